@@ -1,0 +1,9 @@
+package app
+
+/**
+ * View model holding the lender repository; ConfirmRegisterAction launches registerReksadana on
+ * it.
+ */
+public class AnimationCreator(public val lenderRepository: LenderRepository) : BaseViewModel() {
+
+}

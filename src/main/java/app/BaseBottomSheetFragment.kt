@@ -1,0 +1,5 @@
+package app
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class BaseBottomSheetFragment : BottomSheetDialogFragment()

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single-method callback run, with no arguments, when something changes.
+ */
+public interface ChangeListener {
+    void onChange();
+}

@@ -1,0 +1,38 @@
+package app
+
+import id.melsano.core.utils.encodeBase64
+import id.melsano.core.utils.getCapturedPhotoBitmap
+import id.melsano.core.utils.showToast
+import id.melsano.ui.marketplace.register.registerReksadana
+import kotlinx.coroutines.launch
+
+internal class ConfirmRegisterAction(private val activity: RegistrationActivity) : () -> Unit {
+    override fun invoke() {
+        submitConfirmation()
+    }
+
+    private fun submitConfirmation() {
+        with(activity) {
+            val properties = preferenceManager.getPropertyBasic2_2()
+            // Tracking fires before the data check, so the event is logged even when nothing is
+            // submitted.
+            TrackingManager.getInstance().moEngageReksadanaTracking.track(
+                "submit confirmation register reksadana - yes",
+                *properties
+            )
+
+            // With no data, no request is launched and the default error toast is shown instead.
+            data?.let { it ->
+                val selfiePath = intent.getStringExtra("selfie_path")
+                    ?.let { path -> PathParser.parse(path, "parse(this)") }
+                // A missing selfie_path extra yields an empty path here.
+                it.selfieBase64 = getCapturedPhotoBitmap(selfiePath ?: "")
+                    .encodeBase64()
+                val animationCreatorViewModel = animationCreator
+                animationCreatorViewModel.viewModelScopeOf().launch {
+                    animationCreatorViewModel.registerReksadana(it)
+                }
+            } ?: showToast(getString(2132017984)) // R.string.default_error_msg
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LivePagedListBuilder
+import app.payment.PromoData
+import id.melsano.core.utils.GeneralDataSourceFactory
+import id.melsano.core.utils.configPagedList
+import kotlinx.coroutines.launch
+
+class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel2() {
+    val initialIndex = MutableLiveData<PromoData>()
+    val keywordState = MutableLiveData<String>()
+    val isSearchResultEmpty = MutableLiveData<Boolean>()
+
+    /**
+     * Read each time a request runs, so a new value only affects loads started afterwards.
+     */
+    var searchKeyword = ""
+
+    val repaymentAdapter: GeneralDataSourceFactory<PromoData> = GeneralDataSourceFactory(
+        firstRequest = { _, callback ->
+            viewModelScope.launch {
+                handleResult(
+                    newHopeRepository.getPromos(keyword = searchKeyword),
+                    onSuccess = {
+                        if (searchKeyword.isNotEmpty()) {
+                            // A search with no hits reports through its own flag, leaving the
+                            // plain-list empty state untouched.
+                            isSearchResultEmpty.value = it.pagingData.isEmpty()
+                        } else {
+                            isListEmpty.value = it.pagingData.isEmpty()
+                        }
+                        callback.onResult(it.pagingData, 2)
+                    },
+                    onError = {
+                        errorLiveData.value = it
+                    }
+                )
+            }
+        },
+        nextRequest = { params, callback ->
+            viewModelScope.launch {
+                handleResult(
+                    newHopeRepository.getPromos(page = params.key, keyword = searchKeyword),
+                    onSuccess = {
+                        callback.onResult(it.pagingData, params.key + 1)
+                    },
+                    onError = {
+                        errorLiveData.value = it
+                    }
+                )
+            }
+        }
+    )
+
+    val pagedList =
+        LivePagedListBuilder(repaymentAdapter, configPagedList(10, 10)).build()
+}

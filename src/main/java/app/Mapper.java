@@ -1,0 +1,5 @@
+package app;
+
+public interface Mapper<I, O> {
+    O apply(I input);
+}

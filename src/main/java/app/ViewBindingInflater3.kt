@@ -1,0 +1,13 @@
+package app
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+// Inflates the item binding into the given parent
+internal object ViewBindingInflater3 : (ViewGroup) -> ViewBindingHolder {
+  /**
+   * The parent's context is used, so the inflated views get its theme.
+   */
+  override fun invoke(parent: ViewGroup): ViewBindingHolder =
+      ItemNumberedTextBinding.inflate(LayoutInflater.from(parent.context), parent)
+}

@@ -1,0 +1,36 @@
+package com.obnetix.sdk.main.data.source.api.mapper;
+
+import com.google.gson.Gson;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.obnetix.sdk.main.data.source.api.dto.AmarErrorDTO;
+
+import o.ParameterChecks;
+import o.ResultUnwrapper;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Replaces only the error message step: errors are read from an AmarErrorDTO body instead of an
+ * ErrorResponseDTO.
+ */
+@Instrumented
+public abstract class AmarRetrofitResMapper<SourceType, ResultType> extends RetrofitResMapper<SourceType, ResultType> {
+    public final Gson gson;
+
+    @Override
+    public String mapErrorMessage(ResponseBody errorBody) {
+        ParameterChecks.checkParameter(errorBody, "errorBody");
+        Gson gson = this.gson;
+        String read = ResultUnwrapper.write(errorBody.charStream());
+        // Reading charStream consumes the body. An empty or unparseable body makes this throw, and
+        // the base mapException then returns that thrown exception as the error.
+        return ((AmarErrorDTO) (!(gson instanceof Gson) ? gson.fromJson(read, new AmarRetrofitResMapper$mapErrorMessage$1().getType()) : GsonInstrumentation.fromJson(gson, read, new AmarRetrofitResMapper$mapErrorMessage$1().getType()))).getMessage();
+    }
+
+    public AmarRetrofitResMapper(Gson gson) {
+        super(gson);
+        ParameterChecks.checkParameter(gson, "gson");
+        this.gson = gson;
+    }
+}

@@ -1,0 +1,111 @@
+package com.obnetix.sdk.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obnetix.sdk.main.R;
+import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+
+import o.MutatorMutex$mutate$2;
+import o.ReportDrawnKt$ReportDrawn$2;
+import o.ReportDrawnKt$ReportDrawnAfter$1;
+import o.invokeSuspend$lambda$1;
+
+/**
+ * Binding for activity_failed_preparing_register. clFailedPrepRegister refers to the root itself,
+ * not to a child.
+ */
+public final class ActivityFailedPreparingRegisterBinding implements MutatorMutex$mutate$2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ObnetixMaterialButton btnContactCS;
+
+  @NonNull
+  public final FrameLayout clFailedPrepRegister;
+
+  @NonNull
+  public final ReportDrawnKt$ReportDrawn$2 ivFailedPreRegis;
+
+  @NonNull
+  public final ReportDrawnKt$ReportDrawnAfter$1 tvTitle;
+
+  public ActivityFailedPreparingRegisterBinding(@NonNull FrameLayout rootView,
+      @NonNull ObnetixMaterialButton btnContactCS,
+      @NonNull FrameLayout clFailedPrepRegister,
+      @NonNull ReportDrawnKt$ReportDrawn$2 ivFailedPreRegis,
+      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvTitle) {
+    this.rootView = rootView;
+    this.btnContactCS = btnContactCS;
+    this.clFailedPrepRegister = clFailedPrepRegister;
+    this.ivFailedPreRegis = ivFailedPreRegis;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFailedPreparingRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFailedPreparingRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated unattached. Attaching, if requested, goes through addView and
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_failed_preparing_register, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFailedPreparingRegisterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewId.btnContactCS;
+      ObnetixMaterialButton btnContactCS =
+          (ObnetixMaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      if (btnContactCS == null) {
+        break missingId;
+      }
+
+      // There is no lookup and no null check here. This cast cannot trigger the missing-view
+      // error, only a ClassCastException for a non-FrameLayout root.
+      FrameLayout clFailedPrepRegister = (FrameLayout) rootView;
+
+      id = R.ViewId.ivFailedPreRegis;
+      ReportDrawnKt$ReportDrawn$2 ivFailedPreRegis =
+          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      if (ivFailedPreRegis == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tvTitle;
+      ReportDrawnKt$ReportDrawnAfter$1 tvTitle =
+          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityFailedPreparingRegisterBinding((FrameLayout) rootView, btnContactCS,
+          clFailedPrepRegister, ivFailedPreRegis, tvTitle);
+    }
+    // Reached only after a break. id then names btnContactCS, ivFailedPreRegis or tvTitle,
+    // whichever was found null first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,182 @@
+package com.obnetix.sdk.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.card.MaterialCardView;
+import com.obnetix.sdk.main.R;
+import com.obnetix.sdk.main.R.ViewId;
+import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
+import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialCheckBox;
+import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+
+import o.AppImageView;
+import o.AppLayout;
+import o.AppTextView;
+import o.ViewBinding;
+import o.ViewFinder;
+
+/**
+ * Holds the views of the activity_login layout. Every field is non-null once bind returns, because
+ * any missing child aborts construction.
+ */
+public final class ActivityLoginBinding implements ViewBinding {
+  @NonNull
+  public final AppLayout rootView;
+
+  @NonNull
+  public final ObnetixMaterialButton btnLogin;
+
+  @NonNull
+  public final ObnetixMaterialCheckBox cbRememberMe;
+
+  @NonNull
+  public final AppLayout clLogin;
+
+  @NonNull
+  public final MaterialCardView cvLogin;
+
+  @NonNull
+  public final ObnetixEditText etPassword;
+
+  @NonNull
+  public final ObnetixEditText etUsername;
+
+  @NonNull
+  public final AppImageView ivLogin;
+
+  @NonNull
+  public final ObnetixTextview tvForgetPassword;
+
+  @NonNull
+  public final AppTextView tvNoAccount;
+
+  @NonNull
+  public final ObnetixTextview tvRegisterNow;
+
+  public ActivityLoginBinding(@NonNull final AppLayout rootView,
+      @NonNull final ObnetixMaterialButton btnLogin,
+      @NonNull final ObnetixMaterialCheckBox cbRememberMe, @NonNull final AppLayout clLogin,
+      @NonNull final MaterialCardView cvLogin, @NonNull final ObnetixEditText etPassword,
+      @NonNull final ObnetixEditText etUsername, @NonNull final AppImageView ivLogin,
+      @NonNull final ObnetixTextview tvForgetPassword, @NonNull final AppTextView tvNoAccount,
+      @NonNull final ObnetixTextview tvRegisterNow) {
+    this.rootView = rootView;
+    this.btnLogin = btnLogin;
+    this.cbRememberMe = cbRememberMe;
+    this.clLogin = clLogin;
+    this.cvLogin = cvLogin;
+    this.etPassword = etPassword;
+    this.etUsername = etUsername;
+    this.ivLogin = ivLogin;
+    this.tvForgetPassword = tvForgetPassword;
+    this.tvNoAccount = tvNoAccount;
+    this.tvRegisterNow = tvRegisterNow;
+  }
+
+  @NonNull
+  @Override
+  public AppLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // The layout is always inflated unattached, and the add happens below. The parent still
+    // supplies layout params. When attachToParent is true, parent must not be null, or addView
+    // throws.
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the root of an inflated activity_login layout. Lookups search beneath it.
+   */
+  @NonNull
+  public static ActivityLoginBinding bind(@NonNull View rootView) {
+    int id;
+    // The first required child that cannot be found aborts binding with its resource name.
+    missingId: {
+      id = ViewId.btn_login;
+      // Each cast assumes the layout declares this widget type under the ID. A different type
+      // throws ClassCastException rather than being reported as missing.
+      ObnetixMaterialButton btnLogin = (ObnetixMaterialButton) ViewFinder.findView(id, rootView);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = ViewId.cb_remember_me;
+      ObnetixMaterialCheckBox cbRememberMe = (ObnetixMaterialCheckBox) ViewFinder.findView(id, rootView);
+      if (cbRememberMe == null) {
+        break missingId;
+      }
+
+      // The root itself serves as clLogin instead of being looked up by ID, so the layout's root
+      // must be an AppLayout. Any other root type fails here with ClassCastException, not with the
+      // missing-view exception.
+      AppLayout clLogin = (AppLayout) rootView;
+
+      id = ViewId.cvLogin;
+      MaterialCardView cvLogin = (MaterialCardView) ViewFinder.findView(id, rootView);
+      if (cvLogin == null) {
+        break missingId;
+      }
+
+      id = ViewId.et_password;
+      ObnetixEditText etPassword = (ObnetixEditText) ViewFinder.findView(id, rootView);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = ViewId.et_username;
+      ObnetixEditText etUsername = (ObnetixEditText) ViewFinder.findView(id, rootView);
+      if (etUsername == null) {
+        break missingId;
+      }
+
+      id = ViewId.ivLogin;
+      AppImageView ivLogin = (AppImageView) ViewFinder.findView(id, rootView);
+      if (ivLogin == null) {
+        break missingId;
+      }
+
+      id = ViewId.tv_forget_password;
+      ObnetixTextview tvForgetPassword = (ObnetixTextview) ViewFinder.findView(id, rootView);
+      if (tvForgetPassword == null) {
+        break missingId;
+      }
+
+      id = ViewId.tvNoAccount;
+      AppTextView tvNoAccount = (AppTextView) ViewFinder.findView(id, rootView);
+      if (tvNoAccount == null) {
+        break missingId;      }
+
+      id = ViewId.tvRegisterNow;
+      ObnetixTextview tvRegisterNow = (ObnetixTextview) ViewFinder.findView(id, rootView);
+      if (tvRegisterNow == null) {
+        break missingId;      }
+      // rootView and clLogin receive the same object, so both fields refer to the root view.
+      return new ActivityLoginBinding(clLogin, btnLogin, cbRememberMe,
+          clLogin, cvLogin, etPassword, etUsername, ivLogin, tvForgetPassword,
+          tvNoAccount, tvRegisterNow);
+    }
+    // id still holds the ID of the lookup that came back null. The message therefore names only
+    // the first absent view, in the order the lookups run.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

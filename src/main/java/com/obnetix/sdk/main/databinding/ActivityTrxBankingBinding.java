@@ -1,0 +1,19 @@
+package com.obnetix.sdk.main.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import o.onEmojiCompatInitializedForSwitchText;
+
+/**
+ * Holds only fcvBanking. Binding state and rebinding are handled in ActivityTrxBankingBindingImpl.
+ */
+public abstract class ActivityTrxBankingBinding extends onEmojiCompatInitializedForSwitchText {
+    public final FragmentContainerView fcvBanking;
+
+    public ActivityTrxBankingBinding(Object bindingComponent, View root, int localFieldCount, FragmentContainerView fcvBanking) {
+        super(bindingComponent, root, localFieldCount);
+        this.fcvBanking = fcvBanking;
+    }
+}

@@ -1,0 +1,39 @@
+package com.obnetix.sdk.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obnetix.sdk.main.presentation.databinding.PINViewBinding;
+
+import o.AppTextView;
+import o.DataBindingBase;
+import o.PinEntryView;
+
+/**
+ * Base for the PIN view layout binding. CustomObnetixPinviewBindingImpl supplies setBinding and
+ * keeps pvPIN in sync with mBinding.
+ */
+public abstract class CustomObnetixPinviewBinding extends DataBindingBase {
+  @NonNull
+  public final PinEntryView pvPIN;
+
+  @NonNull
+  public final AppTextView tvPINValidation;
+
+  /**
+   * The value last passed to setBinding. While it is null, text typed into pvPIN is not forwarded
+   * anywhere.
+   */
+  public PINViewBinding mBinding;
+
+  public CustomObnetixPinviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PinEntryView pvPIN, AppTextView tvPINValidation) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pvPIN = pvPIN;
+    this.tvPINValidation = tvPINValidation;
+  }
+
+  public abstract void setBinding(@Nullable PINViewBinding binding);
+}

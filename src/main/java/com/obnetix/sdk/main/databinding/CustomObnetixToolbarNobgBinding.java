@@ -1,0 +1,80 @@
+package com.obnetix.sdk.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.obnetix.sdk.main.R;
+
+import o.MutatorMutex$mutate$2;
+import o.ReportDrawnKt$ReportDrawn$2;
+import o.invokeSuspend$lambda$1;
+
+/**
+ * There is no inflate method here, so callers must inflate the layout themselves and pass the
+ * result to bind.
+ */
+public final class CustomObnetixToolbarNobgBinding implements MutatorMutex$mutate$2 {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final AppBarLayout ablToolbar;
+
+  @NonNull
+  public final ReportDrawnKt$ReportDrawn$2 ivToolbar;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  public CustomObnetixToolbarNobgBinding(@NonNull View rootView, @NonNull AppBarLayout ablToolbar,
+      @NonNull ReportDrawnKt$ReportDrawn$2 ivToolbar, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.ablToolbar = ablToolbar;
+    this.ivToolbar = ivToolbar;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomObnetixToolbarNobgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ablToolbar;
+      AppBarLayout ablToolbar =
+          (AppBarLayout) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      if (ablToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivToolbar;
+      ReportDrawnKt$ReportDrawn$2 ivToolbar =
+          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      if (ivToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar =
+          (MaterialToolbar) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root is passed on as a plain View with no cast, so any root type is accepted. Only the
+      // three children must exist with the cast types.
+      return new CustomObnetixToolbarNobgBinding(rootView, ablToolbar, ivToolbar, toolbar);
+    }
+    // Lookups run in the order ablToolbar, ivToolbar, toolbar, and the first one that is null is
+    // the ID named here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package com.obnetix.sdk.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obnetix.sdk.main.R;
+import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
+
+import o.AppImageView;
+import o.AppTextView;
+import common.BindingComponent;
+import common.BindingDefaults;
+import common.ViewDataBinding;
+
+/**
+ * Base type for the data-bound detail layout. The subclass reads the views out of the mapped
+ * bindings and reacts to setVm.
+ */
+public abstract class FragmentBankingMutationDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flDetail;
+
+  @NonNull
+  public final AppImageView ivAmarBankLogo;
+
+  @NonNull
+  public final AppImageView ivBackground;
+
+  @NonNull
+  public final AppTextView tvAmount;
+
+  @NonNull
+  public final AppTextView tvNote;
+
+  @NonNull
+  public final AppTextView tvPoweredBy;
+
+  @NonNull
+  public final AppTextView tvTimestamp;
+
+  @NonNull
+  public final AppTextView tvType;
+
+  /**
+   * Last value passed to setVm, read during executeBindings. It is null until set.
+   */
+  public BankingViewModel mVm;
+
+  public FragmentBankingMutationDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout flDetail, AppImageView ivAmarBankLogo,
+      AppImageView ivBackground, AppTextView tvAmount, AppTextView tvNote,
+      AppTextView tvPoweredBy, AppTextView tvTimestamp, AppTextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flDetail = flDetail;
+    this.ivAmarBankLogo = ivAmarBankLogo;
+    this.ivBackground = ivBackground;
+    this.tvAmount = tvAmount;
+    this.tvNote = tvNote;
+    this.tvPoweredBy = tvPoweredBy;
+    this.tvTimestamp = tvTimestamp;
+    this.tvType = tvType;
+  }
+
+  /**
+   * The implementation stores vm, marks it dirty and schedules a rebind.
+   */
+  public abstract void setVm(@Nullable BankingViewModel vm);
+
+  @NonNull
+  public static FragmentBankingMutationDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component is read, but no component is passed on.
+    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBankingMutationDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentBankingMutationDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_banking_mutation_detail, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,74 @@
+package com.obnetix.sdk.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obnetix.sdk.main.R;
+import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM;
+import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
+import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+
+import o.AppImageView;
+import o.AppTextView;
+import o.BaseDataBinding;
+import o.BindingComponent;
+import o.BindingDefaults;
+
+/**
+ * Data-binding variant for fragment_verify_current_pin_change. Its views are passed in by the
+ * caller rather than looked up, and mVm holds the bound view model.
+ */
+public abstract class FragmentVerifyCurrentPinChangeBinding extends BaseDataBinding {
+
+    public final AppImageView ivHeader;
+
+    public final ObnetixPinView spvPin;
+
+    public final AppTextView tvErrorFourth;
+
+    public final AppTextView tvErrorSecond;
+
+    public final ObnetixTextview tvForgotPin;
+
+    public final AppTextView tvTitle;
+
+    /**
+     * Public and non-final, and set by no constructor here, so it stays null until assigned.
+     */
+    public PinChangeVM mVm;
+
+    public FragmentVerifyCurrentPinChangeBinding(Object lifecycleOwner, View view, int localFieldCount,
+                                                 AppImageView imageView, ObnetixPinView obnetixPinView,
+                                                 AppTextView tvErrorFourth, AppTextView tvErrorSecond,
+                                                 ObnetixTextview tvForgotPin, AppTextView tvTitle) {
+        // localFieldCount goes to BaseDataBinding unchanged; the views are stored only after super
+        // returns.
+        super(lifecycleOwner, view, localFieldCount);
+        this.ivHeader = imageView;
+        this.spvPin = obnetixPinView;
+        this.tvErrorFourth = tvErrorFourth;
+        this.tvErrorSecond = tvErrorSecond;
+        this.tvForgotPin = tvForgotPin;
+        this.tvTitle = tvTitle;
+    }
+
+    public static FragmentVerifyCurrentPinChangeBinding inflate(LayoutInflater inflater,
+                                                                ViewGroup root, boolean attachToRoot) {
+        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        // Always passes null as the fourth argument, so callers of this overload never supply
+        // their own object.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static FragmentVerifyCurrentPinChangeBinding inflate(LayoutInflater inflater,
+                                                                ViewGroup root, boolean attachToRoot, Object obj) {
+        // The result is cast, so a layout that yields another binding type throws
+        // ClassCastException.
+        return (FragmentVerifyCurrentPinChangeBinding) BaseDataBinding
+                .inflateInternal(inflater, R.layout.fragment_verify_current_pin_change, root,
+                        attachToRoot,
+                        obj);
+    }
+}

@@ -1,0 +1,11 @@
+package com.obnetix.sdk.main.di.module
+
+import okhttp3.OkHttpClient
+import org.koin.core.definition.Definition
+
+/**
+ * Resolves nothing from Koin, so it has no dependency on other modules.
+ */
+internal val NonAuthOkHttpProvider: Definition<OkHttpClient> = {
+    provideOkHttpClientTunaikuNonAuthBuilder()
+}

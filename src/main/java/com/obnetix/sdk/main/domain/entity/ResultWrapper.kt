@@ -1,0 +1,20 @@
+package com.obnetix.sdk.main.domain.entity
+
+/**
+ * Exceptions thrown by block become a Result.Error instead of propagating.
+ */
+suspend fun <T> suspendTryCatch(block: suspend () -> Result<T>): Result<T> {
+    return try {
+        block.invoke()
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+}
+
+fun <T> tryCatch(codeBlock: () -> Result<T>): Result<T> {
+    return try {
+        codeBlock.invoke()
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+}

@@ -1,0 +1,26 @@
+package com.obnetix.sdk.main.domain.usecase.configuration;
+
+import com.obnetix.sdk.main.domain.entity.Result;
+import com.obnetix.sdk.main.domain.usecase.repository.ConfigurationRepository;
+
+import runtime.RuntimeChecks;
+import runtime.SuspendCallback;
+
+public final class CheckIsFinanceUseCase {
+    public final ConfigurationRepository repository;
+
+    /**
+     * Passes the callback straight to the repository, with no mapping or caching of the flag.
+     */
+    public final Object execute(SuspendCallback<? super Result<Boolean>> callback) {
+        return this.repository.checkIsFinance(callback);
+    }
+
+    /**
+     * A null repository is rejected here, so execute never needs to check it.
+     */
+    public CheckIsFinanceUseCase(ConfigurationRepository configurationRepository) {
+        RuntimeChecks.checkParameterNotNull(configurationRepository, "repository");
+        this.repository = configurationRepository;
+    }
+}

@@ -1,0 +1,12 @@
+package com.obnetix.sdk.main.domain.usecase.repository;
+
+import com.obnetix.sdk.main.domain.entity.Result;
+
+import runtime.SuspendCallback;
+
+public interface ConfigurationRepository {
+    /**
+     * Reports the finance flag wrapped in a Result, so failure can be told apart from false.
+     */
+    Object checkIsFinance(SuspendCallback<? super Result<Boolean>> callback);
+}

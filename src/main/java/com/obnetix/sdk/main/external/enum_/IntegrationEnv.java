@@ -1,0 +1,8 @@
+package com.obnetix.sdk.main.external.enum_;
+
+/**
+ * Selects the integration environment: live or test.
+ */
+public enum IntegrationEnv {
+  LIVE, TEST
+}

@@ -1,0 +1,5 @@
+package com.obnetix.sdk.main.external.security;
+
+public interface UsbDebuggingChecker {
+  boolean isActive();
+}

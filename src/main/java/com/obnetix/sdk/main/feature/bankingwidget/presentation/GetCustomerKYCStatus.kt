@@ -1,0 +1,32 @@
+package com.obnetix.sdk.main.feature.bankingwidget.presentation
+
+import com.obnetix.sdk.main.domain.constant.HttpStatusCode
+import com.obnetix.sdk.main.domain.dto.KYCStatusResponse
+import com.obnetix.sdk.main.domain.entity.Result
+import com.obnetix.sdk.main.domain.entity.getErrorMessage
+import com.obnetix.sdk.main.domain.entity.handlingError
+
+internal suspend fun BankingWidgetVM.getCustomerKYCStatus(
+    isExplicit: Boolean
+) {
+    // Emitted first so observers see a pending state until the outcome replaces it.
+    _kycStatus.i(KYCStatusResponse.Loading)
+    when (val result = dependencies.useCase.getCustomerKYCInfo()) {
+        is Result.Success -> _kycStatus.i(result.data)
+        is Result.Error -> {
+            when (val error = result.error.handlingError()) {
+                else -> {
+                    // Order matters: unauthorized logs out only when isExplicit, otherwise it just
+                    // reports Unauthorized. The not-found check reads the message, not the code.
+                    when {
+                        HttpStatusCode.isUnauthorized(error.code) && isExplicit -> logoutUser()
+                        HttpStatusCode.isUnauthorized(error.code) -> _kycStatus.i(KYCStatusResponse.Unauthorized)
+                        HttpStatusCode.isApplicantDataNotFound(error.getErrorMessage()) ->
+                            _kycStatus.i(KYCStatusResponse.CreateNew())
+                        else -> _kycStatus.i(KYCStatusResponse.ClientError)
+                    }
+                }
+            }
+        }
+    }
+}

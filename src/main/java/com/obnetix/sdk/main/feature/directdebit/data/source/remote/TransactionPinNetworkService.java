@@ -1,0 +1,27 @@
+package com.obnetix.sdk.main.feature.directdebit.data.source.remote;
+
+import com.obnetix.sdk.main.feature.directdebit.data.source.model.request.VerifyPinDirectDebitReqDTO;
+import com.obnetix.sdk.main.feature.directdebit.data.source.model.response.VerifyPinDirectDebitResDTO;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/**
+ * Verification is kept apart from DirectDebitNetworkService, though it sits under the same
+ * direct-debit path.
+ */
+public interface TransactionPinNetworkService {
+    /**
+     * The response arrives unwrapped. TransactionPinResDTOMapper maps it as is.
+     */
+    @POST("direct-debit/verify")
+    Object verifyPin(
+            @Header("Authorization") String authorization,
+            @Body VerifyPinDirectDebitReqDTO request,
+            Continuation<? super Response<VerifyPinDirectDebitResDTO>> continuation
+    );
+}

@@ -1,0 +1,34 @@
+package com.obnetix.sdk.main.feature.directdebit.domain.model.response
+
+/**
+ * Only additionalInfo may be null, and its values may be null too. Data class equality compares
+ * every field, including that map's contents.
+ */
+data class TransferDataRes(
+    val amount: Long,
+    val code: String,
+    val cost: Long,
+    val createdDate: String,
+    val creditAccountBankCode: String,
+    val creditAccountBankName: String,
+    val creditAccountHolderName: String,
+    val creditAccountNumber: String,
+    val debitAccountBank: String,
+    val debitAccountHolderName: String,
+    val debitAccountNumber: String,
+    val debitAddress: String,
+    val freeTransfer: Boolean,
+    val hostReferenceNumber: String,
+    val message: String,
+    val notes: String,
+    val sourceChannel: String,
+    val status: String,
+    val travestRCDesc: String,
+    val travestRcode: String,
+    val travestReffNumber: String,
+    val travestTraceNumber: String,
+    val type: String,
+    val updatedDate: String,
+    val uuid: String,
+    val additionalInfo: Map<String, Any?>?
+)

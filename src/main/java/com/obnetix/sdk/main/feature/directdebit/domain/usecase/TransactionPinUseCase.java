@@ -1,0 +1,18 @@
+package com.obnetix.sdk.main.feature.directdebit.domain.usecase;
+
+import com.obnetix.sdk.main.domain.dto.BlockPinResponse;
+import com.obnetix.sdk.main.domain.entity.Result;
+import com.obnetix.sdk.main.feature.directdebit.domain.model.request.VerifyPinDirectDebitReq;
+import com.obnetix.sdk.main.feature.directdebit.domain.model.response.VerifyPinDirectDebitRes;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Both calls wrap their outcome in Result. Errors can be turned into UI events with the error
+ * mapper held by TransactionPinDependencies.
+ */
+public interface TransactionPinUseCase {
+    Object getPinBlockStatus(Continuation<? super Result<BlockPinResponse>> continuation);
+
+    Object verifyPin(VerifyPinDirectDebitReq verifyPinDirectDebitReq, Continuation<? super Result<VerifyPinDirectDebitRes>> continuation);
+}

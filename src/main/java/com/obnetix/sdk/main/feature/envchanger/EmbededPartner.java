@@ -1,0 +1,8 @@
+package com.obnetix.sdk.main.feature.envchanger;
+
+public enum EmbededPartner {
+    EFISHERY,
+    DAGANGAN,
+    KIRIMIN_AJA,
+    MELSANO_LENDER
+}

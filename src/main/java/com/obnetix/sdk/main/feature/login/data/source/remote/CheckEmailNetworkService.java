@@ -1,0 +1,17 @@
+package com.obnetix.sdk.main.feature.login.data.source.remote;
+
+import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
+
+import o.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+
+public interface CheckEmailNetworkService {
+    /**
+     * A GET carrying only the Authorization header; the reply payload is a plain string.
+     */
+    @GET("users/email/verification/resend")
+    Object sendEmailVerification(@Header("Authorization") String str, Continuation<? super Response<BaseDTO<String>>> continuation);
+}

@@ -1,0 +1,19 @@
+package com.obnetix.sdk.main.feature.mutation.data.source.remote.api.dto;
+
+import androidx.annotation.Keep;
+
+import o.Checks;
+
+@Keep
+public final class EstatementPDFLinkReqDTO {
+    private final String period;
+
+    public final String getPeriod() {
+        return this.period;
+    }
+
+    public EstatementPDFLinkReqDTO(final String period) {
+        Checks.checkParam(period, "period");
+        this.period = period;
+    }
+}

@@ -1,0 +1,36 @@
+package com.obnetix.sdk.main.feature.otp.data.repository.source.remote;
+
+import com.obnetix.sdk.main.feature.otp.domain.model.request.AskOtpReq;
+import com.obnetix.sdk.main.feature.otp.domain.model.request.ChangePhoneReq;
+import com.obnetix.sdk.main.feature.otp.domain.model.request.PrefilledUserReq;
+import com.obnetix.sdk.main.feature.otp.domain.model.request.VerifyOtpReq;
+import com.obnetix.sdk.main.feature.otp.domain.model.response.ApplicantRes;
+import com.obnetix.sdk.main.feature.otp.domain.model.response.AskOtpRes;
+
+import o.drawGenericBorder;
+import o.invoke_d_4ec7I;
+
+/**
+ * Every call takes the caller's access token first; the session is not read here.
+ */
+public interface OtpRemoteData {
+   Object requestOtp(String token, AskOtpReq askOtpReq, drawGenericBorder<? super AskOtpRes> continuation);
+
+   Object getApplicantData(String token, drawGenericBorder<? super ApplicantRes> continuation);
+
+   Object createApplicantData(String token, drawGenericBorder<? super String> continuation);
+
+   Object verifyOtp(String token, VerifyOtpReq verifyOtpReq, drawGenericBorder<? super invoke_d_4ec7I> continuation);
+
+   /**
+    * Reports to the server whether the device was detected as an emulator.
+    */
+   Object setIsEmulatorStatus(String token, boolean isEmulator, drawGenericBorder<? super invoke_d_4ec7I> continuation);
+
+   Object savePrefilledUser(String token, PrefilledUserReq prefilledUserReq, drawGenericBorder<? super invoke_d_4ec7I> continuation);
+
+   /**
+    * Sends the new phone to the server, which is separate from the check in ChangePhoneRemoteData.
+    */
+   Object updatePhone(String token, ChangePhoneReq changePhoneReq, drawGenericBorder<? super invoke_d_4ec7I> continuation);
+}

@@ -1,0 +1,8 @@
+package com.obnetix.sdk.main.feature.otp.data.source.remote.model.request
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class AskOtpReqDTO(
+    val phoneNumber: String,
+)

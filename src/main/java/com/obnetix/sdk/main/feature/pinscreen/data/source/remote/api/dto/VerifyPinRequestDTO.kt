@@ -1,0 +1,8 @@
+package com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto
+
+import androidx.annotation.Keep
+
+@Keep
+data class VerifyPinRequestDTO(
+    val pin: String
+)

@@ -1,0 +1,19 @@
+package com.obnetix.sdk.main.feature.pinscreen.data.source.remote.mapper;
+
+import com.google.gson.Gson;
+import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
+import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.PasswordResponseDTO;
+
+import o.ParameterChecks;
+
+public final class PasswordResMapper extends RetrofitResMapper2<PasswordResponseDTO, Boolean> {
+    @Override
+    public final Boolean map(PasswordResponseDTO dataModel) {
+        ParameterChecks.checkNotNullParameter(dataModel, "dataModel");
+        return dataModel.isPasswordMatch();
+    }
+
+    public PasswordResMapper(Gson gson) {
+        super(gson);
+    }
+}

@@ -1,0 +1,29 @@
+package com.obnetix.sdk.main.feature.pinscreen.data.source.remote.mapper;
+
+import com.google.gson.Gson;
+import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
+
+import o.ParameterChecks;
+import o.PinOperationResult;
+
+public final class PinResponseMapper extends RetrofitResMapper2 {
+    /**
+     * Typed overload used only for the parameter check; it maps nothing, because the result never
+     * depends on response content.
+     */
+    public final void map(PinOperationResult dataModel) {
+        ParameterChecks.checkNotNullParameter(dataModel, "dataModel");
+    }
+
+    // The response carries no data; the mapped value is always the shared empty result.
+    @Override
+    public final Object map(Object dataModel) {
+        // Input of any other type fails this cast before the shared result is returned.
+        map((PinOperationResult) dataModel);
+        return PinOperationResult.INSTANCE;
+    }
+
+    public PinResponseMapper(Gson gson) {
+        super(gson);
+    }
+}

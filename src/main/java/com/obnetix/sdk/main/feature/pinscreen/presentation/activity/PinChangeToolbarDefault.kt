@@ -1,0 +1,6 @@
+package com.obnetix.sdk.main.feature.pinscreen.presentation.activity
+
+/**
+ * Returning false reports the up action as not handled by this listener.
+ */
+internal val PinChangeToolbarDefault: () -> Boolean = { false }

@@ -1,0 +1,33 @@
+package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
+
+import com.obnetix.sdk.main.R;
+
+import o.ActionOnlyNavDirections;
+import o.DefaultConstructorMarker;
+import o.NavDirections;
+
+public final class PasswordBankingFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Not instantiable; the action is reached through the static Companion.
+     */
+    private PasswordBankingFragmentDirections() {
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Carries no arguments; where it leads is defined solely by the graph action with this id.
+         */
+        public final NavDirections actionPasswordBankingFragmentToPinBankingFragment() {
+            return new ActionOnlyNavDirections(R.ViewId.action_passwordBankingFragment_to_pinBankingFragment);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
+
+import com.obnetix.sdk.main.R;
+
+import o.ActionOnlyNavDirections;
+import o.DefaultConstructorMarker;
+import o.NavDirections;
+
+public final class PinBankingFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Not instantiable; the action is reached through the static Companion.
+     */
+    private PinBankingFragmentDirections() {
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Argument-free action; the target and any popping come from the navigation graph entry
+         * with this id.
+         */
+        public final NavDirections actionPinBankingFragmentToVerifyPinBankingFragment() {
+            return new ActionOnlyNavDirections(R.ViewId.action_pinBankingFragment_to_verifyPinBankingFragment);
+        }
+    }
+}

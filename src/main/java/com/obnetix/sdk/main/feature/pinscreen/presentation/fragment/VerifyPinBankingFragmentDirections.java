@@ -1,0 +1,34 @@
+package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
+
+import com.obnetix.sdk.main.R;
+
+import o.ActionOnlyNavDirections;
+import o.DefaultConstructorMarker;
+import o.NavDirections;
+
+public final class VerifyPinBankingFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Not instantiable; the action is reached through the static Companion.
+     */
+    private VerifyPinBankingFragmentDirections() {
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Argument-free action; the destination and back-stack handling come from the graph entry
+         * with this id.
+         */
+        public final NavDirections actionVerifyPinBankingFragmentToSuccessPinBankingFragment() {
+            return new ActionOnlyNavDirections(R.ViewId.action_verifyPinBankingFragment_to_successPinBankingFragment);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
+
+import com.obnetix.sdk.main.R;
+
+import o.ActionOnlyNavDirections;
+import o.DefaultConstructorMarker;
+import o.NavDirections;
+
+public final class VerifyPinChangeFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Not instantiable; the action is reached through the static Companion.
+     */
+    private VerifyPinChangeFragmentDirections() {
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Carries no arguments; the target and any popping are set by the graph action with this
+         * id.
+         */
+        public final NavDirections actionVerifyPinChangeFragmentToSuccessPinChangeFragment() {
+            return new ActionOnlyNavDirections(R.ViewId.action_verifyPinChangeFragment_to_successPinChangeFragment);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.obnetix.sdk.main.feature.register.data.network;
+
+import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
+
+import o.Completion;
+
+import retrofit2.Response;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+public interface AuthenticationNetworkService {
+
+    /**
+     * The caller passes the full Authorization header value, including any scheme prefix. The
+     * result is a BaseDTO wrapping a String.
+     */
+    @POST("users/registration/setup-account")
+    Object checkAuthenticatedUser(
+            @Header("Authorization") String authorization,
+            Completion<? super Response<BaseDTO<String>>> $completion
+    );
+}

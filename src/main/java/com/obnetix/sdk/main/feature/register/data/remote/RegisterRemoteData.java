@@ -1,0 +1,23 @@
+package com.obnetix.sdk.main.feature.register.data.remote;
+
+import com.obnetix.sdk.main.data.enums.AuthenticationState;
+import com.obnetix.sdk.main.domain.entity.Result;
+import com.obnetix.sdk.main.feature.register.domain.model.RegisterReq;
+import com.obnetix.sdk.main.feature.register.domain.model.RegisterRes;
+
+import o.Completion;
+
+public interface RegisterRemoteData {
+    Object register(
+            RegisterReq registerReq,
+            Completion<? super Result<RegisterRes>> $completion);
+
+    /**
+     * This takes the authorization header value itself. It answers with an AuthenticationState
+     * rather than the raw response.
+     */
+    Object checkAuthenticatedUser(
+            String authHeaderValue,
+            Completion<? super Result<? extends AuthenticationState>> $completion
+    );
+}

@@ -1,0 +1,70 @@
+package com.obnetix.sdk.main.feature.register.presentation.bottomsheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obnetix.sdk.main.databinding.BsTnkDisbursementSamePhoneBinding;
+import com.obnetix.sdk.main.feature.bankingwidget.presentation.activity.ViewClickDispatcher;
+import com.obnetix.sdk.main.presentation.BaseBottomSheet;
+
+import shared.ConstructorMarker;
+import shared.NullChecks;
+
+public final class TnkDisbursementSamePhoneBS extends BaseBottomSheet<BsTnkDisbursementSamePhoneBinding> {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Constant tag string for this sheet, so all callers use one value.
+     */
+    public static final String TNK_DISBURSEMENT_SAME_PHONE_BS_TAG = "tnk_disbursement_same_phone_bs_tag";
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    /**
+     * Static entry point that takes the sheet explicitly and forwards to the private dismiss
+     * handler.
+     */
+    public static void onCloseClick(TnkDisbursementSamePhoneBS bs, View view) {
+        dismissSheet(bs, view);
+    }
+
+    @Override
+    public final BsTnkDisbursementSamePhoneBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter(inflater, "inflater");
+        // Passing false leaves attaching to the fragment framework, which adds the returned root
+        // view itself.
+        BsTnkDisbursementSamePhoneBinding inflate = BsTnkDisbursementSamePhoneBinding.inflate(inflater, container, false);
+        NullChecks.checkExpressionValueIsNotNull(inflate, "inflate(inflater, container, false)");
+        return inflate;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        setupListeners();
+    }
+
+    /**
+     * The close icon is the only view given a listener in this sheet.
+     */
+    private final void setupListeners() {
+        ((BsTnkDisbursementSamePhoneBinding) getBinding()).ivClose.setOnClickListener(new ViewClickDispatcher(this, 16));
+    }
+
+    /**
+     * The view argument only matches the click signature and is not used.
+     */
+    private static final void dismissSheet(TnkDisbursementSamePhoneBS this$0, View view) {
+        NullChecks.checkParameter(this$0, "this$0");
+        this$0.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package com.obnetix.sdk.main.helper;
+
+import shared.NullChecks;
+import shared.StringMatcher;
+
+public final class WidgetKeyHelper {
+    public static final WidgetKeyHelper INSTANCE = new WidgetKeyHelper();
+
+    /**
+     * Only the two listed keys are accepted. Any other key throws instead of defaulting to either
+     * result.
+     */
+    public final boolean checkIsFinance(String widgetKey) {
+        NullChecks.checkParameter(widgetKey, "widgetKey");
+        if (StringMatcher.equals(widgetKey, "rwidonTH59", false)) {
+            return true;
+        }
+        if (StringMatcher.equals(widgetKey, "1gZWQYd3Ci", false)) {
+            return false;
+        }
+        throw new IllegalStateException("Wrong widget key, please insert the right widget key");
+    }
+}

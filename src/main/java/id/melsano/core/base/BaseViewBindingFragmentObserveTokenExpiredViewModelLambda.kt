@@ -1,0 +1,15 @@
+package id.melsano.core.base
+
+import app.BaseViewBindingFragment
+import kotlin.jvm.internal.Lambda
+
+class BaseViewBindingFragmentObserveTokenExpiredViewModelLambda(
+    private val fragment: BaseViewBindingFragment
+) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<Boolean, Unit> {
+    override fun invoke(
+        isTokenExpired: Boolean
+    ) {
+        // False is stored too, which clears an earlier expiry flag.
+        fragment.preferenceManager.checkerRefreshToken.set(isTokenExpired)
+    }
+}

@@ -1,0 +1,10 @@
+package id.melsano.core.utils
+
+/**
+ * Invoking has no effect; one shared instance serves every caller.
+ */
+internal object FingerprintDialogAction : () -> Unit {
+    override fun invoke() {
+        //no-op
+    }
+}

@@ -1,0 +1,9 @@
+package id.melsano.core.utils
+
+/**
+ * Invoking has no effect; one shared instance serves every caller.
+ */
+internal object ShowDialogFirstAction : () -> Unit {
+    override fun invoke() {
+    }
+}

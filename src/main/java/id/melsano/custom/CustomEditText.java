@@ -1,0 +1,39 @@
+package id.melsano.custom;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import id.melsano.R;
+import id.melsano.base.ext.ActivityNavigator;
+
+import k1.b.i.k;
+
+import q1.q.c.i;
+
+/**
+ * Edit text whose error state is shown by swapping its background drawable.
+ */
+public final class CustomEditText extends k {
+    public CustomEditText(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    /**
+     * Always returns the bg_white drawable, not the one setBackgroundError applied.
+     */
+    public Drawable getBackground() {
+        Context context = getContext();
+        i.b(context, "context");
+        return ActivityNavigator.getDrawableCompat(context, R.drawable.bg_white);
+    }
+
+    /**
+     * true applies the error outline, false the normal rounded background.
+     */
+    public final void setBackgroundError(boolean z) {
+        Context context = getContext();
+        i.b(context, "context");
+        setBackground(ActivityNavigator.getDrawableCompat(context, z ? R.drawable.rounded_bg_edit_text_error : R.drawable.rounded_bg_edit_text));
+    }
+}

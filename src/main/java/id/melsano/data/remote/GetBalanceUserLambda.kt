@@ -1,0 +1,14 @@
+package id.melsano.data.remote
+
+import o.ApiRequestScope
+import common.DataResult
+import common.Outcome
+import id.melsano.model.response.UserBalanceResponse
+
+/**
+ * Runs the balance request through scope.getResult, which wraps it in an Outcome.
+ */
+class GetBalanceUserLambda(private val scope: ApiRequestScope) {
+    suspend operator fun invoke(): Outcome<DataResult<UserBalanceResponse>> =
+        scope.getResult { GetBalanceUserResponseLambda(scope).invoke() }
+}

@@ -1,0 +1,14 @@
+package id.melsano.data.remote
+
+import o.ApiRequestScope
+import common.ApiResponse
+import id.melsano.model.response.UserBalanceResponse
+import retrofit2.Response
+
+/**
+ * Returns the raw Retrofit Response; the status and body are not unwrapped here.
+ */
+class GetBalanceUserResponseLambda(private val scope: ApiRequestScope) {
+    suspend operator fun invoke(): Response<ApiResponse<UserBalanceResponse>> =
+        scope.service.getBalanceUser()
+}

@@ -1,0 +1,15 @@
+package id.melsano.data.remote
+
+import o.ApiRequestScope
+import common.ApiResponse
+import retrofit2.Response
+
+/**
+ * Returns the raw Retrofit Response from getPmpUrl without unwrapping it.
+ */
+class GetPmpUrlResponseLambda(
+    private val scope: ApiRequestScope
+) {
+    suspend operator fun invoke(): Response<ApiResponse<String>> =
+        scope.service.getPmpUrl()
+}

@@ -1,0 +1,33 @@
+package id.melsano.data.remote
+
+import common.ApiResult
+import common.BaseResponse
+import common.Resource
+import id.melsano.api.ApiService
+import id.melsano.model.request.VerifyOtpRequest
+import retrofit2.Response
+
+/**
+ * Each public call wraps getResult inside safeCall, so new endpoints should follow the same
+ * pattern to return the same wrapped type.
+ */
+class RemoteDataSource(private val apiService: ApiService){
+    suspend fun getJobs() = safeCall {
+        getResult { apiService.getJobs() }
+    }
+
+    // Runs the API call and wraps its response for the callers in this class
+    private suspend fun <T> getResult(call: suspend () -> Response<BaseResponse<T>>): ApiResult<Resource<T>> {
+        val response = call()
+        return ApiResult.from(response)
+    }
+
+    suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest) = safeCall {
+        getResult { apiService.verifyOtp(verifyOtpRequest) }
+    }
+
+    suspend fun getGeneralCountry(id: String) = safeCall {
+        // The caller's id is sent as the API's key argument.
+        getResult { apiService.generalCountry(key = id) }
+    }
+}

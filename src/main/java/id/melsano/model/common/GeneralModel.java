@@ -1,0 +1,58 @@
+package id.melsano.model.common;
+
+import com.google.gson.annotations.SerializedName;
+
+import l1.b.a.a.a;
+
+import q1.q.c.i;
+
+/**
+ * Gson-filled id and name pair. Both getters may return null, and a null field counts as 0 in the
+ * hash.
+ */
+public final class GeneralModel {
+    @SerializedName("id")
+    private Integer id;
+    @SerializedName("name")
+    private String name;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof GeneralModel) {
+                GeneralModel generalModel = (GeneralModel) obj;
+                if (i.a(this.id, generalModel.id) && i.a(this.name, generalModel.name)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        Integer num = this.id;
+        int i = 0;
+        // For example, id 2 with a null name gives 2 * 31 + 0 = 62.
+        int hashCode = (num != null ? num.hashCode() : 0) * 31;
+        String str = this.name;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        StringBuilder u = a.u("GeneralModel(id=");
+        u.append(this.id);
+        u.append(", name=");
+        return a.r(u, this.name, ")");
+    }
+}

@@ -1,0 +1,5 @@
+package id.melsano.model.response
+
+data class HeaderTransactionHistory(
+    val date: String
+)

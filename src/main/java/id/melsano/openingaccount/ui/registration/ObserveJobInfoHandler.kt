@@ -1,0 +1,12 @@
+package id.melsano.openingaccount.ui.registration
+
+import kotlin.jvm.functions.Function1
+
+import models.JobInformation
+
+class ObserveJobInfoHandler(private val activity: RegistrationActivity) : Function1<JobInformation, Unit> {
+    override fun invoke(jobInfo: JobInformation) {
+        // JobMenuClickAction sends this stored value to the job information screen.
+        activity.jobInformation = jobInfo
+    }
+}

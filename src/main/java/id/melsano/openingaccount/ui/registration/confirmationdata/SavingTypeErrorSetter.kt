@@ -1,0 +1,13 @@
+package id.melsano.openingaccount.ui.registration.confirmationdata
+
+import o.ErrorResponse2
+import o.FormFieldsViewModel
+
+/**
+ * Function-object error callback; it passes the response unchanged to errorResponse.
+ */
+private class SavingTypeErrorSetter(private val viewModel: FormFieldsViewModel) : (ErrorResponse2) -> Unit {
+    override fun invoke(it: ErrorResponse2) {
+        viewModel.errorResponse.i(it)
+    }
+}

@@ -1,0 +1,19 @@
+package id.melsano.openingaccount.ui.registration.confirmationdata
+
+import common.ConfirmationDataViewModel
+import common.SafeApiCallBlock
+import common.SavingNameByIdCall
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ConfirmationDataViewModel.getSavingTypeNameById(id: Int?) {
+    loading.i(true)
+    // Runs the request on the IO dispatcher. The id is never sent; it only goes to the success
+    // handler.
+    val response = withContext(Dispatchers.IO, SafeApiCallBlock(SavingNameByIdCall(repository.service)))
+    handleResponse(
+        response,
+        success = SavingTypeNameSuccess(this, id),
+        onFailure = SavingTypeNameError(this)
+    )
+}

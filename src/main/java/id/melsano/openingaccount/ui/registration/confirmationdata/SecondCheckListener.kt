@@ -1,0 +1,11 @@
+package id.melsano.openingaccount.ui.registration.confirmationdata
+
+import o.ConfirmationDataActivity
+import o.ConfirmationDataBinding
+
+class SecondCheckListener(private val activity: ConfirmationDataActivity , private val param: ConfirmationDataBinding) : () -> Unit {
+    override fun invoke() {
+        // Stores the inverse of what the box shows now, so each call toggles the state.
+        activity.viewModel.value.secondaryEnabledState.update(!param.secondaryCheckBox.isChecked)
+    }
+}

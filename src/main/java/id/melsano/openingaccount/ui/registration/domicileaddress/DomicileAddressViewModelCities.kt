@@ -1,0 +1,16 @@
+package id.melsano.openingaccount.ui.registration.domicileaddress
+
+import androidx.lifecycle.viewModelScope
+import o.DomicileAddressViewModel
+import kotlinx.coroutines.launch
+
+fun DomicileAddressViewModel.getCities(
+    id: Int
+) = viewModelScope.launch {
+    val result = this@getCities.repository.cityService.getCities(id)
+    this@getCities.handleResult(
+        result,
+        DomicileCitiesSuccessLambda(this@getCities),
+        DomicileCitiesErrorLambda(this@getCities)
+    )
+}

@@ -1,0 +1,14 @@
+package id.melsano.openingaccount.ui.registration.domicileaddress
+
+import o.DomicileAddressViewModel
+import common.OptionItem
+import o.UiState
+
+class DomicileCitiesSuccessLambda(private val viewModel: DomicileAddressViewModel) :
+    Function1<List<OptionItem>, Unit> {
+    override fun invoke(cities: List<OptionItem>) {
+        // An empty result posts Empty instead of a Success with no items.
+        if (cities.isNotEmpty()) viewModel.uiState.postValue(UiState.Success(cities))
+        else viewModel.uiState.postValue(UiState.Empty())
+    }
+}

@@ -1,0 +1,7 @@
+package id.melsano.openingaccount.ui.registration.domicileaddress
+
+import shared.TextFieldState
+
+internal object ValidationNonEmpty1 : (TextFieldState) -> Boolean {
+    override fun invoke(fieldState: TextFieldState): Boolean = fieldState.text.isNotEmpty()
+}

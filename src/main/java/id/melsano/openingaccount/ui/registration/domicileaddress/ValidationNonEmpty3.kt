@@ -1,0 +1,7 @@
+package id.melsano.openingaccount.ui.registration.domicileaddress
+
+import shared.TextFieldState
+
+internal object ValidationNonEmpty3 : (TextFieldState) -> Boolean {
+    override fun invoke(it: TextFieldState): Boolean = it.text.isNotEmpty()
+}

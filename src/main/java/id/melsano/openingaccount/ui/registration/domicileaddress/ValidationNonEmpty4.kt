@@ -1,0 +1,7 @@
+package id.melsano.openingaccount.ui.registration.domicileaddress
+
+import shared.TextFieldState
+
+internal object ValidationNonEmpty4 : (TextFieldState) -> Boolean {
+    override fun invoke(arg: TextFieldState): Boolean = arg.text.isNotEmpty()
+}

@@ -1,0 +1,16 @@
+package id.melsano.openingaccount.ui.registration.financialinformation
+
+import app.AppComponent
+
+/**
+ * Stateless, so one shared instance serves every screen.
+ */
+internal object FinancialInformationFailObserver : (String) -> Unit {
+    override fun invoke(reason: String) {
+        // The failure reason is sent under its own key.
+        AppComponent.get().moEngageDaoTracking.track(
+            "fail dao financial information",
+            "fail reason complete data" to reason
+        )
+    }
+}

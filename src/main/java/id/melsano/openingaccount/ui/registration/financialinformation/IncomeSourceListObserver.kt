@@ -1,0 +1,40 @@
+package id.melsano.openingaccount.ui.registration.financialinformation
+
+import o.City
+import app.FinancialInformationActivity
+import app.ScrollHelper
+import o.UiState
+import id.melsano.core.utils.setData
+
+internal class IncomeSourceListObserver(
+    private val activity: FinancialInformationActivity
+) : (UiState<List<City>>) -> Unit {
+    /**
+     * Loads the options and preselects the saved income source, scrolling to the field on success
+     * or error.
+     */
+    override fun invoke(state: UiState<List<City>>) {
+        when (state) {
+            is UiState.Success -> {
+                // Must run before the lookup below, which searches this freshly loaded list.
+                activity.incomeSourceOptions.setData(state.data)
+                val savedId = activity.financialInformationData.incomeSourceId
+                if (savedId != null) {
+                    val incomeSourceId = savedId.toInt()
+                    val incomeSourceMessage = activity.viewModel.incomeSourceMessage
+                    val option = activity.incomeSourceOptions.firstOrNull { it.id == incomeSourceId }
+                    if (option != null) {
+                        incomeSourceMessage.value = option.name
+                        activity.viewModel.incomeSourceId = option.id
+                    } else {
+                        // A saved id missing from the list clears the text but leaves the view
+                        // model id unchanged.
+                        incomeSourceMessage.value = ""
+                    }
+                }
+                ScrollHelper.scrollTo(activity.viewBinding.etIncomesource, true, activity)
+            }
+            is UiState.Error -> ScrollHelper.scrollTo(activity.viewBinding.etIncomesource, true, activity)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package id.melsano.openingaccount.ui.registration.jobinformation
+
+import id.melsano.core.utils.setData
+import o.UiState
+import common.enabled
+
+/**
+ * A successful load fills the city list, preselects the stored city and enables the field; an
+ * error disables it.
+ */
+class CityListObserver(
+    private val activity: JobInformationActivity,
+    private val viewModel: JobInformationViewModel
+) : (UiState) -> Unit {
+    override fun invoke(state: UiState) {
+        when (state) {
+            is UiState.Success -> {
+                setData(activity.cityList, state.data)
+                val cityId = activity.jobInformation.cityId
+                state.data.find { it.id == cityId }?.let {
+                    viewModel.selectedCity.value = it
+                }
+                enabledCity(true)
+            }
+            is UiState.Error -> enabledCity(false)
+        }
+    }
+
+    private fun enabledCity(enabled: Boolean) {
+        enabled(activity.viewBinding.etCity, enabled, context = activity)
+    }
+}

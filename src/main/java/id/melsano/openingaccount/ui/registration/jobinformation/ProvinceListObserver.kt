@@ -1,0 +1,41 @@
+package id.melsano.openingaccount.ui.registration.jobinformation
+
+import id.melsano.core.utils.setData
+import o.UiState
+import common.enabled
+
+/**
+ * Fills the province list and enables the field only after a successful load; an error disables
+ * it.
+ */
+class ProvinceListObserver(
+    private val activity: JobInformationActivity,
+    private val viewModel: JobInformationViewModel
+) : (UiState) -> Unit {
+
+    override fun invoke(state: UiState) {
+        when (state) {
+            is UiState.Success -> {
+                setData(activity.provinceList, state.data)
+                // Preselect the province already stored in the job information
+                val provinceId = activity.jobInformation.provinceId
+                // With no matching id the current selection is left untouched; the first province
+                // with that id wins.
+                state.data.find { it.id == provinceId }?.let {
+                    viewModel.selectedProvince.value = it
+                }
+                enableProvince()
+            }
+            is UiState.Error -> disableProvince()
+        }
+    }
+
+    private fun enableProvince() = with(activity) {
+        enabled(viewBinding.etProvince, true, this@ProvinceListObserver.activity)
+    }
+
+    private fun disableProvince() = with(activity) {
+        enabled(viewBinding.etProvince, false, this@ProvinceListObserver.activity)
+    }
+
+}

@@ -1,0 +1,13 @@
+package id.melsano.openingaccount.ui.registration.personalinformation
+
+import app.FieldState
+import kotlin.jvm.internal.Lambda
+
+object SetValidationLambda1: Lambda<Boolean>(1), Function1<FieldState, Boolean> {
+	/**
+	 * Passes on any non-empty text. Whitespace alone counts as filled.
+	 */
+	override fun invoke(it: FieldState): Boolean {
+		return it.text.isNotEmpty()
+	}
+}

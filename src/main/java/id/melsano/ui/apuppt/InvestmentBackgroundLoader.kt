@@ -1,0 +1,21 @@
+package id.melsano.ui.apuppt
+
+import core.MenuApuPptViewModel
+
+internal class InvestmentBackgroundLoader(private val viewModel: MenuApuPptViewModel) {
+
+    // Shows loading, fetches the investment background and hands the result to the view model.
+    suspend fun load() {
+        // Set before the request suspends so loading covers the whole wait.
+        viewModel.isLoading.i(true)
+        // Block runs with repository as receiver.
+        val result = viewModel.repository.run {
+            service.getInvestmentBackground()
+        }
+        viewModel.handleResult(
+            result,
+            InvestmentBackgroundCallback(viewModel),
+            InvestmentBackgroundErrorCallback(viewModel)
+        )
+    }
+}

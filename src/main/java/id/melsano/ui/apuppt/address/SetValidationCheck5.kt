@@ -1,0 +1,9 @@
+package id.melsano.ui.apuppt.address
+
+import app.TextState
+
+internal object SetValidationCheck5 : (TextState) -> Boolean {
+    override fun invoke(p1: TextState): Boolean {
+        return p1.text.length > 0
+    }
+}

@@ -1,0 +1,10 @@
+package id.melsano.ui.apuppt.profile
+
+import app.TextFieldState
+
+/**
+ * Passes with at least one character; whitespace alone also counts.
+ */
+object PersonalFieldNotEmpty3 : (TextFieldState) -> Boolean {
+    override fun invoke(state: TextFieldState): Boolean = state.text.isNotEmpty()
+}

@@ -1,0 +1,13 @@
+package id.melsano.ui.auth.registrationv3.phoneverification
+
+import app.ActivityPhoneVerificationBinding
+import o.PhoneVerificationActivity
+
+/**
+ * Reaching the binding through the lazy creates it on first call if needed.
+ */
+class DisableVerifyButtonAction(private val activity: PhoneVerificationActivity) : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        (activity.bindingLazy.value as ActivityPhoneVerificationBinding).btnVerify.isEnabled = false
+    }
+}

@@ -1,0 +1,14 @@
+package id.melsano.ui.auth.registrationv3.registerpreference
+
+import o.RegisterPreferenceActivity
+import id.melsano.model.response.GeneralCountryResponse
+import kotlin.jvm.internal.Lambda
+
+class ObserveDataLambda1_2(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (List<GeneralCountryResponse>) -> Unit {
+
+    override fun invoke(it: List<GeneralCountryResponse>) {
+        // Only replaces the cached list; unlike ObserveDataLambda1_5, it does not call
+        // onCountryListLoaded.
+        activity.countryList = it
+    }
+}

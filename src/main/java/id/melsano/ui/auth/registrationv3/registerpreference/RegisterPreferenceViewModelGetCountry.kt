@@ -1,0 +1,16 @@
+package id.melsano.ui.auth.registrationv3.registerpreference
+
+import o.CountryFormState
+
+/**
+ * Loads the country list into countryList; reloadCountry makes the same call but fills
+ * reloadedCountryList.
+ */
+suspend fun CountryFormState.getCountry() {
+    isLoading.i(true)
+    isBuiltIn(repository.getCountryList(), onSuccess = {
+        countryList.i(it)
+    }, onError = {
+        errorLiveData.i(it)
+    })
+}

@@ -1,0 +1,15 @@
+package id.melsano.ui.auth.registrationv3.registerpreference
+
+import o.CountryFormState
+import id.melsano.core.utils.encodeJson
+
+/**
+ * Unlike the other loaders here, this never sets isLoading before its call.
+ */
+suspend fun CountryFormState.getUserStatus() {
+    isBuiltIn(sessionService.userDataSource.getUserStatus(), onSuccess = {
+        preferenceManager.setUserData(it.encodeJson())
+    }, onError = {
+        errorLiveData.i(it)
+    })
+}

@@ -1,0 +1,26 @@
+package id.melsano.ui.auth.registrationv3.registerpreference
+
+import o.CountryFormState
+import id.melsano.core.utils.encodeJson
+import id.melsano.model.response.RegisterPreferenceRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CountryFormState.registerUserPreference(registerPreferenceRequest: RegisterPreferenceRequest) {
+    isLoading.i(true)
+    val remoteDataSource = repository.remoteDataSource
+    // Only the request runs on Dispatchers.IO; result handling resumes on the caller's context.
+    val registerResult = withContext(Dispatchers.IO) {
+        remoteDataSource.registerUserPreference(registerPreferenceRequest)
+    }
+    // loginLiveData is true only when the lender status converts to 5; a null anywhere in that
+    // chain gives false.
+    isBuiltIn(registerResult, onSuccess = {
+        preferenceManager.setLogin(true)
+        preferenceManager.setLenderProfile(it.encodeJson())
+        loginLiveData.i(it.registrationStatus?.lender?.status?.toInt() == 5)
+    }, onError = {
+        registeredLiveData.i(it.message)
+        errorLiveData.i(it)
+    })
+}

@@ -1,0 +1,35 @@
+package id.melsano.ui.auth.registrationv3.registrationlender
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import o.BaseViewModel2
+import o.PreferenceFormState
+import o.RegistrationLenderRequest
+import o.safeApiCall
+
+class RegistrationLenderSubmit(
+    private val form: PreferenceFormState,
+    private val request: RegistrationLenderRequest,
+) {
+    /**
+     * Loading is set before the call starts, so the UI shows progress for the whole request.
+     */
+    suspend fun submit() {
+        form.loading.setValue(true)
+        val api = form.repository.api
+        // Only the request runs on the IO dispatcher; the result is handled back on the caller's
+        // context.
+        val column = withContext(Dispatchers.IO) {
+            safeApiCall { api.registrationLender(request) }
+        }
+        // A null access token is not stored, yet success is still set.
+        BaseViewModel2.handleResult(
+            form = form, result = column,
+            onSuccess = { profile ->
+                profile.accessToken?.let { form.tokenStore.setToken(it) }
+                form.success.setValue(true)
+            },
+            onError = { error -> form.error.setValue(error) },
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package id.melsano.ui.auth.registrationv3.registrationlender
+
+import app.RegistrationLenderActivity
+import id.melsano.core.utils.setErrorText
+
+class ShowEmailError(private val activity: RegistrationLenderActivity) : (Boolean) -> Unit {
+  override fun invoke(p1: Boolean) {
+    activity.binding.value.fieldEmail.setErrorText(
+        activity.getString(2132021065),
+        p1,
+    )
+    // One flag drives both the error text and the field background.
+    activity.binding.value.edtEmail.setBackgroundError(p1)
+  }
+}

@@ -1,0 +1,60 @@
+package id.melsano.ui.blocker
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.core.base.activity.BaseActivity
+import app.core.base.helper.ActivityNavigator
+import app.core.feature.blocker.LoginClickListener
+import app.core.feature.blocker.MarketplaceClickListener
+import app.core.feature.blocker.ProfileClickListener
+import id.melsano.R
+import kotlinx.android.synthetic.main.activity_blocker.*
+
+class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
+    override fun initView(savedInstanceState: Bundle?) {
+        val type = intent.getStringExtra("type")
+        // An unknown or missing "type" extra matches no branch, so the layout's default image and
+        // texts stay and the action button gets no click listener.
+        when (type) {
+            "not_login" -> {
+                iv_illustration.setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.ic_login))
+                tv_title.text = getString(R.string.popupwarning_notlogintitle)
+                tv_desc.text = getString(R.string.popupwarning_notlogindesc)
+                // This branch keeps the layout's own button text; only the other two branches set
+                // it.
+                btn_action.setOnClickListener(LoginClickListener(this))
+            }
+
+            "not_verified" -> {
+                iv_illustration.setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.unverified_user_illustration))
+                // The title is formatted with the current user's name.
+                tv_title.text = getString(
+                    R.string.popupwarning_completingtitle,
+                    user.name
+                )
+                tv_desc.text = getString(R.string.popupwarning_completingdesc)
+                btn_action.text = getString(R.string.button_toprofile)
+                btn_action.setOnClickListener(ProfileClickListener(this))
+            }
+
+            "wait_verified" -> {
+                iv_illustration.setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.ic_wait_verif))
+                tv_title.text = getString(R.string.popupwarning_waitingtitle)
+                tv_desc.text = getString(R.string.popupwarning_waitingdesc)
+                btn_action.text = getString(R.string.button_tomarketplace)
+                btn_action.setOnClickListener(MarketplaceClickListener(this))
+            }
+        }
+    }
+
+    override fun initToolbar(savedInstanceState: Bundle?) {
+        // The toolbar title is left empty on this screen.
+        setToolbar(
+            app_bar as Toolbar,
+            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            "",
+            R.drawable.ic_back
+        )
+    }
+}

@@ -1,0 +1,294 @@
+package id.melsano.ui.completingdata.identitywni
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.net.toUri
+import androidx.core.os.bundleOf
+
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent
+import com.jakewharton.rxbinding3.widget.textChangeEvents
+
+import id.melsano.R
+import id.melsano.base.text.SpanText
+import id.melsano.base.ui.BaseActivity
+import id.melsano.base.ui.BaseViewModel
+import id.melsano.base.ui.ErrorState
+import id.melsano.base.util.ActivityNavigator
+import id.melsano.common.EventTracker
+import id.melsano.common.extension.disableInput
+import id.melsano.common.extension.getContent
+import id.melsano.common.extension.isPermissionDenied
+import id.melsano.common.extension.isPermissionGranted
+import id.melsano.common.extension.setSpannableText
+import id.melsano.common.extension.showError
+import id.melsano.model.request.UpdateProfileRequest
+import id.melsano.ui.common.CustomDialog
+import id.melsano.ui.selfie.SelfieActivity
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+
+import java.util.regex.Pattern
+
+import kotlinx.android.synthetic.main.activity_completing_data_identity_wni.*
+
+import org.koin.android.ext.android.inject
+
+import unnamed.IdentityClickListener
+
+class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_identity_wni) {
+
+    private val viewModel : IdentityWNIViewModel by inject()
+    /**
+     * Throws when the "profile" extra is missing, because the nullable extra is cast to a non-null
+     * type on first access.
+     */
+    val updateProfileRequest : UpdateProfileRequest by lazy { intent.extras?.get("profile") as UpdateProfileRequest }
+    private var ktpPicturePath = ""
+    private var npwpPicturePath = ""
+    // A verified ("Terverifikasi") profile can no longer be edited
+    private val isEditable : Boolean by lazy { getUserSession().verificationStatus != "Terverifikasi" }
+    /**
+     * Built on first need and reused for every later denial.
+     */
+    private val popUpTurnOnCamera : CustomDialog by lazy {
+        val dialog = CustomDialog(
+            this,
+            title = getString(R.string.global_cameraaccesstitle),
+            desc = getString(R.string.global_cameraaccessdesc),
+            image = R.drawable.ic_camera,
+            positiveButtonText = getString(R.string.button_turnon),
+            negativeButtonText = getString(R.string.button_cancel)
+        )
+        dialog.onPositiveClick = TurnOnCameraAction(dialog, this@IdentityWNIActivity)
+        CancelCameraAction(dialog)
+        dialog
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        layout_take_ktp.setOnClickListener(TakeKtpClickListener(this))
+        iv_remove_picture_ktp.setOnClickListener(IdentityClickListener(0, this))
+        iv_show_picture_ktp.setOnClickListener(IdentityClickListener(1, this))
+        layout_take_npwp.setOnClickListener(TakeNpwpClickListener(this))
+        iv_remove_picture_npwp.setOnClickListener(IdentityClickListener(2, this))
+        iv_show_picture_npwp.setOnClickListener(IdentityClickListener(3, this))
+        btn_save.setOnClickListener(IdentityClickListener(4, this))
+
+        tv_identity_hint.setSpannableText(
+            getString(R.string.editingprofile_identity_uploadinfo),
+            listOf(
+                SpanText(
+                    getString(R.string.global_attention),
+                    ActivityNavigator.getColorCompat(this, R.color.vermillion),
+                    ActivityNavigator.getFontCompat(this, R.font.source_sans_pro_semi_bold)
+                )
+            ),
+            null
+        )
+
+        et_npwp_id.addTextChangedListener(NpwpTextWatcher(this))
+
+        val nomorHpPengirimObs = et_ktp_id.textChangeEvents()
+            .map(IdNumberValidator.KTP)
+        val nomorHpTujuanObs = et_npwp_id.textChangeEvents()
+            .map(IdNumberValidator.NPWP)
+        // RxBinding's textChangeEvents emits the current text on subscribe, so this runs once
+        // right away. It runs again when the fields are filled in below.
+        val disposable = Observable
+            .combineLatest(nomorHpPengirimObs, nomorHpTujuanObs, BiFunction<Boolean, Boolean, Boolean> { isValidKtp, isValidTujuan ->
+                val nomorHpTujuan = et_npwp_id.getContent()
+                // An empty field shows no error, but save stays disabled until the number is long
+                // enough.
+                val isKtpError = et_ktp_id.getContent().isNotEmpty() && !isValidKtp
+                field_ktp_id.showError(
+                    getString(R.string.editingprofile_identity_minimalidcardnumber),
+                    isKtpError
+                )
+                et_ktp_id.setBackgroundError(isKtpError)
+                // An NPWP is an error when it has fewer than 15 digits or holds anything besides
+                // digits, dots and hyphens. The save result checks only the digit count.
+                val isNpwpError = nomorHpTujuan.isNotEmpty() && ((!isValidTujuan) || (!Pattern.compile("^[0-9.-]+$").matcher(nomorHpTujuan).matches()))
+                field_npwp_id.showError(
+                    getString(R.string.editingprofile_identity_incorrectnpwp),
+                    isNpwpError
+                )
+                et_npwp_id.setBackgroundError(isNpwpError)
+                ((isValidKtp && isValidTujuan) && (ktpPicturePath.isNotEmpty() && npwpPicturePath.isNotEmpty()))
+            })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { isEnabled ->
+                btn_save.isEnabled = isEnabled
+            }
+        disposables.add(disposable)
+
+        observe(viewModel.result, IdentityResultObserver(this))
+        setupViewModel(viewModel)
+
+        val profile = getProfileData()
+        et_ktp_id.setText(profile.idCardNumber)
+        if (!profile.idCardFile?.name.isNullOrEmpty()){
+            layout_take_ktp.visibility = View.INVISIBLE
+            layout_show_ktp.visibility = View.VISIBLE
+            tv_file_name_ktp.text = profile.idCardFile?.name
+            // For the ID card, pathOss wins over path. The tax ID file uses path only.
+            if(profile.idCardFile?.pathOss != null) ktpPicturePath = profile.idCardFile?.pathOss!!
+            else if(profile.idCardFile?.path != null) ktpPicturePath = profile.idCardFile?.path!!
+        }
+        et_npwp_id.setText(profile.taxIdNumber)
+        if (!profile.taxIdFile?.name.isNullOrEmpty()){
+            layout_take_npwp.visibility = View.INVISIBLE
+            layout_show_npwp.visibility = View.VISIBLE
+            tv_file_name_npwp.text = profile.taxIdFile?.name
+            profile.taxIdFile?.path?.let { npwpPicturePath = it }
+        }
+
+        if (!isEditable){
+            iv_remove_picture_ktp.visibility = View.GONE
+            iv_remove_picture_npwp.visibility = View.GONE
+            btn_save.isEnabled = false
+            et_ktp_id.disableInput(false, this)
+            et_npwp_id.disableInput(false, this)
+        }
+    }
+
+    override fun setupToolbar(savedInstanceState: Bundle?) {
+        val header = app_bar
+        header.findViewById<TextView>(R.id.tv_header_title).text = getString(R.string.editingprofile_idcardandnpwp)
+        header.findViewById<ImageView>(R.id.imv_header_back).setOnClickListener { onBackPressed() }
+    }
+
+    override fun setupObserver(viewModel: BaseViewModel) {
+        observe(viewModel.error) { error: ErrorState ->
+            EventTracker.trackError(Pair("section complete data", error.message ?: ""))
+            val msg = error.message
+            if (msg != null) {
+                ActivityNavigator.showErrorMessage(
+                    this,
+                    if (msg.contains("Something Went Wrong")) getString(R.string.error_sww) else msg,
+                    false
+                )
+            }
+        }
+    }
+
+    private fun openSelfieCamera(code : Int) {
+        // Request code 11 is the ID card (KTP), 12 the tax ID (NPWP)
+        val type = if (code == 11) 0 else 3
+        val bundle = bundleOf("selfie_type" to type)
+
+        val intent = Intent(this, SelfieActivity::class.java)
+        // If SelfieActivity is already in the task, it is reused and the activities above it are
+        // cleared.
+        intent.flags =
+            Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP
+
+        intent.putExtras(bundle)
+
+        startActivityForResult(intent, code)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Cancelled or failed captures leave the pictures and request as they were.
+        if (resultCode == Activity.RESULT_OK) {
+            val uriString = data?.getStringExtra("uri")
+            // An absent "uri" extra becomes an empty path.
+            val uri = uriString?.toUri()?.path ?: ""
+            val imageFile = ActivityNavigator.getImageFile(uri)
+            val compressed = ActivityNavigator.compressImage(imageFile)
+
+            when (requestCode) {
+                11 -> {
+                    updateProfileRequest.idCardImage = compressed
+                    layout_take_ktp.visibility = View.INVISIBLE
+                    layout_show_ktp.visibility = View.VISIBLE
+                    // Stores the raw uri string, while the request gets the compressed file.
+                    if (uriString != null) ktpPicturePath = uriString
+                    btn_save.isEnabled = et_ktp_id.getContent().isNotEmpty() && et_npwp_id.getContent().isNotEmpty() && (ktpPicturePath.isNotEmpty() && npwpPicturePath.isNotEmpty())
+                }
+                12 -> {
+                    updateProfileRequest.taxIdImage = compressed
+                    layout_take_npwp.visibility = View.INVISIBLE
+                    layout_show_npwp.visibility = View.VISIBLE
+                    if (uriString != null) npwpPicturePath = uriString
+                    btn_save.isEnabled = et_ktp_id.getContent().isNotEmpty() && et_npwp_id.getContent().isNotEmpty() && (ktpPicturePath.isNotEmpty() && npwpPicturePath.isNotEmpty())
+                }
+            }
+            // This last assignment decides the button for any OK result. It needs at least 16 KTP
+            // characters, a non-empty NPWP and both pictures.
+            btn_save.isEnabled = et_ktp_id.getContent().count() >= 16 && et_npwp_id.getContent().isNotEmpty() && (ktpPicturePath.isNotEmpty() && npwpPicturePath.isNotEmpty())
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back presses are tracked only for editable profiles. Each flag is 1 when that field or
+        // picture is filled.
+        if (isEditable){
+            EventTracker.trackBackPressed(
+                Pair("filling id card number", if (et_ktp_id.getContent().isNotEmpty()) 1 else 0),
+                Pair("filling id card picture", if (ktpPicturePath.isNotEmpty()) 1 else 0),
+                Pair("filling tax id number", if (et_npwp_id.getContent().isNotEmpty()) 1 else 0),
+                Pair("filling tax id picture", if (npwpPicturePath.isNotEmpty()) 1 else 0)
+            )
+        }
+        super.onBackPressed()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        if (grantResults.isPermissionGranted()){
+            // Permission request 1 opens the KTP capture and 2 the NPWP capture.
+            when (requestCode) {
+                1 -> {
+                    openSelfieCamera(11)
+                }
+                2 -> {
+                    openSelfieCamera(12)
+                }
+            }
+        } else if(grantResults.isPermissionDenied()){
+            // On M and above, a denial with no rationale to show means the user must enable the
+            // camera in settings, so the dialog explains it. Below M there are no runtime prompts,
+            // so the dialog always shows. Otherwise nothing happens.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)){
+                popUpTurnOnCamera.show()
+            }else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
+                popUpTurnOnCamera.show()
+            }else {
+                return
+            }
+        }
+    }
+
+    class IdNumberValidator(val mode: Int) : Function<TextViewTextChangeEvent, Boolean> {
+        companion object {
+            val KTP = IdNumberValidator(0)
+            val NPWP = IdNumberValidator(1)
+        }
+
+        // An ID card number needs 16 characters, a tax ID 15 digits
+        override fun apply(t: TextViewTextChangeEvent): Boolean {
+            return if (mode == 0) {
+                t.text.length >= 16
+            } else {
+                ActivityNavigator.digitsOnly(t.text.toString()).length >= 15
+            }
+        }
+    }
+}

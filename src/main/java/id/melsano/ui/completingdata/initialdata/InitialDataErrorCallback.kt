@@ -1,0 +1,15 @@
+package id.melsano.ui.completingdata.initialdata
+
+import core.ErrorResponse2
+import core.InitialDataViewModel
+
+internal class InitialDataErrorCallback(
+    private val viewModel: InitialDataViewModel
+) : Function1<ErrorResponse2, Unit> {
+    /**
+     * Failure handler for the country fetch; the error goes to errorMessage unchanged.
+     */
+    override fun invoke(it: ErrorResponse2) {
+        viewModel.errorMessage.post(it)
+    }
+}

@@ -1,0 +1,19 @@
+package id.melsano.ui.completingdata.initialdata
+
+import androidx.lifecycle.viewModelScope
+import core.InitialDataViewModel
+import kotlinx.coroutines.launch
+
+// Shows loading, fetches the countries and hands the result to the list or error callback.
+fun InitialDataViewModel.getListCountry() {
+    viewModelScope.launch {
+        // Loading is posted before fetchCountries is called, since the call is evaluated as an
+        // argument below.
+        loading.post(true)
+        listMap(
+            countryService.fetchCountries(),
+            InitialDataCountriesCallback(this@getListCountry),
+            InitialDataErrorCallback(this@getListCountry)
+        )
+    }
+}

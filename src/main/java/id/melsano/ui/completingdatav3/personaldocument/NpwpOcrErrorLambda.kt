@@ -1,0 +1,14 @@
+package id.melsano.ui.completingdatav3.personaldocument
+
+import common.ErrorResponse2
+import common.PersonalDocumentViewModel
+
+/**
+ * On NPWP OCR failure, clears isLoading and writes the error message into lastQuery.
+ */
+class NpwpOcrErrorLambda(private val viewModel: PersonalDocumentViewModel) : Function1<ErrorResponse2, Unit> {
+   override fun invoke(it: ErrorResponse2) {
+      viewModel.isLoading.value = false
+      viewModel.lastQuery.value = it.message
+   }
+}

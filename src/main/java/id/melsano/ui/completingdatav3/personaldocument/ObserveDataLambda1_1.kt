@@ -1,0 +1,18 @@
+package id.melsano.ui.completingdatav3.personaldocument
+
+import app.PersonalDocumentActivity
+import id.melsano.model.response.OssFileResponse
+import kotlin.jvm.internal.Lambda
+
+class ObserveDataLambda1_1(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (OssFileResponse) -> Unit {
+  override fun invoke(p1: OssFileResponse) {
+    // The document type of the running upload decides which slot gets the signed URL
+    when (activity.documentType) {
+      1 -> activity.ktpUrl = p1.ossUriSignedUri
+      2 -> activity.supportingUrl = p1.ossUriSignedUri
+      3 -> activity.fileUrl = p1.ossUriSignedUri
+      4 -> activity.npwpUrl = p1.ossUriSignedUri
+    }
+    activity.updateUi()
+  }
+}

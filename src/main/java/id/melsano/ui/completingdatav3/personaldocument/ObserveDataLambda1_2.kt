@@ -1,0 +1,24 @@
+package id.melsano.ui.completingdatav3.personaldocument
+
+import androidx.core.os.bundleOf
+import app.AnalyticsHolder
+import app.PersonalDocumentActivity
+import id.melsano.core.utils.setResultOKWithBundle
+import id.melsano.core.utils.toInt
+import kotlin.jvm.internal.Lambda
+
+class ObserveDataLambda1_2(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
+  override fun invoke(p1: Boolean) {
+    if (p1) {
+      if (activity.model?.status == false) {
+        activity.model?.fileId = ""
+      }
+      val husband = activity.viewBinding.cbHusbandNpwp.isChecked.toInt()
+      AnalyticsHolder.get().moEngageCompletingDataTracking.track(
+        "success complete data - personal document",
+        "husband npwp" to husband
+      )
+      activity.setResultOKWithBundle(bundleOf("personal_document" to activity.model), true)
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package id.melsano.ui.completingdatav3.personaldocument
+
+import android.view.View
+import app.PersonalDocumentActivity
+import kotlin.jvm.internal.Lambda
+
+class ObserveDataLambda1_5(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
+  override fun invoke(p1: Boolean) {
+    activity.viewBinding.layoutTakeKtp.visibility = if (p1) View.GONE else View.VISIBLE
+    activity.viewBinding.layoutShowKtp.visibility = if (p1) View.GONE else View.VISIBLE
+    activity.viewBinding.layoutLoadingKtp.visibility = if (p1) View.VISIBLE else View.GONE
+  }
+}

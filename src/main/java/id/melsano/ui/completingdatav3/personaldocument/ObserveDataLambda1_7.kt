@@ -1,0 +1,22 @@
+package id.melsano.ui.completingdatav3.personaldocument
+
+import android.view.View
+import app.AnalyticsHolder
+import app.PersonalDocumentActivity
+import id.melsano.core.utils.getDrawableCompat
+import id.melsano.core.utils.showToast
+import kotlin.jvm.internal.Lambda
+
+class ObserveDataLambda1_7(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (String) -> Unit {
+  override fun invoke(p1: String) {
+    AnalyticsHolder.get().moEngageCompletingDataTracking.track("fail id card picture ocr - personal document")
+    activity.viewBinding.layoutTakeKtp.background = activity.getDrawableCompat(if (p1.isNotEmpty()) 2131235411 else 2131235409)
+    activity.viewBinding.tvKtpError.visibility = if (p1.isNotEmpty()) View.VISIBLE else View.GONE
+    activity.viewBinding.tvKtpError.text = p1
+    activity.ktpUrl = ""
+    activity.updateUi()
+    if (p1.isNotEmpty()) {
+      activity.showToast(activity.getString(2132017733))
+    }
+  }
+}

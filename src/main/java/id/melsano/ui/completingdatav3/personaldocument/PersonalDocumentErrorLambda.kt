@@ -1,0 +1,18 @@
+package id.melsano.ui.completingdatav3.personaldocument
+
+import common.ErrorResponse2
+import common.PersonalDocumentViewModel
+
+class PersonalDocumentErrorLambda(private val viewModel: PersonalDocumentViewModel) : Function1<ErrorResponse2, Unit> {
+   override fun invoke(it: ErrorResponse2) {
+      viewModel.personalDocumentLoading.value = false
+      viewModel.npwpValidationMessage.value = it.message
+      // Case-insensitive match; this code raises npwpNotValid instead of errorResult. The message
+      // is stored either way.
+      if (it.message.equals("lender_npwp_validator_not_valid", true)) {
+         viewModel.npwpNotValid.value = true
+      }else{
+         viewModel.errorResult.value = it
+      }
+   }
+}

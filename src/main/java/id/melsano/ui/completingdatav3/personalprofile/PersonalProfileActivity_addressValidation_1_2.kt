@@ -1,0 +1,20 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.FieldState
+import app.OneArgLambda
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$addressValidation$1$2` : Lambda<Any?>(1), OneArgLambda {
+
+    /**
+     * Non-empty check only: a single space passes, and no length or format is enforced.
+     */
+    fun invoke(state: FieldState): Boolean = state.text.length > 0
+
+    override fun invoke(p1: Any?): Any? = invoke(p1 as FieldState)
+
+    companion object {
+        @JvmField
+        val INSTANCE = `PersonalProfileActivity$addressValidation$1$2`()
+    }
+}

@@ -1,0 +1,21 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.FieldState
+import app.OneArgLambda
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$addressValidation$1$5` : Lambda<Any?>(1), OneArgLambda {
+
+    /**
+     * Any non-empty text passes; content, format and surrounding whitespace are never inspected
+     * here.
+     */
+    fun invoke(state: FieldState): Boolean = state.text.length > 0
+
+    override fun invoke(p1: Any?): Any? = invoke(p1 as FieldState)
+
+    companion object {
+        @JvmField
+        val INSTANCE = `PersonalProfileActivity$addressValidation$1$5`()
+    }
+}

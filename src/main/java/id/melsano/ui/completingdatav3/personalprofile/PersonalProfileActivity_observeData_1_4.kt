@@ -1,0 +1,44 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.DropdownHelper
+import app.OneArgLambda
+import app.PersonalProfileActivity
+import app.PressState
+import app.UnitValue
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$observeData$1$4`(
+    @JvmField val activity: PersonalProfileActivity
+) : Lambda<Any?>(1), OneArgLambda {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as PressState)
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * States other than Success and Failure change nothing. On Success, the saved education id is
+     * preselected only when activity.personalProfile is already set; if it is still null, nothing
+     * is selected.
+     */
+    fun invoke(state: PressState) {
+        if (state is PressState.Success) {
+            val etLastEducation = activity.viewBinding.etLastEducation
+            val title = activity.getString(2132017640)
+            DropdownHelper.setup(etLastEducation, activity, state.options, title, activity.educationLauncher)
+            DropdownHelper.setEnabled(etLastEducation, true, activity)
+            val personalProfile = activity.personalProfile
+            if (personalProfile != null) {
+                val educationId = personalProfile.educationId
+                if (educationId != null) {
+                    activity.viewModel.selectEducation(educationId.toInt())
+                    return
+                }
+            }
+        } else if (state is PressState.Failure) {
+            // Failure disables the field, and only a later Success handled here enables it again.
+            val etLastEducation = activity.viewBinding.etLastEducation
+            DropdownHelper.setEnabled(etLastEducation, false, activity)
+        }
+    }
+}

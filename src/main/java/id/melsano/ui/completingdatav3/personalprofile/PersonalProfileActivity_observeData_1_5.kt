@@ -1,0 +1,44 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.DropdownHelper
+import app.OneArgLambda
+import app.PersonalProfileActivity
+import app.PressState
+import app.UnitValue
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$observeData$1$5`(
+    @JvmField val activity: PersonalProfileActivity
+) : Lambda<Any?>(1), OneArgLambda {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as PressState)
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * States other than Success and Failure are ignored. On Success, the saved occupation is
+     * preselected only if the profile has already loaded; otherwise the field stays without a
+     * selection.
+     */
+    fun invoke(state: PressState) {
+        if (state is PressState.Success) {
+            val etOccupation = activity.viewBinding.etOccupation
+            val title = activity.getString(2132017651)
+            DropdownHelper.setup(etOccupation, activity, state.options, title, activity.occupationLauncher)
+            DropdownHelper.setEnabled(etOccupation, true, activity)
+            val personalProfile = activity.personalProfile
+            if (personalProfile != null) {
+                val occupation = personalProfile.occupation
+                if (occupation != null) {
+                    activity.viewModel.selectOccupation(occupation.toInt())
+                    return
+                }
+            }
+        } else if (state is PressState.Failure) {
+            // Failure disables the field, and only a later Success in this observer re-enables it.
+            val etOccupation = activity.viewBinding.etOccupation
+            DropdownHelper.setEnabled(etOccupation, false, activity)
+        }
+    }
+}

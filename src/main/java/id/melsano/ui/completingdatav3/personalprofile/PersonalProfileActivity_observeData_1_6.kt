@@ -1,0 +1,43 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.DropdownHelper
+import app.OneArgLambda
+import app.PersonalProfileActivity
+import app.PressState
+import app.UnitValue
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$observeData$1$6`(
+    @JvmField val activity: PersonalProfileActivity
+) : Lambda<Any?>(1), OneArgLambda {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as PressState)
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * States other than Success and Failure are ignored. On Success, a saved work field id is
+     * preselected only when a profile is already held; a null profile or id selects nothing.
+     */
+    fun invoke(state: PressState) {
+        if (state is PressState.Success) {
+            val etWorkfield = activity.viewBinding.etWorkfield
+            val title = activity.getString(2132017641)
+            DropdownHelper.setup(etWorkfield, activity, state.options, title, activity.workfieldLauncher)
+            DropdownHelper.setEnabled(etWorkfield, true, activity)
+            val personalProfile = activity.personalProfile
+            if (personalProfile != null) {
+                val workfieldId = personalProfile.workfieldId
+                if (workfieldId != null) {
+                    activity.viewModel.selectWorkfield(workfieldId.toInt())
+                    return
+                }
+            }
+        } else if (state is PressState.Failure) {
+            // Failure disables the field; it is re-enabled only when a later Success arrives here.
+            val etWorkfield = activity.viewBinding.etWorkfield
+            DropdownHelper.setEnabled(etWorkfield, false, activity)
+        }
+    }
+}

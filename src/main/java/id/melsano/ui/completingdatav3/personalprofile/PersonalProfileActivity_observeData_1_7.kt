@@ -1,0 +1,44 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.DropdownHelper
+import app.OneArgLambda
+import app.PersonalProfileActivity
+import app.PressState
+import app.UnitValue
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$observeData$1$7`(
+    @JvmField val activity: PersonalProfileActivity
+) : Lambda<Any?>(1), OneArgLambda {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as PressState)
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * States other than Success and Failure leave the field as is. On Success, the saved marital
+     * status id is preselected only if activity.personalProfile is non-null when the options
+     * arrive.
+     */
+    fun invoke(state: PressState) {
+        if (state is PressState.Success) {
+            val etMaritalStatus = activity.viewBinding.etMaritalStatus
+            val title = activity.getString(2132017644)
+            DropdownHelper.setup(etMaritalStatus, activity, state.options, title, activity.maritalStatusLauncher)
+            DropdownHelper.setEnabled(etMaritalStatus, true, activity)
+            val personalProfile = activity.personalProfile
+            if (personalProfile != null) {
+                val maritalStatusId = personalProfile.maritalStatusId
+                if (maritalStatusId != null) {
+                    activity.viewModel.selectMaritalStatus(maritalStatusId.toInt())
+                    return
+                }
+            }
+        } else if (state is PressState.Failure) {
+            // Failure disables the field, and only a later Success handled here turns it back on.
+            val etMaritalStatus = activity.viewBinding.etMaritalStatus
+            DropdownHelper.setEnabled(etMaritalStatus, false, activity)
+        }
+    }
+}

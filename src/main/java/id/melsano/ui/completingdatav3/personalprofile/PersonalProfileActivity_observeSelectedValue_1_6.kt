@@ -1,0 +1,26 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.GenderOption
+import app.OneArgLambda
+import app.PersonalProfileActivity
+import app.UnitValue
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$observeSelectedValue$1$6`(
+    @JvmField val activity: PersonalProfileActivity
+) : Lambda<Any?>(1), OneArgLambda {
+
+    override fun invoke(p1: Any?): Any? {
+        invoke(p1 as GenderOption)
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Shows the label and keeps the option; saving sends selectedGender?.gender?.value, not the
+     * displayed label.
+     */
+    fun invoke(genderOption: GenderOption) {
+        activity.viewBinding.etGender.setText(genderOption.label)
+        activity.selectedGender = genderOption
+    }
+}

@@ -1,0 +1,20 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.FieldState
+import app.OneArgLambda
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$occupationDataValidation$2` : Lambda<Any?>(1), OneArgLambda {
+
+    /**
+     * Presence check only: any text of length above zero passes, with no trimming.
+     */
+    fun invoke(state: FieldState): Boolean = state.text.length > 0
+
+    override fun invoke(p1: Any?): Any? = invoke(p1 as FieldState)
+
+    companion object {
+        @JvmField
+        val INSTANCE = `PersonalProfileActivity$occupationDataValidation$2`()
+    }
+}

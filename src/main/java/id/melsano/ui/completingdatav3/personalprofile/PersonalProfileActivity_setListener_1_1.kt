@@ -1,0 +1,28 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import app.PersonalProfileActivity
+import app.ThreeArgLambda
+import app.UnitValue
+import id.melsano.core.utils.getMonthName
+import kotlin.jvm.internal.Lambda
+
+internal class `PersonalProfileActivity$setListener$1$1`(
+    @JvmField val activity: PersonalProfileActivity
+) : Lambda<Any?>(3), ThreeArgLambda {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        invoke((p1 as Number).toInt(), (p2 as Number).toInt(), (p3 as Number).toInt())
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * The text field gets the formatted date, while dateOfBirth holds the value that is submitted.
+     * getMonthName receives the raw month; for example, month 2 is stored as 3.
+     */
+    fun invoke(year: Int, month: Int, day: Int) {
+        activity.viewBinding.etDateOfBirth
+            .setText(activity.getString(2132017975, day.toString(), getMonthName(month), year.toString()))
+        // Month arrives zero-based from the picker
+        activity.dateOfBirth = activity.getString(2132017979, year.toString(), (month + 1).toString(), day.toString())
+    }
+}

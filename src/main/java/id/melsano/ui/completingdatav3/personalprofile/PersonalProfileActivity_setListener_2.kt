@@ -1,0 +1,26 @@
+package id.melsano.ui.completingdatav3.personalprofile
+
+import android.content.Intent
+import app.NoArgLambda
+import app.PersonalProfileActivity
+import app.SelectionActivity
+import app.UnitValue
+import kotlin.jvm.internal.Lambda
+
+class `PersonalProfileActivity$setListener$2`(
+    @JvmField val activity: PersonalProfileActivity
+) : Lambda<Any?>(0), NoArgLambda {
+
+    override fun invoke(): Any? {
+        openKtpAddressSelection()
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Both address pickers open the same SelectionActivity without extras; only the launcher, and
+     * so its result handling, marks this one as KTP.
+     */
+    fun openKtpAddressSelection() {
+        activity.ktpAddressLauncher.launch(Intent(activity, SelectionActivity::class.java))
+    }
+}

@@ -1,0 +1,10 @@
+package id.melsano.ui.completingdatav3.summarize
+
+/**
+ * Returns the flag unchanged, so a true input counts as valid.
+ */
+object FieldValidation3 : (Boolean) -> Boolean {
+    override fun invoke(value: Boolean): Boolean {
+        return value
+    }
+}

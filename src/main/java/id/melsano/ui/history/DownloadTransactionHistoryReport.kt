@@ -1,0 +1,24 @@
+package id.melsano.ui.history
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import common.BaseViewModel2
+import common.HistoryTransactionViewModel
+import o.ReportRequest
+
+suspend fun HistoryTransactionViewModel.downloadTransactionHistoryReport(
+    request: ReportRequest
+) {
+    // The repository call finishes on Dispatchers.write before handleResponse runs; the first
+    // lambda ignores its value.
+    BaseViewModel2.handleResponse(
+        this, withContext(Dispatchers.write) {
+            repository.apiRequestScope.downloadTransactionHistoryReport(request)
+        }, {
+            downloadSuccess.i(true)
+        }, {
+            reportSuccess.i(it)
+        }
+    )
+}

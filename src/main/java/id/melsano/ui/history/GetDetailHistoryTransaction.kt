@@ -1,0 +1,24 @@
+package id.melsano.ui.history
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import common.BaseViewModel2
+import common.HistoryTransactionViewModel
+
+suspend fun HistoryTransactionViewModel.getDetailHistoryTransaction(
+    type: String,
+    loanId: Int
+) {
+    // withContext suspends until the fetch on Dispatchers.write returns, so handleResult always
+    // receives a finished result.
+    BaseViewModel2.handleResult(
+        this, withContext(Dispatchers.write) {
+            repository.apiRequestScope.getDetailHistoryTransaction(type, loanId)
+        }, {
+            detailSuccess.i(it)
+        }, {
+            errorLiveData.i(it)
+        }
+    )
+}

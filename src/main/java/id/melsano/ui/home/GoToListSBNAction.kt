@@ -1,0 +1,31 @@
+package id.melsano.ui.home
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import o.AppAnalytics
+import o.HomeDashboardFragment
+import o.SbnListActivity
+
+class GoToListSBNAction(
+    private val isClick: Boolean,
+    private val homeFragment: HomeDashboardFragment,
+    private val isDeeplinkRegistration: Boolean
+) : () -> Unit {
+
+    override fun invoke() {
+        trackAndOpen()
+    }
+
+    private fun trackAndOpen() {
+        if (isClick) AppAnalytics.get().moEngageTracking.track("click SBN")
+        val bundle = bundleOf("DEEPLINK" to isDeeplinkRegistration)
+        // requireActivity throws when the fragment is detached.
+        val intent = Intent(homeFragment.requireActivity(), SbnListActivity::class.java)
+        // If the SBN list is already in the task, screens above it close and that instance
+        // receives the intent.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.putExtras(bundle)
+        homeFragment.sbnListLauncher.launch(intent)
+    }
+
+}

@@ -1,0 +1,18 @@
+package id.melsano.ui.home
+
+import androidx.lifecycle.viewModelScope
+import app.HomeFragment
+import kotlinx.coroutines.launch
+
+internal class HomeFragmentSetLayoutMelsanoInvalid11(private val fragment: HomeFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        // Sets invalidState first; the reason is then fetched in viewModelScope, which is tied to
+        // the ViewModel, not the fragment.
+        fragment.homeViewModel.value.invalidState.value = true
+        fragment.homeViewModel.value.apply {
+            viewModelScope.launch {
+                getMelsanoInvalidReason()
+            }
+        }
+    }
+}

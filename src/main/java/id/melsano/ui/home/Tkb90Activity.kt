@@ -1,0 +1,44 @@
+package id.melsano.ui.home
+
+import android.os.Bundle
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+
+import id.melsano.R
+import id.melsano.common.extensions.setSpannableText
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.model.HighlightedText
+import id.melsano.core.utils.getColorCompat
+import id.melsano.core.utils.getFontCompat
+import kotlinx.android.synthetic.main.activity_tkb_90.*
+
+class Tkb90Activity : BaseActivity(R.layout.activity_tkb_90) {
+    override fun initToolbar(savedInstanceState: Bundle?) {
+        setupToolbar(
+            toolbar = app_bar as Toolbar,
+            titleView = app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            title = getString(R.string.tkb90),
+            drawable = R.drawable.ic_keyboard_arrow_left_24dp
+        )
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val formula = getString(R.string.tkb90_formulainfo2)
+        val formulaValue = getString(R.string.tkb90_twp90)
+        // Only the tkb90_twp90 text inside the formula sentence gets charcoal and semi-bold. The
+        // highlight is passed as text, not a position, so it relies on that text appearing in the
+        // sentence.
+        tv_desc_3.setSpannableText(
+            formula,
+            listOf(
+                HighlightedText(
+                    formulaValue,
+                    getColorCompat(R.color.charcoal),
+                    getFontCompat(R.font.source_sans_pro_semi_bold)
+                )
+            ),
+            null
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package id.melsano.ui.home
+
+import app.HomeFragment
+
+class VisibilityToggleAction(private val homeFragment: HomeFragment) :
+    Function0<Unit> {
+
+    override fun invoke() {
+        with(homeFragment) {
+            // Null counts as false, so the first toggle sets the flag true.
+            viewModel.visibleFlag.value = (viewModel.visibleFlag.value != true)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package id.melsano.ui.investreeverification
+
+import app.MelsanoVerificationFormActivity
+import app.showImagePreview
+
+class Dgt1ShowAction(private val activity: MelsanoVerificationFormActivity) : Function0<Unit> {
+    override fun invoke() {
+        // An empty string is passed when no response or url exists.
+        showImagePreview(activity, activity.invalidResponse?.dgt1Url.orEmpty())
+    }
+}

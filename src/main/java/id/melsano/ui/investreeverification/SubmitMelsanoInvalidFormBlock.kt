@@ -1,0 +1,26 @@
+package id.melsano.ui.investreeverification
+
+import common.BaseViewModel2
+import common.safeApiCall
+import id.melsano.model.response.DocumentModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Submits the form's documents and hands the result to [SubmitSuccessHandler] /
+ * [SubmitErrorHandler].
+ */
+class SubmitMelsanoInvalidFormBlock(private val viewModel: MelsanoVerificationFormViewModel,
+    private val documentsSnapshot: List<DocumentModel>,) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.submittingLiveData.i(true)
+        val api = viewModel.repository.api
+        // The document list passed at construction is what gets submitted, whatever changes after.
+        val result = withContext(Dispatchers.write) { safeApiCall { api.submitInvalidDocuments(documentsSnapshot) } }
+        // The success handler receives the response string and the error handler receives the
+        // ErrorResponse2.
+        BaseViewModel2.handleResult(viewModel, result, SubmitSuccessHandler(viewModel), SubmitErrorHandler(viewModel))
+    }
+}

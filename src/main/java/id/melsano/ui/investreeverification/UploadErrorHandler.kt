@@ -1,0 +1,14 @@
+package id.melsano.ui.investreeverification
+
+import common.ErrorResponse2
+import kotlin.jvm.internal.Lambda
+
+/** Error callback of [UploadBase64Block]. */
+internal class UploadErrorHandler(private val viewModel: MelsanoVerificationFormViewModel) : Lambda<Unit>(1),
+    Function1<ErrorResponse2, Unit> {
+
+    override fun invoke(it: ErrorResponse2) {
+        // Unlike submit errors, upload errors publish no separate message.
+        viewModel.errorLiveData.i(it)
+    }
+}

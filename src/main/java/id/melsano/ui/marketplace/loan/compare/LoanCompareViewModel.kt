@@ -1,0 +1,51 @@
+package id.melsano.ui.marketplace.loan.compare
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import id.melsano.model.response.MarketplaceLoanModel
+import kotlinx.coroutines.launch
+import o.BaseViewModel
+import o.ErrorResponse
+import o.LoanRepository
+import o.SingleLiveData
+
+class LoanCompareViewModel (
+  private val repository: LoanRepository) :
+
+  BaseViewModel() {
+  val loanList = MutableLiveData<ArrayList<MarketplaceLoanModel>>()
+  val isEmptyLiveData = MutableLiveData<Boolean>()
+  val totalCount = MutableLiveData<Int>()
+  val errorLiveData = SingleLiveData<ErrorResponse>()
+  val blockFunding = MutableLiveData<Boolean>()
+
+  fun getLoanList(page: Int) {
+    viewModelScope.launch {
+      val params = HashMap<String, Any>()
+      params["page"] = page
+
+      val result = repository.api.getLoanList(params)
+      handleResult(result,
+        { response ->
+          var isEmpty = false
+          // Each page is appended to the current list; while loanList holds null, nothing is added
+          // and it stays null.
+          val loans = loanList.value
+          val dataArray = response.pagingData
+          // Items are clickable only when userLevel() is below 3.
+          dataArray.forEach { it.isClickable = userLevel() < 3 }
+          loans?.addAll(dataArray)
+          loanList.value = loans
+          if (loans?.isEmpty() == true) isEmpty = true
+          // Once false, this is never set back to true by a later page; it only changes while
+          // unset or true.
+          if (isEmptyLiveData.value == null ||
+            isEmptyLiveData.value == true) isEmptyLiveData.value = isEmpty
+          // Counts only this page's items, not the accumulated list.
+          totalCount.value = dataArray.size
+          blockFunding.value = response.additionalData.blockFunding
+        },
+        { errorLiveData.value = it })
+    }
+  }
+}

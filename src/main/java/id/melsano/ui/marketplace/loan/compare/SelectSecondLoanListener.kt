@@ -1,0 +1,22 @@
+package id.melsano.ui.marketplace.loan.compare
+
+class SelectSecondLoanListener(
+    private val activity: LoanDetailCompareActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        val loanItem = activity.viewModel.getLoanModel(1)
+
+        // While isShowApuPpt is set, the filter dialog opens and no loan is selected.
+        if (activity.preferenceManager.isShowApuPpt()) {
+            activity.filterDialog.show()
+        } else {
+            // With no loan at index 1, nothing changes.
+            loanItem?.let {
+                activity.updateLoan(it)
+                activity.viewModel.selectedLoan = it
+                activity.viewModel.selectedLoansLiveData.value = activity.viewModel.userData.pmpStatusId
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package id.melsano.ui.marketplace.loan.compare
+
+import android.content.Intent
+
+import androidx.core.os.bundleOf
+
+import app.LoanDetailActivity
+
+import id.melsano.model.response.MarketplaceLoanModel
+
+class SetupLoanOneAction(
+    private val activity: LoanDetailCompareActivity,
+    private val loan: MarketplaceLoanModel
+) : () -> Unit {
+
+    override fun invoke() {
+        // The loan is selected before the detail screen opens.
+        activity.selectLoan(loan)
+        val bundle = bundleOf("detail_id" to loan.detailId)
+        val intent = Intent(activity, LoanDetailActivity::class.java).apply {
+            // CLEAR_TOP with SINGLE_TOP reuses a LoanDetailActivity already in the task instead of
+            // stacking another.
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            putExtras(bundle)
+        }
+        activity.loanDetailLauncher.launch(intent)
+    }
+}

@@ -1,0 +1,13 @@
+package id.melsano.ui.marketplace.loan.filter
+
+import common.BottomSheetFilter
+import common.FilterAdapter
+
+class LoanAmountAdapterFactory(private val fragment: BottomSheetFilter) : () -> FilterAdapter {
+    /**
+     * Selection changes are stored under filter index 2, which no other adapter factory uses.
+     */
+    override fun invoke(): FilterAdapter = FilterAdapter(fragment.diffCallback) {
+        fragment.setFilter(2, it)
+    }
+}

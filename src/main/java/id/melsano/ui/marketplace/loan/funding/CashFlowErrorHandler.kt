@@ -1,0 +1,10 @@
+package id.melsano.ui.marketplace.loan.funding
+
+import shared.ErrorResponse2
+import shared.FundingViewModel
+
+class CashFlowErrorHandler(private val viewModel: FundingViewModel) : (ErrorResponse2) -> Unit {
+    override fun invoke(error: ErrorResponse2) {
+        viewModel.errorLiveData.i(error)
+    }
+}

@@ -1,0 +1,394 @@
+package id.melsano.ui.marketplace.loan.funding
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import id.melsano.R
+import id.melsano.common.ext.currency
+import id.melsano.common.ext.currencyTextField
+import id.melsano.common.ext.formatAmount
+import id.melsano.common.ext.formatDecimalAmount
+import id.melsano.common.ext.getAmount
+import id.melsano.common.ext.gone
+import id.melsano.common.ext.toLoanTypeLabel
+import id.melsano.common.ext.visible
+import id.melsano.common.trackFundingClick
+import id.melsano.common.trackFundingPayment
+import id.melsano.common.trackFundingRequest
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.utils.AmountTextWatcher
+import id.melsano.core.utils.closeFlow
+import id.melsano.core.utils.formatDate
+import id.melsano.core.utils.getDrawableCompat
+import id.melsano.model.common.PaymentMethodModel
+import id.melsano.model.request.FundingRequest
+import id.melsano.model.response.CashFlowResponse
+import id.melsano.model.response.MarketplaceModel
+import id.melsano.model.response.PortofolioReksadana
+import id.melsano.model.response.VerifyOtpRdlResponse
+import id.melsano.remoteconfig.AppRemoteConfigService
+import id.melsano.ui.blocker.BlockerActivity
+import id.melsano.ui.topup.TopUpActivity
+import kotlinx.android.synthetic.main.activity_funding.*
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class FundingActivity : BaseActivity(R.layout.activity_funding) {
+
+    /**
+     * The cast throws if the launching intent lacks this extra.
+     */
+    private val model: MarketplaceModel by lazy {
+        intent?.extras?.get(TO_FUNDING_ACTIVITY) as MarketplaceModel
+    }
+    private val remoteConfigService: AppRemoteConfigService by inject()
+    private val viewModel: FundingViewModel by viewModel()
+    private var listRd: List<PortofolioReksadana> = listOf()
+    private lateinit var request: FundingRequest
+    private lateinit var cashFlowResponse: CashFlowResponse
+    private lateinit var selectedPaymentMethod: PaymentMethodModel
+    private lateinit var trackingProperty: Array<Pair<String, Any?>>
+    private lateinit var trackingDetails: Array<Pair<String, Any?>>
+
+    private var minFunding: Double = 0.0
+    private var currentBalance: Double = 0.0
+    private var isPaymentMethodRequired = false
+    private var disclaimerShown: Boolean = false
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        setupToolbar(
+            app_bar as Toolbar,
+            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            getString(R.string.marketplace_transaction_title),
+            R.drawable.ic_back_white
+        )
+
+        minFunding = model.minFundingAmount
+
+        tv_initial.text = model.initialBorrower
+        tv_grade.text = model.grade
+        tv_loan_rate.text = getString(R.string.add_percent, model.loanRate)
+
+        tv_info.text =
+            getString(R.string.min_funding_amount, minFunding.currency(this@FundingActivity), model.maxFundingAmount.currency(this@FundingActivity))
+
+        // CIH is the default method until one is picked on the payment method screen.
+        selectedPaymentMethod = PaymentMethodModel(
+            imageRes = R.drawable.ic_cih_home,
+            paymentName = getString(R.string.marketplace_transaction_cih),
+            paymentType = getString(R.string.marketplace_transaction_cih)
+        )
+    }
+
+    override fun bindClickListeners(savedInstanceState: Bundle?) {
+        val fundWithoutInterest = edt_funding_amount
+        fundWithoutInterest.currencyTextField(getString(R.string.currency_separator))
+
+        val maxInterest = model.maxFundingAmount
+        val marketPrice = model.remainingAmount
+
+        val maxBid = model.fundedAmount
+        // Upper bound for one funding. With a funded amount it is the smaller of (maximum minus
+        // funded) and the remaining amount, otherwise the smaller of remaining and maximum.
+        // Example: maximum 50,000,000, funded 20,000,000, remaining 25,000,000 gives
+        // min(30,000,000, 25,000,000) = 25,000,000. It is computed once here from the model and is
+        // not recomputed when the payment method changes.
+        val maxMarketPriceAskedOrBid =
+            if (maxBid != null) (maxInterest - maxBid).takeIf { !(it > marketPrice) } ?: marketPrice
+            else marketPrice.takeIf { !(it > maxInterest) } ?: maxInterest
+
+        // validates the entered amount against the balance, the limits and multiples of 1,000,000
+        fundWithoutInterest.findViewById<EditText>(R.id.et_value).addTextChangedListener(AmountTextWatcher { text ->
+            if (text.isNotEmpty()) {
+                val amount = text.replace(getString(R.string.currency_separator), "").toDouble()
+                val minimumRemaining = selectedPaymentMethod.minimumRemaining
+                // Whole millions only: 2,500,000 % 1,000,000 is 500,000, so it is not a multiple.
+                val isMultiple = amount % 1000000 == 0.0
+                // currentBalance starts at 0.0, so any amount typed before a balance arrives is
+                // reported as insufficient.
+                if (amount > currentBalance) {
+                    viewModel.isBalanceSufficient.value = false
+                } else {
+                    val remaining = currentBalance - amount
+                    // Spending the whole balance (remaining exactly 0) is allowed; otherwise at
+                    // least minimumRemaining must stay. Example: balance 5,000,000,
+                    // minimumRemaining 100,000: amount 4,950,000 leaves 50,000 and is flagged,
+                    // amount 5,000,000 leaves 0 and passes.
+                    if (remaining < minimumRemaining && remaining != 0.0) {
+                        viewModel.isRemainingBelowMinimum.value = true
+                    } else if (isMultiple) {
+                        viewModel.isAmountValid.value = amount >= minFunding && amount <= maxMarketPriceAskedOrBid
+                        // Only marks the field as an error; the button state comes from the
+                        // isAmountValid observer above.
+                        viewModel.isAboveMaximum.value = amount > maxMarketPriceAskedOrBid
+                    } else {
+                        // Only reached when isMultiple is false, so this always posts false and
+                        // disables the button.
+                        viewModel.isMultipleAmount.value = isMultiple
+                    }
+                }
+            } else {
+                fundWithoutInterest.background = getDrawableCompat(R.drawable.rounded_bg_edit_text)
+                fundWithoutInterest.findViewById<View>(R.id.border_funding_amount)
+                    .setBackgroundResource(R.color.brownish_grey_40)
+                btn_funding.isEnabled = false
+                tv_error.gone()
+                tv_info.visible()
+            }
+        })
+        viewModel.fetchCashFlow()
+
+        btn_funding.setOnClickListener {
+            request = FundingRequest(
+                fundWithoutInterest = if (selectedPaymentMethod.paymentType == "RD") selectedPaymentMethod.productId else null,
+                loanID = model.loanId,
+                nominal = fundWithoutInterest.getAmount(getString(R.string.currency_separator)).toInt(),
+                platformID = model.platformId
+            )
+            // Must run before the intent is built, because it assigns the lateinit
+            // trackingProperty that goes into the bundle.
+            trackFundingAction(CLICK_PROCEED_FUNDING)
+
+            val intent = Intent(this@FundingActivity, ConfirmFundingActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                putExtras(
+                    bundleOf(
+                        "funding_request" to request, "to_funding_activity" to model,
+                        "type_payment" to selectedPaymentMethod.paymentType, "tracking_property" to trackingProperty
+                    )
+                )
+            }
+            startActivityForResult(intent, CONFIRM_FUNDING_REQUEST_CODE)
+        }
+
+        // Payment Method's click listener
+        tv_cash.setOnClickListener { proceedFunding() }
+        tv_source_funding.setOnClickListener { proceedFunding() }
+
+        // RDL balance update or CIH top up click listener
+        container_update_balance_rdl.setOnClickListener {
+            val methodName = getString(R.string.marketplace_transaction_cih)
+            // The displayed method name decides the action: CIH leads to top-up or the blocker
+            // screen, anything else refreshes the RDL balance.
+            if (tv_source_funding.text == methodName) {
+                val statusTopUp = user.topUpStatus
+                if (statusTopUp == "Menunggu hasil verifikasi") { // wait verified
+                    val intent = Intent(this@FundingActivity, BlockerActivity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        putExtras(bundleOf("type" to "wait_verified"))
+                    }
+                    startActivity(intent)
+                } else {
+                    startActivity(Intent(this@FundingActivity, TopUpActivity::class.java))
+                }
+            } else {
+                with(viewModel) {
+                    isLoading.value = true
+                    refreshRdlBalance()
+                }
+                trackFundingAction(CLICK_UPDATE_SALDO_RDL)
+            }
+        }
+        val tanamduit = user.tanamduit
+        // The RDL balance is fetched at start only for an active tanamduit account.
+        if (tanamduit?.status == "active") {
+            with(viewModel) {
+                isLoading.value = true
+                fetchRdlBalance()
+            }
+        }
+
+        with(viewModel) {
+            observe(cashFlow) {
+                cashFlowResponse = it
+                // proceedFunding opens the payment method screen only after this is set, because
+                // it reads the lateinit cashFlowResponse.
+                isPaymentMethodRequired = true
+            }
+            observe(rdList) { listRd = it }
+            observeBaseViewModel(this)
+            observe(showDisclaimer) { disclaimerShown = it }
+        }
+        observe(preferences.rdlBalanceData) { currentBalance = it }
+        with(viewModel) {
+            // below error and info validation
+            observe(isAmountValid) { isValid ->
+                setAmountFieldState(isValid)
+                btn_funding.isEnabled = isValid
+            }
+            observe(isAboveMaximum) { isAbove ->
+                if (isAbove) setAmountFieldState(false)
+            }
+            observe(isMultipleAmount) { isMultiple ->
+                setAmountFieldState(isMultiple)
+                btn_funding.isEnabled = isMultiple
+            }
+            observe(isBalanceSufficient) { isSufficient ->
+                setAmountFieldState(isSufficient)
+                btn_funding.isEnabled = isSufficient
+            }
+            observe(isRemainingBelowMinimum) { isBelow ->
+                setAmountFieldState(!isBelow)
+                btn_funding.isEnabled = !isBelow
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                PAYMENT_METHOD_REQUEST -> {
+                    // The cast throws if a RESULT_OK reply lacks the payment method.
+                    val paymentMethod = data?.extras?.get("payment_method") as PaymentMethodModel
+                    selectedPaymentMethod = paymentMethod
+                    val methodCih = getString(R.string.marketplace_transaction_cih)
+                    val methodRdl = getString(R.string.marketplace_transaction_rdldanamon)
+                    tv_source_funding.text = paymentMethod.paymentName
+                    if (paymentMethod.paymentType != "") {
+                        imv_icon.setImageResource(paymentMethod.imageRes)
+                    }
+                    tv_cash.text = paymentMethod.balance?.currency(this)
+                    // RD funding takes its minimum from remote config, falling back to 0 if the
+                    // key is missing; every other method uses the loan's own minimum.
+                    minFunding = if (paymentMethod.paymentType == "RD") {
+                        remoteConfigService.remoteConfig.getNumber("tagloan_min_value", 0).toDouble()
+                    } else {
+                        model.minFundingAmount
+                    }
+                    // Clearing the field re-runs the watcher with empty text, which resets the
+                    // field style and disables the button, so an amount checked against the old
+                    // limits or balance cannot be submitted.
+                    edt_funding_amount.findViewById<EditText>(R.id.et_value).setText(null)
+                    currentBalance = paymentMethod.balance ?: 0.0
+                    // Shown for the RDL method, and for CIH only once the disclaimer has been
+                    // reported as shown.
+                    container_update_balance_rdl.visibility =
+                        if (paymentMethod.paymentName == methodRdl || (paymentMethod.paymentName == methodCih && disclaimerShown)) View.VISIBLE
+                        else View.GONE
+                    btn_update_balance_rdl.text = getString(
+                        if (paymentMethod.paymentName == methodCih) R.string.marketplace_btntopupcih
+                        else R.string.marketplace_transaction_updatesaldo
+                    )
+                    tv_tap_to_balance.text = getString(
+                        if (paymentMethod.paymentName == methodCih) R.string.marketplace_topupcihdesc
+                        else R.string.marketplace_transaction_updatesaldoinformation
+                    )
+                    tv_last_update_rdl.text = formatDate(preferences.lastUpdateRdl, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
+                    tv_last_update_rdl.visibility = if (paymentMethod.paymentName == methodRdl) View.VISIBLE else View.GONE
+                    tv_info.text = getString(
+                        R.string.min_funding_amount, minFunding.currency(this), model.maxFundingAmount.currency(this)
+                    )
+                }
+                // The flow closes only when the confirm screen returns RESULT_OK.
+                CONFIRM_FUNDING_REQUEST_CODE -> closeFlow()
+                // The OTP verification result carries the refreshed balance. It is saved to
+                // preferences first and then read back into currentBalance, and the field is
+                // cleared to force revalidation.
+                498 -> {
+                    val response = data?.extras?.get("response_otp_rdl") as VerifyOtpRdlResponse
+                    val separator = getString(R.string.currency_separator)
+                    val balance = response.balance
+                    if (balance != null) {
+                        tv_cash.text = getString(
+                            R.string.calculator_result,
+                            if (balance.contains(separator)) formatDecimalAmount(balance, separator, getString(R.string.currency_separator_last))
+                            else formatAmount(balance, separator)
+                        )
+                        preferences.rdlBalance = balance.toDouble()
+                        currentBalance = preferences.rdlBalance
+                        edt_funding_amount.findViewById<EditText>(R.id.et_value).setText(null)
+                    }
+                    tv_last_update_rdl.text = formatDate(response.updatedAt, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
+                    preferences.lastUpdateRdl = response.updatedAt.toString()
+                }
+            }
+        }
+    }
+
+    private val BUNDLE_CASH_FLOW_TYPE = "cash_flow"
+    private val BUNDLE_SUB_LOAN_TYPE = "sub_loan_type"
+    private val CONFIRM_FUNDING_REQUEST_CODE = 367
+    private val PAYMENT_METHOD_REQUEST = 321
+    private val TO_FUNDING_ACTIVITY = "to_funding_activity"
+    private val CLICK_PROCEED_FUNDING = "funding_request"
+    private val CLICK_UPDATE_SALDO_RDL = "RDL"
+
+    private fun proceedFunding() {
+        if (isPaymentMethodRequired) {
+            val tanamduit = user.tanamduit
+            val rdl: Any =
+                if (tanamduit?.status == "active") {
+                    listRd
+                } else ""
+            startActivityForResult(Intent(this, PaymentMethodActivity::class.java).apply {
+                putExtras(
+                    bundleOf(
+                        "payment_method" to selectedPaymentMethod.paymentName,
+                        BUNDLE_CASH_FLOW_TYPE to cashFlowResponse,
+                        "list_rd" to rdl,
+                        BUNDLE_SUB_LOAN_TYPE to model.subLoanType,
+                        "min_funding" to model.minFundingAmount
+                    )
+                )
+            }, PAYMENT_METHOD_REQUEST)
+        }
+
+        // This local array shadows the field; the field sent to the confirm screen is set only in
+        // trackFundingAction.
+        val trackingProperty: Array<Pair<String, Any?>> = arrayOf(
+            "loan id" to model.loanId,
+            "initial borrower" to model.initialBorrower.orEmpty(),
+            "loan type" to model.loanType.toLoanTypeLabel(),
+            "loan product" to model.loanProduct
+        )
+        // Sent on every tap, even when the payment method screen was not opened.
+        trackFundingPayment(
+            *(trackingProperty + preferences.trackingProperties)
+        )
+    }
+
+    /**
+     * Switches the field and its border between the normal and the error look.
+     */
+    private fun setAmountFieldState(success: Boolean) = edt_funding_amount.run {
+        background = this@FundingActivity.getDrawableCompat(if (success) R.drawable.rounded_bg_edit_text else R.drawable.rounded_bg_edit_text_error)
+        findViewById<View>(R.id.border_funding_amount)
+            .setBackgroundResource(if (success) R.color.brownish_grey_40 else R.color.vermillion)
+    }
+
+    fun trackFundingAction(event: String) {
+        val loanDetails: Array<Pair<String, Any?>> = arrayOf(
+            "loan id" to model.loanId,
+            "initial borrower" to model.initialBorrower.orEmpty(),
+            "loan type" to model.loanType.toLoanTypeLabel(),
+            "loan product" to model.loanProduct
+        )
+        val paymentMethod =
+            if (selectedPaymentMethod.paymentType == getString(R.string.marketplace_transaction_cih)) {
+                "CIH"
+            } else {
+                selectedPaymentMethod.paymentType
+            }
+        val fundingAmount = edt_funding_amount.getAmount(getString(R.string.currency_separator))
+
+        trackingDetails = arrayOf(
+            "funding method" to paymentMethod,
+            "funding amount" to fundingAmount
+        )
+        trackingProperty = loanDetails + trackingDetails + preferences.trackingProperties
+
+        // CLICK_PROCEED_FUNDING is tracked as a funding request; every other event, such as the
+        // RDL update, is tracked as a click.
+        when (event) {
+            CLICK_PROCEED_FUNDING -> trackFundingRequest(*trackingProperty)
+            else -> trackFundingClick(*trackingProperty)
+        }
+    }
+
+}

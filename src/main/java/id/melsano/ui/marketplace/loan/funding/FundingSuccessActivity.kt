@@ -1,0 +1,86 @@
+package id.melsano.ui.marketplace.loan.funding
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import id.melsano.R
+import id.melsano.common.trackFundingSuccess
+import id.melsano.common.trackFundingSuccessView
+import id.melsano.common.util.toAmountText
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.extension.convertDateFormat
+import id.melsano.core.extension.finishResultOk
+import id.melsano.model.response.FundingResponse
+import id.melsano.ui.info.InfoViewActivity
+import kotlinx.android.synthetic.main.activity_funding_success.*
+
+class FundingSuccessActivity : BaseActivity(R.layout.activity_funding_success) {
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        setupToolbar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_successfunding), R.drawable.ic_back_white)
+
+        tv_funding_id.text = fundingResponse.fundingId
+        tv_borrower.text = fundingResponse.borrowerName
+        tv_type_funding.text = fundingResponse.fundingType
+        tv_funding.text = fundingResponse.amount?.toAmountText(this)
+        // Reformats the server timestamp from "yyyy-MM-dd HH:mm:ss" to the "dd MMMM yyyy HH:mm:ss"
+        // display form.
+        tv_date.text = fundingResponse.fundingDate.convertDateFormat("yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy HH:mm:ss")
+        // A null loanTenor falls to the month branch, where a null duration becomes the text
+        // "null".
+        tv_period_of_time.text = if(fundingResponse.loanTenor?.unit == "D") {
+            getString(R.string.loan_tenor_day, fundingResponse.loanTenor!!.duration.toString())
+        } else {
+            getString(R.string.loan_tenor_month, fundingResponse.loanTenor?.duration.toString())
+        }
+        tv_interest_rate.text = getString(R.string.loan_rate, fundingResponse.interestRate.toString())
+    }
+
+    // System back goes through btn_back, so it also finishes with RESULT_OK rather than a plain
+    // finish.
+    override fun onBackPressed() {
+        btn_back.callOnClick()
+    }
+
+    override fun bindClickListeners(savedInstanceState: Bundle?) {
+        trackingProperty?.let {
+            trackFundingSuccessView(*it)
+        }
+        btn_back.setOnClickListener {
+            finishResultOk()
+        }
+        // The receipt link is shown only for a non-null, non-empty image URL.
+        text_see_receipt.visibility = if(fundingResponse.receipt?.imageUrl?.isNotEmpty() == true){
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        trackingProperty?.let {
+            trackFundingSuccess(*it)
+        }
+        text_see_receipt.setOnClickListener {
+            val bundle = bundleOf(
+                "web_page" to getString(R.string.marketplace_fundconfirm_resititle),
+                "image_url" to fundingResponse.receipt?.imageUrl
+            )
+            val intent = Intent(this@FundingSuccessActivity, InfoViewActivity::class.java)
+            intent.putExtras(bundle)
+
+            startActivity(intent)
+        }
+    }
+
+    // A non-null cast, so opening this screen without "funding_success" throws on first access.
+    private val fundingResponse by lazy {
+        intent?.extras?.get("funding_success") as FundingResponse
+    }
+
+    private val trackingProperty by lazy {
+        // The cast is nullable, so a missing extra gives null and both tracking calls below are
+        // skipped.
+        intent?.extras?.get("tracking_property") as Array<Pair<String,Any>>?
+    }
+}

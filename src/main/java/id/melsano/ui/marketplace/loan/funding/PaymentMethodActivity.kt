@@ -1,0 +1,118 @@
+package id.melsano.ui.marketplace.loan.funding
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import id.melsano.R
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.utils.finishWithResult
+import id.melsano.model.common.PaymentMethodModel
+import id.melsano.model.response.CashFlowResponse
+import id.melsano.model.response.PortofolioReksadana
+import id.melsano.utils.extensions.formatCurrency
+import kotlinx.android.synthetic.main.activity_payment_method.*
+
+class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
+
+    val subLoanType by lazy { intent.extras?.getString("sub_loan_type") }
+
+    val selectedPaymentMethod by lazy { intent?.extras?.getString("payment_method") }
+
+    val cashFlowResponse by lazy { intent?.extras?.get("cash_flow") as CashFlowResponse }
+
+    // True only for an "active" status; a null status counts as inactive.
+    val rdStatus by lazy { userStore.tanamduit?.status == "active" }
+    val listRd by lazy { intent?.extras?.get("list_rd") as List<PortofolioReksadana> }
+    val minFunding by lazy { intent?.extras?.getDouble("min_funding") }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val toolbar = app_bar as Toolbar
+        setupToolbar(
+            toolbar,
+            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            getString(R.string.marketplace_resourcepayment),
+            R.drawable.ic_back_white
+        )
+
+        // rd status
+        val showRd =
+            rdStatus && listRd.any { it.balance?.toDouble() ?: 0.0 >= preferenceStore.minRdBalance.toDouble() }
+        // rdl status
+        val showRdl =
+            preferenceStore.isRdlEnabled && userStore.rdlStatus == "active" && subLoanType != "11" && subLoanType != "13"
+        // RDL needs the preference flag, an "active" user status, and a sub loan type other than
+        // "11" or "13".
+        card_rdl.visibility = if (showRdl) VISIBLE else GONE
+        // RD needs an active status, at least one fund whose balance is at least minRdBalance (a
+        // null balance counts as 0), and language "id". With a minimum of 100000 and balances
+        // [50000, null], the card is hidden.
+        card_rd.visibility = if (showRd && preferenceStore.language == "id") VISIBLE else GONE
+
+        // Must run after both cards' visibility is set, or the header reads stale state.
+        text_other_source.visibility = if (card_rd.isVisible || card_rdl.isVisible) VISIBLE else GONE
+
+        // Matches against the localized label, so the passed value must use the same language.
+        rb_cih.isChecked = selectedPaymentMethod == getString(R.string.marketplace_transaction_cih)
+        val balance = cashFlowResponse.availableBalance
+        tv_balance.text = balance?.let { formatCurrency(it, this) }
+    }
+
+    /*** onClick functions ***/
+    override fun setupContent(savedInstanceState: Bundle?) {
+        card_rd.setOnClickListener {
+            startOtherSourceFunding("RD")
+        }
+        card_rdl.setOnClickListener {
+            startOtherSourceFunding("RDL")
+        }
+        card_cih.setOnClickListener {
+            finishWithCashInHand()
+        }
+        rb_cih.setOnClickListener {
+            finishWithCashInHand()
+        }
+    }
+    fun startOtherSourceFunding(paymentMethod : String) {
+        val bundle = bundleOf(
+            "payment_method" to paymentMethod,
+            "selected_payment" to selectedPaymentMethod,
+            "list_rd" to if (paymentMethod == "RD") listRd else "",
+            "min_funding" to minFunding
+        )
+        val intent = Intent(this, OtherSourceFundingActivity::class.java)
+        intent.putExtras(bundle)
+        // 8362 must match the check in onActivityResult.
+        startActivityForResult(intent ,8362)
+    }
+
+    fun finishWithCashInHand() {
+        val paymentMethod = PaymentMethodModel(
+            imageResource = R.drawable.ic_cih_home,
+            paymentName = getString(R.string.marketplace_transaction_cih),
+            balance = cashFlowResponse.availableBalance?.toDouble(),
+            paymentType = getString(R.string.marketplace_transaction_cih)
+        )
+
+
+        // Both exits return the model under "payment_method", so the caller reads one key either
+        // way.
+        finishWithResult(bundleOf("payment_method" to paymentMethod))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Any other result leaves this screen open, so the user can pick again.
+        if (resultCode == Activity.RESULT_OK && requestCode == 8362) {
+            val paymentMethod = data?.extras?.get("payment_method") as PaymentMethodModel
+            finishWithResult(bundleOf("payment_method" to paymentMethod))
+        }
+    }
+
+}

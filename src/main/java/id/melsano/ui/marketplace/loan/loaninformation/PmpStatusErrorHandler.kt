@@ -1,0 +1,14 @@
+package id.melsano.ui.marketplace.loan.loaninformation
+
+import common.ErrorResponse
+
+class PmpStatusErrorHandler(
+    private val viewModel: LoanInformationViewModel
+) : (ErrorResponse) -> Unit {
+
+    override fun invoke(it: ErrorResponse) {
+        // On failure the stored PMP status keeps its previous value.
+        viewModel.errorResponseLiveData.value = it
+    }
+
+}

@@ -1,0 +1,21 @@
+package id.melsano.ui.marketplace.loan.loaninformation.financialreport
+
+import android.content.Intent
+import app.Analytics
+import app.FinancialReportActivity
+import id.melsano.ui.auth.login.LoginActivity
+
+internal class FinancialReportGuestBannerAction(
+    private val activity: FinancialReportActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        openLogin()
+    }
+
+    private fun openLogin() {
+        // Records the page source first, then opens login without finishing this screen.
+        Analytics.track(Pair("page source", "detail loan"))
+        activity.startActivity(Intent(activity, LoginActivity::class.java))
+    }
+}

@@ -1,0 +1,23 @@
+package id.melsano.ui.marketplace.loan.loaninformation.financialreport
+
+import androidx.core.os.bundleOf
+import app.FinancialReportActivity
+import id.melsano.core.utils.setResultOKWithBundle
+
+internal class FinancialReportIsFullFundedAction(
+    private val activity: FinancialReportActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        setFundedResult()
+    }
+
+    /**
+     * Hands the caller a bundle with is_funded set to true; this action never sends false.
+     */
+    private fun setFundedResult() {
+        activity.setResultOKWithBundle(
+            bundleOf("is_funded" to true)
+        )
+    }
+}

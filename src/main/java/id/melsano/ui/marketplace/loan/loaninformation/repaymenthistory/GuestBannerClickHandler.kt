@@ -1,0 +1,16 @@
+package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
+
+import android.content.Intent
+import common.AnalyticsTracker
+import common.DetailLateRepaymentHistoryActivity
+import id.melsano.ui.auth.login.LoginActivity
+
+class GuestBannerClickHandler(
+    private val activity: DetailLateRepaymentHistoryActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // The event is logged before login opens. This activity stays in the back stack.
+        AnalyticsTracker.trackEventLoginClick("page source" to "detail loan")
+        activity.startActivity(Intent(activity, LoginActivity::class.java))
+    }
+}

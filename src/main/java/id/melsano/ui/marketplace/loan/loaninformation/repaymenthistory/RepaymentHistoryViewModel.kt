@@ -1,0 +1,24 @@
+package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
+
+import androidx.lifecycle.viewModelScope
+import id.melsano.model.response.HistoryRepaymentResponse
+import kotlinx.coroutines.launch
+import o.ErrorResponse2
+import o.LoanInfoViewModel
+
+/**
+ * Runs in viewModelScope, so the request is cancelled when the view model is cleared. Loading is
+ * raised before the suspending call starts.
+ */
+fun LoanInfoViewModel.getDataRepayment(detailId: String) {
+    viewModelScope.launch {
+        _loading.value = true
+        val repaymentHistory = repository.api.getRepaymentHistory(detailId)
+        // Dispatches the result to the success or error callback
+        handleResult(repaymentHistory, { response: HistoryRepaymentResponse ->
+            _repaymentHistory.value = response
+        }, { errorRes: ErrorResponse2 ->
+            _errorResponse.value = errorRes
+        })
+    }
+}

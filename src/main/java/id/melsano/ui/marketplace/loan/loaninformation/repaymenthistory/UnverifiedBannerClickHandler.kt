@@ -1,0 +1,18 @@
+package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
+
+import android.content.Intent
+import common.AccountVerificationActivity
+import common.DetailLateRepaymentHistoryActivity
+
+class UnverifiedBannerClickHandler(
+    private val activity: DetailLateRepaymentHistoryActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.apply {
+            startActivity(Intent(this, AccountVerificationActivity::class.java))
+            // finishAffinity also closes the activities below this one in the task, so back does
+            // not return here.
+            finishAffinity()
+        }
+    }
+}

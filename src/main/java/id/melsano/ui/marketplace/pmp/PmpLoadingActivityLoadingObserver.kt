@@ -1,0 +1,21 @@
+package id.melsano.ui.marketplace.pmp
+
+import androidx.lifecycle.viewModelScope
+import app.PmpLoadingActivity
+import kotlinx.coroutines.launch
+
+class PmpLoadingActivityLoadingObserver(private val activity: PmpLoadingActivity) : (Boolean) -> Unit {
+        /**
+         * Only true starts a fetch; false is ignored, and each true launches another one.
+         */
+        override fun invoke(isLoading: Boolean) {
+            if (isLoading) {
+                val viewModel = activity.viewModelDelegate.value
+                // viewModelScope outlives activity recreation and is cancelled when the ViewModel
+                // is cleared.
+                viewModel.viewModelScope.launch {
+                    PmpLoadingViewModelMagicLinkFetcher(viewModel).fetch(this)
+                }
+            }
+        }
+    }

@@ -1,0 +1,11 @@
+package id.melsano.ui.marketplace.pmp
+
+import app.ErrorResponse
+import app.PmpLoadingViewModel
+
+class PmpLoadingViewModelMagicLinkErrorHandler(private val viewModel: PmpLoadingViewModel) : (ErrorResponse) -> Unit {
+        override fun invoke(error: ErrorResponse) {
+            // Forwards the full ErrorResponse, unlike the send path's boolean flag.
+            viewModel.errorLiveData.value = error
+        }
+    }

@@ -1,0 +1,11 @@
+package id.melsano.ui.marketplace.pmp
+
+import app.ErrorResponse
+import app.PmpLoadingViewModel
+
+class PmpLoadingViewModelRequestSendErrorHandler(private val viewModel: PmpLoadingViewModel) : (ErrorResponse) -> Unit {
+        override fun invoke(error: ErrorResponse) {
+            // Error details are dropped; observers only learn that sending failed.
+            viewModel.errorFlagLiveData.value = true
+        }
+    }

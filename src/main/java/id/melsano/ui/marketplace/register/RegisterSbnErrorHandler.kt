@@ -1,0 +1,16 @@
+package id.melsano.ui.marketplace.register
+
+import app.ErrorResponse
+import app.RegisterAdditionalDataViewModel
+
+/**
+ * Publishes a failed SBN registration to the ViewModel's errors.
+ */
+internal class RegisterSbnErrorHandler(
+    private val viewModel: RegisterAdditionalDataViewModel
+) : (ErrorResponse) -> Unit {
+    override fun invoke(error: ErrorResponse) {
+        // Replaces any earlier error. registerResult is not changed here.
+        viewModel.errors.value = error
+    }
+}

@@ -1,0 +1,124 @@
+package id.melsano.ui.marketplace.sbn.funding
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import id.melsano.R
+import id.melsano.common.LogAtmPaymentEvent
+import id.melsano.common.LogCopyBillingEvent
+import id.melsano.common.LogTellerPaymentEvent
+import id.melsano.common.LogToPortfolioEvent
+import id.melsano.common.extensions.formatCurrency
+import id.melsano.common.extensions.textToString
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.convertDateFormat
+import id.melsano.core.utils.copyToClipboard
+import id.melsano.core.utils.navigateToMain
+import id.melsano.core.utils.showToast
+import id.melsano.model.response.FundingSbnResponse
+import id.melsano.model.response.SbnModel
+
+import kotlinx.android.synthetic.main.activity_confirm_funding_sbn.*
+
+class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding_sbn) {
+    override fun setupListenersAndSteps(savedInstanceState: Bundle?) {
+        layout_expand_atm.setOnClickListener { setAtmPaymentExpanded(true) }
+        layout_expand_teller.setOnClickListener { setTellerPaymentExpanded(true) }
+        layout_expand_other.setOnClickListener { setOtherPaymentExpanded(true) }
+        imv_hide_atm.setOnClickListener { setAtmPaymentExpanded(false) }
+        imv_hide_teller.setOnClickListener { setTellerPaymentExpanded(false) }
+        imv_hide_other.setOnClickListener { setOtherPaymentExpanded(false) }
+        // Each string array entry becomes one step row in its panel.
+        atmAdapter.setItems(resources.getStringArray(R.array.step_atm_list).toList())
+        tellerAdapter.setItems(resources.getStringArray(R.array.step_teller_list).toList())
+        otherAdapter.setItems(resources.getStringArray(R.array.step_other_list).toList())
+        // Tapping either the copy label or the code itself copies it.
+        tv_copy_billing.setOnClickListener { copyBillingToClipboard() }
+        tv_billing.setOnClickListener { copyBillingToClipboard() }
+        // The event is logged before leaving the screen.
+        btn_to_portofolio.setOnClickListener {
+            LogToPortfolioEvent(*buildRequestPairs())
+            goToPortofolio()
+        }
+
+    }
+
+    // Common event properties plus the details of the ordered series
+    fun buildRequestPairs(): Array<Pair<String, Any?>> =
+        eventTracker().eventProperties() + arrayOf<Pair<String, Any?>>(
+            "series id sbn" to sbnModel.seriesId,
+            "series name sbn" to sbnModel.seriesName,
+            "order amount sbn" to fundingSbnResponse.amount
+        )
+
+    override fun populateViews(savedInstanceState: Bundle?) {
+        setupToolbar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.sbn_funding_toolbartitle), R.drawable.ic_back_white)
+        tv_sbn_id.text = sbnModel.seriesName
+        tv_transfer_amount.text = fundingSbnResponse.amount.formatCurrency(this)
+        tv_order_quota.text = sbnModel.orderQuota.formatCurrency(this)
+        rv_atm.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        rv_atm.adapter = atmAdapter
+        rv_teller.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        rv_teller.adapter = tellerAdapter
+        rv_other.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        rv_other.adapter = otherAdapter
+        // The expiry is parsed as a UTC-style timestamp and only hours and minutes are shown. For
+        // example, "...T14:30:00Z" becomes "14:30".
+        tv_remaining_time.text = fundingSbnResponse.expiredAt.convertDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", "HH:mm")
+        tv_billing.text = fundingSbnResponse.billingCode
+
+    }
+
+    // The container and the expand icon always take opposite visibility. An analytics event is
+    // sent only when expanding, never when collapsing.
+    private fun setAtmPaymentExpanded(expanded: Boolean) {
+        if (expanded) LogAtmPaymentEvent(*buildRequestPairs())
+        container_payment_atm.visibility = if (expanded) View.VISIBLE else View.GONE
+        imv_expand_atm.visibility = if (!expanded) View.VISIBLE else View.GONE
+
+
+    }
+    private fun setTellerPaymentExpanded(expanded: Boolean) {
+        if (expanded) LogTellerPaymentEvent(*buildRequestPairs())
+        container_payment_teller.visibility = if (expanded) View.VISIBLE else View.GONE
+        imv_expand_teller.visibility = if (!expanded) View.VISIBLE else View.GONE
+    }
+
+    // Unlike the ATM and teller panels, expanding this one sends no analytics event.
+    private fun setOtherPaymentExpanded(expanded: Boolean) {
+        container_payment_other.visibility = if (expanded) View.VISIBLE else View.GONE
+        imv_expand_other.visibility = if (!expanded) View.VISIBLE else View.GONE
+    }
+    private fun copyBillingToClipboard() {
+        LogCopyBillingEvent(*buildRequestPairs())
+        // The copied code is read from the view, so it is whatever populateViews placed in
+        // tv_billing.
+        copyToClipboard(tv_billing.textToString(), getString(R.string.global_copied))
+        showToast("${tv_billing.textToString()} ${getString(R.string.global_copied)}")
+
+    }
+
+    private fun goToPortofolio() = navigateToMain()
+
+    // Callers must put a SbnModel under "order_sbn". If it is missing, the cast of null to a
+    // non-null type throws on first use.
+    private val sbnModel: SbnModel by lazy { intent?.extras?.get("order_sbn") as SbnModel }
+    // Callers must put a FundingSbnResponse under "order_sbn_response". As above, a missing extra
+    // throws on first use.
+    private val fundingSbnResponse: FundingSbnResponse by lazy { intent?.extras?.get("order_sbn_response") as FundingSbnResponse }
+    // The three adapters share the item layout and differ only in their binder.
+    private val atmAdapter by lazy {
+        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, binder = AtmPaymentBinder(this))
+    }
+    private val tellerAdapter by lazy {
+        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, binder = TellerPaymentBinder(this))
+    }
+    private val otherAdapter by lazy {
+        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, binder =OtherPaymentBinder(this))
+    }
+}

@@ -1,0 +1,293 @@
+package id.melsano.ui.marketplace.sbn.funding
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import app.main.base.activity.BaseActivity
+import app.main.base.helper.finishWithResult
+import app.main.base.helper.getDrawableCompat
+import app.main.base.helper.onTextChanged
+import app.main.base.helper.toFormattedDate
+import app.main.model.request.FundingSbnRequest
+import app.main.model.response.SbnModel
+import app.main.ui.marketplace.sbn.funding.FundingSbnViewModel
+import app.main.util.extensions.formatAmount
+import app.main.util.extensions.getUnformattedAmount
+import app.main.util.extensions.gone
+import app.main.util.extensions.setFormattedEditText
+import app.main.util.extensions.visible
+import app.main.util.extensions.visibleIf
+import app.main.util.logSbnOrderEvent
+import id.melsano.R
+import kotlinx.android.synthetic.main.activity_funding_sbn.*
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Screen where the user enters an SBN order amount. It checks the amount against the series
+ * limits, then hands off to POASbnActivity.
+ */
+class FundingSbnActivity :
+    BaseActivity(R.layout.activity_funding_sbn) {
+
+    /**
+     * The starting intent must carry an SbnModel under "order_sbn". The non-null cast throws if it
+     * is missing.
+     */
+    private val sbnModel by lazy {
+        intent?.extras?.get("order_sbn") as SbnModel
+    }
+
+    private val viewModel: FundingSbnViewModel by viewModel()
+
+    override fun bindContent(savedInstanceState: Bundle?) {
+        setupToolbar(
+            app_bar as Toolbar,
+            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            getString(R.string.sbn_funding_toolbartitle),
+            R.drawable.ic_back_white
+        )
+
+        text_sbn_id.text = getString(R.string.sbn_funding_desc, sbnModel.seriesName)
+
+        tv_coupon_rate.text =
+            getString(R.string.loan_rate, sbnModel.couponRate.toString())
+
+        tv_final_order_date.text =
+            sbnModel.finalOrderDate.toFormattedDate("yyyy-MM-dd HH:mm:ss")
+
+        val dueDate = sbnModel.dueDate
+        if (dueDate != null) {
+            // Year and month both set gives "years and months", and zero years gives months only.
+            // Every other case shows years only, including month 0, and year 0 with month 0 shows
+            // a zero-year count.
+            val yearMonthString = when {
+                dueDate.year > 0 && dueDate.month > 0 -> {
+                    getString(
+                        R.string.count_year_month,
+                        dueDate.year.toString(),
+                        dueDate.month.toString()
+                    )
+                }
+                dueDate.year == 0 && dueDate.month > 0 -> {
+                    getString(R.string.count_month, dueDate.month.toString())
+                }
+                else -> {
+                    getString(
+                        R.string.count_year,
+                        dueDate.year.toString()
+                    )
+                }
+            }
+            tv_due_date.text = yearMonthString
+        }
+
+        tv_tenor.text =
+            sbnModel.tenor.toFormattedDate("yyyy-MM-dd HH:mm:ss")
+
+        // A null isCollaboration counts as false, so the label and logo stay hidden.
+        text_collab_with.visibility =
+            if (sbnModel.isCollaboration == true) View.VISIBLE else View.GONE
+
+        imv_binarartha.visibility =
+            if (sbnModel.isCollaboration == true) View.VISIBLE else View.GONE
+
+        tv_info.text =
+            getString(
+                R.string.min_funding_amount,
+                sbnModel.minFundingAmount.formatAmount(this),
+                sbnModel.maxFundingAmount.formatAmount(this)
+            )
+    }
+
+    /**
+     * The field drawable and the border colour always switch together between the normal and error
+     * looks.
+     */
+    private fun setAmountBackground(
+        isValid: Boolean
+    ) {
+        edt_funding_amount.apply {
+            background = getDrawableCompat(
+                if (isValid) {
+                    R.drawable.rounded_bg_edit_text
+                } else {
+                    R.drawable.rounded_bg_edit_text_error
+                }
+            )
+
+            findViewById<View>(R.id.border_funding_amount).setBackgroundResource(
+                when (isValid) {
+                    true ->
+                        R.color.brownish_grey_40
+                    false ->
+                        R.color.vermillion
+                }
+            )
+        }
+    }
+
+    override fun setupListeners(savedInstanceState: Bundle?) {
+
+        edt_funding_amount.apply {
+            setFormattedEditText(
+                getString(R.string.currency_separator)
+            )
+
+            findViewById<EditText>(R.id.et_value).onTextChanged { textChanged ->
+                if (textChanged.isNotEmpty()) {
+                    // Grouping separators are stripped before parsing. With "," as the separator,
+                    // "5,000,000" becomes 5000000.0.
+                    val inputAmount = textChanged
+                        .replace(getString(R.string.currency_separator), "")
+                        .toDouble()
+
+                    viewModel.run {
+                        val maxAmount = sbnModel.maxFundingAmount
+                        val minAmount = sbnModel.minFundingAmount
+                        // the amount has to be a multiple of 1,000,000
+                        val isAmountInvalid = (inputAmount % 1000000) != 0.0
+
+                        // Example: 2,500,000 leaves 500,000 and is rejected here, so the range
+                        // checks are skipped. 3,000,000 leaves 0.0 and goes on to the range
+                        // checks.
+                        if(isAmountInvalid) {
+                            amountValidation.j(false)
+                        } else {
+                            // True only when the amount lies within [minFundingAmount,
+                            // maxFundingAmount], with both ends inclusive.
+                            amountMinLimit.j(
+                                inputAmount <= maxAmount.toDouble() &&
+                                        inputAmount >= minAmount
+                            )
+                            amountMaxLimit.j(inputAmount > maxAmount.toDouble())
+                        }
+                    }
+                } else {
+                    // A cleared field drops any error look, disables the button and shows the
+                    // min/max info again instead of the error.
+                    background = getDrawableCompat(R.drawable.rounded_bg_edit_text)
+                    findViewById<View>(R.id.border_funding_amount)
+                        .setBackgroundResource(R.color.brownish_grey_40)
+                    btn_funding.apply {
+                        isEnabled = false
+                    }
+                    tv_error.gone()
+                    tv_info.visible()
+                }
+            }
+        }
+
+        btn_funding.setOnClickListener {
+            // The logged order amount is parsed from the field the same way as the request amount,
+            // so both carry the same number.
+            logSbnOrderEvent(
+                *(eventTracker.defaultProperties() +
+                    sbnModel.run {
+                        arrayOf(
+                            "series id sbn" to seriesId,
+                            "series name sbn" to seriesName,
+                            "order amount sbn" to edt_funding_amount
+                                .getUnformattedAmount(
+                                    getString(R.string.currency_separator)
+                                )
+                                .toLong()
+                        )
+                    })
+            )
+
+            // The keys here match the ones POASbnActivity reads, "funding_request" and
+            // "order_sbn". Both extras are required there.
+            val bundle = bundleOf(
+                "funding_request" to FundingSbnRequest(
+                    amount =
+                        edt_funding_amount
+                            .getUnformattedAmount(
+                                getString(R.string.currency_separator)
+                            )
+                            .toLong(),
+                    id = sbnModel.seriesId
+                ),
+                "order_sbn" to sbnModel,
+            )
+
+            val intent = Intent(this, POASbnActivity::class.java).apply {
+                putExtras(bundle)
+            }
+            // request code also handled by POASbnActivity
+            startActivityForResult(intent, 367)
+        }
+
+        with(viewModel) {
+            // The parameter is true when the amount is within both limits, not just above the
+            // minimum. It then enables the button and hides the error.
+            observe(amountMinLimit) { isAboveMinLimit ->
+                setAmountBackground(isAboveMinLimit)
+
+                btn_funding.apply {
+                    isEnabled = isAboveMinLimit
+                }
+
+                tv_error.apply {
+                    visibleIf { !isAboveMinLimit }
+                    text = getString(R.string.loan_amount_must_above_min)
+                }
+
+                tv_info.gone()
+            }
+
+            // True means the amount exceeds maxFundingAmount, so the field shows the error look
+            // and the button is disabled.
+            observe(amountMaxLimit) { isAboveMaxLimit ->
+                setAmountBackground(!isAboveMaxLimit)
+
+                btn_funding.apply {
+                    isEnabled = !isAboveMaxLimit
+                }
+
+                tv_error.apply {
+                    visibleIf { isAboveMaxLimit }
+                    text = getString(R.string.loan_amount_must_below_max)
+                }
+
+                tv_info.gone()
+
+            }
+
+            observe(amountValidation) { isValid ->
+                setAmountBackground(isValid)
+
+                btn_funding.apply {
+                    isEnabled = isValid
+                }
+
+                tv_error.apply {
+                    visibleIf { !isValid }
+                    text = getString(R.string.amount_must_be_divided)
+                }
+
+                tv_info.gone()
+            }
+        }
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A RESULT_OK from POASbnActivity under 367 closes this screen too, so the order flow
+        // unwinds in one step.
+        if (
+            requestCode == 367 &&
+            resultCode == Activity.RESULT_OK
+        ) {
+            finishWithResult()
+        }
+    }
+}

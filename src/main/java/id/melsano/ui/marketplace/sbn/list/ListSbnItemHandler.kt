@@ -1,0 +1,14 @@
+package id.melsano.ui.marketplace.sbn.list
+
+import common.ErrorResponse2
+import common.ListSbnViewModel
+
+/**
+ * Forwards a list-load failure unchanged to the shared error stream.
+ */
+internal class ListSbnItemHandler(private val viewModel: ListSbnViewModel) : (ErrorResponse2) -> Unit {
+
+    override fun invoke(error: ErrorResponse2) {
+        viewModel.errorLiveData.i(error)
+    }
+}

@@ -1,0 +1,14 @@
+package id.melsano.ui.marketplace.sbn.list
+
+import common.ErrorResponse2
+import common.ListSbnViewModel
+
+/**
+ * Posts to the same error stream that list-load failures use.
+ */
+internal class UserStatusItemHandler(private val viewModel: ListSbnViewModel) : (ErrorResponse2) -> Unit {
+
+    override fun invoke(error: ErrorResponse2) {
+        viewModel.errorLiveData.i(error)
+    }
+}

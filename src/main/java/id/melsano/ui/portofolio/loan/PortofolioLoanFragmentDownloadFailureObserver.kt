@@ -1,0 +1,19 @@
+package id.melsano.ui.portofolio.loan
+
+import app.ErrorResponse2
+import app.PortofolioLoanFragment
+import id.melsano.R
+import id.melsano.core.utils.getDrawableCompat
+
+class PortofolioLoanFragmentDownloadFailureObserver(
+    private val fragment: PortofolioLoanFragment
+) : Function1<ErrorResponse2, Unit> {
+    override fun invoke(it: ErrorResponse2) {
+        // The error content is ignored; every failure shows the same message and icon.
+        PortofolioLoanFragment.showMessage(
+            fragment,
+            fragment.getString(R.string.portfolio_download_failed),
+            fragment.requireContext().getDrawableCompat(2131234963)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package id.melsano.ui.portofolio.loan
+
+import android.content.Intent
+import app.PortfolioDetailActivity
+import app.PortofolioLoanFragment
+
+class PortofolioLoanFragmentPortfolioDetailClickListener(
+    private val fragment: PortofolioLoanFragment
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Unlike the other portfolio listeners, this click is not sent to analytics.
+        fragment.activity?.let {
+            it.startActivity(Intent(it, PortfolioDetailActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package id.melsano.ui.portofolio.reksadana.sell
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
+import id.melsano.R
+import id.melsano.common.extension.showKeyboard
+import id.melsano.common.extension.stringValue
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.base.BaseViewModel
+import id.melsano.core.utils.backToHome
+import id.melsano.model.request.CustomerWithdrawRequest
+import id.melsano.model.request.FundingRequest
+import id.melsano.model.request.OrderReksadanaRequest
+import id.melsano.model.response.SellRequestResponse
+import id.melsano.ui.common.CustomDialog
+import id.melsano.ui.portofolio.reksadana.PortofolioReksadanaActivity
+import kotlinx.android.synthetic.main.activity_confirm_otp_sell.*
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Confirms an OTP for one of two flows: a balance withdrawal when the "type_payment" extra is
+ * present, otherwise a mutual fund sell.
+ */
+class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) {
+
+    val viewModel: ConfirmOtpSellViewModel by viewModel()
+    /**
+     * The cast is non-null and throws if "BODY_REQUEST" is absent. Being lazy, it is read only in
+     * the sell flow.
+     */
+    private val bodyRequest: OrderReksadanaRequest by lazy {
+        intent?.extras?.get("BODY_REQUEST") as OrderReksadanaRequest
+    }
+    private val typePayment: Int? by lazy { intent?.extras?.getInt("type_payment") }
+    private val fundingRequest: FundingRequest by lazy {
+        intent?.extras?.get("key_request") as FundingRequest
+    }
+    private val errorOtpPopUp by lazy {
+        CustomDialog(
+                this,
+                getString(R.string.portfolio_mutualfunds_wrong_otp_convert),
+                getString(R.string.portfolio_mutualfunds_repeat_transaction_convert),
+                R.drawable.ic_fail_forgot_password,
+                getString(R.string.portfolio_mutualfunds_back_to_portfolio_convert),
+                object : CustomDialog.OnClickMultipurposePopUp {
+                    override fun onClickDismiss() {
+                        startActivity(Intent(this@ConfirmOtpSellActivity, PortofolioReksadanaActivity::class.java)
+                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                    }
+
+                    override fun onClickCancel() {
+                        finish()
+                    }
+                }
+        )
+    }
+    /**
+     * Set only by the observers below. Confirm must not run before its response arrives, or
+     * reading the field throws.
+     */
+    lateinit var tagLoanTrxId: String
+    lateinit var sellRequestResponse: SellRequestResponse
+
+    override fun initContent(savedInstanceState: Bundle?) {
+        if (intent.hasExtra("type_payment")) {
+            viewModel.sendBalanceOtp(fundingRequest)
+        } else {
+            viewModel.sendOtp(bodyRequest)
+        }
+
+        et_otp.showKeyboard(this)
+
+        // Taps on the container or any digit box all open the keyboard for et_otp, which holds the
+        // code that is sent.
+        otp_container.setOnClickListener { et_otp.showKeyboard(this) }
+        et_otp_1.setOnClickListener { et_otp.showKeyboard(this) }
+        et_otp_2.setOnClickListener { et_otp.showKeyboard(this) }
+        et_otp_3.setOnClickListener { et_otp.showKeyboard(this) }
+        et_otp_4.setOnClickListener { et_otp.showKeyboard(this) }
+
+        et_otp.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // Any non-empty input enables confirm, not only a full-length code.
+                viewModel.onOtpChange(!s.isNullOrEmpty())
+            }
+        })
+
+        observe(viewModel.sellRequestResponse) { sellRequestResponse = it }
+        observe(viewModel.errorMessage) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        bindViewModel(viewModel)
+        observe(viewModel.sendBalanceOtpResponse) { tagLoanTrxId = it }
+        observe(viewModel.onButtonOtpActive) { btn_confirm.isEnabled = it }
+
+        btn_confirm.setOnClickListener {
+            // Must match the check in initContent, since each branch reads the id stored by that
+            // flow's send call.
+            if (intent.hasExtra("type_payment")) {
+                val request = CustomerWithdrawRequest(
+                        tagLoanTrxId,
+                        et_otp.stringValue()
+                )
+                viewModel.submitBalanceWithdraw(request)
+            } else {
+                val request = CustomerWithdrawRequest(
+                        sellRequestResponse.transactionId,
+                        et_otp.stringValue()
+                )
+
+                viewModel.submitSellRequest(request)
+            }
+        }
+
+    }
+
+    override fun observeViewModel(viewModel: BaseViewModel) {
+        with(viewModel) {
+            // Every errorEvent shows the wrong-OTP dialog. Dismiss returns to
+            // PortofolioReksadanaActivity with CLEAR_TOP, and cancel closes this screen.
+            observe(this.errorEvent) {
+                errorOtpPopUp.show()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only RESULT_OK for request 674 goes home. Other results leave this screen open.
+        if (requestCode == 674) {
+            if (resultCode == Activity.RESULT_OK) {
+                backToHome()
+            }
+
+        }
+    }
+
+    override fun setupToolbar(savedInstanceState: Bundle?) {
+        setupActionBar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.portfolio_mutualfunds_otp), R.drawable.ic_keyboard_arrow_left_24dp)
+    }
+}

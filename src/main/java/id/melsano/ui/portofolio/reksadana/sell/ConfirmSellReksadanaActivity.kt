@@ -1,0 +1,127 @@
+package id.melsano.ui.portofolio.reksadana.sell
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import id.melsano.R
+import id.melsano.base.activity.BaseActivity
+import id.melsano.base.extension.backToMain
+import id.melsano.base.extension.getDrawableCompat
+import id.melsano.base.extension.universalDate
+import id.melsano.model.request.OrderReksadanaRequest
+import id.melsano.model.response.PortofolioReksadana
+import id.melsano.remoteconfig.AppRemoteConfigService
+import id.melsano.ui.common.CustomDialog
+import id.melsano.utils.formatter.formatCurrency
+import id.melsano.utils.formatter.formatCurrencyNoSymbol
+import id.melsano.utils.formatter.formatCurrencyWithSymbol
+import kotlinx.android.synthetic.main.activity_confirm_sell_reksadana.*
+import org.koin.android.ext.android.inject
+
+class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell_reksadana) {
+
+    /**
+     * Cast to a non-null type, so a missing "BODY_REQUEST" extra throws on first access, which
+     * happens in initViews.
+     */
+    private val bodyRequest by lazy { intent?.extras?.get("BODY_REQUEST") as OrderReksadanaRequest }
+    private val remoteConfigService: AppRemoteConfigService by inject()
+
+    /**
+     * The listeners can refer to confirmPopUp because they only run after the lazy value has been
+     * built.
+     */
+    private val confirmPopUp : CustomDialog by lazy {
+        CustomDialog(
+            this,
+            getString(R.string.portfolio_mutualfunds_pop_up_agreement_title_convert),
+            "",
+            drawable = R.drawable.ic_popup_confirm_reksadana,
+            textOk = getString(R.string.button_sure),
+            clickListenerOk = { confirmPopUp.dismiss() },
+            textCancel = getString(R.string.cancel),
+            clickListenerCancel = { confirmPopUp.dismiss() },
+            isCancellable = true
+        )
+    }
+
+    private var isDisclaimerVisible = false
+
+    private val portofolioReksadana: PortofolioReksadana by lazy {
+        intent?.extras?.get("portofolio") as PortofolioReksadana
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        val currencySeparator = getString(R.string.currency_separator)
+        setupToolbar(
+            app_bar as Toolbar,
+            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            getString(R.string.portfolio_mutualfunds_sell_confirmation_convert),
+            R.drawable.ic_back_white
+        )
+        // Falls back to an empty string when the key is absent. The same value fills all three
+        // placeholders of the disclaimer text.
+        val cot = remoteConfigService.remoteConfig.getString("cot_value", "")
+        text_disclaimer_content.text =
+            getString(R.string.marketplace_mutualfunds_disclaimer_content, cot, cot, cot)
+        with(portofolioReksadana) {
+            tv_product_name.text = productName
+
+            tv_nav_per_unit.text = navPerUnit?.let { it.formatCurrency(this@ConfirmSellReksadanaActivity) }
+
+            tv_value_for_sale.text = bodyRequest.amount.formatCurrency(this@ConfirmSellReksadanaActivity)
+
+            // A value containing the currency separator is formatted with the symbol and the
+            // trailing separator; otherwise it is formatted without a symbol. A null value leaves
+            // the field unchanged.
+            sellableValue?.let {
+                tv_sellable_value.text = getString(
+                    R.string.calculator_result,
+                    if (it.contains(currencySeparator))
+                        formatCurrencyWithSymbol(
+                            it,
+                            currencySeparator,
+                            getString(R.string.currency_separator_last)
+                        )
+                    else
+                        formatCurrencyNoSymbol(it, currencySeparator)
+                )
+            }
+
+            tv_nav_date.text = navDate.universalDate()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only a successful result for request code 674 sends the user back to the main screen;
+        // other results keep this screen open.
+        if (requestCode == 674 && resultCode == Activity.RESULT_OK) {
+            backToMain()
+        }
+    }
+
+    override fun initListeners(savedInstanceState: Bundle?) {
+        btn_continue.setOnClickListener {
+            confirmPopUp.show()
+        }
+        imv_show_disclaimer.setOnClickListener {
+            // Visibility and arrow icon are flipped together so the arrow always matches the
+            // panel's state.
+            isDisclaimerVisible = !isDisclaimerVisible
+            text_disclaimer_content.visibility = if(isDisclaimerVisible) View.VISIBLE else View.GONE
+            (it as ImageView).setImageDrawable(
+                getDrawableCompat(
+                    if (isDisclaimerVisible)
+                        R.drawable.ic_keyboard_arrow_up_brownish_grey_40_24dp
+                    else R.drawable.ic_keyboard_arrow_down_brownish_grey_40_24dp
+                )
+            )
+        }
+    }
+}

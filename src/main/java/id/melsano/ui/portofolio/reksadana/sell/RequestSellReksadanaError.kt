@@ -1,0 +1,14 @@
+package id.melsano.ui.portofolio.reksadana.sell
+
+import app.ConfirmOtpSellViewModel
+import app.ErrorResponse2
+
+/**
+ * Error callback that writes to requestSellError, not to the shared error stream.
+ */
+class RequestSellReksadanaError(private val viewModel: ConfirmOtpSellViewModel) :
+    (ErrorResponse2) -> Unit {
+    override fun invoke(response: ErrorResponse2) {
+        viewModel.requestSellError.write(response)
+    }
+}

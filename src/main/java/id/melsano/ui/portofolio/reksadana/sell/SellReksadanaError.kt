@@ -1,0 +1,13 @@
+package id.melsano.ui.portofolio.reksadana.sell
+
+import app.ConfirmOtpSellViewModel
+import app.ErrorResponse2
+
+/**
+ * Error callback that writes to the shared error stream, as TagLoanError does.
+ */
+class SellReksadanaError(private val viewModel: ConfirmOtpSellViewModel) : (ErrorResponse2) -> Unit {
+    override fun invoke(response: ErrorResponse2) {
+        viewModel.error.write(response)
+    }
+}

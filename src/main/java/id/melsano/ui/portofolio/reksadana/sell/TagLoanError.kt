@@ -1,0 +1,13 @@
+package id.melsano.ui.portofolio.reksadana.sell
+
+import app.ConfirmOtpSellViewModel
+import app.ErrorResponse2
+
+/**
+ * Writes to the same error stream as SellReksadanaError and TagLoanRequestError.
+ */
+class TagLoanError(private val viewModel: ConfirmOtpSellViewModel) : (ErrorResponse2) -> Unit {
+    override fun invoke(response: ErrorResponse2) {
+        viewModel.error.write(response)
+    }
+}

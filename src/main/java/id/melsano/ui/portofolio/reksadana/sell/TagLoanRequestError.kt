@@ -1,0 +1,18 @@
+package id.melsano.ui.portofolio.reksadana.sell
+
+import app.ConfirmOtpSellViewModel
+import app.ErrorResponse2
+
+class TagLoanRequestError(private val viewModel: ConfirmOtpSellViewModel) :
+    (ErrorResponse2) -> Unit {
+    override fun invoke(response: ErrorResponse2) {
+        // A null message becomes empty, so it falls through to the general error.
+        val message = response.message.orEmpty()
+        // A still-pending request is reported apart from other errors
+        if (message.contains("pending")) {
+            viewModel.tagLoanRequestPending.write(message)
+        } else {
+            viewModel.error.write(response)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package id.melsano.ui.portofolio.sbn
+
+import app.DetailSbnViewModel
+import app.ErrorResponse2
+
+internal class DetailSbnViewModelGetDetailSbn12(private val viewModel: DetailSbnViewModel) : Function1<ErrorResponse2, Unit> {
+  override fun invoke(err: ErrorResponse2) {
+        // Errors from the detail request are passed to historyData.
+        viewModel.historyData.i(err)
+  }
+
+}

@@ -1,0 +1,111 @@
+package id.melsano.ui.portofolio.sbn.redemption
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import id.melsano.R
+import id.melsano.common.extension.getAmountValue
+import id.melsano.common.extension.setupCurrencyInput
+import id.melsano.common.extension.visible
+import id.melsano.common.redemptionSbnRequest
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.utils.addAmountTextWatcher
+import id.melsano.model.request.RedemptionData
+import id.melsano.model.response.PortofolioSbn
+import kotlinx.android.synthetic.main.activity_redemption_sbn.*
+
+/**
+ * Class ini menampilkan informasi redemption sbn.
+ */
+class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
+
+    private val portofolioSbn: PortofolioSbn by lazy {
+        // Cast as non-null, so opening this screen without a "portofolio_sbn_model" extra throws
+        // on first access, not at launch.
+        intent?.extras?.get("portofolio_sbn_model") as PortofolioSbn
+    }
+
+    override fun setupContent(bundle: Bundle?) {
+
+        edt_redemption_amount.setupCurrencyInput(getString(R.string.currency_separator))
+
+        addAmountTextWatcher(edt_redemption_amount.findViewById<EditText>(R.id.et_value)) {
+            when {
+                it.isNotEmpty() -> {
+                    // Example with separator ".": "5.000.000" becomes 5000000, which enables the
+                    // button, while "1.500.000" leaves it disabled.
+                    val withoutCurrencySign = it.replace(getString(R.string.currency_separator), "").toLong()
+                    // redemption is only allowed in multiples of 1,000,000
+                    btn_redemption.isEnabled = withoutCurrencySign % 1000000 == 0L
+                }
+                else -> {
+                    // Empty input keeps redemption blocked and shows the info text.
+                    btn_redemption.isEnabled = false
+                    tv_info.visible()
+                }
+            }
+        }
+
+        // PORTOFOLIO SBN
+        tv_sbn_id.text = portofolioSbn.sbnId
+        // The coupon rate is formatted through the loan_rate string.
+        tv_coupon_rate.text = getString(R.string.loan_rate, portofolioSbn.couponRate)
+
+        btn_redemption.setOnClickListener {
+
+            val redeemAmount = edt_redemption_amount.getAmountValue(getString(R.string.currency_separator))
+
+            val params = arrayOf(
+                "series id sbn" to "${portofolioSbn.seriesId}",
+                "series name sbn" to "${portofolioSbn.seriesName}",
+                "redeem amount sbn" to redeemAmount
+            ).plus(session().analyticsProperties())
+            // The analytics event carries series and amount together with the session properties.
+            redemptionSbnRequest(*params)
+
+            // Null when seriesId is null, and the extra is still sent.
+            val redemptionSbn = portofolioSbn.seriesId?.run {
+                val amount = edt_redemption_amount.getAmountValue(getString(R.string.currency_separator))
+                RedemptionData(id = this, amount = amount.toLong())
+            }
+
+            val intent = Intent(this, EarlyRedemptionSbnActivity::class.java).apply {
+                putExtras(
+                    bundleOf(
+                        "redemption" to redemptionSbn,
+                        "portofolio_sbn_model" to portofolioSbn
+                    )
+                )
+            }
+            startActivityForResult(intent, REQ_CODE_REDEMPTION_SBN)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQ_CODE_REDEMPTION_SBN) {
+            // Any result for this request, whatever resultCode, also closes this screen, so
+            // returning from EarlyRedemptionSbnActivity skips back past it.
+            finish()
+        }
+    }
+
+    override fun setupToolbar(bundle: Bundle?) {
+        initToolbar(
+            app_bar as Toolbar,
+            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            getString(R.string.portfolioSBN_redemption),
+            R.drawable.ic_back_white
+        )
+    }
+
+    companion object {
+        /**
+         * Only compared against in onActivityResult.
+         */
+        const val REQ_CODE_REDEMPTION_SBN = 23
+    }
+}

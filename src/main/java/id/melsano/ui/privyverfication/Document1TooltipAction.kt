@@ -1,0 +1,21 @@
+package id.melsano.ui.privyverfication
+
+import app.PrivyVerificationFormBinding
+import app.Tooltip
+import app.TooltipHelper
+
+/**
+ * Shares the supported-document tooltip with the other document slots, anchored here to icon one.
+ */
+class Document1TooltipAction(
+    private val binding: PrivyVerificationFormBinding,
+    private val supportedDocumentTooltip: Tooltip
+) : () -> Unit {
+    override fun invoke() {
+        showTooltip()
+    }
+
+    private fun showTooltip() {
+        TooltipHelper.attach(binding.ivTooltipDocument1, supportedDocumentTooltip)
+    }
+}

@@ -1,0 +1,22 @@
+package id.melsano.ui.privyverfication
+
+import app.PrivyVerificationFormBinding
+import app.Tooltip
+import app.TooltipHelper
+
+/**
+ * Shares the supported-document tooltip with the other document slots, anchored here to icon
+ * three.
+ */
+class Document3TooltipAction(
+    private val binding: PrivyVerificationFormBinding,
+    private val supportedDocumentTooltip: Tooltip
+) : () -> Unit {
+    override fun invoke() {
+        showTooltip()
+    }
+
+    private fun showTooltip() {
+        TooltipHelper.attach(binding.ivTooltipDocument3, supportedDocumentTooltip)
+    }
+}

@@ -1,0 +1,17 @@
+package id.melsano.ui.privyverfication
+
+import kotlinx.coroutines.CoroutineScope
+
+import app.PrivyVerificationFormViewModel
+import app.UploadBase64Request
+
+class PrivyVerificationFormViewModelUploadBase64 constructor(private val viewModel: PrivyVerificationFormViewModel, private val uploadBase64Request: UploadBase64Request) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.viewModel.isLoading.i(true)
+        val apiRepositoryImpl = this.viewModel.repository
+        // Called directly in the caller's coroutine context, without the withContext switch the
+        // submit form uses. The result goes through handleResponse, not handleResult.
+        val result = apiRepositoryImpl.service.uploadBase64(this.uploadBase64Request)
+        viewModel.handleResponse(result, UploadBase64SuccessHandler(viewModel), UploadBase64ResultHandler(viewModel))
+    }
+}

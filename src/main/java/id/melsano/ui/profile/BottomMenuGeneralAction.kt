@@ -1,0 +1,19 @@
+package id.melsano.ui.profile
+
+import app.ProfileFragment
+import app.TrackingHolder
+
+class BottomMenuGeneralAction(private val fragment: ProfileFragment) : () -> Unit {
+
+    override fun invoke() {
+        TrackingHolder.getInstance().moEngageTracking.track(
+            "click general disclaimer"
+        )
+        // R.string.profile_disclaimergeneral
+        val title = fragment.getString(2132020579)
+        // Same flow as the risk disclaimer; only the event name, title and page path differ.
+        fragment.openPage(
+            title, "v2/general/get-page/general-disclaimer"
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package id.melsano.ui.profile
+
+import app.ProfileFragment
+
+class BottomMenuOpenDialogAction(private val fragment: ProfileFragment) : () -> Unit {
+
+    override fun invoke() {
+        // LogoutSuccessAction dismisses this dialog through the same messageDialog property.
+        fragment.messageDialog.let { messageDialog ->
+            messageDialog.value.show()
+        }
+
+    }
+}

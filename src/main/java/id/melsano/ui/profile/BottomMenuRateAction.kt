@@ -1,0 +1,17 @@
+package id.melsano.ui.profile
+
+import app.ProfileFragment
+import app.TrackingHolder
+import id.melsano.core.utils.openPlaystore
+
+class BottomMenuRateAction(private val fragment: ProfileFragment) : () -> Unit {
+
+    override fun invoke() {
+        TrackingHolder.getInstance().moEngageTracking.track(
+            "click rate acmelend"
+        )
+
+        // The package name is fixed here rather than read from the running app.
+        fragment.requireActivity().openPlaystore("id.melsano")
+    }
+}

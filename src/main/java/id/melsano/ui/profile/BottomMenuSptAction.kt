@@ -1,0 +1,29 @@
+package id.melsano.ui.profile
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import app.ProfileFragment
+import app.TrackingHolder
+import app.V2WebViewActivity
+
+class BottomMenuSptAction(private val fragment: ProfileFragment) : () -> Unit {
+
+    override fun invoke() {
+        TrackingHolder.getInstance().moEngageTracking.track(
+            "click spt filling procedure"
+        )
+
+        val context = fragment.requireActivity()
+        val bundle = bundleOf(
+            "web_page" to fragment.getString(2132020605),
+
+            "pdf_url" to fragment.preferenceManager.sptFillingUrl
+        )
+        val intent = Intent(context, V2WebViewActivity::class.java)
+        // If a V2WebViewActivity is already in the task, the activities above it are cleared and
+        // it receives this intent instead of a new copy.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.putExtras(bundle)
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,40 @@
+package id.melsano.ui.profile
+
+import android.content.Intent
+import app.ProfileFragment
+import app.TrackingHolder
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.moengage.core.MoECoreHelper
+import id.melsano.ui.auth.login.LoginActivity
+
+class LogoutSuccessAction(private val fragment: ProfileFragment) : (Boolean) -> Unit {
+
+    override fun invoke(success: Boolean) {
+        Adjust.trackEvent(
+            AdjustEvent(
+                "YOUR_ADJUST_EVENT_TOKEN"
+            )
+        )
+
+        // The dialog opened by BottomMenuOpenDialogAction is dismissed before the activity is
+        // finished.
+        fragment.messageDialog.let { messageDialog ->
+            messageDialog.value.dismiss()
+        }
+
+        TrackingHolder.getInstance().moEngageTracking.let { tracking ->
+            MoECoreHelper.logoutUser(tracking.context)
+            tracking.track(
+                "success logout"
+            )
+        }
+
+        fragment.requireActivity().let { activity ->
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+            // finishAffinity clears the whole back stack, so Back cannot return to signed-in
+            // screens after logout.
+            activity.finishAffinity()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package id.melsano.ui.profile.settingnotification
+
+import androidx.lifecycle.viewModelScope
+import common.BaseViewModel2
+import o.NotificationSettingModel
+import kotlinx.coroutines.launch
+
+class SettingNotificationViewModel : BaseViewModel2() {
+
+    fun getNotificationSetting() {
+        // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            val request = repository.api.getNotificationSetting()
+            request.handleResponse(onSuccess = { notificationSettingLiveData.postValue(it) }, onError = {
+                errorLiveData.postValue(it)
+            })
+        }
+    }
+
+    fun setNotificationSetting(notificationSettingModel: NotificationSettingModel) {
+        viewModelScope.launch {
+            val sendEmail = repository.api.setNotificationSetting(notificationSettingModel)
+            // Posts true only when the result is exactly "Success" and false for any other string;
+            // failures go to errorLiveData instead.
+            sendEmail.handleResult(
+                onSuccess = { messageLiveData.postValue(it == "Success") },
+                onError = { errorLiveData.postValue(it) }
+            )
+        }
+    }
+}

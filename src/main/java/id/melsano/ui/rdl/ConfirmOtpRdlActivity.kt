@@ -1,0 +1,370 @@
+package id.melsano.ui.rdl
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.viewModelScope
+import app.main.core.base.BaseActivity
+import app.main.core.base.BaseViewModel
+import app.main.core.util.ActivityNavigator
+import app.main.core.util.CountDownHelper
+import app.main.extension.utils.AppUtils
+import app.main.model.request.RegisterRdlRequest
+import app.main.model.request.VerifyOtpRequest
+import app.main.model.request.VerifyRegisterOtpRequest
+import app.main.model.response.RegisterRdlResponse
+import app.main.ui.common.CustomDialog
+import app.main.ui.rdl.ConfirmOtpRdlViewModel
+import id.melsano.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
+
+    private val viewModel: ConfirmOtpRdlViewModel by viewModel()
+    private val otpMetaData by lazy { intent?.getStringExtra("otp_meta_data") }
+    private val registerRdlRequest by lazy { intent.getParcelableExtra<RegisterRdlRequest>("data_rdl") }
+    private val registerRdlResponse by lazy { intent?.getParcelableExtra<RegisterRdlResponse>("registration_data") }
+    private val typeVerifyOtp by lazy { intent?.getStringExtra("type_verify") }
+    /**
+     * A null intent or a missing extra both give 0 seconds.
+     */
+    private val otpExpireTime by lazy { intent?.getIntExtra("otp_expire_time", 0) ?: 0 }
+    /**
+     * This falls back to "104" when no country_id extra is passed.
+     */
+    private val countryId by lazy { intent?.getStringExtra("country_id")?: "104" }
+    private var timerStarted = false
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+
+        // The eight boxes only display characters. The typed value lives in et_otp, so any tap
+        // here opens the keyboard for it.
+        findViewById<LinearLayout>(R.id.otp_container).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+
+
+        findViewById<EditText>(R.id.et_otp_1).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+        findViewById<EditText>(R.id.et_otp_2).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+        findViewById<EditText>(R.id.et_otp_3).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+        findViewById<EditText>(R.id.et_otp_4).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+        findViewById<EditText>(R.id.et_otp_5).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+        findViewById<EditText>(R.id.et_otp_6).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+        findViewById<EditText>(R.id.et_otp_7).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+        findViewById<EditText>(R.id.et_otp_8).setOnClickListener {
+            AppUtils.showKeyboard(pinView, this)
+        }
+
+        // This reads the same extra as typeVerifyOtp. Every type other than the two listed,
+        // including a missing one, gets the balance texts.
+        val typeVerification = intent.getStringExtra("type_verify")
+        val textThanks = findViewById<TextView>(R.id.text_thanks)
+        val textVerifyPhone = findViewById<TextView>(R.id.text_verif_phone)
+        when (typeVerification) {
+            "register_rdl" -> {
+                textThanks.text = getString(R.string.rdl_verification_regis_desc_convert)
+                textVerifyPhone.text = getString(R.string.rdl_verification_regis_hint_convert)
+            }
+            "funding_rdl" -> {
+                textThanks.text = getString(R.string.rdl_verification_fund_desc_convert)
+                textVerifyPhone.text = getString(R.string.rdl_verification_fund_hint_convert)
+            }
+            else -> {
+                textThanks.text = getString(R.string.rdl_verification_balance_desc_convert)
+                textVerifyPhone.text = getString(R.string.rdl_verification_balance_hint_convert)
+            }
+        }
+
+        bindViewModel(viewModel)
+        // Each max-limit event shows the same lazily built dialog instance.
+        observe(viewModel.showPopUpMaxRetryOtp) { popUpMaxRetryOtp.show() }
+        observe(viewModel.showPopUpMaxWrongOtp) { popUpMaxWrongOtp.show() }
+        observe(viewModel.showAlertTokenExpired) {
+            CustomDialog(
+                context = this,
+                title = getString(R.string.alertDialogSessionExpiredTitle),
+                message = getString(R.string.alertDialogSessionExpiredDesc),
+                icon = R.drawable.ic_session_expired,
+                negativeButtonText = getString(R.string.signInClickHereText),
+                negativeAction = {},
+                isCancelable = false
+            ).show()
+        }
+        observe(viewModel.showSuccessDialogRegisterRdl) {
+            CustomDialog(
+                context = this,
+                title = getString(R.string.dialog_success_registration_title),
+                message = getString(R.string.dialog_success_registration_desc),
+                icon = R.drawable.ic_dialog_sucess,
+                negativeButtonText = getString(R.string.dialog_success_registration_button_text),
+                negativeAction = {},
+                isCancelable = false
+            ).show()
+        }
+        observe(viewModel.showSuccessDialogFundRdl) {
+            CustomDialog(
+                context = this,
+                title = getString(R.string.dialog_success_registration_title),
+                message = getString(R.string.dialog_success_registration_desc),
+                icon = R.drawable.ic_dialog_sucess,
+                negativeButtonText = getString(R.string.check_ovo_digital_transaction_balance_dialog_button),
+                negativeAction = {},
+                isCancelable = false
+            ).show()
+        }
+        observe(viewModel.showSuccessDialogBalanceRdl) {
+            CustomDialog(
+                context = this,
+                title = getString(R.string.check_ovo_digital_transaction_balance_dialog_title),
+                message = getString(R.string.check_ovo_digital_transaction_balance_dialog_desc),
+                icon = R.drawable.ic_dialog_sucess,
+                negativeButtonText = getString(R.string.check_ovo_digital_transaction_balance_dialog_button),
+                negativeAction = {},
+                isCancelable = false
+            ).show()
+        }
+        observe(viewModel.showFailedMessage) {
+            CustomDialog(
+                context = this,
+                title = getString(R.string.check_ovo_digital_transaction_balance_failed_title),
+                message = getString(R.string.check_ovo_digital_transaction_balance_failed_desc),
+                icon = R.drawable.balance_dialog_error_icon,
+                negativeButtonText = getString(R.string.check_ovo_digital_transaction_balance_failed_button),
+                negativeAction = {},
+                isCancelable = false
+            ).show()
+        }
+
+        findViewById<EditText>(R.id.et_otp).addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                // Pad to eight characters so every OTP box receives one character
+                var strTemp = s.toString()
+                // The padding makes indexes 0 to 7 always valid. For example, "123" becomes "123"
+                // plus five spaces, so boxes 4 to 8 show a space.
+                strTemp += ActivityNavigator.repeatText(8 - strTemp.length, " ")
+                findViewById<EditText>(R.id.et_otp_1).setText(strTemp[0].toString())
+                findViewById<EditText>(R.id.et_otp_2).setText(strTemp[1].toString())
+                findViewById<EditText>(R.id.et_otp_3).setText(strTemp[2].toString())
+                findViewById<EditText>(R.id.et_otp_4).setText(strTemp[3].toString())
+                findViewById<EditText>(R.id.et_otp_5).setText(strTemp[4].toString())
+                findViewById<EditText>(R.id.et_otp_6).setText(strTemp[5].toString())
+                findViewById<EditText>(R.id.et_otp_7).setText(strTemp[6].toString())
+                findViewById<EditText>(R.id.et_otp_8).setText(strTemp[7].toString())
+
+                // Any edit, including the clear after an error, resets the boxes to the normal
+                // tint.
+                updateOtpTint(isError = false)
+
+                // A request is sent only at exactly eight characters. Shorter input only updates
+                // the boxes.
+                if (s.toString().length == 8) {
+
+                    val otp = s.toString()
+                    // A type not listed here sends no request, even with a full code.
+                    when (typeVerifyOtp) {
+                        "funding_rdl" -> {
+                            val request = VerifyOtpRequest(otpMetaData, otp)
+                            // The loading flag is set before the coroutine is launched, so the
+                            // indicator is already on when the request begins.
+                            viewModel.isLoading.value = true
+                            viewModel.viewModelScope.launch { viewModel.sendOtpDataFunding(request) }
+                        }
+
+                        "register_rdl" -> {
+                            val request = VerifyRegisterOtpRequest(otp, registerRdlResponse?.otpRequestId)
+                            viewModel.isLoading.value = true
+                            viewModel.viewModelScope.launch { viewModel.sendOtpDataRegister(request) }
+                        }
+
+                        "inquiry_balance", "inquiry_balance_funding" -> {
+                            val request = VerifyOtpRequest(otpMetaData, otp)
+                            viewModel.isLoading.value = true
+                            viewModel.viewModelScope.launch { viewModel.sendOtpDataBalance(request) }
+
+                        }
+                    }
+                }
+            }
+        })
+
+        with(findViewById<Button>(R.id.btn_retry)) {
+            setOnClickListener {
+                // Registration resends with the original request and does nothing if that extra is
+                // absent. Every other type resends using otpMetaData, even when it is null.
+                if (typeVerifyOtp == "register_rdl") {
+                    registerRdlRequest?.let { request ->
+                        viewModel.isLoading.value = true
+                        viewModel.viewModelScope.launch { viewModel.resendOtpCodeMessageRegister(request) }
+                    }
+                } else {
+                    val metaData = otpMetaData
+                    viewModel.isLoading.value = true
+                    viewModel.viewModelScope.launch { viewModel.resendOtpCode(metaData) }
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (countDownTimer.isRunning) {
+            countDownTimer.cancel()
+            // The pause time is recorded only when a running timer is cancelled here.
+            pausedAtMillis = System.currentTimeMillis()
+        }
+    }
+
+    private var pausedAtMillis: Long = 0L
+    override fun onResume() {
+        super.onResume()
+        // Resume hitung mundur otp batas percobaan
+        if (countDownTimer.isRunning) {
+            // pausedAtMillis stays 0 until onPause has cancelled a running timer, so this
+            // difference is only meaningful after a recorded pause.
+            val elapsedMillis = System.currentTimeMillis() - pausedAtMillis
+            val remainingMillis = countDownTimer.remainingMillis - elapsedMillis
+            countDownTimer.remainingMillis = remainingMillis
+            if (remainingMillis > 0) countDownTimer.start(remainingMillis) else countDownTimer.start(0L)
+        }
+        // This starts the timer only on the first resume. otpExpireTime is in seconds, so 120
+        // starts 120000 ms. A missing extra gives 0.
+        if (!timerStarted){
+            countDownTimer.start((otpExpireTime * 1000).toLong())
+            timerStarted = true
+        }
+    }
+
+    override fun setupToolbarAndData(savedInstanceState: Bundle?) {
+        val toolbar = findViewById<View>(R.id.app_bar) as Toolbar
+        val title = findViewById<View>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big)
+        setupToolbar(
+            toolbar,
+            title,
+            getString(R.string.rdl_verification_title_convert),
+            R.drawable.ic_back
+        )
+
+        // Registration shows the phone number from the registration response. Other types use
+        // poUtils.phone.
+        findViewById<EditText>(R.id.edt_phone_number_otp).setText(if (typeVerifyOtp == "register_rdl") registerRdlResponse?.phoneNumber else poUtils.phone)
+
+        val country = countryId
+        // The country code lookup starts as soon as the toolbar and data are set up.
+        viewModel.isLoading.value = true
+        viewModel.viewModelScope.launch { viewModel.getCountryCodeData(country) }
+
+    }
+
+    /**
+     * When the countdown finishes, the input is cleared and disabled and retry is enabled.
+     * Clearing et_otp also runs its watcher, which blanks all eight boxes.
+     */
+    private val countDownTimer: CountDownHelper = CountDownHelper({ remainingTimeMs ->
+        with(findViewById<TextView>(R.id.tv_count_down_otp)) {
+            visibility = View.VISIBLE
+            text = getString(
+                R.string.otp_countdown, ActivityNavigator.formatCountdown(remainingTimeMs)
+            )
+        }
+        // While ticking, retry stays disabled and the code can be typed.
+        findViewById<Button>(R.id.btn_retry).isEnabled = false
+        findViewById<EditText>(R.id.et_otp).isEnabled = true
+    }, {
+        findViewById<TextView>(R.id.tv_count_down_otp).visibility = View.GONE
+        findViewById<Button>(R.id.btn_retry).isEnabled = true
+        findViewById<EditText>(R.id.et_otp).setText("")
+        findViewById<EditText>(R.id.et_otp).isEnabled = false
+
+    })
+
+    override fun observeViewModel(observedViewModel: BaseViewModel) = with(observedViewModel) {
+        observe(snackbarMessage) {
+            it.message?.let { str ->
+                ActivityNavigator.showSnackbar(this@ConfirmOtpRdlActivity, str, false)
+            }
+            // The error tint must be applied after the clear, because clearing et_otp runs its
+            // watcher, which resets every box to the normal tint.
+            findViewById<EditText>(R.id.et_otp).setText("")
+            updateOtpTint(isError = true)
+        }
+    }
+
+    private val pinView get() = findViewById<EditText>(R.id.et_otp)
+    private fun updateOtpTint(isError: Boolean) {
+        val colorRes = ActivityNavigator.getColorCompat(
+            this, if (isError) R.color.orange_light else R.color.border_grey_light
+        )
+        // The same tint is applied to all eight boxes together, so they always share a state.
+        val tintList = ColorStateList.valueOf(colorRes)
+        findViewById<EditText>(R.id.et_otp_1).backgroundTintList = tintList
+        findViewById<EditText>(R.id.et_otp_2).backgroundTintList = tintList
+        findViewById<EditText>(R.id.et_otp_3).backgroundTintList = tintList
+        findViewById<EditText>(R.id.et_otp_4).backgroundTintList = tintList
+        findViewById<EditText>(R.id.et_otp_5).backgroundTintList = tintList
+        findViewById<EditText>(R.id.et_otp_6).backgroundTintList = tintList
+        findViewById<EditText>(R.id.et_otp_7).backgroundTintList = tintList
+        findViewById<EditText>(R.id.et_otp_8).backgroundTintList = tintList
+    }
+
+    /**
+     * This dialog is built on first show, so typeVerifyOtp is read then, and the same instance is
+     * reused for later events. Its button leaves the screen.
+     */
+    private val popUpMaxRetryOtp: CustomDialog by lazy {
+        CustomDialog(
+            context = this,
+            title = getString(R.string.rdl_limitotpbalance_title),
+            message = when (typeVerifyOtp) {
+                "funding_rdl" -> getString(R.string.rdl_limitotpfunding_desc)
+                "register_rdl" -> getString(R.string.rdl_limitotpregis_title)
+                else -> getString(R.string.rdl_limitotpbalance_desc)
+            },
+            icon = R.drawable.ic_limit_otp,
+            negativeButtonText = when (typeVerifyOtp) {
+                "funding_rdl", "inquiry_balance_funding" -> getString(R.string.button_backtofunding)
+                else -> getString(R.string.button_backtohome)
+            },
+            negativeAction = { super.onBackPressed() },
+            isCancelable = false
+        )
+    }
+
+    /**
+     * This is built once and reused. Its only button leaves the screen.
+     */
+    private val popUpMaxWrongOtp: CustomDialog by lazy {
+        CustomDialog(
+            context = this,
+            title = getString(R.string.rdl_limitwrongotp_title),
+            message = getString(R.string.rdl_limitwrongotp_desc),
+            icon = R.drawable.ic_rdl_max_wrong_otp,
+            negativeButtonText = getString(R.string.button_ok),
+            negativeAction = { super.onBackPressed() },
+            isCancelable = false
+        )
+    }
+}

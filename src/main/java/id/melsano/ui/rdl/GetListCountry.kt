@@ -1,0 +1,11 @@
+package id.melsano.ui.rdl
+
+suspend fun RegistrationRdlViewModel.getListCountry() {
+    // Raised before the request so observers can show loading during the fetch.
+    loadingLiveData.value = true
+    handleResponse(countryRepository.getCountries(), {
+        countryLiveData.value = it
+    }, {
+        errorLiveData.value = it
+    })
+}

@@ -1,0 +1,15 @@
+package id.melsano.ui.rdl
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun RegistrationRdlViewModel.getListSavingType() {
+    // Fetched on IO; call from the main thread, since callbacks set LiveData.value.
+    handleResponse(withContext(Dispatchers.IO) {
+        countryRepository.savingTypeSource.getListSavingType()
+    }, {
+        savingTypeLiveData.value = it
+    }, {
+        errorLiveData.value = it
+    })
+}

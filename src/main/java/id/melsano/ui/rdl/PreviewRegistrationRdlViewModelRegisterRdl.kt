@@ -1,0 +1,21 @@
+package id.melsano.ui.rdl
+
+import app.PreviewRegistrationRdlViewModel
+import app.network.RegisterRdlRequest
+
+internal suspend fun PreviewRegistrationRdlViewModel.runRegisterRdl(
+    request: RegisterRdlRequest
+) {
+    val column = repository.api.registerRdl(request)
+
+    // Once the request returns, success goes to registerRdlResult and failure to errorResult.
+    handleResult(
+        column,
+        onSuccess = { response ->
+            registerRdlResult.setValue(response)
+        },
+        onError = { error ->
+            errorResult.setValue(error)
+        },
+    )
+}

@@ -1,0 +1,34 @@
+package id.melsano.ui.rdl
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import core.ConfirmOtpRdlViewModel
+import o.RetryOtpRdlRequest
+import core.safeApiCall
+
+/**
+ * Each answered resend clears the verify attempts and counts one more resend toward the limit.
+ */
+suspend fun ConfirmOtpRdlViewModel.retryOtp(data: String) {
+    withContext(Dispatchers.IO) {
+        // The request runs on the IO dispatcher. The result is then handled back on the calling
+        // coroutine's context.
+        safeApiCall { repository.api.retryOtp(RetryOtpRdlRequest(data)) }
+    }.handleResult(
+        onSuccess = { },
+        onError = {
+            // after more than three resends the limit is reported instead of the error
+            if (retryCount > 3) {
+                statusLiveData.value = true
+            } else {
+                errorLiveData.value = it
+            }
+        },
+        onResponse = {
+            resultLiveData.value = it.statusCode == 200
+            attemptCount = 0
+            retryCount++
+        }
+    )
+}

@@ -1,0 +1,25 @@
+package id.melsano.ui.rdlbca
+
+import common.SectionMenuBcaViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FinancialInformationLoader(
+    private val viewModel: SectionMenuBcaViewModel
+) {
+    suspend fun load() {
+        viewModel.isLoading.value = true
+
+        // Runs the fetch on the IO dispatcher; handleResponse then runs back on the caller's
+        // context.
+        val response = withContext(Dispatchers.IO) {
+            viewModel.repository.api.fetchFinancialInformation()
+        }
+
+        viewModel.handleResponse(
+            result = response,
+            onSuccess = FinancialInformationSuccess(viewModel),
+            onError = FinancialInformationError(viewModel)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package id.melsano.ui.rdlbca
+
+import o.BankValidationViewModel
+import o.MaritalStatusResponse
+
+/**
+ * Builds the callback for launchRequest, which stores the list as received, even when empty.
+ */
+internal fun maritalStatusSuccessHandler(vm: BankValidationViewModel): (List<MaritalStatusResponse>) -> Unit = { list ->
+    vm.maritalStatuses.value = list
+}

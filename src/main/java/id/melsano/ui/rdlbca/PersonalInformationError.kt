@@ -1,0 +1,15 @@
+package id.melsano.ui.rdlbca
+
+import common.ErrorResponse
+import common.SectionMenuBcaViewModel
+
+/**
+ * Shares errorResponse with the other sections, so the latest failure overwrites earlier ones.
+ */
+class PersonalInformationError(
+    private val viewModel: SectionMenuBcaViewModel
+) : (ErrorResponse) -> Unit {
+    override fun invoke(it: ErrorResponse) {
+        viewModel.errorResponse.value = it
+    }
+}

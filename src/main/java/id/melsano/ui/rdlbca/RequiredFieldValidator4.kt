@@ -1,0 +1,11 @@
+package id.melsano.ui.rdlbca
+
+import o.FieldState
+
+internal object RequiredFieldValidator4 : (FieldState) -> Boolean {
+
+  /**
+   * Whitespace-only text counts as filled; only an empty string fails.
+   */
+  override fun invoke(state: FieldState): Boolean = state.text.isNotEmpty()
+}

@@ -1,0 +1,21 @@
+package id.melsano.ui.rdlbca
+
+import id.melsano.model.response.RdlBcaPersonalInformation
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import o.BankValidationViewModel
+import o.Column
+
+internal suspend fun savePersonalInformation(
+    vm: BankValidationViewModel,
+    info: RdlBcaPersonalInformation
+) {
+    // Set before the IO switch, so the flag is already up while the request is built.
+    vm.isLoading.value = true
+    val request: Column<String> =
+        withContext(Dispatchers.IO) { vm.repository.apiScope.saveInformationRequest(info) }
+    // Goes through executeRequest, not the launchRequest that the other flows use.
+    vm.executeRequest(request, setPersonalInformationSuccessHandler(vm), setPersonalInformationErrorHandler(vm))
+}

@@ -1,0 +1,10 @@
+package id.melsano.ui.rdlbca
+
+import o.BankValidationViewModel
+
+/**
+ * The returned string is ignored; only the success flag is set.
+ */
+internal fun setPersonalInformationSuccessHandler(vm: BankValidationViewModel): (String) -> Unit = {
+    vm.submitSuccess.value = true
+}

@@ -1,0 +1,10 @@
+package id.melsano.ui.rdlbca
+
+/**
+ * Returns the flag unchanged; no extra rule is applied here.
+ */
+internal object SummarizeRdlBcaFieldValidation1 : (Boolean) -> Boolean {
+    override fun invoke(isValid: Boolean): Boolean {
+        return isValid
+    }
+}

@@ -1,0 +1,26 @@
+package id.melsano.ui.rdlbca
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import o.ActivityScope
+import o.TransitionHolder
+
+internal class SummarizeRdlBcaInitLayoutPersonal(
+    private val activity: ActivityScope,
+    private val holder: TransitionHolder
+) : () -> Unit {
+    override fun invoke() {
+        toggle()
+    }
+
+    /**
+     * The flag flips first, so the visibility and the arrow both read the new value and stay in
+     * step.
+     */
+    fun toggle() {
+
+        activity.isPersonalExpanded = !activity.isPersonalExpanded
+        holder.personalLayout.visibility = if (activity.isPersonalExpanded) VISIBLE else GONE
+        activity.rotateArrow(holder.personalImage, activity.isPersonalExpanded)
+    }
+}

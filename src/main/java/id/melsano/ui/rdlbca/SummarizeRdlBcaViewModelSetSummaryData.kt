@@ -1,0 +1,31 @@
+package id.melsano.ui.rdlbca
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import o.BaseViewModel2
+import o.SummaryRdlBcaRequest
+import o.VerificationStateHolder
+import o.setSummaryRdlBcaSuspend
+
+internal suspend fun VerificationStateHolder.setSummaryData(
+    request: SummaryRdlBcaRequest
+) {
+    // Loading is raised before the request, so the indicator covers the whole network call.
+    loading.value = true
+    val api = repository.api
+    // The request runs on the IO dispatcher; the result is handled back on the caller's context.
+    val response = withContext(Dispatchers.IO) {
+        api.setSummaryRdlBcaSuspend(request)
+    }
+    BaseViewModel2.handleResult(
+        this,
+        response,
+        onSuccess = {
+            showDialog.value = true
+        },
+        onFailure = {
+            showDialog.value = false
+            errorData.value = it
+        }
+    )
+}

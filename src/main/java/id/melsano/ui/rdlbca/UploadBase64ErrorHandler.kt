@@ -1,0 +1,16 @@
+package id.melsano.ui.rdlbca
+
+import o.BankValidationViewModel
+import o.ErrorResponse2
+import o.UploadBase64Request
+
+/**
+ * Saves the file key even on failure, the same as the success handler.
+ */
+internal fun uploadBase64ErrorHandler(
+    vm: BankValidationViewModel,
+    uploadData: UploadBase64Request
+): (o.ErrorResponse2) -> Unit = { errorResponse ->
+    vm.saveFileKey(uploadData.file?.fileKey)
+    vm.errorResponse.value = errorResponse
+}

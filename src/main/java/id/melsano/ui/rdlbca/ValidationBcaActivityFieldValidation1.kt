@@ -1,0 +1,12 @@
+package id.melsano.ui.rdlbca
+
+import o.FieldState
+import o.ValidationBcaActivity
+
+/**
+ * Only emptiness is checked, so whitespace-only text still passes.
+ */
+internal val ValidationBcaActivity.fieldValidation1: (FieldState) -> Boolean
+    get() = {
+        it.text.isNotEmpty()
+    }

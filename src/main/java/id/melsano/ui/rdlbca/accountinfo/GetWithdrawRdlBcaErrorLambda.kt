@@ -1,0 +1,11 @@
+package id.melsano.ui.rdlbca.accountinfo
+
+import common.ErrorResponse2
+import common.RdlBcaAccountViewModel
+
+class GetWithdrawRdlBcaErrorLambda(private val owner: RdlBcaAccountViewModel) :
+    Function1<ErrorResponse2, Unit> {
+    override fun invoke(it: ErrorResponse2) {
+        owner.errorSubject.i(it)
+    }
+}

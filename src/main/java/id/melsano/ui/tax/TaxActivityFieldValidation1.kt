@@ -1,0 +1,11 @@
+package id.melsano.ui.tax
+
+import app.FieldState
+
+object TaxActivityFieldValidation1 : Function1<FieldState, Boolean> {
+
+    override fun invoke(it: FieldState): Boolean {
+        // Any non-empty text passes, even whitespace; no format check is made.
+        return it.text.isNotEmpty()
+    }
+}

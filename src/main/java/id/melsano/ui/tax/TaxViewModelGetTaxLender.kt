@@ -1,0 +1,18 @@
+package id.melsano.ui.tax
+
+import app.TaxRequest
+import app.TaxViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun TaxViewModel.getTaxLender(taxRequest: TaxRequest) {
+    val result = withContext(Dispatchers.write) {
+        apiClient.api.getTaxLender(taxRequest)
+    }
+    // Only success sets successLive; errors go to errorState, leaving successLive unchanged.
+    handleResponse(result, onSuccess = {
+        successLive.value = true
+    }, onError = {
+        errorState.value = it
+    })
+}

@@ -1,0 +1,15 @@
+package id.melsano.ui.topup
+
+import o.BankItem
+import o.ConfirmTopUpActivity
+
+class ConfirmTopUpActivityObserveData1_2(private val activity: ConfirmTopUpActivity) : (BankItem) -> Unit {
+    override fun invoke(p1: BankItem) {
+        with(activity) {
+            this.viewBinding.edtBankName.setText(p1.name)
+            // Set together with the field text, so the shown name matches the bankId that is
+            // submitted.
+            selectedBank = p1
+        }
+    }
+}

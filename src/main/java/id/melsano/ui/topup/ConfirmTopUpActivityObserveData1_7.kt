@@ -1,0 +1,12 @@
+package id.melsano.ui.topup
+
+import o.ConfirmTopUpActivity
+
+class ConfirmTopUpActivityObserveData1_7(private val activity: ConfirmTopUpActivity) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        with(activity) {
+            // p1 is ignored. Every emission shows the dialog, which is created on first access.
+            dialogLazy.value.show()
+        }
+    }
+}

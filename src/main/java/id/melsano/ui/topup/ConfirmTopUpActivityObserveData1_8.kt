@@ -1,0 +1,24 @@
+package id.melsano.ui.topup
+
+import id.melsano.R
+import o.ConfirmTopUpActivity
+import o.MessageDialog
+
+/**
+ * Shows p1 as the message under the evidence-failed title, with only a back button.
+ */
+class ConfirmTopUpActivityObserveData1_8(private val activity: ConfirmTopUpActivity) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        with(activity) {
+            val warning = getString(R.string.home_topup_avidencefailed)
+            val ok = getString(R.string.button_back)
+            MessageDialog(
+                context = this,
+                title = warning,
+                message = p1,
+                imgRes = R.drawable.ic_baseline_exclamation,
+                btnPrimary = ok,
+            ).show()
+        }
+    }
+}

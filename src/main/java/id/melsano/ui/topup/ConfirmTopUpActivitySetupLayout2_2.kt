@@ -1,0 +1,24 @@
+package id.melsano.ui.topup
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import o.ConfirmTopUpActivity
+import o.ImagePreviewActivity
+
+class ConfirmTopUpActivitySetupLayout2_2(private val activity: ConfirmTopUpActivity) : () -> Unit {
+    override fun invoke() {
+        with(activity) {
+            // image is the last signed URI. The "image_url" key must match the one
+            // ImagePreviewActivity reads.
+            val options = bundleOf(
+                "image_url" to image
+            )
+
+            Intent(activity, ImagePreviewActivity::class.java).apply {
+                putExtras(options)
+            }.also {
+                startActivity(it)
+            }
+        }
+    }
+}

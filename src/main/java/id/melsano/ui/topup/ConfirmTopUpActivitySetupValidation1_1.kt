@@ -1,0 +1,10 @@
+package id.melsano.ui.topup
+
+import o.FieldState
+
+object ConfirmTopUpActivitySetupValidation1_1 : (FieldState) -> Boolean {
+    override fun invoke(p1: FieldState): Boolean {
+        // Any non-empty text passes, including text that is only whitespace.
+        return p1.text.isNotEmpty()
+    }
+}

@@ -1,0 +1,42 @@
+package id.melsano.ui.topup
+
+import androidx.lifecycle.MutableLiveData
+import id.melsano.model.response.TopUpResponse
+import o.BaseViewModel
+
+class TopUpViewModel : BaseViewModel() {
+
+
+    val vaNumberLiveData = MutableLiveData<TopUpResponse>()
+
+    /**
+     * Same fetch as vaNumberLiveData, kept separate so observers can tell a reload from the first
+     * load.
+     */
+    val reloadVaNumberLiveData = MutableLiveData<TopUpResponse>()
+
+    suspend fun getVANumber() = request {
+        repository.service.fetchVaNumber().handleResult(
+            {
+                vaNumberLiveData.value = it
+            },
+            {
+                errorLiveData.value = it
+            }
+        )
+    }
+
+
+    suspend fun reloadVANumber() = request {
+        repository.service.fetchVaNumber().handleResult(
+            {
+                reloadVaNumberLiveData.value = it
+            },
+            {
+                // Both fetches report failures through the shared errorLiveData.
+                errorLiveData.value = it
+            }
+        )
+    }
+
+}

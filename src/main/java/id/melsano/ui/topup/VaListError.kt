@@ -1,0 +1,11 @@
+package id.melsano.ui.topup
+
+import common.ConfirmTopUpViewModel
+import common.ErrorResponse2
+
+internal class VaListError(private val viewModel: ConfirmTopUpViewModel) : (ErrorResponse2) -> Unit {
+    override operator fun invoke(it: ErrorResponse2) {
+        // Failures go to the shared errorLiveData; vaListLiveData keeps its previous state.
+        viewModel.errorLiveData.value = it
+    }
+}

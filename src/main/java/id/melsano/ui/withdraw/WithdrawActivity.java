@@ -1,0 +1,154 @@
+package id.melsano.ui.withdraw;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import app.main.base.activity.BaseActivity;
+import app.main.base.navigation.ActivityNavigator;
+import app.main.ext.util.AppUtils;
+import app.main.feature.withdraw.LoadDataBlock;
+import app.main.feature.withdraw.LoadResultObserver;
+import app.main.feature.withdraw.SubmitWithdrawBlock;
+import app.main.feature.withdraw.WithdrawResultObserver;
+import app.main.feature.withdraw.WithdrawViewModel;
+
+import id.melsano.R;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+public final class WithdrawActivity extends BaseActivity {
+   /**
+    * The view model is resolved on the first getViewModel() call and reused afterwards.
+    */
+   public final Lazy viewModel$delegate = AppUtils.lazy(new WithdrawActivity.ViewModelInitializer(this, null, null));
+   public HashMap _$_findViewCache;
+
+   public WithdrawActivity() {
+      super(R.layout.activity_withdraw);
+   }
+
+   @Override
+   public void onCreateContent(Bundle bundle) {
+   }
+
+   @Override
+   public void setupListeners(Bundle bundle) {
+      ((ImageView) this.findView(id.melsano.R.id.imv_back)).setOnClickListener(new WithdrawActivity.ClickListener(0, this));
+      WithdrawViewModel viewModel = this.getViewModel();
+      // Loading is flagged before the load coroutine starts, so the indicator shows at once.
+      viewModel.isLoading.j(Boolean.TRUE);
+      AppUtils.launch(k1.l.b.b.E(viewModel), null, null, new LoadDataBlock(viewModel, null), 3, null);
+      ((Button) this.findView(id.melsano.R.id.btn_next)).setOnClickListener(new WithdrawActivity.ClickListener(1, this));
+      View nominalView = this.findView(id.melsano.R.id.edt_nominal);
+      String separator = this.getString(R.string.currency_separator);
+      AppUtils.applyCurrencyMask(nominalView, separator, null, 2);
+      EditText valueField = (EditText) nominalView.findViewById(id.melsano.R.id.et_value);
+      // the next button is enabled only while an amount is entered
+      valueField.addTextChangedListener(new ActivityNavigator.AmountTextWatcher(new Function1<String, Unit>() {
+         @Override
+         public Unit invoke(String value) {
+            Button nextButton = (Button) WithdrawActivity.this.findView(id.melsano.R.id.btn_next);
+            // The button is disabled while the field is empty.
+            nextButton.setEnabled(value.length() > 0);
+            return Unit.INSTANCE;
+         }
+      }));
+      WithdrawViewModel observedViewModel = this.getViewModel();
+      // Binding happens before the result observers are registered.
+      this.bindViewModel(observedViewModel);
+      this.observe(observedViewModel.loadResult, new LoadResultObserver(this));
+      this.observe(observedViewModel.withdrawResult, new WithdrawResultObserver(this));
+   }
+
+   public View findView(int viewId) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      View view = (View) this._$_findViewCache.get(viewId);
+      if (view == null) {
+         view = this.findViewById(viewId);
+         this._$_findViewCache.put(viewId, view);
+      }
+
+      return view;
+   }
+
+   public final WithdrawViewModel getViewModel() {
+      return (WithdrawViewModel) this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      // -1 is Activity.RESULT_OK. Only an OK result for request 387 navigates on. Every other
+      // result goes to the base class.
+      if (resultCode == -1 && requestCode == 387) {
+         ActivityNavigator.navigate$default(this, null, false, 3);
+      } else {
+         super.onActivityResult(requestCode, resultCode, data);
+      }
+
+   }
+
+   public static final class ViewModelInitializer implements Function0 {
+      public final k1.s.m $this_activityViewModel;
+
+      @Override
+      public Object invoke() {
+         return AppUtils.resolveViewModel(this.$this_activityViewModel, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class), null, null);
+      }
+
+      public ViewModelInitializer(k1.s.m owner, t1.b.b.m.a qualifier, Function0 parameters) {
+         this.$this_activityViewModel = owner;
+      }
+   }
+
+   /**
+    * Position 0 goes back and 1 submits the withdrawal. Any other position throws
+    * NullPointerException.
+    */
+   public static final class ClickListener implements View.OnClickListener {
+      public final int position;
+      public final Object receiver;
+
+      @Override
+      public final void onClick(View view) {
+         int clicked = this.position;
+         if (clicked != 0) {
+            if (clicked != 1) {
+               throw null;
+            }
+            View nominalView = ((WithdrawActivity) this.receiver).findView(id.melsano.R.id.edt_nominal);
+            EditText valueField = (EditText) nominalView.findViewById(id.melsano.R.id.et_value);
+            String text = AppUtils.getTextValue(valueField);
+            String separator = ((WithdrawActivity) this.receiver).getString(R.string.currency_separator);
+            // The currency mask inserts the separator, so it is stripped before parsing. With
+            // separator ".", "1.500.000" becomes 1500000. Any other non-digit left in the text
+            // makes parseLong throw NumberFormatException.
+            long amount = Long.parseLong(StringsKt.replace(text, separator, "", false));
+            WithdrawViewModel viewModel = ((WithdrawActivity) this.receiver).getViewModel();
+            // Loading is flagged before the submit coroutine is launched with the parsed amount.
+            viewModel.isLoading.j(Boolean.TRUE);
+            AppUtils.launch(k1.l.b.b.E(viewModel), null, null, new SubmitWithdrawBlock(viewModel, amount, null), 3, null);
+            return;
+         }
+         ((WithdrawActivity) this.receiver).onBackPressed();
+      }
+
+      public ClickListener(int position, Object receiver) {
+         this.position = position;
+         this.receiver = receiver;
+      }
+   }
+}

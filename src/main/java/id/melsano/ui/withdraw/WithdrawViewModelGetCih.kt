@@ -1,0 +1,18 @@
+package id.melsano.ui.withdraw
+
+import app.WithdrawViewModel
+
+internal suspend fun WithdrawViewModel.getCih() =
+    handleResult(
+        repository.api.getCashInHand(),
+        { response ->
+            response.cashInHand?.let {
+                // When cashInHand is null nothing is posted, so observers keep the previous
+                // amount.
+                cashInHandLiveData.postValue(it.toLong())
+            }
+        },
+        { error ->
+            errorLiveData.postValue(error)
+        }
+    )

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementers hand out the registry that activity result requests go through.
+ */
+public interface ActivityResultProvider {
+    ResultRegistry getActivityResultRegistry();
+}

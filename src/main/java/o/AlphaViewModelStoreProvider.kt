@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+
+class AlphaViewModelStoreProvider(activity: HostActivity) : () -> ViewModelStore {
+    private val activity = activity
+
+    /**
+     * Reads the store from the activity on every call instead of caching it.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.getViewModelStore()
+    }
+}

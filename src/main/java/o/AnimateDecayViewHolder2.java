@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class AnimateDecayViewHolder2 implements ViewBinding {
+    public final TextView labelText;
+    public final TextView valueText;
+    public final ImageView iconView;
+    private RootView root;
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    /**
+     * textView becomes labelText and textView2 becomes valueText. Swapping them still compiles but
+     * shows each value in the other view.
+     */
+    public AnimateDecayViewHolder2(RootView rootView, ImageView imageView, TextView textView, TextView textView2) {
+        this.root = rootView;
+        this.iconView = imageView;
+        this.labelText = textView;
+        this.valueText = textView2;
+    }
+}

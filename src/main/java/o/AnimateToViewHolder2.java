@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class AnimateToViewHolder2 implements ViewBinding {
+    public final RootView root;
+    public final TextView footerText;
+    public final TextView labelText;
+    public final TextView valueText;
+    public final TextView errorText;
+    public final TextView summaryText;
+    public final RootView innerRoot;
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    /**
+     * The root is the sixth argument, after the five text views, and innerRoot is the seventh.
+     * getRoot returns the sixth; the text views map in order to label, value, error, summary and
+     * footer.
+     */
+    public AnimateToViewHolder2(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, RootView rootView, RootView rootView2) {
+        this.root = rootView;
+        this.innerRoot = rootView2;
+        this.labelText = textView;
+        this.valueText = textView2;
+        this.errorText = textView3;
+        this.summaryText = textView4;
+        this.footerText = textView5;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * getRoot returns the first constructor argument, not the web view.
+ */
+public final class Api31Impl implements MutatorMutex$mutate$2 {
+    private setTextOnInternal root;
+    public final isVertical orientation;
+    public final WebView webView;
+
+    public Api31Impl(setTextOnInternal linearLayout, isVertical orientation, WebView webView) {
+        this.root = linearLayout;
+        this.orientation = orientation;
+        this.webView = webView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

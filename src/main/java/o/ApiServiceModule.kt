@@ -1,0 +1,9 @@
+package o
+
+object ApiServiceModule {
+    /**
+     * Built once when the object initializes; JvmField exposes it to Java as a static field.
+     */
+    @JvmField
+    public final val apiServiceModule: Module = ModuleBuilder.build(ApiModuleDefinition);
+}

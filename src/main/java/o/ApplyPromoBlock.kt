@@ -1,0 +1,13 @@
+package o
+
+class ApplyPromoBlock(
+    private val scope: ApiRequestScope,
+    private val code: String,
+    private val funding: Long,
+) {
+    /**
+     * Each call sends code and funding to applyPromo inside scope.runRequest.
+     */
+    suspend operator fun invoke() =
+        scope.runRequest { scope.api.applyPromo(code, funding) }
+}

@@ -1,0 +1,17 @@
+package o
+
+import id.melsano.model.response.BankAccountResponse
+
+import retrofit2.Response
+
+/**
+ * Returns the raw Retrofit response; the matching lambda hands this call to scope.execute.
+ */
+class BankAccountNameCall(
+    private val scope: ApiRequestScope,
+    private val request: BankAccountNameRequest
+) : suspend () -> Response<ApiResponse<BankAccountResponse>> {
+    override suspend operator fun invoke(): Response<ApiResponse<BankAccountResponse>> {
+        return scope.apiService.getBankAccountName(request)
+    }
+}

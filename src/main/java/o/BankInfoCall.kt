@@ -1,0 +1,17 @@
+package o
+
+import app.payment.BankInfoModel
+
+import retrofit2.Response
+
+/**
+ * The endpoint takes no arguments, so only the scope is needed.
+ */
+class BankInfoCall(
+    private val scope: ApiRequestScope
+
+) : suspend () -> Response<ApiResponse<BankInfoModel>> {
+    override suspend operator fun invoke(): Response<ApiResponse<BankInfoModel>> {
+        return scope.apiService.getBankInfo()
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import o.`access$getSaver$cp`
+import o.hoverable
+
+/**
+ * Supplies the factory for ValidationBcaViewModel. Arguments pass through unchanged and parameters
+ * stays uninvoked here.
+ */
+private class BcaFactoryLambda(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: hoverable,
+    private val parameters: () -> Any?,
+    private val scope: `access$getSaver$cp`
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = AppUtils.createViewModelFactory(
+        owner,
+        ValidationBcaViewModel::class,
+        qualifier,
+        parameters,
+        null,
+        scope
+    )
+}

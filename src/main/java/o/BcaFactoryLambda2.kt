@@ -1,0 +1,26 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import o.`access$getSaver$cp`
+import o.hoverable
+
+/**
+ * Despite the Bca name, this supplies the factory for VerificationStateHolder. Arguments are
+ * forwarded unchanged, without invoking parameters.
+ */
+private class BcaFactoryLambda2(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: hoverable,
+    private val parameters: () -> Any?,
+    private val scope: `access$getSaver$cp`
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = AppUtils.createViewModelFactory(
+        owner,
+        VerificationStateHolder::class,
+        qualifier,
+        parameters,
+        null,
+        scope
+    )
+}

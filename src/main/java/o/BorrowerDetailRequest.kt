@@ -1,0 +1,16 @@
+package o
+
+import id.melsano.model.response.DetailPortfolioBorrower
+
+/**
+ * Loads a loan's borrower detail as an ApiResult via ApiRequestScope.execute.
+ */
+class BorrowerDetailRequest(
+    private val scope: ApiRequestScope,
+    private val loanType: String,
+    private val loanId: Int
+) : SuspendLoader<ResponseData<DetailPortfolioBorrower>> {
+
+    override suspend fun load(): ApiResult<ResponseData<DetailPortfolioBorrower>> =
+        scope.execute(BorrowerDetailFetcher(scope, loanType, loanId))
+}

@@ -1,0 +1,18 @@
+package o
+
+import id.melsano.model.response.CalculateSimulationResponse
+import retrofit2.Response
+
+/**
+ * Fetcher for bulk portfolio-simulation calculations.
+ *
+ * Wraps [id.melsano.api.NewHopeApiService.bulkCalculateSimulation].
+ */
+class BulkSimulationFetcher(
+    private val scope: ApiRequestScope,
+    private val bulkCalculateSimulationRequest: BulkSimulationRequest
+) : BaseFetcher<ArrayList<CalculateSimulationResponse>>() {
+    /** @return Raw Retrofit response wrapping a list of simulation results. */
+    override suspend fun fetch(): Response<BaseResponse<ArrayList<CalculateSimulationResponse>>> =
+        scope.service.bulkCalculateSimulation(bulkCalculateSimulationRequest)
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import o.MutatorMutex$mutate$2;
+
+public final class ButtonPairBinding implements MutatorMutex$mutate$2 {
+    public final Button button;
+    public final TextView labelText;
+    public final ButtonTextHolder primaryHolder;
+    public final ButtonTextHolder secondaryHolder;
+    private RootView rootView;
+
+    /**
+     * primaryHolder takes the first ButtonTextHolder and secondaryHolder the second; nothing else
+     * distinguishes them.
+     */
+    public ButtonPairBinding(RootView rootView2, Button button2, TextView textView, ButtonTextHolder buttonTextHolder, ButtonTextHolder buttonTextHolder2) {
+        this.rootView = rootView2;
+        this.button = button2;
+        this.labelText = textView;
+        this.primaryHolder = buttonTextHolder;
+        this.secondaryHolder = buttonTextHolder2;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

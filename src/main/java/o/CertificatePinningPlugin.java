@@ -1,0 +1,59 @@
+package o;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+@Instrumented
+public final class CertificatePinningPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
+    /**
+     * One worker thread runs the checks one after another, in arrival order.
+     */
+    private ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
+        Checks.checkNotNullParameter(binding, "binding");
+        // A fresh plugin instance handles the channel, so calls use that instance's executor and
+        // handler, not this one's.
+        new MethodChannel(binding.getBinaryMessenger(), "http_certificate_pinning").setMethodCallHandler(new CertificatePinningPlugin());
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
+        Checks.checkNotNullParameter(binding, "binding");
+    }
+
+    @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(result, "result");
+        try {
+            // Only "check" is handled. Any other method name gets notImplemented.
+            if (!Checks.areEqual((Object) call.method, (Object) "check")) {
+                result.notImplemented();
+                return;
+            }
+            ExecutorService executorService = this.executor;
+            if (executorService != null) {
+                executorService.execute(new CheckTask(11, this, call, result));
+            }
+        } catch (Exception e) {
+            // Errors are posted to the main thread because Flutter method results must be
+            // delivered on the platform thread.
+            Handler handler = this.mainHandler;
+            if (handler != null) {
+                handler.post(new ErrorReply(20, result, e));
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import id.melsano.R.id as ViewIds
+
+internal object ChangeItemInflater : Function1<ViewGroup, ViewBindingHolder> {
+    override fun invoke(parent: ViewGroup): ViewBindingHolder {
+        // attachToRoot is false, so the row is not added to parent here.
+        val root = LayoutInflater.from(parent.context).inflate(2131558896, parent, false)
+        // Starts at the first view looked up, so the error names it if it is absent.
+        var missingId = ViewIds.tv_number
+        val tvNumber = ViewBindings.findChildViewById(ViewIds.tv_number, root) as TextView?
+        if (tvNumber != null) {
+            val tvValue = ViewBindings.findChildViewById(ViewIds.tv_value, root) as TextView?
+            if (tvValue != null) {
+                return LoanFormEffectHolder(root as ChangeItemLayout, tvNumber, tvValue)
+            }
+            // Reached only when tv_number exists but tv_value does not.
+            missingId = ViewIds.tv_value
+        }
+
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+}

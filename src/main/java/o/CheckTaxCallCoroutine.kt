@@ -1,0 +1,11 @@
+package o
+
+class CheckTaxCallCoroutine(
+    private val requestScope: ApiRequestScope
+) {
+    /**
+     * Calls the service directly with no wrapping. CheckTaxCoroutine wraps this call in
+     * safeApiCall.
+     */
+    suspend operator fun invoke() = requestScope.service.checkTaxLender()
+}

@@ -1,0 +1,11 @@
+package o
+
+class CheckTaxCoroutine(
+    private val requestScope: ApiRequestScope
+) {
+    /**
+     * Sends the tax check through safeApiCall instead of calling the service directly.
+     */
+    suspend operator fun invoke() =
+        requestScope.safeApiCall(CheckTaxCallCoroutine(requestScope)::invoke)
+}

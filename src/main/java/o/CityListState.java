@@ -1,0 +1,23 @@
+package o;
+
+import java.util.List;
+
+/**
+ * A city list is either Empty or Loaded with a non-null list.
+ */
+public abstract class CityListState {
+
+    public static final class Empty extends CityListState {
+    }
+
+    public static final class Loaded extends CityListState {
+
+        public final List<City> cities;
+
+        public Loaded(List<City> list) {
+            super();
+            Checks.checkNotNullParameter(list, "list");
+            this.cities = list;
+        }
+    }
+}

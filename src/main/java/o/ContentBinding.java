@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Pairs a ContentHolder and a title view with the root. All three are stored as given and never
+ * reassigned.
+ */
+public final class ContentBinding implements MutatorMutex$mutate$2 {
+    private final ContainerView root;
+    public final ContentHolder contentHolder;
+    public final TextView titleView;
+
+    public ContentBinding(ContainerView root, ContentHolder contentHolder, TextView titleView) {
+        this.root = root;
+        this.contentHolder = contentHolder;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

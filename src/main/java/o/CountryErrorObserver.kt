@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Every loader writes to the same errorState, so a later failure replaces an earlier one.
+ */
+internal class CountryErrorObserver(private val owner: SingleValueAnimationKt) : (ErrorResponse2) -> Unit{
+    override fun invoke(it: ErrorResponse2) {
+        owner.errorState.value = it
+    }
+}

@@ -1,0 +1,32 @@
+package o
+
+import androidx.lifecycle.c0
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.model.response.GeneralCountryResponse
+
+/**
+ * Form state for choosing a country, with observable holders for the lists, selected index and
+ * validity flag.
+ */
+class CountryFormState(
+    preferenceManager: PreferenceManager,
+    repository: Repository,
+    newHopeRepository: NewHopeRepository
+) : BaseViewModel() {
+    val preferenceManager: PreferenceManager = preferenceManager
+    val repository: Repository = repository
+    val newHopeRepository: NewHopeRepository = newHopeRepository
+
+    val BindingHolder = c0<Boolean>()
+    val countryIndex = c0<Int>()
+    val repaymentAdapter = c0<List<GeneralCountryResponse>>()
+    val initialIndex = c0<Boolean>()
+    val filterDialog = c0<List<GeneralCountryResponse>>()
+    val repaymentFilterMap = c0<String>()
+
+    // Valid only when a non-zero index is chosen and the country name is not empty
+    fun validateCountry(index: Int, country: String) {
+        // For example, (0, "Chile") posts false and (3, "Chile") posts true.
+        initialIndex.i(index != 0 && country.length > 0)
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.c0;
+
+import id.melsano.model.response.GeneralCountryResponse;
+
+import java.util.List;
+
+@StabilityInferred(
+        parameters = 0
+)
+public final class CountryViewModel extends BaseViewModel2 {
+    public final LenderRepository lenderRepository;
+    public final NewHopeRepository newHopeRepository;
+    public final c0<Boolean> isLoading;
+    public final c0<List<GeneralCountryResponse>> countries;
+
+    public CountryViewModel(LenderRepository lenderRepository, NewHopeRepository newHopeRepository) {
+        super();
+        // Both repositories are checked before any field is assigned, so a null argument fails
+        // construction instead of leaving a half-built model.
+        RuntimeChecks.checkNotNullParameter(lenderRepository, "lenderRepository");
+        RuntimeChecks.checkNotNullParameter(newHopeRepository, "newHopeRepository");
+        this.lenderRepository = lenderRepository;
+        this.newHopeRepository = newHopeRepository;
+        // Both holders start with no value; this constructor sets none.
+        this.isLoading = new c0<>();
+        this.countries = new c0<>();
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The arity 2 given to Lambda matches the two parameters of the untyped invoke.
+ */
+internal object CrossfadeSaverLambda75 : Lambda<Any?>(2), ScopedDefinition {
+
+    // Resolves an OverDampedEstimate from the scope and wraps it.
+    fun invoke(listen: DependencyScope, it: SaverInput): StiffnessSpec {
+        val damped = listen.write(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+        return StiffnessSpec(damped)
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        return invoke(o1 as DependencyScope, o2 as SaverInput)
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class DefaultFactoryProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: DefinitionQualifier,
+    private val parameters: () -> Any?,
+    private val scope: BinderContext
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+    /**
+     * Builds a factory for RegistrationViewModel from the stored owner, qualifier, parameters and
+     * scope, passing null as the fifth argument.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return ViewModelFactories.create(
+            owner,
+            RegistrationViewModel::class,
+            qualifier,
+            parameters,
+            null,
+            scope
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A list and four texts under an app bar binding; root is the container.
+ */
+class DeferredHolderInner(
+  private val rootView: ContainerLayout,
+  val appBar: AppBarBinding,
+  val list: RecyclerView,
+  val titleText: TextView,
+  val subtitleText: TextView,
+  val valueText: TextView,
+  val labelText: TextView,
+) : ViewBinding {
+  override val root: View
+    get() = rootView
+}

@@ -1,0 +1,11 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+
+/**
+ * Holds the detail layout's views; getRoot exposes rootView as the root.
+ */
+class DetailBinding(val rootView: DetailRootView, val labelText: TextView, val valueText: TextView, val hintText: TextView, val subtitleText: TextView, val amountText: TextView, val detailText: TextView, val statusText: TextView) : `MutatorMutex$mutate$2` {
+    override fun getRoot(): View = rootView
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The id goes to the API unchanged, with no checks here.
+ */
+suspend fun RemoteDataSource.getDetailReksadana(id:String) = safeApiCall { apiService.getDetailReksadana(id) }

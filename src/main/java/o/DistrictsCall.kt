@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The int id goes to the API unchanged, with no range check.
+ */
+suspend fun RemoteDataSource.getDistricts(id:Int) = safeApiCall { apiService.getDistricts(id) }

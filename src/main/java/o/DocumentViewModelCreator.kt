@@ -1,0 +1,19 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class DocumentViewModelCreator(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: ViewModelQualifier?,
+    private val parameters: (() -> Any)?,
+    private val scope: BinderContext
+) : () -> ViewModelProvider.Factory {
+    /**
+     * The factory is resolved only when this is invoked, using the given owner, qualifier,
+     * parameters and scope.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return resolveViewModel(owner, DocumentViewModel::class, qualifier, parameters, null, scope)
+    }
+}

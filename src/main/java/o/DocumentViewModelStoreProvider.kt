@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+
+class DocumentViewModelStoreProvider(private val owner: BaseActivity) :
+    () -> ViewModelStore {
+
+    /**
+     * Each call returns the activity's own store, so the view model is scoped to that activity.
+     */
+    override fun invoke(): ViewModelStore {
+        return owner.viewModelStore
+    }
+}

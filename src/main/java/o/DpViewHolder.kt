@@ -1,0 +1,11 @@
+package o
+
+import android.view.View
+
+/**
+ * Binding with no child views; only the root container is exposed.
+ */
+class DpViewHolder(private val rootView: ContainerLayout) : ViewBinding {
+  override val root: View
+    get() = rootView
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Takes no arguments; the request runs only inside safeApiCall's block.
+ */
+suspend fun RemoteDataSource.getEducations() = safeApiCall { apiService.getEducations() }

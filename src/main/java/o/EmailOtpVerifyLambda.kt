@@ -1,0 +1,12 @@
+package o
+
+class EmailOtpVerifyLambda(
+    private val scope: ApiRequestScope,
+    private val verifyOtpRequest: VerifyOtpRequest,
+) {
+    /**
+     * Unlike the other blocks, this calls the API directly, without scope.runRequest.
+     */
+    suspend operator fun invoke() =
+        scope.api.verifyEmailOtp(verifyOtpRequest)
+}

@@ -1,0 +1,15 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FaqViewModelFactory(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: ScopeQualifier?,
+    private val parameters: (() -> Any)?,
+    private val scope: BinderContext
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return ScopeHolder.getViewModelFactory(owner, DetailHelpViewModel::class, qualifier, parameters, null, scope)
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import id.melsano.model.response.FaqModel
+import retrofit2.Response
+
+/**
+ * The get faqByCategory Request
+ */
+
+internal class FetchFaqByCategoryRequest(private val scope: ApiRequestScope, private val type: String) {
+
+    /**
+     * Executes the request
+     */
+    suspend operator fun invoke(): Response<BaseResponse<FaqModel>> = scope.service.getFaqByCategory(type)
+}

@@ -1,0 +1,16 @@
+package o
+
+import id.melsano.model.response.MarketplaceLoanResponse
+import retrofit2.Response
+
+/**
+ * The get funded marketplace Request
+ */
+
+internal class FetchFundedMarketplaceRequest(private val scope: ApiRequestScope, private val page: Int) {
+
+    /**
+     * Executes the request
+     */
+    suspend operator fun invoke(): Response<BaseResponse<MarketplaceLoanResponse>> = scope.service.getFundedMarketplace(page)
+}

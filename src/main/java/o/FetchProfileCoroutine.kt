@@ -1,0 +1,12 @@
+package o
+
+internal suspend fun CompletingDataViewModel.fetchProfile() {
+    // Loading is flagged before the suspending call, then both callbacks go to handleResult.
+    isLoading.i(true)
+    val column = lenderRepository.api.getProfile()
+    handleResult(
+        column,
+        ProfileSavedCallback(this@fetchProfile),
+        ResultCallback(this@fetchProfile)
+    )
+}

@@ -1,0 +1,112 @@
+package o
+
+import androidx.lifecycle.c0
+import finance.FinancialInformationData
+
+class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccountBeRepository) : BaseViewModel() {
+
+    val financialInformation = c0<FinancialInformationData>()
+    val incomeLevelsState = c0<UiState>()
+    val accountPurposesMessage = c0<String>()
+    val transactionLimitsState = c0<UiState>()
+    val sourceOfFundsMessage = c0<String>()
+    val sourceOfFundsState = c0<UiState>()
+    val transactionLimitsMessage = c0<String>()
+    val accountPurposesState = c0<UiState>()
+    val incomeLevelsMessage = c0<String>()
+    val summaryEvent = c0<SummaryEvent>()
+    val financialInformationData = c0<FinancialInformationData>()
+    val summaryMessage = c0<String>()
+    /**
+     * These stay null until assigned, and postFinancialInformation reads them.
+     */
+    var ageValue: Int? = null
+    var purposeValue: Int? = null
+    var incomeValue: Int? = null
+    var sourceValue: Int? = null
+
+    /**
+     * Type codes 1 to 4 map to Info, Error, Warning and Success; any other code posts no event.
+     */
+    fun postSummaryEvent(type: Int, message: String) {
+        when (type) {
+            1 -> summaryEvent.i(SummaryEvent.Info(message))
+            2 -> summaryEvent.i(SummaryEvent.Error(message))
+            3 -> summaryEvent.i(SummaryEvent.Warning(message))
+            4 -> summaryEvent.i(SummaryEvent.Success(message))
+        }
+    }
+
+
+    /**
+     * Unset selections are passed on as null; the second argument is always 34.
+     */
+    fun postFinancialInformation() {
+        financialInformationData.i(
+                FinancialInformationData(
+                        sourceValue,
+                        34,
+                        purposeValue,
+                        ageValue,
+                        incomeValue
+                )
+        )
+    }
+
+    /**
+     * An empty list becomes UiState.Empty rather than Success; a failed call posts to
+     * errorResponse and leaves the state untouched.
+     */
+    suspend fun getAccountPurposes() {
+        isLoading.i(true)
+        val result = openingAccountBeRepository.api.getAccountPurposes()
+        handleResult(result, { response ->
+            accountPurposesState.i(
+                    if (response.isNotEmpty()) UiState.Success(response)
+                    else UiState.Empty()
+            )
+        }) {
+            errorResponse.i(it)
+        }
+    }
+
+    /**
+     * Works like getAccountPurposes: an empty response gives Empty, and a failure posts to
+     * errorResponse.
+     */
+    suspend fun getIncomeLevels() {
+        isLoading.i(true)
+        val result = openingAccountBeRepository.api.getIncomeLevels()
+        handleResult(result, { response ->
+            incomeLevelsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+                UiState.Empty()
+            })
+        }) {
+            errorResponse.i(it)
+        }
+    }
+
+    suspend fun getSourceOfFunds() {
+        isLoading.i(true)
+        val result = openingAccountBeRepository.api.getSourceOfFunds()
+        handleResult(result, { response ->
+            sourceOfFundsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+                UiState.Empty()
+            })
+        }) {
+            errorResponse.i(it)
+        }
+    }
+
+    suspend fun getTransactionLimits() {
+        isLoading.i(true)
+        val result = openingAccountBeRepository.api.getTransactionLimits()
+        handleResult(result, { response ->
+            transactionLimitsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+                UiState.Empty()
+            })
+        }) {
+            errorResponse.i(it)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import o.MutatorMutex$mutate$2;
+
+/**
+ * Holds references only; nothing here inflates views or checks for null.
+ */
+public final class FlipperButtonBinding implements MutatorMutex$mutate$2 {
+    public final ContainerView container;
+    public final Button button;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+    public final ViewFlipper flipper;
+    private RootView rootView;
+
+    /**
+     * Arguments are stored by position; getRoot returns rootView2, never the container.
+     */
+    public FlipperButtonBinding(RootView rootView2, ContainerView containerView, Button button2, RecyclerView recyclerView2, TextView textView, ViewFlipper viewFlipper) {
+        this.rootView = rootView2;
+        this.container = containerView;
+        this.button = button2;
+        this.recyclerView = recyclerView2;
+        this.titleText = textView;
+        this.flipper = viewFlipper;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * App bar binding plus two lists and seven texts; root returns the container passed in.
+ */
+class FloatLayoutHolder(
+  private val rootView: ContainerLayout,
+  val appBar: AppBarBinding,
+  val repaymentList: RecyclerView,
+  val historyList: RecyclerView,
+  val titleText: TextView,
+  val subtitleText: TextView,
+  val amountText: TextView,
+  val valueText: TextView,
+  val statusText: TextView,
+  val labelText: TextView,
+  val footerText: TextView,
+) : ViewBinding {
+  override val root: View
+    get() = rootView
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import o.MutatorMutex$mutate$2;
+
+/**
+ * Holds views only; getRoot returns the RootView.
+ */
+public final class FloatPanelInner implements MutatorMutex$mutate$2 {
+    public final Button button;
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final EditText thirdInput;
+    public final ImageView iconView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+    private RootView rootView;
+
+    /**
+     * The three EditText and three TextView arguments are stored in order, into firstInput to
+     * thirdInput and then titleText, subtitleText and valueText; a swapped argument is not caught.
+     */
+    public FloatPanelInner(RootView rootView2, Button button2, EditText editText, EditText editText2, EditText editText3, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+        this.rootView = rootView2;
+        this.button = button2;
+        this.firstInput = editText;
+        this.secondInput = editText2;
+        this.thirdInput = editText3;
+        this.iconView = imageView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.valueText = textView3;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * The request is fixed at construction, so every invoke resends it.
+ */
+class ForgotPasswordCall(private val dataSource: RemoteDataSource, private val forgotPasswordRequest: ForgotPasswordRequest) {
+    suspend operator fun invoke() : ApiResult<ApiResponse<Any>> = dataSource.execute {
+        dataSource.apiService.forgotPassword(forgotPasswordRequest)
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+class ForgotPinCall(private val remoteDataSource: RemoteDataSource)
+{
+    /**
+     * Takes no arguments; each invoke sends a new forgotPin request through callApi.
+     */
+    suspend operator fun invoke() = remoteDataSource.callApi(ForgotPinCall@ { remoteDataSource.apiService.forgotPin() })
+}

@@ -1,0 +1,82 @@
+package o;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards Maybe events to downstream and keeps the current upstream Disposable in the shared
+ * reference.
+ */
+public final class ForwardingObserver implements MaybeObserver {
+    private int variant;
+    private AtomicReference upstream;
+    private MaybeObserver downstream;
+
+    public ForwardingObserver(AtomicReference atomicReference, MaybeObserver maybeObserver, int i) {
+        this.variant = i;
+        this.upstream = atomicReference;
+        this.downstream = maybeObserver;
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        AtomicReference atomicReference = this.upstream;
+        int i = this.variant;
+        // Both branches run the same code, so the variant value changes nothing in this class.
+        switch (i) {
+            case 0:
+                // replace keeps the previous Disposable undisposed. If the reference is already
+                // disposed, the incoming one is disposed.
+                DisposableHelper.replace(atomicReference, disposable);
+                return;
+            default:
+                DisposableHelper.replace(atomicReference, disposable);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        MaybeObserver maybeObserver = this.downstream;
+        int i = this.variant;
+        // Same for every variant: the value passes through unchanged.
+        switch (i) {
+            case 0:
+                maybeObserver.onSuccess(obj);
+                return;
+            default:
+                maybeObserver.onSuccess(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        MaybeObserver maybeObserver = this.downstream;
+        int i = this.variant;
+        // Same for every variant: the error passes through unchanged.
+        switch (i) {
+            case 0:
+                maybeObserver.onError(th);
+                return;
+            default:
+                maybeObserver.onError(th);
+                return;
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        MaybeObserver maybeObserver = this.downstream;
+        int i = this.variant;
+        switch (i) {
+            case 0:
+                maybeObserver.onComplete();
+                return;
+            default:
+                maybeObserver.onComplete();
+                return;
+        }
+    }
+}

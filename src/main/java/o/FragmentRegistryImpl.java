@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own; all behavior comes from FragmentRegistry.
+ */
+public final class FragmentRegistryImpl extends FragmentRegistry {
+}

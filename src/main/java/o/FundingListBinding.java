@@ -1,0 +1,41 @@
+package o;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import o.MutatorMutex$mutate$2;
+
+/**
+ * Only holds views; getRoot gives the RootView, not contentLayout or container.
+ */
+public final class FundingListBinding implements MutatorMutex$mutate$2 {
+    public final ContainerView container;
+    public final LinearLayout contentLayout;
+    public final FundingCtaView fundingCta;
+    public final RecyclerView recyclerView;
+    public final TextView labelText;
+    public final TextView valueText;
+    private RootView rootView;
+
+    /**
+     * labelText and valueText are both TextView, so the argument order is the only thing that
+     * tells them apart.
+     */
+    public FundingListBinding(RootView rootView2, ContainerView containerView, LinearLayout linearLayout, FundingCtaView fundingCtaView, RecyclerView recyclerView2, TextView textView, TextView textView2) {
+        this.rootView = rootView2;
+        this.container = containerView;
+        this.contentLayout = linearLayout;
+        this.fundingCta = fundingCtaView;
+        this.recyclerView = recyclerView2;
+        this.labelText = textView;
+        this.valueText = textView2;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

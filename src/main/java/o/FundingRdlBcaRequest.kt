@@ -1,0 +1,10 @@
+package o
+
+import app.network.FundingRequest
+
+class FundingRdlBcaRequest(private val apiRequestScope: ApiRequestScope, private val fundingRequest: FundingRequest) {
+    /**
+     * The result type is whatever apiCall returns. Every invoke resends the same fundingRequest.
+     */
+    suspend operator fun invoke() = apiRequestScope.apiCall { apiRequestScope.service.fundingRdlBca(fundingRequest) }
+}

@@ -1,0 +1,59 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import id.melsano.R
+
+internal object FundingRecapViewInflater : Function1<ViewGroup, `MutatorMutex$mutate$2`> {
+    override fun invoke(parent: ViewGroup): `MutatorMutex$mutate$2` {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_loan_detail, parent, false)
+        ChildViewFinder.findChildView(R.id.border_mid, view)
+            ?: throw missingViewException(view, R.id.border_mid)
+        ChildViewFinder.findChildView(R.id.btn_detail_late, view) as Button?
+            ?: throw missingViewException(view, R.id.btn_detail_late)
+        val labelRibbon = ChildViewFinder.findChildView(R.id.label_ribbon, view) as TextView?
+            ?: throw missingViewException(view, R.id.label_ribbon)
+        val labelSharia = ChildViewFinder.findChildView(R.id.label_sharia, view) as TextView?
+            ?: throw missingViewException(view, R.id.label_sharia)
+        ChildViewFinder.findChildView(R.id.separator, view) ?: throw missingViewException(
+            view,
+            R.id.separator
+        )
+        ChildViewFinder.findChildView(R.id.text_funding, view) as TextView?
+            ?: throw missingViewException(view, R.id.text_funding)
+        ChildViewFinder.findChildView(R.id.text_late, view) as TextView?
+            ?: throw missingViewException(view, R.id.text_late)
+        ChildViewFinder.findChildView(R.id.text_period_of_time, view) as TextView?
+            ?: throw missingViewException(view, R.id.text_period_of_time)
+        val tvBorrower = ChildViewFinder.findChildView(R.id.tv_borrower, view) as TextView?
+            ?: throw missingViewException(view, R.id.tv_borrower)
+        val tvFunding = ChildViewFinder.findChildView(R.id.tv_funding, view) as TextView?
+            ?: throw missingViewException(view, R.id.tv_funding)
+        val tvLate = ChildViewFinder.findChildView(R.id.tv_late, view) as TextView?
+            ?: throw missingViewException(view, R.id.tv_late)
+        val tvLoanId = ChildViewFinder.findChildView(R.id.tv_loan_id, view) as TextView?
+            ?: throw missingViewException(view, R.id.tv_loan_id)
+        val tvLoanRisk = ChildViewFinder.findChildView(R.id.tv_loan_risk, view) as TextView?
+            ?: throw missingViewException(view, R.id.tv_loan_risk)
+        return UpdateInnerHolder2(
+            view as FundingRecapItemLayout,
+            labelRibbon,
+            labelSharia,
+            tvBorrower,
+            tvFunding,
+            tvLate,
+            tvLoanId,
+            tvLoanRisk
+        )
+    }
+
+    private fun missingViewException(
+        view: View,
+        id: Int
+    ): NullPointerException = NullPointerException(
+        "Missing required view with ID: ${view.resources.getResourceName(id)}"
+    )
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * The request is fixed at construction, so every invoke sends the same one.
+ */
+class FundingStatusCall(private val scope: ApiRequestScope,
+                        private val checkFundingRequest: CheckFundingRequest
+) {
+    suspend operator fun invoke() = scope.apiService.getStatusFunding(checkFundingRequest)
+}

@@ -1,0 +1,10 @@
+package o
+
+class FundingStatusLoader(private val scope: ApiRequestScope,
+                          private val checkFundingRequest: CheckFundingRequest
+) {
+    /**
+     * Each call wraps the stored request in a new FundingStatusCall before execute.
+     */
+    suspend operator fun invoke() = ApiRequestScope.execute(scope, FundingStatusCall(scope, checkFundingRequest)::invoke)
+}

@@ -1,0 +1,12 @@
+package o
+
+class FundingVerifyBlock(
+    private val scope: ApiRequestScope,
+    private val verifyOtpRdlRequest: VerifyOtpRdlRequest,
+) {
+    /**
+     * Each call wraps fundingVerifyRdl in scope.runRequest with the stored request.
+     */
+    suspend operator fun invoke() =
+        scope.runRequest { scope.api.fundingVerifyRdl(verifyOtpRdlRequest) }
+}

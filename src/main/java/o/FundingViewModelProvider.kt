@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FundingViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: hoverable?,
+    private val parameters: Function0<Any>?,
+    private val scope: ScopeHolder
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory =
+        UiHelpers.createViewModelFactory(owner, DataSourceFactory::class, qualifier, parameters, null, scope)
+}

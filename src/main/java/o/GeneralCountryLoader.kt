@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Country lookup goes through scope.executeApiCall with the scope's own service.
+ */
+suspend fun GeneralCountryLoader(scope: ApiRequestScope, id: String) =
+    scope.executeApiCall { GeneralCountryCall(scope.service, id) }

@@ -1,0 +1,10 @@
+package o
+
+import app.network.GenerateKeyRequest
+
+class GenerateKeyFundingLambda(private val scope: ApiRequestScope, private val keyAmarRequest: GenerateKeyRequest) {
+	/**
+	 * Wraps GenerateKeyFundingCall in scope.request instead of calling the service directly.
+	 */
+	suspend fun invoke() = scope.request(GenerateKeyFundingCall(scope, keyAmarRequest))
+}

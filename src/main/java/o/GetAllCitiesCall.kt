@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Returns apiService's result unchanged; the Continuation variant wraps it in safeApiCall.
+ */
+suspend fun GetAllCitiesCall(crossfade: RemoteDataSource) = crossfade.apiService.getAllCities()

@@ -1,0 +1,8 @@
+package o
+
+class GetAppStateCall(private val scope: ApiRequestScope) {
+	/**
+	 * Calls the service directly, bypassing scope.request; takes no parameters.
+	 */
+	suspend fun invoke() = scope.service.getAppState()
+}

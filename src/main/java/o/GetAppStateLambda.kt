@@ -1,0 +1,8 @@
+package o
+
+class GetAppStateLambda(private val scope: ApiRequestScope) {
+	/**
+	 * Wraps GetAppStateCall in scope.request instead of calling the service directly.
+	 */
+	suspend fun invoke() = scope.request(GetAppStateCall(scope))
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The id goes to getCities as given, with no range check.
+ */
+suspend fun GetCitiesCall(crossfade: RemoteDataSource, id: Int) = crossfade.apiService.getCities(id)

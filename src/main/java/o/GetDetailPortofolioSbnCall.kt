@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The id is forwarded as given, and the result returns without safeApiCall.
+ */
+suspend fun GetDetailPortofolioSbnCall(crossfade: RemoteDataSource, id: Int) = crossfade.apiService.getDetailPortofolioSbn(id)

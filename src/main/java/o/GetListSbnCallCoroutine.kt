@@ -1,0 +1,9 @@
+package o
+
+class GetListSbnCallCoroutine(private val requestScope: ApiRequestScope) {
+    /**
+     * Calls the service directly with no wrapping. GetListSbnCoroutine wraps this call in
+     * safeApiCall.
+     */
+    suspend operator fun invoke() = requestScope.service.getListSbn()
+}

@@ -1,0 +1,10 @@
+package o
+
+class GetListSbnCoroutine(private val requestScope: ApiRequestScope) {
+    /**
+     * Takes no parameters. Passes the bound invoke of a new GetListSbnCallCoroutine to
+     * safeApiCall.
+     */
+    suspend operator fun invoke() =
+        requestScope.safeApiCall(GetListSbnCallCoroutine(requestScope)::invoke)
+}

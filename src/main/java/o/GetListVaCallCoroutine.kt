@@ -1,0 +1,9 @@
+package o
+
+class GetListVaCallCoroutine(private val requestScope: ApiRequestScope) {
+    /**
+     * Calls the service directly with no wrapping. GetListVaCoroutine wraps this call in
+     * safeApiCall.
+     */
+    suspend operator fun invoke() = requestScope.service.getListVa()
+}

@@ -1,0 +1,9 @@
+package o
+
+class GetListVaCoroutine(private val requestScope: ApiRequestScope) {
+    /**
+     * Takes no parameters. Passes the bound invoke of a new GetListVaCallCoroutine to safeApiCall.
+     */
+    suspend operator fun invoke() =
+        requestScope.safeApiCall(GetListVaCallCoroutine(requestScope)::invoke)
+}

@@ -1,0 +1,13 @@
+package o
+
+import id.melsano.model.response.GetProfileResponse
+import retrofit2.Response
+
+internal class GetProfileCall(private val dataSource: RemoteDataSource) {
+    /**
+     * Returns the unchecked Response, so callers must inspect the status and body themselves.
+     */
+    suspend operator fun invoke(): Response<BaseResponse<GetProfileResponse>> {
+        return dataSource.api.getProfile()
+    }
+}

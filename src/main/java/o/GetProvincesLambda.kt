@@ -1,0 +1,10 @@
+package o
+
+internal class GetProvincesLambda(private val dataSource: RemoteDataSource) {
+    /**
+     * Runs the request through safeCall. Nothing is cached, so each call hits the API again.
+     */
+    suspend operator fun invoke() = dataSource.safeCall {
+        GetProvincesCall(dataSource)()
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class GetReligionsLambda(private val dataSource: RemoteDataSource) {
+    /**
+     * Each call sends a new religions request through safeCall. Nothing is cached here.
+     */
+    suspend operator fun invoke() = dataSource.safeCall {
+        GetReligionsCall(dataSource)()
+    }
+}

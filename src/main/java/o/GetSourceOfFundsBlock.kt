@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Holds no state besides the runner, so one instance serves repeated calls.
+ */
+class GetSourceOfFundsBlock(
+    private val runner: ApiRequestRunner
+) {
+
+    suspend operator fun invoke() = runner.executeRequest {
+        runner.apiService.getSourceOfFunds()
+    }
+
+}

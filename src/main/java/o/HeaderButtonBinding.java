@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import o.MutatorMutex$mutate$2;
+
+public final class HeaderButtonBinding implements MutatorMutex$mutate$2 {
+    public final HeaderView headerView;
+    public final Button button;
+    public final TextView titleText;
+    private RootView rootView;
+
+    /**
+     * Stores references unchecked; getRoot returns rootView2, while headerView is a separate
+     * child.
+     */
+    public HeaderButtonBinding(RootView rootView2, HeaderView headerView2, Button button2, TextView textView) {
+        this.rootView = rootView2;
+        this.headerView = headerView2;
+        this.button = button2;
+        this.titleText = textView;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

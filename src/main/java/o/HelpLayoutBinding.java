@@ -1,0 +1,46 @@
+package o;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a search field and two lists around a ContentHolder, all stored unchecked.
+ */
+public final class HelpLayoutBinding implements MutatorMutex$mutate$2 {
+    private final ContainerView root;
+
+    public final ContentHolder contentHolder;
+
+    public final ContainerView headerRow;
+
+    public final RecyclerView listView;
+
+    public final TextView titleView;
+
+    public final EditText searchInput;
+
+    public final RecyclerView gridView;
+
+    /**
+     * listView and gridView are both RecyclerViews and are told apart only by position, so a swap
+     * compiles silently.
+     */
+    public HelpLayoutBinding(ContainerView root, ContentHolder contentHolder, EditText searchInput, ContainerView headerRow,
+            RecyclerView listView, RecyclerView gridView, TextView titleView) {
+        this.root = root;
+        this.contentHolder = contentHolder;
+        this.searchInput = searchInput;
+        this.headerRow = headerRow;
+        this.listView = listView;
+        this.gridView = gridView;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,57 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import id.melsano.R
+
+/**
+ * Builds the binding for one history-mutation row. All six child views must exist in the inflated
+ * layout, or the call throws before any binding is created.
+ */
+object HistoryMutationInflater : (ViewGroup) -> ViewBinding {
+    override fun invoke(parent: ViewGroup): ViewBinding {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(2131558788, parent, false)
+        val imvIcon = ChildViewFinder.findChildViewById(R.id.imv_icon, view) as ImageView?
+            ?: return (run {
+                val missingId = view.resources.getResourceName(R.id.imv_icon)
+                throw NullPointerException("Missing required view with ID: $missingId")
+            })
+        val tvAmount = ChildViewFinder.findChildViewById(R.id.tv_amount, view) as TextView?
+            ?: return (run {
+                val missingId = view.resources.getResourceName(R.id.tv_amount)
+                throw NullPointerException("Missing required view with ID: $missingId")
+            })
+        val tvDate = ChildViewFinder.findChildViewById(R.id.tv_date, view) as TextView?
+            ?: return (run {
+                val missingId = view.resources.getResourceName(R.id.tv_date)
+                throw NullPointerException("Missing required view with ID: $missingId")
+            })
+        val tvStatus = ChildViewFinder.findChildViewById(R.id.tv_status, view) as TextView?
+            ?: return (run {
+                val missingId = view.resources.getResourceName(R.id.tv_status)
+                throw NullPointerException("Missing required view with ID: $missingId")
+            })
+        val tvTitle = ChildViewFinder.findChildViewById(R.id.tv_title, view) as TextView?
+            ?: return (run {
+                val missingId = view.resources.getResourceName(R.id.tv_title)
+                throw NullPointerException("Missing required view with ID: $missingId")
+            })
+        val tvTitleCenter = ChildViewFinder.findChildViewById(R.id.tv_title_center, view) as TextView?
+            ?: return (run {
+                val missingId = view.resources.getResourceName(R.id.tv_title_center)
+                throw NullPointerException("Missing required view with ID: $missingId")
+            })
+        return AnimateViewHolder4(
+            view as BindingRootLayout,
+            imvIcon,
+            tvAmount,
+            tvDate,
+            tvStatus,
+            tvTitle,
+            tvTitleCenter
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.melsano.model.response.HistoryTransactionData;
+
+@StabilityInferred(
+   parameters = 0
+)
+public final class HistoryTransactionViewHolder extends RecyclerView.ViewHolder {
+   public final HistoryTransactionItemBinding binding;
+   public final AndroidConfig<HistoryTransactionData, invoke_d_4ec7I> itemListener;
+   public static final int DEFAULT_TYPE = 0;
+   public final Context context;
+
+   /**
+    * itemListener and context go through the write call with their names, but binding does not.
+    * binding.root still dereferences binding first.
+    */
+   public HistoryTransactionViewHolder(HistoryTransactionItemBinding binding, AndroidConfig<? super HistoryTransactionData, invoke_d_4ec7I> itemListener, Context context) {
+      super(binding.root);
+      genericClickableWithoutGesture_bdNGguI$clickSemantics.write(itemListener, "itemListener");
+      genericClickableWithoutGesture_bdNGguI$clickSemantics.write(context, "context");
+      this.binding = binding;
+      // This is an unchecked cast of the wildcard type. A listener typed for any supertype of
+      // HistoryTransactionData still accepts HistoryTransactionData values.
+      this.itemListener = (AndroidConfig<HistoryTransactionData, invoke_d_4ec7I>) itemListener;
+      this.context = context;
+   }
+}

@@ -1,0 +1,119 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import id.melsano.core.utils.encodeJson
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.model.response.CheckTaxResponse
+import id.melsano.model.response.MelsanoInvalidResponse
+import id.melsano.model.response.LoginResponse
+import id.melsano.model.response.NearestMaturityResponse
+import id.melsano.model.response.NewsResponse
+import id.melsano.model.response.PrivyInvalidResponse
+import id.melsano.model.response.ProfileResponse
+import id.melsano.model.response.RdlInformationResponse
+import id.melsano.model.response.RegistrationStatusBca
+import id.melsano.model.response.StatementResponse
+import id.melsano.model.response.TkbResponse
+import kotlinx.coroutines.launch
+import payment.CashInHandExtras
+
+/**
+ * Screen state for the home view; each field is observed separately and set through i().
+ */
+class HomeViewModel(
+    val repository: HomeRepository,
+    val newHopeRepository: NewHopeRepository,
+    val preferenceManager: PreferenceManager,
+    val remoteConfigService: RemoteConfigService,
+    val openingAccountBeRepository: OpeningAccountBeRepository
+) : BaseViewModel2() {
+    val newsList = MutableLiveData<List<NewsResponse>>()
+    val nearestMaturity = MutableLiveData<NearestMaturityResponse>()
+    val statement = MutableLiveData<StatementResponse>()
+    val tkb = MutableLiveData<TkbResponse>()
+    val key = MutableLiveData<KeyData>()
+    val rdlInformation = MutableLiveData<RdlInformationResponse>()
+    val cashInHandEmpty = MutableLiveData<Boolean>()
+    val rdlFlag = MutableLiveData<Boolean>()
+    val rdlInformationList = MutableLiveData<List<RdlInformationResponse>>()
+    val rdlStatus = MutableLiveData<String>()
+    val isActive = MutableLiveData<Boolean>()
+    val stateText = MutableLiveData<String>()
+    val profile = MutableLiveData<ProfileResponse>()
+    val valueData = MutableLiveData<ValueData?>()
+    val privyInvalid = MutableLiveData<PrivyInvalidResponse?>()
+    val initialIndex = MutableLiveData<MelsanoInvalidResponse?>()
+    val BindingHolder = MutableLiveData<CheckTaxResponse>()
+    val flag3 = MutableLiveData<Boolean>()
+    val repaymentAdapter = MutableLiveData<Boolean>()
+    val flag4 = MutableLiveData<Boolean>()
+    val keyValue = MutableLiveData<CashInHandExtras>()
+    val keyText = MutableLiveData<String>()
+    /**
+     * visibleFlag starts as true; every other field holds no value until first set.
+     */
+    val visibleFlag = MutableLiveData(true)
+    val registrationStatus = MutableLiveData<RegistrationStatusBca>()
+    val errorResponse = MutableLiveData<ErrorResponse2>()
+    val flagMenu = MutableLiveData<Boolean>()
+    val MainScheduler = MutableLiveData<Boolean>()
+
+    fun getRdlAccountInformation() {
+        // Set before the request starts, so observers see a value at once; true only when the
+        // stored RDL information prints as an empty string.
+        rdlFlag.i(preferenceManager.getRdlInformation().toString().isEmpty())
+        viewModelScope.launch {
+            val checkRdl = newHopeRepository.rdlAccountInformation.invoke()
+            handleResult(checkRdl, { }, {
+                // On failure the error is posted first, then rdlFlag is forced to false whatever
+                // was set above.
+                errorResponse.i(it)
+                rdlFlag.i(false)
+            })
+        }
+    }
+
+    fun fetchProfile() {
+        isLoading.i(true)
+        viewModelScope.launch {
+        }
+    }
+
+    fun fetchStatements() {
+        // True only for exactly zero; any other stored amount, negative included, counts as not
+        // empty.
+        cashInHandEmpty.i(preferenceManager.getCashInHand() == 0L)
+        viewModelScope.launch {
+        }
+    }
+
+    fun fetchNearestMaturity(loanType: Int) {
+        isLoading.i(true)
+        viewModelScope.launch {
+        }
+    }
+
+    fun getUserStatus() {
+        viewModelScope.launch {
+            val checkLoginStatus = repository.userService.getUserStatus()
+            handleResult(checkLoginStatus, { s: LoginResponse ->
+                val data = s.encodeJson()
+                // User data is stored before the flags below are posted, so observers reacting to
+                // loginSuccessFlag can read the new data.
+                preferenceManager.setUserData(data)
+                loginSuccessFlag.i(true)
+                // Exact, case-sensitive match; any other status, including null, gives false.
+                rdlFlag.i(s.rdlStatus == "active")
+                // Posted last, after rdlFlag, so rdlFlag already holds the new status when
+                // completion is observed.
+                loginDoneFlag.i(true)
+            }, { s: ErrorResponse2 ->
+                rdlFlag.i(false)
+                // Failure clears rdlFlag before posting the error.
+                loginErrorData.i(s)
+            })
+        }
+    }
+
+}

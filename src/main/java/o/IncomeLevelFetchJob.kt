@@ -1,0 +1,8 @@
+package o
+
+class IncomeLevelFetchJob(private val requestScope: ApiRequestScope) {
+    /**
+     * Nothing is cached here, so every fetch() reaches the service again.
+     */
+    suspend fun fetch() = requestScope.api { requestScope.apiService.getRdlBcaIncomeLevel() }
+}

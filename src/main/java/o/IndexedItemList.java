@@ -1,0 +1,16 @@
+package o;
+
+import java.util.ArrayList;
+
+public final class IndexedItemList
+        extends IndexedList {
+    public final Object id;
+
+    public IndexedItemList(int i, Object obj, ArrayList arrayList) {
+        // The superclass takes the list first and the index second, the reverse of this
+        // constructor.
+        super(arrayList, i);
+        Checks.checkNotNullParameter(obj, "id");
+        this.id = obj;
+    }
+}

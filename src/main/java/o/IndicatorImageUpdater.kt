@@ -1,0 +1,16 @@
+package o
+
+import id.melsano.core.utils.getDrawableCompat
+
+/**
+ * Sets the indicator icon at the given position to the unselected drawable.
+ */
+class IndicatorImageUpdater(private val fragment: HomeDashboardFragment) :
+    Function1<Int, Unit> {
+    override fun invoke(position: Int) {
+        // position must be a valid index into indicators, or the lookup throws.
+        fragment.indicators[position].setImageDrawable(
+            fragment.requireContext().getDrawableCompat(2131234788)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import androidx.viewpager2.widget.ViewPager2
+import id.melsano.R
+import id.melsano.core.utils.getDrawableCompat
+import id.melsano.core.utils.iterate
+
+class IndicatorPageListener(private val fragment: HomeDashboardFragment) : ViewPager2.OnPageChangeCallback() {
+
+    override fun onPageSelected(i: Int) {
+        super.onPageSelected(i)
+
+        with(fragment) {
+            // Every indicator covered by the iteration is reset first, so only the selected page
+            // ends up active.
+            2.iterate { index ->
+                indicators[index].setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_indicator_item_inactive))
+            }
+            // i must be a valid index into indicators.
+            indicators[i].setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_indicator_item_active))
+        }
+
+    }
+
+}

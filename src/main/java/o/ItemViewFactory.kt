@@ -1,0 +1,12 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Each call inflates a new question row from the parent's context.
+ */
+object ItemViewFactory : (ViewGroup) -> ViewBinding {
+    override fun invoke(it: ViewGroup): ViewBinding  =
+       QuestionItemBinding.inflate(LayoutInflater.from(it.context), it)
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods, so an instance carries nothing beyond its type.
+ */
+public final class ItemsChanged {
+}

@@ -1,0 +1,36 @@
+package o;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.c0;
+
+import id.melsano.core.utils.RSA;
+import id.melsano.core.utils.preference.PreferenceManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds an RSA instance, stored as BindingHolder, to the repository and preference manager, plus
+ * two boolean holders.
+ */
+@StabilityInferred(parameters = 0)
+public final class LenderEncryptionViewModel extends BaseViewModel2 {
+    public final LenderRepository lenderRepository;
+    public final PreferenceManager preferenceManager;
+    public final RSA BindingHolder;
+    public final c0<Boolean> enabled;
+    public final c0<Boolean> initialIndex;
+
+    public LenderEncryptionViewModel(final LenderRepository lenderRepository, final PreferenceManager preferenceManager, final RSA rsa) {
+        super();
+        Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        // The rsa argument is checked under its parameter name, so a null one reports "rsa" rather
+        // than the field name.
+        Intrinsics.checkNotNullParameter(rsa, "rsa");
+        this.lenderRepository = lenderRepository;
+        this.preferenceManager = preferenceManager;
+        this.BindingHolder = rsa;
+        this.enabled = new c0<Boolean>();
+        this.initialIndex = new c0<Boolean>();
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LinearRowBinding implements MutatorMutex$mutate$2 {
+    public final LinearLayout root;
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+    public LinearRowBinding(LinearLayout linearLayout) {
+        this.root = linearLayout;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListRowBinding implements MutatorMutex$mutate$2 {
+    public final ActionRow actionRow;
+    public final Button button;
+    public final ImageView icon;
+    public final RecyclerView recyclerView;
+    private RootView root;
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Arguments are stored in order, and the RootView is exposed only through getRoot.
+     */
+    public ListRowBinding(RootView rootView, ActionRow actionRow, Button button, ImageView imageView, RecyclerView recyclerView) {
+        this.root = rootView;
+        this.actionRow = actionRow;
+        this.button = button;
+        this.icon = imageView;
+        this.recyclerView = recyclerView;
+    }
+}

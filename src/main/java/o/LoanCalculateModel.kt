@@ -1,0 +1,41 @@
+package o
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.google.gson.annotations.SerializedName
+
+/**
+ * There are no setters. Both fields stay null unless filled reflectively, for example by Gson from
+ * "id" and "type".
+ */
+@StabilityInferred(parameters = 0)
+class LoanCalculateModel {
+    @SerializedName("id")
+    private var id: String? = null
+    @SerializedName("type")
+    private var type: String? = null
+
+    override fun toString(): String {
+        return "LoanCalculateModel(id=$id, type=$type)"
+    }
+
+    override fun hashCode(): Int {
+        // Requires both id and type to be non-null. If either is null, the call throws
+        // NullPointerException.
+        val hashCode = this.id!!.hashCode() * 31
+        return this.type!!.hashCode() + hashCode
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is LoanCalculateModel) {
+            return false
+        }
+        val that = other
+        // Compares nullable values directly, so two null ids count as equal.
+        return if (this.id != that.id) {
+            false
+        } else this.type == that.type
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+
+public final class LoanHeaderBinding implements ViewBinding {
+    public final Button actionButton;
+    public final AppBarWrapper appBar;
+    public final FailedWebViewLayout failedWebLayout;
+    private final RootLayout rootView;
+
+    /**
+     * Views bind by argument order: root, app bar, button, failed web layout.
+     */
+    public LoanHeaderBinding(RootLayout rootLayout, AppBarWrapper appBarWrapper, Button button, FailedWebViewLayout failedWebViewLayout) {
+        this.rootView = rootLayout;
+        this.appBar = appBarWrapper;
+        this.actionButton = button;
+        this.failedWebLayout = failedWebViewLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

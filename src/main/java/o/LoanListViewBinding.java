@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the list and its enclosing row. No adapter is attached here, so the list shows nothing
+ * until a caller sets one.
+ */
+public final class LoanListViewBinding implements MutatorMutex$mutate$2 {
+    public final LinearLayout contentRow;
+
+    public final RecyclerView listView;
+
+    private final ContainerView root;
+
+    public LoanListViewBinding(ContainerView root, LinearLayout contentRow, RecyclerView listView) {
+        this.root = root;
+        this.contentRow = contentRow;
+        this.listView = listView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

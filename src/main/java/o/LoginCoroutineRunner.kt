@@ -1,0 +1,19 @@
+package o
+
+import id.melsano.model.response.ProfileResponse
+
+/**
+ * Holds one login request; each run builds a fresh body bound to scope.apiService.
+ */
+class LoginCoroutineRunner(
+    private val scope: ApiRequestScope,
+    private val loginNhRequest: LoginNhRequest
+) {
+    // Runs the login call through the scope's request handling
+    suspend fun run(): Resource<ResponseData<ProfileResponse>> = scope.execute(
+        LoginCoroutineBody(
+            apiService = scope.apiService,
+            loginNhRequest = loginNhRequest
+        )::invoke
+    )
+}

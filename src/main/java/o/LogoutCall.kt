@@ -1,0 +1,11 @@
+package o
+
+import retrofit2.Response
+
+internal class LogoutCall(private val dataSource: RemoteDataSource) {
+    /**
+     * The body type is Any, so logout gives callers no typed payload.
+     */
+    suspend operator fun invoke(): Response<BaseResponse<Any>> =
+        dataSource.api.logout()
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class LogoutLambda(private val dataSource: RemoteDataSource) {
+    /**
+     * Runs the logout request through safeCall and builds a new LogoutCall each time.
+     */
+    suspend operator fun invoke() = dataSource.safeCall {
+        LogoutCall(dataSource)()
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import id.melsano.model.response.MelsanoInvalidResponse
+import retrofit2.Response
+
+/**
+ * Takes no arguments, so repeated invokes send identical calls to the service.
+ */
+class MelsanoInvalidReasonRequest(
+    private val scope: ApiRequestScope
+) : suspend () -> Response<ApiResult<MelsanoInvalidResponse>> {
+
+    override suspend operator fun invoke(): Response<ApiResult<MelsanoInvalidResponse>> {
+        return scope.apiService.getMelsanoInvalidReason()
+    }
+}

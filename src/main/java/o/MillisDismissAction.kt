@@ -1,0 +1,17 @@
+package o
+
+/**
+ * Callback with no arguments whose only effect is dismissing the held dialog.
+ */
+class MillisDismissAction(
+    private val thisApply: MessageDialog,
+) : () -> Unit {
+
+    override fun invoke() {
+        action()
+    }
+
+    private fun action() {
+        thisApply.dismiss()
+    }
+}

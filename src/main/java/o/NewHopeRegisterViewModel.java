@@ -1,0 +1,25 @@
+package o;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.c0;
+
+import id.melsano.model.response.RegisterRdlResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps a RegisterRdlResponse in registerResult and is backed by NewHopeRepository; a null
+ * repository throws before the holder is created.
+ */
+@StabilityInferred(parameters = 0)
+public final class NewHopeRegisterViewModel extends BaseViewModel2 {
+    public final NewHopeRepository newHopeRepository;
+    public final c0<RegisterRdlResponse> registerResult;
+
+    public NewHopeRegisterViewModel(final NewHopeRepository newHopeRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
+        this.newHopeRepository = newHopeRepository;
+        this.registerResult = new c0<RegisterRdlResponse>();
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.c0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds a NotificationSettingModel in settings and is backed by LenderRepository; a null
+ * repository throws at construction.
+ */
+@StabilityInferred(parameters = 0)
+public final class NotificationViewModel extends BaseViewModel2 {
+    public final LenderRepository lenderRepository;
+    public final c0<NotificationSettingModel> settings;
+
+    public NotificationViewModel(final LenderRepository lenderRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
+        this.lenderRepository = lenderRepository;
+        this.settings = new c0<NotificationSettingModel>();
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+import id.melsano.model.response.OccupationTier3Model
+
+/**
+ * Fetches the occupation tier 3 list for the given tier 2 code.
+ */
+class OccupationTier3Lambda(
+    private val scope: ApiRequestScope,
+    private val tier2Code: String
+) {
+    suspend operator fun invoke(): ApiResult<Resource<List<OccupationTier3Model>>> {
+        return with(scope) {
+            executeRequest {
+                // tier2Code is fixed at construction and passed through unchecked, even when
+                // empty.
+                apiService.getOccupationTier3(tier2Code)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+public class OffsetDeltaViewModelStoreProvider(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    /**
+     * Activity-scoped store: its ViewModels survive configuration changes and are cleared when the
+     * activity finishes.
+     */
+    public override fun invoke(): ViewModelStore {
+        val viewModelStore = activity.viewModelStore
+        return viewModelStore
+    }
+}

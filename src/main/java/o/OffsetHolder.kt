@@ -1,0 +1,17 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+
+/**
+ * Three text views under a container, which root returns.
+ */
+class OffsetHolder(
+  private val rootView: ContainerLayout,
+  val titleText: TextView,
+  val subtitleText: TextView,
+  val valueText: TextView,
+) : ViewBinding {
+  override val root: View
+    get() = rootView
+}

@@ -1,0 +1,8 @@
+package o
+
+import id.melsano.core.utils.isValidPassword
+
+object PasswordValidatorCopy : (FieldState) -> Boolean {
+    override fun invoke(fieldState: FieldState): Boolean =
+        fieldState.value.toString().isValidPassword()
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+
+class PersonalInformationViewModel constructor(val openingAccountBeRepository: OpeningAccountRepository) :
+    BaseViewModel() {
+    /**
+     * Receives Success or Empty from loadCoroutine; failures go to errorState instead.
+     */
+    val ownershipsState = MutableLiveData<UiState>()
+    val selectedOwnership = MutableLiveData<HomeOwnership>()
+}

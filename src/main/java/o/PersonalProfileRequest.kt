@@ -1,0 +1,10 @@
+package o
+
+import app.payment.PersonalProfile
+
+class PersonalProfileRequest(private val apiRequestScope: ApiRequestScope, private val personalProfileModel: PersonalProfile) {
+    /**
+     * This is a suspend call and must run in a coroutine. Every call resends the same profile.
+     */
+    suspend operator fun invoke() = apiRequestScope.apiCall { apiRequestScope.service.submitPersonalProfile(personalProfileModel) }
+}

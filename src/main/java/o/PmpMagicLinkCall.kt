@@ -1,0 +1,12 @@
+package o
+
+import retrofit2.Response
+
+/**
+ * Typed as a suspend function so executeCall can take it as its call argument.
+ */
+internal class PmpMagicLinkCall(private val scope: ApiRequestScope) : suspend () -> Response<BaseResponse<String>> {
+    override suspend operator fun invoke(): Response<BaseResponse<String>> {
+        return scope.apiService.getPmpMagicLink()
+    }
+}

@@ -1,0 +1,40 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import id.melsano.R
+
+class PoaInfoFragment : BaseFragment<ContentBinding>() {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ContentBinding {
+        val root = inflater.inflate(2131558732, container, false)
+        var missingId = R.id.iv_content
+        val image = ViewLookup.findChildViewById(R.id.iv_content, root) as ImageView?
+        if (image != null) {
+            val desc = ViewLookup.findChildViewById(R.id.tv_desc, root) as TextView?
+            if (desc != null) {
+                val title = ViewLookup.findChildViewById(R.id.tv_title, root) as TextView?
+                if (title != null) {
+                    return ContentBinding(root as RootLayout, image, desc, title)
+                }
+                missingId = R.id.tv_title
+            } else {
+                missingId = R.id.tv_desc
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = viewBinding
+        arguments?.let {
+            binding.title.text = it.getString("title_content")
+            binding.desc.text = it.getString("content")
+            binding.image.setImageResource(it.getInt("img_content"))
+        }
+    }
+}

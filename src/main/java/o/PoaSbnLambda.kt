@@ -1,0 +1,12 @@
+package o
+
+import id.melsano.model.response.POAResponse
+import app.network.FundingSbnRequest
+
+suspend fun RemoteDataSource.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<BaseResponse<POAResponse>> =
+    safeApiCall {
+        // Arguments are positional: id, then timestamp. No token or page.
+        apiService.getPoaSbn(
+            fundingSbnRequest.id, fundingSbnRequest.timestamp
+        )
+    }

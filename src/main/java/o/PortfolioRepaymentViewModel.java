@@ -1,0 +1,37 @@
+package o;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.c0;
+
+import id.melsano.model.response.DetailPortfolioRepaymentScheme;
+import id.melsano.model.response.Repayment;
+import id.melsano.service.PortfolioLoanService;
+import id.melsano.ui.portofolio.loan.detail.RepaymentDateState;
+
+@StabilityInferred(parameters = 0)
+public final class PortfolioRepaymentViewModel extends BaseViewModel2 {
+    public final PortfolioLoanService loanService;
+    public final c0<DetailPortfolioRepaymentScheme> repaymentSchemeLiveData = new c0();
+    public final c0<Boolean> schemeLoadingLiveData = new c0();
+    public final c0<Boolean> repaymentErrorLiveData = new c0();
+    public final c0<Repayment> repaymentLiveData = new c0();
+    public final c0<Boolean> repaymentSuccessLiveData = new c0();
+    public final c0<Boolean> schemeErrorLiveData = new c0();
+
+    public PortfolioRepaymentViewModel(PortfolioLoanService portfolioLoanService) {
+        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(portfolioLoanService, "portfolioLoanService");
+        this.loanService = portfolioLoanService;
+    }
+
+    /**
+     * Checked in this order: a current installment wins over any status. LATE, or PAID_LATE on a
+     * non-current installment, gives LATE. NOT_PAID on a non-current installment gives NOT_PAID.
+     * Anything else, unknown statuses included, gives PAID.
+     */
+    public static RepaymentDateState getRepaymentDateState(Repayment repayment) {
+        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(repayment, "repayment");
+        // A null current-installment flag is neither TRUE nor FALSE, so PAID_LATE and NOT_PAID
+        // then end up as PAID.
+        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.TRUE) ? RepaymentDateState.CURRENT_INSTALLMENT : (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "LATE") && (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "PAID_LATE") || !genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.FALSE))) ? (genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "NOT_PAID") && genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.FALSE)) ? RepaymentDateState.NOT_PAID : RepaymentDateState.PAID : RepaymentDateState.LATE;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal class PortfolioStatementBlock(private val scope: ApiRequestScope) {
+    /**
+     * Passes the call object without running it, so executeCall decides when it runs.
+     */
+    suspend operator fun invoke() = scope.executeCall(call = PortfolioStatementCall(scope))
+}

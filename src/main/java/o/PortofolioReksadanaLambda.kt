@@ -1,0 +1,8 @@
+package o
+
+import id.melsano.model.response.PortofolioReksadanaResponse
+
+suspend fun RemoteDataSource.portofolioReksadana(page : Int): ApiResult<BaseResponse<PortofolioReksadanaResponse>> = safeApiCall {
+    // The page number is passed on unchanged and never range-checked here.
+    apiService.getPortofolioReksadana(page)
+}

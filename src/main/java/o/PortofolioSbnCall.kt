@@ -1,0 +1,8 @@
+package o
+
+import id.melsano.model.response.PortofolioSbnResponse
+
+suspend fun RemoteDataSource.portofolioSbnCall(page: Int): ApiResult<BaseResponse<PortofolioSbnResponse>> = safeApiCall {
+    // The page number is passed on unchanged and never range-checked here.
+    apiService.getPortofolioSbn(page)
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Predicate5<T1, T2, T3, T4, T5, R> {
+    /**
+     * Five-argument test. The type parameters go unused, and arguments arrive as Object.
+     */
+    Boolean test(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) throws Exception;
+}

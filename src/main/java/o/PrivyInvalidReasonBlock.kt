@@ -1,0 +1,8 @@
+package o
+
+internal class PrivyInvalidReasonBlock(private val scope: ApiRequestScope) {
+    /**
+     * The result type is whatever executeCall returns for this PrivyInvalidResponse call.
+     */
+    suspend operator fun invoke() = scope.executeCall(call = PrivyInvalidReasonCall(scope))
+}

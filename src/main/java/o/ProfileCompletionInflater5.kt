@@ -1,0 +1,15 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Uses the parent's context, so the row inflates with the parent's theme.
+ */
+internal object ProfileCompletionInflater5 : Lambda<ViewBinding>(1), (ViewGroup) -> ViewBinding {
+    override fun invoke(it: ViewGroup): ViewBinding {
+        return ProfileCompletionItemBinding.inflate(LayoutInflater.from(it.context), it)
+    }
+}

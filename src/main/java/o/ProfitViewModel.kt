@@ -1,0 +1,52 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import id.melsano.core.utils.GeneralDataSourceFactory
+import id.melsano.core.utils.configPagedList
+import id.melsano.model.response.ProfitRepaidModel
+import id.melsano.model.response.ProfitRepaidResponse
+import kotlinx.coroutines.launch
+
+class ProfitViewModel(val newHopeRepository: NewHopeRepository) : BaseViewModel() {
+
+    val pagedList: LiveData<PagedList<ProfitRepaidModel>>
+
+    init {
+        val dataSourceFactory = GeneralDataSourceFactory(
+            { _: PageDataSource.InitialParams<Int>, callback: PageDataSource.InitialCallback<Int, ProfitRepaidModel> ->
+                viewModelScope.launch {
+                    // The first load always asks for page 1, whatever size is requested, so pages
+                    // are numbered from 1.
+                    val request = newHopeRepository.service.getProfitRepaid(1)
+                    handleResponse(request, { it: ProfitRepaidResponse ->
+                        this@ProfitViewModel.isEmptyState.value = it.data.isEmpty()
+                        // Only the first page sets the empty state. Next key 2 makes the following
+                        // load fetch page 2.
+                        callback.onResult(it.data, 2)
+                    }, { it: ErrorResponse ->
+                        this@ProfitViewModel.errorState.value = it
+                    })
+                }
+            },
+            { params: PageDataSource.LoadParams<Int>, callback: PageDataSource.LoadCallback<Int, ProfitRepaidModel> ->
+                viewModelScope.launch {
+                    // Later loads fetch the page named by the key and pass key + 1 on, so page 3
+                    // gives next key 4.
+                    val request = newHopeRepository.service.getProfitRepaid(params.key)
+                    handleResponse(request, { it: ProfitRepaidResponse ->
+                        callback.onResult(it.data, params.key + 1)
+                    }, { it: ErrorResponse ->
+                        this@ProfitViewModel.errorState.value = it
+                    })
+                }
+            }
+        )
+        pagedList = LivePagedListBuilder(
+            dataSourceFactory,
+            configPagedList(10, 10)
+        ).build()
+    }
+}

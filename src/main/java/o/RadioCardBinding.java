@@ -1,0 +1,47 @@
+package o;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import o.MutatorMutex$mutate$2;
+
+/**
+ * getRoot returns the PrecomputedTextView passed first. innerRootView is a RootView held
+ * separately and is never returned as the root.
+ */
+public final class RadioCardBinding implements MutatorMutex$mutate$2 {
+    public final PrecomputedTextView rootView;
+    public final PrecomputedTextView secondTextView;
+    public final ImageView iconView;
+    public final TextView titleText;
+    public final RootView innerRootView;
+    public final RadioButton radioButton;
+    public final TextView subtitleText;
+    public final TextView valueText;
+    public final TextView detailText;
+    public final TextView footerText;
+
+    /**
+     * The two PrecomputedTextView and the several TextView arguments are assigned by position
+     * only, so a swapped argument still compiles.
+     */
+    public RadioCardBinding(PrecomputedTextView precomputedTextView, PrecomputedTextView precomputedTextView2, ImageView imageView, TextView textView, RootView rootView2, RadioButton radioButton2, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        this.rootView = precomputedTextView;
+        this.secondTextView = precomputedTextView2;
+        this.iconView = imageView;
+        this.titleText = textView;
+        this.innerRootView = rootView2;
+        this.radioButton = radioButton2;
+        this.subtitleText = textView2;
+        this.valueText = textView3;
+        this.detailText = textView4;
+        this.footerText = textView5;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import o.MutatorMutex$mutate$2;
+
+/**
+ * Holds the views of one layout; getRoot returns the RootView passed first, not the container.
+ */
+public final class RadioInputBinding implements MutatorMutex$mutate$2 {
+    public final ContainerView container;
+    public final Button button;
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final RadioButton firstRadio;
+    public final RadioButton secondRadio;
+    private RootView rootView;
+
+    /**
+     * The two EditText and the two RadioButton arguments are assigned by position, so swapping
+     * them compiles but mixes up the fields.
+     */
+    public RadioInputBinding(RootView rootView2, ContainerView containerView, Button button2, EditText editText, EditText editText2, RadioButton radioButton, RadioButton radioButton2) {
+        this.rootView = rootView2;
+        this.container = containerView;
+        this.button = button2;
+        this.firstInput = editText;
+        this.secondInput = editText2;
+        this.firstRadio = radioButton;
+        this.secondRadio = radioButton2;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import androidx.lifecycle.c0
+import id.melsano.model.response.RdlInformationResponse
+
+/**
+ * The repository is only stored here and exposed as it is.
+ */
+public class RdlInformationViewModel(newHopeRepository: NewHopeRepository) : BaseViewModel2() {
+    public val repository: NewHopeRepository = newHopeRepository
+
+    public val liveData: c0<List<RdlInformationResponse>> = c0()
+}

@@ -1,0 +1,23 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Function object - creates the view model factory for the lazy view model delegate
+ */
+class RdlInformationViewModelFactory(private val owner: ViewModelStoreOwner, private val qualifier: ViewModelQualifier, private val parameters: () -> Any?, private val scope: DependencyScope) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        val viewModelClass = RdlInformationViewModel::class.java
+        val owner = this.owner
+        // createViewModel resolves against the Kotlin class of RdlInformationViewModel.
+        val resolve = viewModelClass.kotlin
+        val qualifier = this.qualifier
+        val parameters = this.parameters
+        val parameters1 = null
+        // Forwards owner, qualifier, parameters and scope unchanged; the extra argument is always
+        // null.
+        return AppUtils.createViewModel(owner, resolve, qualifier, parameters, parameters1, scope)
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import id.melsano.model.response.GetRdlRegistrationAttemptResponse
+import retrofit2.Response
+
+internal class RdlRegistrationAttemptLambda(
+
+    private val scope: ApiRequestScope,
+    private val bankId: Int
+
+) : suspend () -> Response<DataResponse<GetRdlRegistrationAttemptResponse>> {
+    /**
+     * Returns the raw Retrofit Response unwrapped, so callers must check HTTP status themselves.
+     */
+    override suspend fun invoke(): Response<DataResponse<GetRdlRegistrationAttemptResponse>> =
+        scope.apiService.getRdlRegistrationAttempt(bankId)
+}

@@ -1,0 +1,17 @@
+package o
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * Two text views whose root is a LinearLayout, not ContainerLayout.
+ */
+class RectHolder(
+  private val rootLayout: LinearLayout,
+  val titleText: TextView,
+  val subtitleText: TextView,
+) : ViewBinding {
+  override val root: View
+    get() = rootLayout
+}

@@ -1,0 +1,18 @@
+package o
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class RecyclerViewHolder(
+    private val view: RootLayout,
+    @JvmField val included: IncludedBinding,
+    @JvmField val recyclerView: RecyclerView
+) : ViewBinding {
+
+    /**
+     * The root is the view given at construction.
+     */
+    override fun getRoot(): View {
+        return view
+    }
+}

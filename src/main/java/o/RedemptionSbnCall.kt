@@ -1,0 +1,15 @@
+package o
+
+import app.network.RedemptionSbnRequest
+
+/**
+ * A new request wrapper is built on each invoke, so every call resends the stored request.
+ */
+class RedemptionSbnCall(
+    private val remoteDataSource: RemoteDataSource,
+    private val redemptionSbnRequest: RedemptionSbnRequest
+) {
+    // Wraps the API request in the data source's shared call handling.
+    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
+        .safeApiCall(RedemptionSbnRequestSuspend(remoteDataSource, redemptionSbnRequest)::invoke)
+}

@@ -1,0 +1,17 @@
+package o
+
+import id.melsano.model.response.ProfileResponse
+import id.melsano.model.response.RegisterPreferenceRequest
+
+/**
+ * Each run creates a new body, so repeated runs resend the same preference request.
+ */
+class RegisterPreferenceCoroutineRunner(
+    private val scope: ApiRequestScope,
+    private val registerPreferenceRequest: RegisterPreferenceRequest
+) {
+    // Runs the user preference registration call through the scope's request handling
+    suspend fun run(): Resource<ResponseData<ProfileResponse>> = scope.execute(
+        RegisterPreferenceCoroutineBody(scope.apiService, registerPreferenceRequest)::invoke
+    )
+}

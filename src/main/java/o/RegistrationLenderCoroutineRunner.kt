@@ -1,0 +1,19 @@
+package o
+
+import id.melsano.model.response.ProfileResponse
+
+/**
+ * The request is fixed at construction; build a new runner to send different lender data.
+ */
+class RegistrationLenderCoroutineRunner(
+    private val scope: ApiRequestScope,
+    private val registrationLenderRequest: RegistrationLenderRequest
+) {
+    // Runs the lender registration call through the scope's request handling
+    suspend fun run(): Resource<ResponseData<ProfileResponse>> = scope.execute(
+        RegistrationLenderCoroutineBody(
+            apiService = scope.apiService,
+            registrationLenderRequest = registrationLenderRequest
+        )::invoke
+    )
+}

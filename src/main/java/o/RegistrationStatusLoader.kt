@@ -1,0 +1,9 @@
+package o
+
+class RegistrationStatusLoader(private val scope: ApiRequestScope) {
+    /**
+     * Each call builds a new RegistrationStatusCall and hands its invoke to
+     * ApiRequestScope.execute.
+     */
+    suspend operator fun invoke() = ApiRequestScope.execute(scope, RegistrationStatusCall(scope)::invoke)
+}

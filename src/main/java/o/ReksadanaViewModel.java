@@ -1,0 +1,43 @@
+package o;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.c0;
+
+import id.melsano.core.utils.GeneralDataSourceFactory;
+import id.melsano.core.utils.preference.PreferenceManager;
+import id.melsano.model.response.ReksadanaModel;
+import id.melsano.model.response.StatementResponse;
+import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel$reksadanaDataSourceFactory$1;
+import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel$reksadanaDataSourceFactory$2;
+
+/**
+ * The LiveData fields start with no value; nothing in this class posts to them.
+ */
+@StabilityInferred(parameters = 0)
+public final class ReksadanaViewModel extends BaseViewModel2 {
+
+    public final ReksadanaRepository repository;
+
+    public final PreferenceManager preferenceManager;
+
+    public final NewHopeRepository newHopeRepository;
+
+    public final c0<StatementResponse> statementLiveData;
+
+    public final c0<Boolean> loadingLiveData;
+    public final GeneralDataSourceFactory<ReksadanaModel> reksadanaDataSourceFactory;
+
+    public ReksadanaViewModel(PreferenceManager preferenceManager, ReksadanaRepository repository, NewHopeRepository newHopeRepository) {
+        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(repository, "repository");
+        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(preferenceManager, "preferenceManager");
+        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(newHopeRepository, "newHopeRepository");
+        this.repository = repository;
+        this.preferenceManager = preferenceManager;
+        this.newHopeRepository = newHopeRepository;
+        this.statementLiveData = new c0<>();
+        this.loadingLiveData = new c0<>();
+        // Both callbacks capture this view model, so the factory keeps it reachable. Hand the
+        // factory to nothing that outlives the view model.
+        reksadanaDataSourceFactory = new GeneralDataSourceFactory(new ListReksadanaViewModel$reksadanaDataSourceFactory$1(this), new ListReksadanaViewModel$reksadanaDataSourceFactory$2(this), null, 4, null);
+    }
+}

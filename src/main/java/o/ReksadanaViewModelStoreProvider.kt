@@ -1,0 +1,18 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * 提供 Activity 的 viewModelStore 的 lambda。
+ */
+class ReksadanaViewModelStoreProvider(
+    private val owner: ViewModelHostActivity,
+) : () -> ViewModelStore {
+    /**
+     * The store is read on each call, so it follows the activity's current store.
+     */
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = owner.viewModelStore
+        return viewModelStore
+    }
+}

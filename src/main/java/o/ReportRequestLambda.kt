@@ -1,0 +1,13 @@
+package o
+
+class ReportRequestLambda(
+    private val scope: ApiRequestScope,
+    private val request: ReportRequest,
+) {
+    suspend operator fun invoke(): ApiResult<Resource<Any>> {
+        return with(scope) {
+            // The payload is typed Any, so callers cannot rely on its shape.
+            executeRequest { apiService.downloadReportHistoryTransaction(request) }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import id.melsano.model.response.SellRequestResponse
+import app.network.OrderReksadanaRequest
+
+/**
+ * Unlike SellReksadanaCall, sends an OrderReksadanaRequest and yields a typed SellRequestResponse
+ * resource.
+ */
+class RequestSellReksadanaCall(
+    private val remoteDataSource: RemoteDataSource,
+    private val orderReksadanaRequest: OrderReksadanaRequest
+) {
+    // Wraps the API request in the data source's shared call handling.
+    suspend operator fun invoke(): ApiResult<Resource<SellRequestResponse>> = remoteDataSource
+        .safeApiCall(SellReksadanaRequestSuspend(remoteDataSource, orderReksadanaRequest)::invoke)
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Marker type for result listeners; it declares no methods.
+public interface ResultListener<R> {
+}

@@ -1,0 +1,12 @@
+package o
+
+import id.melsano.model.response.FundingSbnResponse
+import app.network.FundingSbnRequest
+
+/**
+ * Holds one FundingSbnRequest; repeated invokes submit that same order again.
+ */
+class SbnOrderCall(private val dataSource: RemoteDataSource, private val fundingSbnRequest: FundingSbnRequest) {
+    suspend operator fun invoke() : ApiResult<ApiResponse<FundingSbnResponse>> = dataSource.execute { dataSource.apiService.orderSbn(fundingSbnRequest) }
+
+}

@@ -1,0 +1,8 @@
+package o
+
+class SbnPrefillLoader(private val scope: ApiRequestScope) {
+    /**
+     * Each call builds a new SbnPrefillCall and hands its invoke to ApiRequestScope.execute.
+     */
+    suspend operator fun invoke() = ApiRequestScope.execute(scope, SbnPrefillCall(scope)::invoke)
+}

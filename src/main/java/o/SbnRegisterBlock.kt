@@ -1,0 +1,15 @@
+package o
+
+import app.network.RegisterAdditionalDataRequest
+
+/**
+ * Each invoke sends the stored request again, so callers decide how often it runs.
+ */
+class SbnRegisterBlock(
+    private val remoteDataSource: RemoteDataSource,
+    private val registerAdditionalDataRequest: RegisterAdditionalDataRequest
+) {
+    // Wraps the API request in the data source's shared call handling.
+    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
+        .safeApiCall(SbnRegisterRequestSuspend(remoteDataSource, registerAdditionalDataRequest)::invoke)
+}

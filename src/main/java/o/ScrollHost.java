@@ -1,0 +1,6 @@
+package o;
+
+public interface ScrollHost {
+    
+    DependencyContainer getKoin();
+}

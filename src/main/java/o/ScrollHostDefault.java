@@ -1,0 +1,6 @@
+package o;
+
+public interface ScrollHostDefault extends ScrollHost {
+    
+    ScopeHolder scopeHolder();
+}

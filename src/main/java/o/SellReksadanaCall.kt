@@ -1,0 +1,13 @@
+package o
+
+/**
+ * The result payload stays Any; RequestSellReksadanaCall yields a typed sell response.
+ */
+class SellReksadanaCall(
+    private val remoteDataSource: RemoteDataSource,
+    private val sellReksadanaRequest: SellReksadanaRequest
+) {
+    // Wraps the API request in the data source's shared call handling.
+    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
+        .safeApiCall(SellReksadanaCallSuspend(remoteDataSource, sellReksadanaRequest)::invoke)
+}

@@ -1,0 +1,13 @@
+package o
+
+import retrofit2.Response
+
+/**
+ * Takes a SellReksadanaRequest; RequestSellReksadanaCall sends an OrderReksadanaRequest instead.
+ */
+class SellReksadanaCallSuspend(
+    private val remoteDataSource: RemoteDataSource,
+    private val sellReksadanaRequest: SellReksadanaRequest
+) {
+    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.sellReksadana(sellReksadanaRequest)
+}

@@ -1,0 +1,11 @@
+package o
+
+import retrofit2.Response
+
+class SetFingerprintInvoker(private val outer: ApiRequestScope) {
+    /**
+     * Takes no request body; the endpoint call uses only outer.apiService.
+     */
+    suspend operator fun invoke(): Response<*>
+        = outer.apiService.setFingerprint()
+}

@@ -1,0 +1,9 @@
+package o
+
+class SetNotificationSettingCall(private val remoteDataSource: RemoteDataSource, private val notificationSettingModel: NotificationSettingModel)
+{
+    /**
+     * The settings model is fixed at construction, so every invoke resends it.
+     */
+    suspend operator fun invoke() = remoteDataSource.callApi(SetNotificationSettingCall@ { remoteDataSource.apiService.setNotificationSetting(notificationSettingModel) })
+}

@@ -1,0 +1,18 @@
+package o;
+
+import org.koin.core.logger.Level;
+
+/**
+ * Discards every message at every level; only null arguments are rejected.
+ */
+public final class SilentKoinLogger extends KoinLogger {
+    public SilentKoinLogger() {
+        super(Level.NONE);
+    }
+
+    @Override
+    public final void log(String msg, Level level) {
+        Checks.checkNotNullParameter(level, "level");
+        Checks.checkNotNullParameter((Object) msg, "msg");
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+internal object SizeAnimationSpecFactory : Function2<ScopeHolder, InvokeArgument, SizeAnimationSpec> {
+
+	override fun invoke(
+		p1: ScopeHolder,
+		p2: InvokeArgument
+	): SizeAnimationSpec {
+		// Resolves SpringEstimation, then OverDampedEstimate, and builds a new spec each call.
+		return SizeAnimationSpec(p1.get(parameters = null, clazz = SpringEstimation::class,qualifier = null) as SpringEstimation,
+				p1.get(parameters = null, clazz = OverDampedEstimate::class,qualifier = null) as OverDampedEstimate)
+	}
+}

@@ -1,0 +1,24 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.getViewModelFactory
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+public class SizeTransitionViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+    private val scope: Scope
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Despite this class's name, the factory builds OffsetDeltaState from the Koin scope, using
+     * the qualifier and parameters when given.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val value = getViewModelFactory(owner, OffsetDeltaState::class, qualifier, parameters, null, scope)
+        return value
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+/**
+ * The returned type is MutationViewModel, not a type named after this factory.
+ */
+internal object SlideInOutFactory : Function2<ScopeHolder, InvokeArgument, MutationViewModel> {
+
+	override fun invoke(
+		p1: ScopeHolder,
+		p2: InvokeArgument
+	): MutationViewModel {
+		return MutationViewModel(p1.get(parameters = null, clazz = SpringEstimation::class,qualifier = null) as SpringEstimation,
+				p1.get(parameters = null, clazz = OverDampedEstimate::class,qualifier = null) as OverDampedEstimate)
+	}
+}

@@ -1,0 +1,23 @@
+package o
+
+import id.melsano.core.utils.preference.PreferenceManager
+import kotlin.jvm.internal.Lambda
+
+internal object SlideMappingsFactory : Lambda<SlideMappings>(2),
+    ScopeDefinition<BinderContext, SaverInput, SlideMappings> {
+  /**
+   * Kotlin evaluates these five lookups left to right, so the first failing lookup or cast aborts
+   * before later ones run.
+   */
+  override fun invoke(scope: BinderContext, params: SaverInput): SlideMappings =
+      SlideMappings(scope.get(null, MainRepository::class, null)
+      as MainRepository,
+      scope.get(null, SupportRepository::class, null)
+      as SupportRepository,
+      scope.get(null, PreferenceManager::class, null)
+      as PreferenceManager,
+      scope.get(null, SlideDataSource::class, null)
+      as SlideDataSource,
+      scope.get(null, SlideService::class, null)
+      as SlideService)
+}

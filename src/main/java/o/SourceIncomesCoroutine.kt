@@ -1,0 +1,8 @@
+package o
+
+class SourceIncomesCoroutine(private val crossfade: RemoteDataSource) {
+    /**
+     * Passes a GetSourceIncomesCall object, not a lambda, built with the same data source.
+     */
+    suspend operator fun invoke() = crossfade.handleApiCall(GetSourceIncomesCall(crossfade))
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+import o.MutatorMutex$mutate$2;
+
+public final class SpringTextBinding implements MutatorMutex$mutate$2 {
+    public final TextView labelText;
+    public final TextView valueText;
+    public final TextView detailText;
+    public final TextView amountText;
+    public final TextView dateText;
+    public final TextView statusText;
+    private RootView rootView;
+
+    /**
+     * All six view arguments are TextView, so only their order maps them to labelText through
+     * statusText; the compiler cannot catch a swap.
+     */
+    public SpringTextBinding(RootView rootView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        this.rootView = rootView2;
+        this.labelText = textView;
+        this.valueText = textView2;
+        this.detailText = textView3;
+        this.amountText = textView4;
+        this.dateText = textView5;
+        this.statusText = textView6;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+
+class SpringViewModelStoreLambda(
+    private val componentActivity: BaseComponentActivity,
+) : () -> ViewModelStore {
+    /**
+     * Reads the store on each call rather than capturing it at construction.
+     */
+    override fun invoke(): ViewModelStore = componentActivity.viewModelStore
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public final class StepItemBinding implements MutatorMutex$mutate$2 {
+    public final TextView numberText;
+    public final TextView descText;
+    private RootView root;
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+    private StepItemBinding(RootView rootView, TextView textView, TextView textView2) {
+        this.root = rootView;
+        this.descText = textView;
+        this.numberText = textView2;
+    }
+
+    public static StepItemBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        // attachToRoot is false, so the caller must add the view; parent only supplies layout
+        // parameters.
+        View view = layoutInflater.inflate(2131558913, parent, false);
+        // Holds the ID checked last, so a failure names the view that was not found.
+        int missingId = id.melsano.R.id.tv_desc;
+        TextView descView = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.tv_desc, view);
+        if (descView != null) {
+            missingId = id.melsano.R.id.tv_number;
+            TextView numberView = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.tv_number, view);
+            if (numberView != null) {
+                // The constructor takes the description before the number, which is the reverse of
+                // the field order.
+                return new StepItemBinding((RootView) view, descView, numberView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

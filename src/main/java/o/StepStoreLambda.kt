@@ -1,0 +1,11 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+
+class StepStoreLambda(private val `$owner`: ViewModelHost) : () ->
+ViewModelStore {
+    /**
+     * Reads the owner's store on every call, not once at construction.
+     */
+    override fun invoke(): ViewModelStore = `$owner`.viewModelStore
+}

@@ -1,0 +1,8 @@
+package o
+
+class SubDistrictsCoroutine(private val crossfade: RemoteDataSource, private val id: Int) {
+    /**
+     * The id fixed at construction is sent on every invoke.
+     */
+    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getSubDistricts(id) }
+}

@@ -1,0 +1,13 @@
+package o
+
+import app.payment.BankInfoModel
+
+internal class SubmitBankInfoAction(
+    private val scope: ApiRequestScope,
+    private val bankInfoModel: BankInfoModel
+) {
+    /**
+     * Each invoke submits the same bank info model passed to the constructor.
+     */
+    suspend operator fun invoke() = scope.runRequest { scope.service.submitBankInfo(bankInfoModel) }
+}

@@ -1,0 +1,13 @@
+package o
+
+import id.melsano.model.response.RdlBcaPersonalInformation
+
+internal class SubmitPersonalInformationAction(
+    private val scope: ApiRequestScope,
+    private val request: RdlBcaPersonalInformation
+) {
+    /**
+     * Each invoke sends the request given at construction through the scope's runRequest.
+     */
+    suspend operator fun invoke() = scope.runRequest { scope.service.setRdlBcaPersonalInformation(request) }
+}

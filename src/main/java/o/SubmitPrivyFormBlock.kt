@@ -1,0 +1,14 @@
+package o
+
+import id.melsano.model.response.PrivyInvalidResponse
+
+class SubmitPrivyFormBlock(
+    private val scope: ApiRequestScope,
+    private val privyInvalidResponse: PrivyInvalidResponse
+) : suspend () -> ApiResult<ResponseData<Any>> {
+    /**
+     * Nothing is sent until invoked, and each invoke hands a new lambda to scope.execute.
+     */
+    override suspend operator fun invoke(): ApiResult<ResponseData<Any>> =
+        scope.execute(SubmitPrivyFormLambda(scope, privyInvalidResponse))
+}

@@ -1,0 +1,11 @@
+package o
+
+internal class SubmitSummaryDataAction(
+    private val scope: ApiRequestScope,
+    private val request: SummaryRdlBcaRequest
+) {
+    /**
+     * Submits the summary request through runRequest; the payload is fixed once constructed.
+     */
+    suspend operator fun invoke() = scope.runRequest { scope.service.setRdlBcaSummaryData(request) }
+}

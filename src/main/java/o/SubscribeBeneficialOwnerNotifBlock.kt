@@ -1,0 +1,12 @@
+package o
+
+class SubscribeBeneficialOwnerNotifBlock(
+    private val scope: ApiRequestScope,
+    private val request: BeneficialOwnerNotifRequest
+) : suspend () -> ApiResult<ResponseData<Any>> {
+    /**
+     * The same request object is passed on every invoke, so repeated calls resend it.
+     */
+    override suspend operator fun invoke(): ApiResult<ResponseData<Any>> =
+        scope.execute(SubscribeBeneficialOwnerNotifLambda(scope, request))
+}

@@ -1,0 +1,57 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Holds three CrossfadeTarget views and several text views around a ContentHolder. Fields are
+ * final and set only by this constructor.
+ */
+public final class SummaryBinding implements MutatorMutex$mutate$2 {
+    private final ContainerView root;
+    public final Button actionButton;
+    public final TextView badgeView;
+    public final ContentHolder contentHolder;
+    public final View dividerView;
+    public final TextView footerView;
+    public final CrossfadeTarget leftTarget;
+    public final CrossfadeTarget middleTarget;
+    public final CrossfadeTarget rightTarget;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    /**
+     * The three CrossfadeTargets and the TextViews are positional. dividerView is a plain View
+     * placed between footerView and badgeView, so keep that exact order when adding arguments.
+     */
+    public SummaryBinding(
+            ContainerView root,
+            ContentHolder contentHolder,
+            Button actionButton,
+            CrossfadeTarget leftTarget,
+            CrossfadeTarget middleTarget,
+            CrossfadeTarget rightTarget,
+            TextView titleView,
+            TextView subtitleView,
+            TextView footerView,
+            View dividerView,
+            TextView badgeView) {
+        this.root = root;
+        this.contentHolder = contentHolder;
+        this.actionButton = actionButton;
+        this.leftTarget = leftTarget;
+        this.middleTarget = middleTarget;
+        this.rightTarget = rightTarget;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.footerView = footerView;
+        this.dividerView = dividerView;
+        this.badgeView = badgeView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+class SummaryLoader(private val scope: ApiRequestScope) {
+    /**
+     * Each call builds a new SummaryCall and hands its invoke to ApiRequestScope.execute.
+     */
+    suspend operator fun invoke() = ApiRequestScope.execute(scope, SummaryCall(scope)::invoke)
+}

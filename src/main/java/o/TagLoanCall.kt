@@ -1,0 +1,9 @@
+package o
+
+class TagLoanCall(private val remoteDataSource: RemoteDataSource, private val sellReksadanaRequest: SellReksadanaRequest)
+{
+    /**
+     * Every invoke sends the sellReksadanaRequest captured at construction to tagLoan.
+     */
+    suspend operator fun invoke() = remoteDataSource.callApi(TagLoanCall@ { remoteDataSource.apiService.tagLoan(sellReksadanaRequest) })
+}

@@ -1,0 +1,11 @@
+package o
+
+import app.network.FundingRequest
+
+class TagLoanRequestCall(private val remoteDataSource: RemoteDataSource, private val fundingRequest: FundingRequest)
+{
+    /**
+     * Repeated invokes resend the same fundingRequest; use another instance for different data.
+     */
+    suspend operator fun invoke() = remoteDataSource.callApi(TagLoanRequestCall@ { remoteDataSource.apiService.tagLoanRequest(fundingRequest) })
+}

@@ -1,0 +1,8 @@
+package o
+
+class TanamDuitDisclaimerCoroutine(private val crossfade: RemoteDataSource) {
+    /**
+     * Each invoke makes a fresh request through handleApiCall; nothing is cached here.
+     */
+    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTanamDuitDisclaimer() }
+}

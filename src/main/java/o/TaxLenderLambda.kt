@@ -1,0 +1,12 @@
+package o
+
+class TaxLenderLambda(
+    private val scope: ApiRequestScope,
+    private val taxRequest: TaxRequest
+) : suspend () -> NetworkResponse<Resource<Any>> {
+
+    /**
+     * Sends the raw call through scope.execute; the result type is left as Any.
+     */
+    override suspend operator fun invoke() = scope.execute(TaxLenderCall(scope, taxRequest))
+}

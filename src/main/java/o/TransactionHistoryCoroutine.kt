@@ -1,0 +1,8 @@
+package o
+
+class TransactionHistoryCoroutine(private val crossfade: RemoteDataSource, private val dateFrom: String, private val dateTo: String) {
+    /**
+     * Both dates go through unchanged; their format is not checked here.
+     */
+    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTransactionHistory(dateFrom, dateTo) }
+}

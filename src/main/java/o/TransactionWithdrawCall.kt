@@ -1,0 +1,11 @@
+package o
+
+import app.network.WithdrawRequest
+
+class TransactionWithdrawCall(private val remoteDataSource: RemoteDataSource, private val withdrawRequest: WithdrawRequest)
+{
+    /**
+     * Invoking again resubmits the same withdrawRequest given at construction.
+     */
+    suspend operator fun invoke() = remoteDataSource.callApi(TransactionWithdrawCall@ { remoteDataSource.apiService.transactionWithdraw(withdrawRequest) })
+}

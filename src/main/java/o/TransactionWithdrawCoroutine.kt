@@ -1,0 +1,8 @@
+package o
+
+class TransactionWithdrawCoroutine(private val crossfade: RemoteDataSource, private val withdrawalAmount: Long) {
+    /**
+     * The amount is sent as given, with no sign or range check here.
+     */
+    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTransactionWithdraw(withdrawalAmount) }
+}

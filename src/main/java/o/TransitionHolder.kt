@@ -1,0 +1,57 @@
+package o
+
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * Flat binding for a long form with three checkboxes, three rows and sixteen value texts. Fields
+ * are positional, so callers must pass views in this exact order.
+ */
+class TransitionHolder(
+    private val rootView: ContainerLayout,
+    val panel: AppBarBinding,
+    val headerView: View,
+    val contentView: View,
+    val footerView: View,
+    val dividerView: View,
+    val actionButton: Button,
+    val checkBox1: CheckBox,
+    val checkBox2: CheckBox,
+    val checkBox3: CheckBox,
+    val icon1: ImageView,
+    val icon2: ImageView,
+    val icon3: ImageView,
+    val icon4: ImageView,
+    val icon5: ImageView,
+    val row1: LinearLayout,
+    val row2: LinearLayout,
+    val row3: LinearLayout,
+    val label1: TextView,
+    val label2: TextView,
+    val label3: TextView,
+    val label4: TextView,
+    val value1: TextView,
+    val value2: TextView,
+    val value3: TextView,
+    val value4: TextView,
+    val value5: TextView,
+    val value6: TextView,
+    val value7: TextView,
+    val value8: TextView,
+    val value9: TextView,
+    val value10: TextView,
+    val value11: TextView,
+    val value12: TextView,
+    val value13: TextView,
+    val value14: TextView,
+    val value15: TextView,
+    val value16: TextView,
+    val footnoteText: TextView,
+) : ViewBinding {
+    override val root: View
+        get() = rootView
+}

@@ -1,0 +1,12 @@
+package o
+
+class UnregisterRdlBlock(
+    private val scope: ApiRequestScope,
+    private val unregisterRdlRequest: UnregisterRdlRequest
+) : suspend () -> ApiResult<ResponseData<Any>> {
+    /**
+     * Deferred: scope.execute runs the unregister call and yields its result as ApiResult.
+     */
+    override suspend operator fun invoke(): ApiResult<ResponseData<Any>> =
+        scope.execute(UnregisterRdlLambda(scope, unregisterRdlRequest))
+}

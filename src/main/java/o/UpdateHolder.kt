@@ -1,0 +1,16 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+
+/**
+ * Two text views; root is the container passed in.
+ */
+class UpdateHolder(
+  private val rootView: ContainerLayout,
+  val titleText: TextView,
+  val subtitleText: TextView,
+) : ViewBinding {
+  override val root: View
+    get() = rootView
+}

@@ -1,0 +1,9 @@
+package o
+
+import app.network.UpdateProfileRequest
+
+/**
+ * Calling this directly bypasses the safeApiCall wrapping that UpdateProfileContinuation adds.
+ */
+suspend fun UpdateProfileCall(crossfade: RemoteDataSource, updateProfileRequest: UpdateProfileRequest) =
+    crossfade.apiService.updateProfile(updateProfileRequest)

@@ -1,0 +1,16 @@
+package o
+
+import id.melsano.model.response.OssFileResponse
+import retrofit2.Response
+
+class UploadBase64Lambda(
+    private val scope: ApiRequestScope,
+    private val uploadBase64Request: UploadBase64Request
+) : suspend () -> Response<BaseResponse<OssFileResponse>> {
+    /**
+     * The body is typed as OssFileResponse, but it is not unwrapped here and the raw Response is
+     * returned.
+     */
+    override suspend operator fun invoke(): Response<BaseResponse<OssFileResponse>> =
+        scope.service.uploadBase64(uploadBase64Request)
+}

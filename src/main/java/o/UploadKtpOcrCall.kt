@@ -1,0 +1,15 @@
+package o
+
+import id.melsano.model.response.DocumentOcrResponse
+import retrofit2.Response
+
+class UploadKtpOcrCall(
+    private val scope: ApiRequestScope,
+    private val documentOcrRequest: DocumentOcrRequest
+) {
+    /**
+     * Returns the service Response unchanged; UploadKtpOcrLambda passes this call to safeApiCall.
+     */
+    suspend operator fun invoke(): Response<ApiEnvelope<DocumentOcrResponse>> =
+        scope.service.uploadKtpOcr(documentOcrRequest)
+}

@@ -1,0 +1,14 @@
+package o
+
+import id.melsano.model.response.DocumentOcrResponse
+
+class UploadKtpOcrLambda(
+    private val scope: ApiRequestScope,
+    private val documentOcrRequest: DocumentOcrRequest
+) {
+    /**
+     * Same pattern as the Base64 upload: the KTP OCR call goes through safeApiCall.
+     */
+    suspend operator fun invoke(): ApiResult<ApiBody<DocumentOcrResponse>> =
+        scope.safeApiCall(UploadKtpOcrCall(scope, documentOcrRequest))
+}

@@ -1,0 +1,14 @@
+package o
+
+import retrofit2.Response
+
+class UploadManualTopUpCall(
+    private val scope: ApiRequestScope,
+    private val uploadManualTopUpRequest: ManualTopUpRequest
+) {
+    /**
+     * The body type is Any, so the envelope content is left untyped.
+     */
+    suspend operator fun invoke(): Response<ApiEnvelope<Any>> =
+        scope.service.uploadManualTopUp(uploadManualTopUpRequest)
+}

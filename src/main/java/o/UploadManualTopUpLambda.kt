@@ -1,0 +1,12 @@
+package o
+
+class UploadManualTopUpLambda(
+    private val scope: ApiRequestScope,
+    private val uploadManualTopUpRequest: ManualTopUpRequest
+) {
+    /**
+     * The ApiBody content is Any, so callers get no typed fields from it.
+     */
+    suspend operator fun invoke(): ApiResult<ApiBody<Any>> =
+        scope.safeApiCall(UploadManualTopUpCall(scope, uploadManualTopUpRequest))
+}

@@ -1,0 +1,15 @@
+package o
+
+import id.melsano.model.response.DocumentOcrResponse
+import retrofit2.Response
+
+class UploadNpwpOcrCall(
+    private val scope: ApiRequestScope,
+    private val documentOcrRequest: DocumentOcrRequest
+) {
+    /**
+     * Same request type as the KTP upload, but sent to uploadNpwpOcr instead.
+     */
+    suspend operator fun invoke(): Response<ApiEnvelope<DocumentOcrResponse>> =
+        scope.service.uploadNpwpOcr(documentOcrRequest)
+}

@@ -1,0 +1,8 @@
+package o
+
+class UserNoteRequest(private val crossfade: RemoteDataSource) {
+    /**
+     * Calls apiService directly, so the result is not passed through handleApiCall.
+     */
+    suspend operator fun invoke() = crossfade.apiService.getUserNote()
+}

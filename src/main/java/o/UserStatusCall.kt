@@ -1,0 +1,10 @@
+package o
+
+import id.melsano.model.response.LoginResponse
+
+/**
+ * Operator invoke lets callers run this as userStatusCall() inside a coroutine.
+ */
+class UserStatusCall(private val dataSource: RemoteDataSource) {
+    suspend operator fun invoke() : ApiResult<ApiResponse<LoginResponse>> = dataSource.execute { dataSource.apiService.getUserStatus() }
+}

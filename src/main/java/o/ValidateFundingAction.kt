@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Internal, so code outside this module reaches validation only through the lambda.
+ */
+internal class ValidateFundingAction(
+        private val scope: ApiRequestScope,
+        private val validateFundingRequest: ValidateFundingRequest
+) {
+    suspend operator fun invoke() = scope.service.validateFunding(validateFundingRequest)
+}

@@ -1,0 +1,37 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import id.melsano.R;
+import o.MutatorMutex$mutate$2;
+
+public final class ValueTextBinding implements MutatorMutex$mutate$2 {
+    public final TextView valueText;
+    private RootView rootView;
+
+    private ValueTextBinding(RootView rootView2, TextView textView) {
+        this.rootView = rootView2;
+        this.valueText = textView;
+    }
+
+    @Override // o.MutatorMutex$mutate$2
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflated without attaching to viewGroup. A missing tv_value throws NullPointerException
+     * naming that ID, and the root cast fails if the layout root is not a RootView.
+     */
+    public static ValueTextBinding bind(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558889, viewGroup, false);
+        TextView textView = (TextView) ViewFinder.find(R.id.tv_value, inflate);
+        if (textView != null) {
+            return new ValueTextBinding((RootView) inflate, textView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_value)));
+    }
+}

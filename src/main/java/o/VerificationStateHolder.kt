@@ -1,0 +1,11 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+
+class VerificationStateHolder(private val repository: NewHopeRepository) : BaseViewModel2() {
+
+    /**
+     * The flag starts with no value until something assigns one.
+     */
+    val isVerified = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Callers get executeApiCall's ApiResult, not VerifyEmailOtpCall's raw response.
+ */
+class VerifyEmailOtpLambda(val scope: ApiRequestScope, val verifyOtpRequest: VerifyOtpRequest) : suspend () -> ApiResult<ApiContent<Any>> {
+    override suspend fun invoke(): ApiResult<ApiContent<Any>> {
+        return scope.executeApiCall(VerifyEmailOtpCall(scope, verifyOtpRequest))
+    }
+   }

@@ -1,0 +1,15 @@
+package o
+
+import id.melsano.model.response.VerifyOtpRdlResponse
+import retrofit2.Response
+
+/**
+ * Returns the raw Retrofit Response; VerifyInquiryBalanceRdlBlock passes this lambda to
+ * executeApiCall.
+ */
+class VerifyInquiryBalanceRdlLambda(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerifyOtpRdlRequest): suspend () -> Response<ApiResponse<VerifyOtpRdlResponse>> {
+
+    override suspend fun invoke(): Response<ApiResponse<VerifyOtpRdlResponse>> {
+        return scope.apiService.verifyInquiryBalanceRdl(verifyOtpRdlRequest)
+    }
+}

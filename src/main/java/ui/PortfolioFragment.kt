@@ -1,0 +1,116 @@
+package ui
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import o.setTextOnInternal
+
+class PortfolioFragment(
+    private val startPosition: Int? = null
+) : BaseFragment() {
+
+    /**
+     * Lazy so the activity is only required once the view exists; requireActivity and
+     * requireContext throw if the fragment is detached.
+     */
+    private val adapter by lazy {
+        val activity = requireActivity()
+        requireContext()
+        PortfolioPagerAdapter(activity)
+    }
+
+    /**
+     * Checks the tab layout, title and view pager in that order, and the exception names the first
+     * one missing.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding {
+        val view = inflater.inflate(2131558741, container, false)
+        // id of the first required child that is missing
+        var missingId = id.melsano.R.id.tabs_portofolio
+        val tabLayout = ViewFinder.findChildViewById(id.melsano.R.id.tabs_portofolio, view) as TabLayout?
+        if (tabLayout != null) {
+            // The title is only checked for presence and is not kept in the binding.
+            if (ViewFinder.findChildViewById(id.melsano.R.id.title, view) as TextView? != null) {
+                val viewPager =
+                    ViewFinder.findChildViewById(id.melsano.R.id.viewpager_portofolio, view) as ViewPager2?
+                if (viewPager != null) {
+                    val root = view as setTextOnInternal
+                    return FragmentPortfolioBinding(root, tabLayout, viewPager)
+                }
+                missingId = id.melsano.R.id.viewpager_portofolio
+            } else {
+                missingId = id.melsano.R.id.title
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding as FragmentPortfolioBinding
+
+        // The adapter must be set before the mediator attaches, because attach reads its item
+        // count to create the tabs.
+        binding.viewPager.adapter = adapter
+
+        // Set up TabLayout with ViewPager2 after ViewPager is assigned
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigurationCallback(this, 19)).attach()
+
+        // Setup custom tab views
+        for (i in 0 until binding.tabLayout.tabCount) {
+            val tab = binding.tabLayout.getTabAt(i)
+            val customView =
+                layoutInflater.inflate(id.melsano.R.layout.item_tab_custom, binding.tabLayout, false)
+            val titleTextView = ViewFinder.findChildViewById(id.melsano.R.id.tab_title, customView) as TextView?
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                        customView.resources.getResourceName(id.melsano.R.id.tab_title)
+                )
+            val root = customView as setTextOnInternal
+            titleTextView.text = tab?.text
+            tab?.customView = root
+        }
+
+        // Selected before the listener is added, so this selection is not tracked.
+        val tab = binding.tabLayout.getTabAt(0)
+        // select first tab
+        tab?.select()
+
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                // Any position other than 0 or 1, including a null tab, is tracked as reksadana.
+                if (tab?.position == 0) {
+                    TrackingManager.getInstance().moEngagePortfolioTracking.track("click portfolio - marketplace", *preferenceManager.propertyBasic2)
+                } else if (tab?.position == 1) {
+                    TrackingManager.getInstance().moEngagePortfolioTracking.track("click portfolio - sbn", *preferenceManager.propertyBasic2)
+                } else {
+                    TrackingManager.getInstance().moEngagePortfolioTracking.track("click portfolio - reksadana", *preferenceManager.propertyBasic2)
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+        })
+
+        // Posted to the main thread with a 100 ms delay instead of run at once; nothing is posted
+        // without a start position.
+        startPosition?.let {
+            Handler(Looper.getMainLooper()).postDelayed(
+                PageScroller(
+                    binding,
+                    it,
+                    1
+                ), 100
+            )
+        }
+
+    }
+}
