@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -9,17 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes LenderItem lists through lenders and is backed by LenderRepository; a null repository
- * throws at construction.
+ * throws at construction. Current and archived summaries are kept in separate final holders,
+ * created once here.
  */
 @StabilityInferred(parameters = 0)
 public final class LenderListViewModel extends BaseViewModel2 {
     public final LenderRepository lenderRepository;
-    public final c0<List<LenderItem>> lenders;
+    public final MutableLiveData<List<LenderItem>> lenders;
+    public final MutableLiveData<List<LenderSummary>> _lenderSummaries;
+    public final MutableLiveData<List<LenderSummary>> _archivedSummaries;
 
     public LenderListViewModel(final LenderRepository lenderRepository) {
         super();
         Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
         this.lenderRepository = lenderRepository;
-        this.lenders = new c0<List<LenderItem>>();
+        this.lenders = new MutableLiveData<List<LenderItem>>();
+        this._lenderSummaries = new MutableLiveData();
+        this._archivedSummaries = new MutableLiveData();
     }
 }

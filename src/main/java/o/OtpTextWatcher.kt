@@ -5,14 +5,30 @@ import android.text.TextWatcher
 import androidx.lifecycle.viewModelScope
 import id.melsano.core.utils.iterateToString
 import id.melsano.ui.auth.registrationv3.emailverification.`EmailVerificationViewModel$verifyEmailOtp$1`
+import id.melsano.ui.auth.registrationv3.phoneverification.`PhoneVerificationViewModel$verificationPhoneNumber$1`
+import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class OtpTextWatcher(private val activity: EmailVerificationActivity) : TextWatcher {
+/**
+ * Fills the six OTP digit boxes of the screen it was built on (email verification or the phone
+ * OTP input) and starts verification once six characters are typed.
+ */
+class OtpTextWatcher private constructor(private val host: Any) : TextWatcher {
+
+    constructor(activity: EmailVerificationActivity) : this(activity as Any)
+
+    constructor(screen: OtpInputLayout) : this(screen as Any)
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(editable: Editable?) {
+        if (host is OtpInputLayout) {
+            afterPhoneOtpChanged(host, editable)
+            return
+        }
+        val activity = host as EmailVerificationActivity
         val currentLength = editable.toString().length
         // Pads the input with spaces so each of the six digit boxes gets a character
         val newValue = editable.toString() + iterateToString(6 - currentLength, " ")
@@ -39,6 +55,37 @@ class OtpTextWatcher(private val activity: EmailVerificationActivity) : TextWatc
             loginViewModel.viewModelScope.launch(
                 block = `EmailVerificationViewModel$verifyEmailOtp$1`(loginViewModel, otpRequest, null)
                     as suspend CoroutineScope.() -> Unit
+            )
+        }
+    }
+
+    private fun afterPhoneOtpChanged(screen: OtpInputLayout, editable: Editable?) {
+        val str = editable.toString()
+        // Pad with spaces so each of the six digit boxes gets a character
+        val codeValue: String = TextUtil.concat(str, iterateToString(6 - str.length, " "))
+        val digitValue = screen.BindingHolder.value as OtpInputBinding
+        digitValue.digit1.setText(codeValue[0].toString())
+        digitValue.digit2.setText(codeValue[1].toString())
+        digitValue.digit3.setText(codeValue[2].toString())
+        digitValue.digit4.setText(codeValue[3].toString())
+        digitValue.digit5.setText(codeValue[4].toString())
+        digitValue.digit6.setText(codeValue[5].toString())
+        // Any length other than six resets the error state instead of verifying.
+        if (editable.toString().length != 6) {
+            val autoFillOtp: String = ""
+            screen.setErrorMessage(autoFillOtp, false)
+        } else {
+            val verifyOtpHandler = screen.initialIndex.value as PhoneVerificationViewModel
+            val code: String = editable.toString()
+            val phoneRequest: PhoneRequest = PhoneRequest(code)
+            // A complete six-digit code starts verification in a coroutine in the view model's
+            // scope.
+            BuildersKt.asInterface(
+                ViewModelScopes.of(verifyOtpHandler),
+                null,
+                null,
+                `PhoneVerificationViewModel$verificationPhoneNumber$1`(verifyOtpHandler, phoneRequest, null),
+                3
             )
         }
     }

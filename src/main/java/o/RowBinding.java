@@ -2,31 +2,32 @@ package o;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RecyclerView reference only. No adapter or layout manager is set here.
  */
-public final class RowBinding implements MutatorMutex$mutate$2 {
-    public final TextView countView;
+public final class RowBinding implements ViewBinding {
+    public TextView countView;
 
-    public final RecyclerView listView;
+    public RecyclerView listView;
 
-    public final Button primaryButton;
+    public Button primaryButton;
 
-    public final Button secondaryButton;
+    public Button secondaryButton;
 
-    public final TextView subtitleView;
+    public TextView subtitleView;
 
-    public final TextView titleView;
+    public TextView titleView;
 
-    private final ContainerView root;
+    private View root;
 
-    public final ContentHolder contentHolder;
+    public ContentHolder contentHolder;
 
-    public final TextView badgeView;
+    public TextView badgeView;
 
     /**
      * Two Buttons and then four TextViews are positional. Swapping primary and secondary compiles
@@ -48,5 +49,15 @@ public final class RowBinding implements MutatorMutex$mutate$2 {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    public ImageView icon;
+    public TextView title;
+
+    public RowBinding(RootView rootView, ImageView imageView,
+                      TextView textView) {
+        this.root = rootView;
+        this.icon = imageView;
+        this.title = textView;
     }
 }

@@ -1,8 +1,10 @@
 package o
 
+import org.koin.dsl.module
+
 object ServiceHolder {
     /**
      * Built once on first access and shared by every caller.
      */
-    val apiModule = createModule(ApiModuleDefinition)
+    val apiModule = module(moduleDeclaration = ApiModuleDefinition)
 }

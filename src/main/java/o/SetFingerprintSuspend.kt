@@ -3,10 +3,17 @@ package o
 import retrofit2.Response
 
 /**
- * Sends no request body; setFingerprint is called without arguments.
+ * Sends no request body; setFingerprint is called without arguments. Built on an ApiRequestScope,
+ * each invocation creates a fresh invoker, so no state carries between calls.
  */
-class SetFingerprintSuspend(
-    private val remoteDataSource: RemoteDataSource
+class SetFingerprintSuspend private constructor(
+    private val remoteDataSource: RemoteDataSource?,
+    private val outer: ApiRequestScope?
 ) {
-    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.setFingerprint()
+    constructor(remoteDataSource: RemoteDataSource) : this(remoteDataSource, null)
+
+    constructor(outer: ApiRequestScope) : this(null, outer)
+
+    suspend operator fun invoke(): Any =
+        if (outer != null) outer.execute(SetFingerprintInvoker(outer)) else remoteDataSource!!.apiService.setFingerprint()
 }

@@ -3,14 +3,15 @@ package o;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextRowBinding implements MutatorMutex$mutate$2 {
-    public final TextView text1;
-    public final TextView text2;
-    public final TextView text3;
-    public final TextView text4;
-    public final TextView text5;
-    private LinearLayout root;
+public final class TextRowBinding implements ViewBinding {
+    public TextView text1;
+    public TextView text2;
+    public TextView text3;
+    public TextView text4;
+    public TextView text5;
+    private View root;
 
     @Override
     public final View getRoot() {
@@ -27,5 +28,16 @@ public final class TextRowBinding implements MutatorMutex$mutate$2 {
         this.text3 = textView3;
         this.text4 = textView4;
         this.text5 = textView5;
+    }
+
+    public LinearLayout container;
+    public TextView title;
+    public TextView subtitle;
+
+    public TextRowBinding(LinearLayout rootView, LinearLayout container, TextView title, TextView subtitle) {
+        this.root = rootView;
+        this.container = container;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }

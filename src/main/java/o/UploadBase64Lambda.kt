@@ -13,4 +13,11 @@ class UploadBase64Lambda(
      */
     override suspend operator fun invoke(): Response<BaseResponse<OssFileResponse>> =
         scope.service.uploadBase64(uploadBase64Request)
+
+    /**
+     * Runs the upload through safeApiCall, so callers receive an ApiResult instead of a raw
+     * Response.
+     */
+    suspend fun safeInvoke(): ApiResult<ApiBody<OssFileResponse>> =
+        scope.safeApiCall(this)
 }

@@ -3,20 +3,24 @@ package o;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. getRoot returns the root layout passed in, not any child
  * view.
  */
 public final class ViewBindingHolder implements ViewBinding {
-    private RootLayout root;
-    public final InnerView verticalView;
-    public final Button button;
-    public final LinearLayout layout;
-    public final TextView textView;
-    public final WebView webView;
+    private View root;
+    public InnerView verticalView;
+    public Button button;
+    public LinearLayout layout;
+    public TextView textView;
+    public WebView webView;
 
     public ViewBindingHolder(RootLayout root, InnerView verticalView, Button button, LinearLayout layout, TextView textView, WebView webView) {
         this.root = root;
@@ -30,5 +34,48 @@ public final class ViewBindingHolder implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    public TextView BindingHolder;
+    public RecyclerView recyclerView;
+    public LinearLayout headerRow;
+    public HorizontalScrollView scrollView;
+    public LinearLayout contentRow;
+    public View header;
+    public LinearLayout footerRow;
+    public View divider;
+    public TextView footerText;
+    public ImageView icon;
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView titleView;
+    public Button actionButton;
+    public ToggleState toggle;
+
+    /**
+     * Argument order differs from field order: the twelfth argument goes to BindingHolder and the
+     * last to footerText, so pass views in this exact order.
+     */
+    public ViewBindingHolder(final BindingRootView repaymentAdapter, final View header, final LinearLayout headerRow, final View divider, final LinearLayout footerRow, final ImageView icon, final LinearLayout contentRow, final HorizontalScrollView scrollView, final RecyclerView recyclerView, final TextView titleText, final TextView subtitleText, final TextView bindingHolder, final TextView footerText) {
+        this.root = repaymentAdapter;
+        this.header = header;
+        this.headerRow = headerRow;
+        this.divider = divider;
+        this.footerRow = footerRow;
+        this.icon = icon;
+        this.contentRow = contentRow;
+        this.scrollView = scrollView;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.BindingHolder = bindingHolder;
+        this.footerText = footerText;
+    }
+
+    public ViewBindingHolder(ViewRoot root, ToggleState toggle, Button actionButton, TextView titleView) {
+        this.root = root;
+        this.toggle = toggle;
+        this.actionButton = actionButton;
+        this.titleView = titleView;
     }
 }

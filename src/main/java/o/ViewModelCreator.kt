@@ -1,17 +1,34 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.androidx.viewmodel.getViewModelFactory
-import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 /**
- * Deferred Koin factory for LoanInfoViewModel, resolved in the given scope with an optional
- * qualifier and parameters.
+ * Deferred Koin factory: each call builds a new factory for viewModelClass (LoanInfoViewModel, ProfileViewModel) from the owner,
+ * qualifier, parameters and scope fixed at construction. Parameters stay a function, so they are
+ * read only when the view model is created. Given an owner producer, the owner is
+ * produced again on every call.
  */
-class ViewModelCreator (private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?, private val scope: Scope)
-    : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = getViewModelFactory(owner, LoanInfoViewModel::class, qualifier, parameters, null, scope)
+class ViewModelCreator(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val viewModelClass: KClass<out ViewModel>,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?,
+    private val scope: Scope
+) : () -> ViewModelProvider.Factory {
+
+    constructor(
+        owner: ViewModelStoreOwner,
+        viewModelClass: KClass<out ViewModel>,
+        qualifier: Qualifier?,
+        parameters: (() -> Any?)?,
+        scope: Scope
+    ) : this({ owner }, viewModelClass, qualifier, parameters, scope)
+
+    override fun invoke(): ViewModelProvider.Factory =
+        ViewModelFactories.create(ownerProducer(), viewModelClass, qualifier, parameters, null, scope)
 }

@@ -1,28 +1,33 @@
 package o
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.r0_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
+/**
+ * Deferred Koin factory: each call builds a new factory for viewModelClass (MutationViewModel, TopUpViewModel, LanguageSettingViewModel) from the owner,
+ * qualifier, parameters and scope fixed at construction. Parameters stay a function, so they are
+ * read only when the view model is created.
+ */
 class ViewModelFactory(
-    private val owner: ViewModelStoreOwner,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val viewModelClass: KClass<out ViewModel>,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
-    private val scope: ScopeHolder,
-) : () -> r0_2.b {
+    private val scope: Scope
+) : () -> ViewModelProvider.Factory {
 
-    /**
-     * Each invocation asks getViewModel for a MutationViewModel with the stored owner, qualifier,
-     * parameters and scope.
-     */
-    override fun invoke(): r0_2.b {
-        return getViewModel(
-            owner,
-            MutationViewModel::class,
-            qualifier,
-            parameters,
-            null,
-            scope
-        )
-    }
+    constructor(
+        owner: ViewModelStoreOwner,
+        viewModelClass: KClass<out ViewModel>,
+        qualifier: Qualifier?,
+        parameters: (() -> Any?)?,
+        scope: Scope
+    ) : this({ owner }, viewModelClass, qualifier, parameters, scope)
 
+    override fun invoke(): ViewModelProvider.Factory =
+        ViewModelFactories.create(ownerProducer(), viewModelClass, qualifier, parameters, null, scope)
 }

@@ -1,26 +1,33 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import o.`access$getSaver$cp`
-import o.hoverable
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
 /**
- * Supplies the factory for ScreenViewModel. Arguments are forwarded unchanged and the parameters
- * lambda is not invoked here.
+ * Deferred Koin factory: each call builds a new factory for viewModelClass (ScreenViewModel, StateViewModel, PermissionViewModel, FinancialInformationBcaViewModel, HistoryTransactionViewModel, ScopedViewModel, WithdrawHistoryViewModel) from the owner,
+ * qualifier, parameters and scope fixed at construction. Parameters stay a function, so they are
+ * read only when the view model is created.
  */
-private class ViewModelFactoryLambda(
-    private val owner: ViewModelStoreOwner,
-    private val qualifier: hoverable,
-    private val parameters: () -> Any?,
-    private val scope: `access$getSaver$cp`
-) : Function0<ViewModelProvider.Factory> {
-    override fun invoke(): ViewModelProvider.Factory = AppUtils.createViewModelFactory(
-        owner,
-        ScreenViewModel::class,
-        qualifier,
-        parameters,
-        null,
-        scope
-    )
+class ViewModelFactoryLambda(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val viewModelClass: KClass<out ViewModel>,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?,
+    private val scope: Scope
+) : () -> ViewModelProvider.Factory {
+
+    constructor(
+        owner: ViewModelStoreOwner,
+        viewModelClass: KClass<out ViewModel>,
+        qualifier: Qualifier?,
+        parameters: (() -> Any?)?,
+        scope: Scope
+    ) : this({ owner }, viewModelClass, qualifier, parameters, scope)
+
+    override fun invoke(): ViewModelProvider.Factory =
+        ViewModelFactories.create(ownerProducer(), viewModelClass, qualifier, parameters, null, scope)
 }

@@ -1,20 +1,33 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 
+/**
+ * Deferred Koin factory: each call builds a new factory for viewModelClass (ImaginaryGetter, ScreenViewModel, WithdrawRdlBcaViewModel, FundingViewModel, TargetViewModel) from the owner,
+ * qualifier, parameters and scope fixed at construction. Parameters stay a function, so they are
+ * read only when the view model is created.
+ */
 class ViewModelProviderLambda(
-    private val owner: ViewModelStoreOwner,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val viewModelClass: KClass<out ViewModel>,
     private val qualifier: Qualifier?,
-    private val parameters: ParametersDefinition?,
-    private val scope: BinderContext
+    private val parameters: (() -> Any?)?,
+    private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
 
-    /**
-     * Builds a new factory on every call, resolved against the stored owner, qualifier, parameters
-     * and scope.
-     */
-    override fun invoke(): ViewModelProvider.Factory {
-        return ViewModelFactoryProvider.getFactory(owner, ImaginaryGetter::class, qualifier, parameters, null, scope)
-    }
+    constructor(
+        owner: ViewModelStoreOwner,
+        viewModelClass: KClass<out ViewModel>,
+        qualifier: Qualifier?,
+        parameters: (() -> Any?)?,
+        scope: Scope
+    ) : this({ owner }, viewModelClass, qualifier, parameters, scope)
+
+    override fun invoke(): ViewModelProvider.Factory =
+        ViewModelFactories.create(ownerProducer(), viewModelClass, qualifier, parameters, null, scope)
 }

@@ -1,9 +1,14 @@
 package o
 
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreSupplier(private val source: ViewModelHost) : Lambda<ViewModelStore>(0),
-    Producer<ViewModelStore> {
-    override fun invoke(): ViewModelStore = source.viewModelStore
+/**
+ * Reads the owner's store on each call, not at construction.
+ */
+class ViewModelStoreSupplier(private val viewModelStoreOwner: ViewModelStoreOwner) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return viewModelStoreOwner.viewModelStore
+    }
+
 }

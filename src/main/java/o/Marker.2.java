@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Has no members; it exists only to tag implementing types.
- */
-public interface Marker {}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no methods, so any class can implement it without adding members.
- */
-public interface Marker {
-}

@@ -1,9 +1,0 @@
-package o
-
-import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.internal.Lambda
-
-class ViewModelStoreProvider(private val source: ViewModelHost) : Lambda<ViewModelStore>(0),
-    Producer<ViewModelStore> {
-    override fun invoke(): ViewModelStore = source.viewModelStore
-}
