@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import android.widget.TextView;
  * Holds a layout's root and its title view. Both are stored exactly as passed, with no null
  * checks.
  */
-public final class LabelBinding implements MutatorMutex$mutate$2 {
+public final class LabelBinding implements ViewBinding {
     private final ContainerView root;
     public final TextView titleView;
 

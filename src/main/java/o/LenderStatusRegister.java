@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class LenderStatusRegister {
@@ -29,6 +31,6 @@ public final class LenderStatusRegister {
             return true;
         if (!(other instanceof LenderStatusRegister))
             return false;
-        return !Checks.areEqual(this.lender, ((LenderStatusRegister) other).lender) ? false : true;
+        return !Intrinsics.areEqual(this.lender, ((LenderStatusRegister) other).lender) ? false : true;
     }
 }

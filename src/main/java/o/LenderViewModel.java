@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,15 +28,15 @@ public final class LenderViewModel extends BaseViewModel2 {
      */
     public LenderViewModel(LenderRepository lenderRepository, NewHopeRepository newHopeRepository) {
         super();
-        Checks.checkParameter(lenderRepository, "lenderRepository");
-        Checks.checkParameter(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.lenderRepository = lenderRepository;
         this.newHopeRepository = newHopeRepository;
     }
 
     public LenderViewModel(LenderRepository lenderRepository) {
         // Fails at construction on a null repository, before any use.
-        ParameterChecks.checkNotNullParameter(lenderRepository, "lenderRepository");
+        Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
         this.lenderRepository = lenderRepository;
         this.newHopeRepository = null;
     }

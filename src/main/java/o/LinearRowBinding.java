@@ -1,9 +1,11 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearRowBinding implements MutatorMutex$mutate$2 {
+public final class LinearRowBinding implements ViewBinding {
     public final LinearLayout root;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * The root here is a LinearLayout, not a ContainerView. getRoot hides that behind View.
  */
-public final class ListBinding implements MutatorMutex$mutate$2 {
+public final class ListBinding implements ViewBinding {
     public final TextView amountView;
 
     public final ContentHolder contentHolder;

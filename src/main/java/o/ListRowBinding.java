@@ -1,12 +1,14 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ListRowBinding implements MutatorMutex$mutate$2 {
+public final class ListRowBinding implements ViewBinding {
     public final ActionRow actionRow;
     public final Button button;
     public final ImageView icon;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.ViewFlipper;
 /**
  * Holds the views of one layout. All public fields are final and set once, in the constructor.
  */
-public final class LoanFragmentBinding implements MutatorMutex$mutate$2 {
+public final class LoanFragmentBinding implements ViewBinding {
     public final TextView textView2;
     public final TextView textView3;
     public final setTextOnInternal bannerView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the list and its enclosing row. No adapter is attached here, so the list shows nothing
  * until a caller sets one.
  */
-public final class LoanListViewBinding implements MutatorMutex$mutate$2 {
+public final class LoanListViewBinding implements ViewBinding {
     public final LinearLayout contentRow;
 
     public final RecyclerView listView;

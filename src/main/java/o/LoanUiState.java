@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.payment.LoanDetail;
@@ -20,7 +22,7 @@ public abstract class LoanUiState {
          * never holds a null loanDetail.
          */
         public Detail(LoanDetail loanDetail) {
-            Checks.checkParameter(loanDetail, "loanInfoDetailModel");
+            Intrinsics.checkNotNullParameter(loanDetail, "loanInfoDetailModel");
             this.loanDetail = loanDetail;
         }
     }
@@ -58,7 +60,7 @@ public abstract class LoanUiState {
          * subclass.
          */
         public Success(LoanDetail loanDetail) {
-            Checks.checkParameter(loanDetail, "loanInfoDetailModel");
+            Intrinsics.checkNotNullParameter(loanDetail, "loanInfoDetailModel");
             this.loanDetail = loanDetail;
         }
     }

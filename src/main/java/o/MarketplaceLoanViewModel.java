@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.c0;
 
@@ -21,7 +23,7 @@ public final class MarketplaceLoanViewModel extends BaseViewModel {
 
 	public MarketplaceLoanViewModel(NewHopeRepository newHopeRepository) {
 		super();
-		NullChecks.checkNotNullParameter(newHopeRepository, "newHopeRepository");
+		Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
 		this.repository = newHopeRepository;
 		this.loans = new c0(new ArrayList());
 		this.checkedCount = new c0();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Comparator;
 
 /**
@@ -13,8 +15,8 @@ public final class NaturalComparator implements Comparator {
     public final int compare(Object first, Object second) {
         Comparable a = (Comparable) first;
         Comparable b = (Comparable) second;
-        Checks.checkNotNullParameter((Object) a, "a");
-        Checks.checkNotNullParameter((Object) b, "b");
+        Intrinsics.checkNotNullParameter((Object) a, "a");
+        Intrinsics.checkNotNullParameter((Object) b, "b");
         return a.compareTo(b);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.newrelic.agent.android.NewRelic;
@@ -16,7 +18,7 @@ import okhttp3.ResponseBody;
 public final class NetworkTimingInterceptor implements Interceptor {
 	@Override
 	public final Response intercept(Interceptor.Chain chain) throws IOException {
-		NullChecks.checkNotNullParameter(chain, "chain");
+		Intrinsics.checkNotNullParameter(chain, "chain");
 		Request request = chain.request();
 		// nanoTime stamps bracket only the proceed call, so the timing covers the network round
 		// trip.

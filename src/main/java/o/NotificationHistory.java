@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one posted notification. Every string field is non-null, and equals and
  * hashCode cover all sixteen fields.
@@ -31,21 +33,21 @@ public final class NotificationHistory {
      * whole construction rather than leaving a partly filled object.
      */
     public NotificationHistory(int id, String postTime, String packageName, String channelId, String template, String title, String contentText, String contentBigText, String subText, String maxProgress, String progress, String progressIndeterminate, String minSdkVersion, String targetSdkVersion, String conversationTitle, String isGroupConversation) {
-        Checks.checkNotNullParameter(postTime, "postTime");
-        Checks.checkNotNullParameter(packageName, "packageName");
-        Checks.checkNotNullParameter(channelId, "channelId");
-        Checks.checkNotNullParameter(template, "template");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(contentText, "contentText");
-        Checks.checkNotNullParameter(contentBigText, "contentBigText");
-        Checks.checkNotNullParameter(subText, "subText");
-        Checks.checkNotNullParameter(maxProgress, "maxProgress");
-        Checks.checkNotNullParameter(progress, "progress");
-        Checks.checkNotNullParameter(progressIndeterminate, "progressIndeterminate");
-        Checks.checkNotNullParameter(minSdkVersion, "minSdkVersion");
-        Checks.checkNotNullParameter(targetSdkVersion, "targetSdkVersion");
-        Checks.checkNotNullParameter(conversationTitle, "conversationTitle");
-        Checks.checkNotNullParameter(isGroupConversation, "isGroupConversation");
+        Intrinsics.checkNotNullParameter(postTime, "postTime");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(template, "template");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(contentBigText, "contentBigText");
+        Intrinsics.checkNotNullParameter(subText, "subText");
+        Intrinsics.checkNotNullParameter(maxProgress, "maxProgress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(progressIndeterminate, "progressIndeterminate");
+        Intrinsics.checkNotNullParameter(minSdkVersion, "minSdkVersion");
+        Intrinsics.checkNotNullParameter(targetSdkVersion, "targetSdkVersion");
+        Intrinsics.checkNotNullParameter(conversationTitle, "conversationTitle");
+        Intrinsics.checkNotNullParameter(isGroupConversation, "isGroupConversation");
         this.id = id;
         this.postTime = postTime;
         this.packageName = packageName;
@@ -94,49 +96,49 @@ public final class NotificationHistory {
         if (this.id != other.id) {
             return false;
         }
-        if (!Checks.areEqual(this.postTime, other.postTime)) {
+        if (!Intrinsics.areEqual(this.postTime, other.postTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
-        if (!Checks.areEqual(this.channelId, other.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, other.channelId)) {
             return false;
         }
-        if (!Checks.areEqual(this.template, other.template)) {
+        if (!Intrinsics.areEqual(this.template, other.template)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentText, other.contentText)) {
+        if (!Intrinsics.areEqual(this.contentText, other.contentText)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentBigText, other.contentBigText)) {
+        if (!Intrinsics.areEqual(this.contentBigText, other.contentBigText)) {
             return false;
         }
-        if (!Checks.areEqual(this.subText, other.subText)) {
+        if (!Intrinsics.areEqual(this.subText, other.subText)) {
             return false;
         }
-        if (!Checks.areEqual(this.maxProgress, other.maxProgress)) {
+        if (!Intrinsics.areEqual(this.maxProgress, other.maxProgress)) {
             return false;
         }
-        if (!Checks.areEqual(this.progress, other.progress)) {
+        if (!Intrinsics.areEqual(this.progress, other.progress)) {
             return false;
         }
-        if (!Checks.areEqual(this.progressIndeterminate, other.progressIndeterminate)) {
+        if (!Intrinsics.areEqual(this.progressIndeterminate, other.progressIndeterminate)) {
             return false;
         }
-        if (!Checks.areEqual(this.minSdkVersion, other.minSdkVersion)) {
+        if (!Intrinsics.areEqual(this.minSdkVersion, other.minSdkVersion)) {
             return false;
         }
-        if (!Checks.areEqual(this.targetSdkVersion, other.targetSdkVersion)) {
+        if (!Intrinsics.areEqual(this.targetSdkVersion, other.targetSdkVersion)) {
             return false;
         }
-        if (!Checks.areEqual(this.conversationTitle, other.conversationTitle)) {
+        if (!Intrinsics.areEqual(this.conversationTitle, other.conversationTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.isGroupConversation, other.isGroupConversation)) {
+        if (!Intrinsics.areEqual(this.isGroupConversation, other.isGroupConversation)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.MessageDigest;
 
 public final class ObjectKey implements CacheKey {
@@ -8,7 +10,7 @@ public final class ObjectKey implements CacheKey {
     public ObjectKey(Object obj) {
         // Null is rejected up front, because hashCode, equals and the digest all dereference the
         // object.
-        NullChecks.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.object = obj;
     }
 

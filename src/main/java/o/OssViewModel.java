@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.c0;
 
@@ -21,7 +23,7 @@ public final class OssViewModel extends BaseViewModel2 {
      * A null repository is rejected before any state is created.
      */
     public OssViewModel(NewHopeRepository newHopeRepository) {
-        Checks.checkNotNullParameter(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.repository = newHopeRepository;
         this.ossFile = new c0<>();
         this.isLoading = new c0<>();

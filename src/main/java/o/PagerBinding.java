@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds two RecyclerViews and a ViewFlipper. This class only stores the references and sets up
  * neither the lists nor the flipper.
  */
-public final class PagerBinding implements MutatorMutex$mutate$2 {
+public final class PagerBinding implements ViewBinding {
     private final ContainerView root;
     public final ContainerView bottomRow;
     public final ContentHolder contentHolder;

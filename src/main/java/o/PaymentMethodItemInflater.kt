@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -12,9 +14,9 @@ import id.melsano.R
  * Inflates item_payment_method and binds its children. A missing required child throws
  * NullPointerException naming that id's resource.
  */
-object PaymentMethodItemInflater : (ViewGroup) -> `MutatorMutex$mutate$2` {
+object PaymentMethodItemInflater : (ViewGroup) -> ViewBinding {
 
-    override fun invoke(parent: ViewGroup): `MutatorMutex$mutate$2` {
+    override fun invoke(parent: ViewGroup): ViewBinding {
         // attachToRoot is false: parent only supplies layout params, and the caller attaches the
         // view.
         val view = LayoutInflater.from(parent.context).inflate(

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -7,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class PersonalInfoBinding implements MutatorMutex$mutate$2 {
+public final class PersonalInfoBinding implements ViewBinding {
     public final ActionRow actionRow;
     public final View dividerView;
     public final Button actionButton;

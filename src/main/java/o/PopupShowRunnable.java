@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -30,7 +32,7 @@ public final class PopupShowRunnable implements Runnable
         popup.popupWindow.setWidth(popup.measureWidth());
         popup.popupWindow.setHeight(popup.measureHeight());
         final View balloonText = binding.balloonText;
-        NullChecks.checkNotNullExpression(balloonText, "this.binding.balloonText");
+        Intrinsics.checkNotNullExpressionValue(balloonText, "this.binding.balloonText");
         balloonText.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         TooltipPopup.attachAnchor(this.rootView, popup);
         popup.applyStyle();

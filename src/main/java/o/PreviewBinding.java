@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Here the root is a HeaderView, yet getRoot still exposes it only as a View.
  */
-public final class PreviewBinding implements MutatorMutex$mutate$2 {
+public final class PreviewBinding implements ViewBinding {
     public final ImageView iconView;
 
     private final HeaderView root;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -42,13 +44,13 @@ public final class ProductExplanationRiskModel {
         }
         ProductExplanationRiskModel productExplanationRiskModel = (ProductExplanationRiskModel) obj;
         // The fields are compared in the same set hashCode uses, so equal models hash alike.
-        if (!Checks.areEqual(this.icon, productExplanationRiskModel.icon)) {
+        if (!Intrinsics.areEqual(this.icon, productExplanationRiskModel.icon)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.title, (Object) productExplanationRiskModel.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) productExplanationRiskModel.title)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.desc, (Object) productExplanationRiskModel.desc)) {
+        if (!Intrinsics.areEqual((Object) this.desc, (Object) productExplanationRiskModel.desc)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -11,7 +13,7 @@ import o.MutatorMutex$mutate$2;
  * getRoot returns the PrecomputedTextView passed first. innerRootView is a RootView held
  * separately and is never returned as the root.
  */
-public final class RadioCardBinding implements MutatorMutex$mutate$2 {
+public final class RadioCardBinding implements ViewBinding {
     public final PrecomputedTextView rootView;
     public final PrecomputedTextView secondTextView;
     public final ImageView iconView;
@@ -40,7 +42,7 @@ public final class RadioCardBinding implements MutatorMutex$mutate$2 {
         this.footerText = textView5;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

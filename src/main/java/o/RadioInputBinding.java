@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -10,7 +12,7 @@ import o.MutatorMutex$mutate$2;
 /**
  * Holds the views of one layout; getRoot returns the RootView passed first, not the container.
  */
-public final class RadioInputBinding implements MutatorMutex$mutate$2 {
+public final class RadioInputBinding implements ViewBinding {
     public final ContainerView container;
     public final Button button;
     public final EditText firstInput;
@@ -33,7 +35,7 @@ public final class RadioInputBinding implements MutatorMutex$mutate$2 {
         this.secondRadio = radioButton2;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

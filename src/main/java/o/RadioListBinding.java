@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import o.MutatorMutex$mutate$2;
  * getRoot returns the LinearLayout stored in footerLayout. That is the first constructor argument
  * and so the root, not a footer child.
  */
-public final class RadioListBinding implements MutatorMutex$mutate$2 {
+public final class RadioListBinding implements ViewBinding {
     private LinearLayout footerLayout;
     public final ContainerView container;
     public final PrecomputedTextView firstTextView;
@@ -29,7 +31,7 @@ public final class RadioListBinding implements MutatorMutex$mutate$2 {
     public final TextView detailText;
     public final TextView footerText;
 
-    @Override // o.MutatorMutex$mutate$2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.footerLayout;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.c0;
 
@@ -27,7 +29,7 @@ public final class RdlBcaViewModel extends BaseViewModel2 {
      */
     public RdlBcaViewModel(NewHopeRepository newHopeRepository) {
         super();
-        Checks.checkParameter(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.newHopeRepository = newHopeRepository;
         this._personalInformation = new c0();
         this._personalSaved = new c0();

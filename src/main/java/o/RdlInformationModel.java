@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class RdlInformationModel {
@@ -97,6 +99,6 @@ public final class RdlInformationModel {
             return false;
         }
         RdlInformationModel rdlInformationModel = (RdlInformationModel) obj;
-        return Checks.valuesEqual(this.availableBalance, rdlInformationModel.availableBalance) && Checks.valuesEqual(this.balanceLastUpdate, rdlInformationModel.balanceLastUpdate) && Checks.valuesEqual(this.bankAccountNumber, rdlInformationModel.bankAccountNumber) && Checks.valuesEqual(this.bankDefault, rdlInformationModel.bankDefault) && Checks.valuesEqual(this.bankHolderName, rdlInformationModel.bankHolderName) && Checks.valuesEqual(this.bankName, rdlInformationModel.bankName) && Checks.valuesEqual(this.bankVirtualId, rdlInformationModel.bankVirtualId) && Checks.valuesEqual(this.id, rdlInformationModel.id) && Checks.valuesEqual(this.status, rdlInformationModel.status) && Checks.valuesEqual(this.phoneNumber, rdlInformationModel.phoneNumber) && Checks.valuesEqual(this.phoneNumberPrefixId, rdlInformationModel.phoneNumberPrefixId);
+        return Intrinsics.areEqual(this.availableBalance, rdlInformationModel.availableBalance) && Intrinsics.areEqual(this.balanceLastUpdate, rdlInformationModel.balanceLastUpdate) && Intrinsics.areEqual(this.bankAccountNumber, rdlInformationModel.bankAccountNumber) && Intrinsics.areEqual(this.bankDefault, rdlInformationModel.bankDefault) && Intrinsics.areEqual(this.bankHolderName, rdlInformationModel.bankHolderName) && Intrinsics.areEqual(this.bankName, rdlInformationModel.bankName) && Intrinsics.areEqual(this.bankVirtualId, rdlInformationModel.bankVirtualId) && Intrinsics.areEqual(this.id, rdlInformationModel.id) && Intrinsics.areEqual(this.status, rdlInformationModel.status) && Intrinsics.areEqual(this.phoneNumber, rdlInformationModel.phoneNumber) && Intrinsics.areEqual(this.phoneNumberPrefixId, rdlInformationModel.phoneNumberPrefixId);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
@@ -15,7 +17,7 @@ public final class RdlScreenModel {
     }
 
     public RdlScreenModel(String typeRdl) {
-        Checks.checkNotNullParameter(typeRdl, "typeRdl");
+        Intrinsics.checkNotNullParameter(typeRdl, "typeRdl");
         this.typeRdl = typeRdl;
     }
 
@@ -30,7 +32,7 @@ public final class RdlScreenModel {
             return false;
         }
         RdlScreenModel rdlScreenModel = (RdlScreenModel) obj;
-        if (!Checks.areEqual((Object) this.typeRdl, (Object) rdlScreenModel.typeRdl)) {
+        if (!Intrinsics.areEqual((Object) this.typeRdl, (Object) rdlScreenModel.typeRdl)) {
             return false;
         }
         return true;

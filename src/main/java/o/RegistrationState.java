@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import id.melsano.model.response.RegistrationStep;
@@ -21,7 +23,7 @@ public abstract class RegistrationState {
 
         public Active(RegistrationStep registrationStep) {
             // Rejects null, so an Active state always has a step.
-            Checks.checkParameterNotNull((Object) registrationStep, "registrationStep");
+            Intrinsics.checkNotNullParameter((Object) registrationStep, "registrationStep");
             this.registrationStep = registrationStep;
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -50,16 +52,16 @@ public final class RegistrationStatus {
         }
         RegistrationStatus other = (RegistrationStatus) obj;
 
-        if (!Checks.areEqual(anchor, other.anchor)) {
+        if (!Intrinsics.areEqual(anchor, other.anchor)) {
             return false;
         }
-        if (!Checks.areEqual(borrower, other.borrower)) {
+        if (!Intrinsics.areEqual(borrower, other.borrower)) {
             return false;
         }
-        if (!Checks.areEqual(lender, other.lender)) {
+        if (!Intrinsics.areEqual(lender, other.lender)) {
             return false;
         }
-        if (!Checks.areEqual(partner, other.partner)) {
+        if (!Intrinsics.areEqual(partner, other.partner)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.c0;
 
@@ -16,7 +18,7 @@ public final class RepaymentViewModel extends BaseViewModel2 {
     public final c0<RepaymentStatus> repaymentStatus = new c0<>();
 
     public RepaymentViewModel(NewHopeRepository newHopeRepository) {
-        Checks.checkParameter(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.newHopeRepository = newHopeRepository;
     }
 }

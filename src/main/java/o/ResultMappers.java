@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -33,8 +35,8 @@ public final class ResultMappers implements LibraryVersionComponent.VersionExtra
     public static TextValue createTextValue(ValueSource source, String sourceName, ValueTarget target,
             String targetName, String text) {
         // Both parameters are checked before the value is built; text itself is not checked.
-        NullChecks.checkParameter(source, sourceName);
-        NullChecks.checkParameter(target, targetName);
+        Intrinsics.checkNotNullParameter(source, sourceName);
+        Intrinsics.checkNotNullParameter(target, targetName);
         return new TextValue(text);
     }
 
@@ -66,7 +68,7 @@ public final class ResultMappers implements LibraryVersionComponent.VersionExtra
      * progress.
      */
     public static boolean startGroup(WindowInsets.Companion companion, String name, Composer composer, int key) {
-        NullChecks.checkParameter(companion, name);
+        Intrinsics.checkNotNullParameter(companion, name);
         composer.startReplaceableGroup(key);
         return ComposerKt.isTraceInProgress();
     }
@@ -76,7 +78,7 @@ public final class ResultMappers implements LibraryVersionComponent.VersionExtra
      * end.
      */
     public static boolean startGroup(Modifier modifier, String name, Composer composer, int key) {
-        NullChecks.checkParameter(modifier, name);
+        Intrinsics.checkNotNullParameter(modifier, name);
         composer.startReplaceableGroup(key);
         return ComposerKt.isTraceInProgress();
     }

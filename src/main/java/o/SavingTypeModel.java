@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -46,10 +48,10 @@ public final class SavingTypeModel {
             return false;
         }
         SavingTypeModel savingTypeModel = (SavingTypeModel) other;
-        if (!Checks.areEqual((Object) this.name, (Object) savingTypeModel.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) savingTypeModel.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.isAbleToRegister, savingTypeModel.isAbleToRegister)) {
+        if (!Intrinsics.areEqual(this.isAbleToRegister, savingTypeModel.isAbleToRegister)) {
             return false;
         }
         return true;

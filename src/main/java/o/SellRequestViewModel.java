@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.c0;
 
@@ -22,7 +24,7 @@ public final class SellRequestViewModel extends BaseViewModel2 {
     public final c0<FundingResponse> funding = new c0<>();
 
     public SellRequestViewModel(LenderRepository repository) {
-        ParameterChecks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The version is always 1.8.10; ordering, equality and hashing all use the packed versionCode.
  */
@@ -53,7 +55,7 @@ public final class SemanticVersion implements Comparable {
    @Override
    public final int compareTo(Object other) {
       SemanticVersion version = (SemanticVersion)other;
-      NullChecks.checkNotNullParameter(version, "other");
+      Intrinsics.checkNotNullParameter(version, "other");
       // Codes are at most 24 bits, so this subtraction cannot overflow.
       return this.versionCode - version.versionCode;
    }

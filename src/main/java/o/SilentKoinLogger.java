@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.koin.core.logger.Level;
 
 /**
@@ -12,7 +14,7 @@ public final class SilentKoinLogger extends KoinLogger {
 
     @Override
     public final void log(String msg, Level level) {
-        Checks.checkNotNullParameter(level, "level");
-        Checks.checkNotNullParameter((Object) msg, "msg");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter((Object) msg, "msg");
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +26,7 @@ class Slide : BaseFragment() {
     var fromDateText = ""
     var toDateText = ""
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): `MutatorMutex$mutate$2` {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return HistoryMutationBinding.inflate(inflater, container)
     }
 

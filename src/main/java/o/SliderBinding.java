@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * LinearLayout-rooted binding holding one RecyclerView. Nothing here attaches an adapter or layout
  * manager.
  */
-public final class SliderBinding implements MutatorMutex$mutate$2 {
+public final class SliderBinding implements ViewBinding {
     public final ContentHolder contentHolder;
 
     private final LinearLayout root;

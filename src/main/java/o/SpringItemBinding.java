@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import o.MutatorMutex$mutate$2;
  * Unlike most holders here, the root is a PrecomputedTextView, and bind() builds the instance
  * itself because the constructor is private.
  */
-public final class SpringItemBinding implements MutatorMutex$mutate$2 {
+public final class SpringItemBinding implements ViewBinding {
     public final PrecomputedTextView rootView;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -36,7 +38,7 @@ public final class SpringItemBinding implements MutatorMutex$mutate$2 {
         this.footerText = textView8;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

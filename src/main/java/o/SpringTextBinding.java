@@ -1,11 +1,13 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import o.MutatorMutex$mutate$2;
 
-public final class SpringTextBinding implements MutatorMutex$mutate$2 {
+public final class SpringTextBinding implements ViewBinding {
     public final TextView labelText;
     public final TextView valueText;
     public final TextView detailText;
@@ -28,7 +30,7 @@ public final class SpringTextBinding implements MutatorMutex$mutate$2 {
         this.statusText = textView6;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

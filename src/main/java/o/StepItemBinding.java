@@ -1,11 +1,13 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class StepItemBinding implements MutatorMutex$mutate$2 {
+public final class StepItemBinding implements ViewBinding {
     public final TextView numberText;
     public final TextView descText;
     private RootView root;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * Holds three CrossfadeTarget views and several text views around a ContentHolder. Fields are
  * final and set only by this constructor.
  */
-public final class SummaryBinding implements MutatorMutex$mutate$2 {
+public final class SummaryBinding implements ViewBinding {
     private final ContainerView root;
     public final Button actionButton;
     public final TextView badgeView;

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.view.Surface
@@ -96,7 +98,7 @@ class SurfaceTextureProvider : ResultExtractor.SurfaceProvider,
 
         @JvmStatic
         fun inspectorProperties(info: InspectorInfo, paramName: String, name: String?): ValueElementSequence {
-            NullChecks.checkParameter(info, paramName)
+            Intrinsics.checkNotNullParameter(info, paramName)
             info.name = name
             return info.properties
         }
@@ -108,7 +110,7 @@ class SurfaceTextureProvider : ResultExtractor.SurfaceProvider,
 
         @JvmStatic
         fun startSegmentGroup(segment: Transition.Segment<*>?, paramName: String, composer: Composer, key: Int): Boolean {
-            NullChecks.checkParameter(segment, paramName)
+            Intrinsics.checkNotNullParameter(segment, paramName)
             // This opens a replaceable group, and the caller must end it.
             composer.startReplaceableGroup(key)
             return isTraceInProgress()
@@ -138,9 +140,9 @@ class SurfaceTextureProvider : ResultExtractor.SurfaceProvider,
 
         @JvmStatic
         fun checkScopeAndFail(scope: BinderContext?, scopeName: String, callback: ScopeCallback?, callbackName: String) {
-            NullChecks.checkParameter(scope, scopeName)
-            NullChecks.checkParameter(callback, callbackName)
-            NullChecks.throwNpe()
+            Intrinsics.checkNotNullParameter(scope, scopeName)
+            Intrinsics.checkNotNullParameter(callback, callbackName)
+            Intrinsics.throwNpe()
             throw NullPointerException()
         }
 
@@ -154,7 +156,7 @@ class SurfaceTextureProvider : ResultExtractor.SurfaceProvider,
         @JvmStatic
         fun booleanIntFromText(text: EditText?, expressionName: String, source: EditText): Int? {
             // The expression check is on text, but the result is read from source.
-            NullChecks.checkExpression(text, expressionName)
+            Intrinsics.checkNotNullExpressionValue(text, expressionName)
             return source.textToString().toBooleanInt()
         }
 

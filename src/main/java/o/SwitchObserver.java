@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
@@ -37,13 +39,13 @@ public final class SwitchObserver implements Observer {
                 // passed to getFormattedUrl.
                 Pair pair = (Pair)t;
                 int stability = OverviewFragment.stability;
-                Checks.requireParam(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HttpTransaction transaction = (HttpTransaction)pair.component1();
                 boolean encode = (Boolean)pair.component2();
                 OverviewBinding binding = fragment.overviewBinding;
                 // The binding must already be set; otherwise this throws.
                 if(binding == null) {
-                    Checks.throwUninitialized("overviewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("overviewBinding");
                     throw null;
                 }
 
@@ -105,7 +107,7 @@ public final class SwitchObserver implements Observer {
                     binding.sslGroup.setVisibility(8);
                 }
                 else {
-                    if(Checks.areEqual(ssl, Boolean.TRUE)) {
+                    if(Intrinsics.areEqual(ssl, Boolean.TRUE)) {
                         binding.sslGroup.setVisibility(0);
                         binding.sslValue.setText("Yes");
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MenuItem;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
@@ -59,7 +61,7 @@ public final class TaggedDelegate implements CallbackToFutureAdapter.Resolver, M
       Lambda5 function = (Lambda5)this.target;
       int bufferSize = CombineFive.bufferSize;
       // A null target fails here, before the function is invoked.
-      NullChecks.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Boolean)function.invoke(first, second, third, fourth, fifth);
    }
 
@@ -67,7 +69,7 @@ public final class TaggedDelegate implements CallbackToFutureAdapter.Resolver, M
    public final Boolean test(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
       Lambda7 function = (Lambda7)this.target;
       int bufferSize = CombineMany.bufferSize;
-      NullChecks.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Boolean)function.invoke(first, second, third, fourth, fifth, sixth, seventh);
    }
 
@@ -75,7 +77,7 @@ public final class TaggedDelegate implements CallbackToFutureAdapter.Resolver, M
    public final Boolean test(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
       Lambda6 function = (Lambda6)this.target;
       int bufferSize = CombineMany.bufferSize;
-      NullChecks.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Boolean)function.invoke(first, second, third, fourth, fifth, sixth);
    }
 
@@ -83,7 +85,7 @@ public final class TaggedDelegate implements CallbackToFutureAdapter.Resolver, M
    public final Object apply(Object first, Object second) {
       Lambda2 function = (Lambda2)this.target;
       int defaultSize = CombineTwo.defaultSize;
-      NullChecks.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       // The two-argument function must return a Boolean or null, or the cast throws.
       return (Boolean)function.invoke(first, second);
    }
@@ -145,7 +147,7 @@ public final class TaggedDelegate implements CallbackToFutureAdapter.Resolver, M
    public final Boolean test(Object first, Object second, Object third, Object fourth) {
       Lambda4 function = (Lambda4)this.target;
       int bufferSize = CombineFour.bufferSize;
-      NullChecks.checkNotNullParameter(function, "$tmp0");
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       return (Boolean)function.invoke(first, second, third, fourth);
    }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -31,6 +33,6 @@ public final class TanamduitResponse {
             return false;
         }
         TanamduitResponse tanamduitResponse = (TanamduitResponse) other;
-        return RuntimeChecks.areEqual((Object) this.status, (Object) tanamduitResponse.status);
+        return Intrinsics.areEqual((Object) this.status, (Object) tanamduitResponse.status);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -18,7 +20,7 @@ public final class TextChangeObservable extends ValueObservable {
 
    @Override
    public final void subscribeListener(EventObserver observer) {
-      NullChecks.checkParameterIsNotNull(observer, "observer");
+      Intrinsics.checkNotNullParameter(observer, "observer");
       TextView view = this.view;
       TextChangeListener listener = new TextChangeListener(view, observer);
       // The observer gets the disposable before the watcher is attached, so it can dispose before
@@ -31,7 +33,7 @@ public final class TextChangeObservable extends ValueObservable {
    public final Object getInitialValue() {
       TextView view = this.view;
       CharSequence text = view.getText();
-      NullChecks.checkNotNullExpressionValue(text, "view.text");
+      Intrinsics.checkNotNullExpressionValue(text, "view.text");
       return new TextChangeEvent(view, text, 0, 0, 0);
    }
 
@@ -45,25 +47,25 @@ public final class TextChangeObservable extends ValueObservable {
 
       public TextChangeListener(TextView view, EventObserver<? super TextChangeEvent> observer) {
          super();
-         NullChecks.checkParameterIsNotNull(view, "view");
-         NullChecks.checkParameterIsNotNull(observer, "observer");
+         Intrinsics.checkNotNullParameter(view, "view");
+         Intrinsics.checkNotNullParameter(observer, "observer");
          this.view = view;
          this.observer = observer;
       }
 
       @Override
       public final void afterTextChanged(Editable editable) {
-         NullChecks.checkParameterIsNotNull(editable, "editable");
+         Intrinsics.checkNotNullParameter(editable, "editable");
       }
 
       @Override
       public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-         NullChecks.checkParameterIsNotNull(s, "s");
+         Intrinsics.checkNotNullParameter(s, "s");
       }
 
       @Override
       public final void onTextChanged(CharSequence s, int start, int before, int count) {
-         NullChecks.checkParameterIsNotNull(s, "s");
+         Intrinsics.checkNotNullParameter(s, "s");
          // Changes that arrive after disposal are dropped; onDispose also detaches the watcher.
          if (!this.isDisposed()) {
             TextView view = this.view;

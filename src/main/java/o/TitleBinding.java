@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Minimal binding: a LinearLayout root with a title and a subtitle, stored without checks.
  */
-public final class TitleBinding implements MutatorMutex$mutate$2 {
+public final class TitleBinding implements ViewBinding {
     public final TextView subtitleView;
 
     public final TextView titleView;

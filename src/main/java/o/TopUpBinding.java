@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds three ContainerView rows besides the root, plus one button and a label.
  */
-public final class TopUpBinding implements MutatorMutex$mutate$2 {
+public final class TopUpBinding implements ViewBinding {
     private final ContainerView root;
     public final Button actionButton;
     public final ContainerView bottomRow;

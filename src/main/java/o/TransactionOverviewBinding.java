@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
  * Holds the views of one transaction overview layout. Every field is final and set once, so a
  * binding always refers to a single inflated view tree.
  */
-public final class TransactionOverviewBinding implements MutatorMutex$mutate$2 {
+public final class TransactionOverviewBinding implements ViewBinding {
    private NestedScrollView rootView;
    public final TextView urlText;
    public final TextView methodText;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Parcel;
 
@@ -59,9 +61,9 @@ public final class Utils implements Mapper {
 
     public static void checkParameters(Applier applier, String applierName, SlotWriter writer, String writerName,
             RememberManager manager, String managerName) {
-        NullChecks.checkParameter(applier, applierName);
-        NullChecks.checkParameter(writer, writerName);
-        NullChecks.checkParameter(manager, managerName);
+        Intrinsics.checkNotNullParameter(applier, applierName);
+        Intrinsics.checkNotNullParameter(writer, writerName);
+        Intrinsics.checkNotNullParameter(manager, managerName);
     }
 
     /**
@@ -91,7 +93,7 @@ public final class Utils implements Mapper {
 
     public static String parsePath(String uriString, String name) {
         Uri uri = Uri.parse(uriString);
-        NullChecks.checkExpression(uri, name);
+        Intrinsics.checkNotNullExpressionValue(uri, name);
         return uri.getPath();
     }
 

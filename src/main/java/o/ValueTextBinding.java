@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import id.melsano.R;
 import o.MutatorMutex$mutate$2;
 
-public final class ValueTextBinding implements MutatorMutex$mutate$2 {
+public final class ValueTextBinding implements ViewBinding {
     public final TextView valueText;
     private RootView rootView;
 
@@ -17,7 +19,7 @@ public final class ValueTextBinding implements MutatorMutex$mutate$2 {
         this.valueText = textView;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
@@ -35,22 +37,22 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
         @Override
         public final void accept(WindowLayoutInfo windowLayoutInfo) {
             WindowLayoutInfo value = windowLayoutInfo;
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             ReentrantLock listenerLock = this.lock;
             listenerLock.lock();
             try {
                 Activity activity = this.activity;
-                Checks.checkNotNullParameter(activity, "activity");
-                Checks.checkNotNullParameter(value, "info");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(value, "info");
                 Iterable<DisplayFeature> displayFeatures = value.getDisplayFeatures();
-                Checks.checkNotNullExpressionValue(displayFeatures, "info.displayFeatures");
+                Intrinsics.checkNotNullExpressionValue(displayFeatures, "info.displayFeatures");
                 ArrayList features = new ArrayList();
                 // Only folding features survive; other features, and folds the adapter turns into
                 // null, are dropped, so the list may be empty.
                 for (DisplayFeature feature : displayFeatures) {
                     FoldFeature foldFeature = null;
                     if (feature instanceof FoldingFeature) {
-                        Checks.checkNotNullExpressionValue(feature, "feature");
+                        Intrinsics.checkNotNullExpressionValue(feature, "feature");
                         foldFeature = FoldFeatureAdapter.translate(activity, (FoldingFeature) feature);
                     }
                     if (foldFeature != null) {
@@ -72,7 +74,7 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
         }
 
         public ActivityLayoutListener(Activity activity) {
-            Checks.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
             this.lock = new ReentrantLock();
             this.listeners = new LinkedHashSet();
@@ -106,7 +108,7 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
     @Override
     public final void registerLayoutChangeCallback(Activity activity, androidx.profileinstaller.b executor, LayoutInfoCallback callback) {
         try {
-            Checks.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             ReentrantLock trackerLock = this.lock;
             trackerLock.lock();
             try {
@@ -141,7 +143,7 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
 
     @Override
     public final void unregisterLayoutChangeCallback(Consumer<WindowLayoutState> consumer) {
-        Checks.checkNotNullParameter(consumer, "callback");
+        Intrinsics.checkNotNullParameter(consumer, "callback");
         ReentrantLock trackerLock = this.lock;
         trackerLock.lock();
         try {
@@ -154,7 +156,7 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
             if (activityLayoutListener == null) {
                 return;
             }
-            Checks.checkNotNullParameter(consumer, "listener");
+            Intrinsics.checkNotNullParameter(consumer, "listener");
             // Locks are taken tracker first, then listener, the same order as in registration.
             ReentrantLock listenerLock = activityLayoutListener.lock;
             listenerLock.lock();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import id.melsano.R;
  * View binding for one inflated layout. Once write returns, every field is non-null, because each
  * lookup is checked for null before construction.
  */
-public final class drawBottom implements MutatorMutex$mutate$2 {
+public final class drawBottom implements ViewBinding {
     /**
      * Typed as a plain View rather than CheckBox, so only View methods are available without a
      * cast.

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public final class drawLeft implements MutatorMutex$mutate$2 {
+public final class drawLeft implements ViewBinding {
     public final TextView caption;
     public final Button button;
     public final TextView hint;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class drawOutline implements MutatorMutex$mutate$2 {
+public final class drawOutline implements ViewBinding {
     public final Button actionButton;
     public final TextView caption;
     public final ActionButtonGroup buttonGroup;

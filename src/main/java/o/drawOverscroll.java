@@ -1,10 +1,12 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class drawOverscroll implements MutatorMutex$mutate$2 {
+public final class drawOverscroll implements ViewBinding {
     public final TextView caption;
     public final ImageView icon;
     public final TextView subtitle;

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-public final class drawRect implements MutatorMutex$mutate$2 {
+public final class drawRect implements ViewBinding {
     public final Button button;
     public final EditText amountInput;
     public final RadioButton radioNo;

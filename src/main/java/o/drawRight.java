@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * Holds the views of one layout with many same-typed slots. Every field is fixed at construction,
  * and none is checked for null.
  */
-public final class drawRight implements MutatorMutex$mutate$2 {
+public final class drawRight implements ViewBinding {
     public final View divider;
     public final Button button;
     public final ImageView iconStart;
