@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import androidx.viewbinding.ViewBinding
 
 import android.content.Context
@@ -33,7 +35,7 @@ class LanguageSettingActivity : BaseActivity() {
     var language: String
 
     init {
-        val scope = ScopeProvider.getScope(this)
+        val scope = getKoinScope()
         val viewModelFactory = ViewModelFactory(this, null, null, scope)
         viewModel = ViewModelLazy(LanguageSettingViewModel::class, ViewModelStoreProvider(this), viewModelFactory)
         language = preferenceManagerLazy.value.language

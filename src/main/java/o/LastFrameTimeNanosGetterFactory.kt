@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object LastFrameTimeNanosGetterFactory : Lambda<LastFrameTimeNanosGetter>(2),
-    ScopeDefinition<BinderContext, SaverInput, LastFrameTimeNanosGetter> {
+    ScopeDefinition<Scope, ParametersHolder, LastFrameTimeNanosGetter> {
   /**
    * Unlike the setter factory, this depends on SupportRepository, not MainRepository.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): LastFrameTimeNanosGetter =
+  override fun invoke(scope: Scope, params: ParametersHolder): LastFrameTimeNanosGetter =
       LastFrameTimeNanosGetter(scope.get(null, SupportRepository::class, null)
       as SupportRepository)
 }

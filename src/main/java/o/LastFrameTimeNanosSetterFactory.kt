@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object LastFrameTimeNanosSetterFactory : Lambda<LastFrameTimeNanosSetter>(2),
-    ScopeDefinition<BinderContext, SaverInput, LastFrameTimeNanosSetter> {
+    ScopeDefinition<Scope, ParametersHolder, LastFrameTimeNanosSetter> {
   /**
    * Built from MainRepository alone; a wrong binding type throws at the cast.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): LastFrameTimeNanosSetter =
+  override fun invoke(scope: Scope, params: ParametersHolder): LastFrameTimeNanosSetter =
       LastFrameTimeNanosSetter(scope.get(null, MainRepository::class, null)
       as MainRepository)
 }

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import android.content.Context
 
 import id.melsano.api.ApiService
@@ -8,12 +11,12 @@ import kotlin.jvm.internal.Lambda
 
 import retrofit2.Retrofit
 
-internal object LenderApiServiceDefinition : Lambda<LenderApiHolder>(2), Function2<BinderContext, SaverInput, LenderApiHolder> {
+internal object LenderApiServiceDefinition : Lambda<LenderApiHolder>(2), Function2<Scope, ParametersHolder, LenderApiHolder> {
     private var encodedName: ByteArray? = byteArrayOf(84, -108, -104, -29, -21, 2, -22, -5, -2, -3, 46, -61, -20, -7, -14, 7,
             -17, -14, 62, -29, -52, -7, -14, 7, -27, -4)
     const val ENCODING_SEED = 28
 
-    override fun invoke(scope: BinderContext, params: SaverInput): LenderApiHolder {
+    override fun invoke(scope: Scope, params: ParametersHolder): LenderApiHolder {
         // The lender_retrofit qualifier picks which Retrofit creates ApiService.
         val apiService = scope.get<Retrofit>(null, Retrofit::class, QualifierFactory.create(scope, "\$this\$single", params, "it", "lender_retrofit")).create<ApiService>(ApiService::class.java)
         // Rebuilds the class name of the context dependency from the encoded bytes

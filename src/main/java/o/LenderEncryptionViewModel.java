@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.core.utils.RSA;
 import id.melsano.core.utils.preference.PreferenceManager;
@@ -17,8 +17,8 @@ public final class LenderEncryptionViewModel extends BaseViewModel2 {
     public final LenderRepository lenderRepository;
     public final PreferenceManager preferenceManager;
     public final RSA BindingHolder;
-    public final c0<Boolean> enabled;
-    public final c0<Boolean> initialIndex;
+    public final MutableLiveData<Boolean> enabled;
+    public final MutableLiveData<Boolean> initialIndex;
 
     public LenderEncryptionViewModel(final LenderRepository lenderRepository, final PreferenceManager preferenceManager, final RSA rsa) {
         super();
@@ -30,7 +30,7 @@ public final class LenderEncryptionViewModel extends BaseViewModel2 {
         this.lenderRepository = lenderRepository;
         this.preferenceManager = preferenceManager;
         this.BindingHolder = rsa;
-        this.enabled = new c0<Boolean>();
-        this.initialIndex = new c0<Boolean>();
+        this.enabled = new MutableLiveData<Boolean>();
+        this.initialIndex = new MutableLiveData<Boolean>();
     }
 }

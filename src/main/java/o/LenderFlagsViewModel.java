@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.core.utils.preference.PreferenceManager;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LenderFlagsViewModel extends BaseViewModel2 {
     public final LenderRepository lenderRepository;
     public final PreferenceManager preferenceManager;
-    public final c0<Boolean> BindingHolder;
-    public final c0<Boolean> loading;
-    public final c0<Boolean> success;
-    public final c0<Boolean> repaymentAdapter;
-    public final c0<Boolean> initialIndex;
+    public final MutableLiveData<Boolean> BindingHolder;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> success;
+    public final MutableLiveData<Boolean> repaymentAdapter;
+    public final MutableLiveData<Boolean> initialIndex;
 
     public LenderFlagsViewModel(final LenderRepository lenderRepository, final PreferenceManager preferenceManager) {
         super();
@@ -29,10 +29,10 @@ public final class LenderFlagsViewModel extends BaseViewModel2 {
         this.lenderRepository = lenderRepository;
         this.preferenceManager = preferenceManager;
         // Each holder is its own instance, created once per view model.
-        this.BindingHolder = new c0<Boolean>();
-        this.loading = new c0<Boolean>();
-        this.success = new c0<Boolean>();
-        this.repaymentAdapter = new c0<Boolean>();
-        this.initialIndex = new c0<Boolean>();
+        this.BindingHolder = new MutableLiveData<Boolean>();
+        this.loading = new MutableLiveData<Boolean>();
+        this.success = new MutableLiveData<Boolean>();
+        this.repaymentAdapter = new MutableLiveData<Boolean>();
+        this.initialIndex = new MutableLiveData<Boolean>();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.core.utils.preference.PreferenceManager;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LenderSettingsViewModel extends BaseViewModel2 {
     public final LenderRepository repository;
     public final PreferenceManager preferenceManager;
-    public final c0<Boolean> enabled;
+    public final MutableLiveData<Boolean> enabled;
 
     public LenderSettingsViewModel(final LenderRepository repository, final PreferenceManager preferenceManager) {
         super();
@@ -23,6 +23,6 @@ public final class LenderSettingsViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         this.repository = repository;
         this.preferenceManager = preferenceManager;
-        this.enabled = new c0<Boolean>();
+        this.enabled = new MutableLiveData<Boolean>();
     }
 }

@@ -3,7 +3,7 @@ package o;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +43,7 @@ final class LifecycleBoundCamera implements setImageLevel, androidx.lifecycle.u 
       return useCases;
    }
 
-   @e0(Lifecycle.Event.ON_STOP)
+   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
    public final void onStop() {
       synchronized (this.lock) {
          // Once released is set, stop events no longer reach the adapter.

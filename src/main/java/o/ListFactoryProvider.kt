@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,13 +11,13 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class ListFactoryProvider(
     private val storeOwner: ViewModelStoreOwner,
-    private val qualifier: hoverable?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
-    private val scope: `access$getSaver$cp`?
+    private val scope: Scope
 ): () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Nothing is stored here, so each invoke calls asBinder again.
-        return `ClickableKt$combinedClickable_XVZzFYc$$inlined$debugInspectorInfo$1`.asBinder(
+        return ViewModelFactories.create(
             storeOwner,
             ListViewModel::class,
             qualifier,

@@ -1,11 +1,11 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Two independent Boolean flags; this class never writes either one.
  */
 class LoadingViewModel : BaseViewModel() {
-    val isProcessing = c0<Boolean>()
-    val isRefreshing = c0<Boolean>()
+    val isProcessing = MutableLiveData<Boolean>()
+    val isRefreshing = MutableLiveData<Boolean>()
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -34,30 +36,30 @@ public final class LoanAppBarBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558502, null, false);
         // i is updated before each lookup, so the exception below names the first missing ID.
         int i = R.id.app_bar;
-        View find = ViewFinder.find(i, inflate);
+        View find = ViewBindings.findChildViewById(inflate, i);
         if (find != null) {
             // app_bar is found as a plain View and then wrapped. The other views are cast
             // directly.
             AppBarWrapper from = AppBarWrapper.from(find);
             i = R.id.btn_action;
-            Button button = (Button) ViewFinder.find(i, inflate);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, i);
             if (button != null) {
                 // iv_content, iv_invalid, tv_desc and tv_title are required even though they are
                 // not kept. The layout must still contain them, or inflate throws.
                 i = R.id.iv_content;
-                ImageView imageView = (ImageView) ViewFinder.find(i, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView != null) {
                     i = R.id.iv_invalid;
-                    imageView = (ImageView) ViewFinder.find(i, inflate);
+                    imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                     if (imageView != null) {
                         i = R.id.tv_desc;
-                        TextView textView = (TextView) ViewFinder.find(i, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = R.id.tv_invalid_desc;
-                            TextView textView2 = (TextView) ViewFinder.find(i, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 i = R.id.tv_title;
-                                TextView textView3 = (TextView) ViewFinder.find(i, inflate);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView3 != null) {
                                     RootLayout rootLayout = (RootLayout) inflate;
                                     // Of the text views, only tv_invalid_desc is kept, as

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -316,172 +318,172 @@ class LoanBorrowerDetailActivity : BaseViewModel<FragmentLoanBorrowerDetailBindi
         var missingId = R.id.layout_borrower_info
         run {
             missingId = R.id.app_bar
-            val appBarView = ViewFinder.findChildViewById<View>(R.id.app_bar, view) ?: return@run
+            val appBarView = ViewBindings.findChildViewById<View>(view, R.id.app_bar) ?: return@run
             val appBar = AppBarBinding.bind(appBarView)
             missingId = R.id.banner_container
             val bannerContainer =
-                ViewFinder.findChildViewById<LinearLayout>(R.id.banner_container, view) ?: return@run
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.banner_container) ?: return@run
             missingId = R.id.btn_cta_funding
             val btnCtaFunding =
-                ViewFinder.findChildViewById<CtaFundingButton>(R.id.btn_cta_funding, view) ?: return@run
+                ViewBindings.findChildViewById<CtaFundingButton>(view, R.id.btn_cta_funding) ?: return@run
             missingId = R.id.btn_financial_statement_view_more
             val btnFinancialStatementViewMore =
-                ViewFinder.findChildViewById<Button>(R.id.btn_financial_statement_view_more, view) ?: return@run
+                ViewBindings.findChildViewById<Button>(view, R.id.btn_financial_statement_view_more) ?: return@run
             missingId = R.id.btn_ongoing_funding_view_more
             val btnOngoingFundingViewMore =
-                ViewFinder.findChildViewById<Button>(R.id.btn_ongoing_funding_view_more, view) ?: return@run
+                ViewBindings.findChildViewById<Button>(view, R.id.btn_ongoing_funding_view_more) ?: return@run
             missingId = R.id.btn_repayment_history_view_more
             val btnRepaymentHistoryViewMore =
-                ViewFinder.findChildViewById<Button>(R.id.btn_repayment_history_view_more, view) ?: return@run
+                ViewBindings.findChildViewById<Button>(view, R.id.btn_repayment_history_view_more) ?: return@run
             missingId = R.id.iv_loan_icon
-            val ivLoanIcon = ViewFinder.findChildViewById<ImageView>(R.id.iv_loan_icon, view) ?: return@run
+            val ivLoanIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_loan_icon) ?: return@run
             missingId = R.id.label_ribbon
-            val labelRibbon = ViewFinder.findChildViewById<TextView>(R.id.label_ribbon, view) ?: return@run
+            val labelRibbon = ViewBindings.findChildViewById<TextView>(view, R.id.label_ribbon) ?: return@run
             missingId = R.id.layout_borrower_info
-            ViewFinder.findChildViewById<ContainerLayout>(R.id.layout_borrower_info, view) ?: return@run
+            ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_borrower_info) ?: return@run
             missingId = R.id.layout_financial_statement
             val layoutFinancialStatement =
-                ViewFinder.findChildViewById<ContainerLayout>(R.id.layout_financial_statement, view) ?: return@run
+                ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_financial_statement) ?: return@run
             missingId = R.id.layout_financial_statement_locked
             val layoutFinancialStatementLocked =
-                ViewFinder.findChildViewById<ContainerLayout>(R.id.layout_financial_statement_locked, view)
+                ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_financial_statement_locked)
                     ?: return@run
             missingId = R.id.layout_financial_statement_new_borrower
             val layoutFinancialStatementNewBorrower =
-                ViewFinder.findChildViewById<LinearLayout>(R.id.layout_financial_statement_new_borrower, view)
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_financial_statement_new_borrower)
                     ?: return@run
             missingId = R.id.layout_ongoing_funding_info
             val layoutOngoingFundingInfo =
-                ViewFinder.findChildViewById<ContainerLayout>(R.id.layout_ongoing_funding_info, view) ?: return@run
+                ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_ongoing_funding_info) ?: return@run
             missingId = R.id.layout_ongoing_funding_info_locked
             val layoutOngoingFundingInfoLocked =
-                ViewFinder.findChildViewById<ContainerLayout>(R.id.layout_ongoing_funding_info_locked, view)
+                ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_ongoing_funding_info_locked)
                     ?: return@run
             missingId = R.id.layout_ongoing_funding_info_new_borrower
             val layoutOngoingFundingInfoNewBorrower =
-                ViewFinder.findChildViewById<LinearLayout>(R.id.layout_ongoing_funding_info_new_borrower, view)
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_ongoing_funding_info_new_borrower)
                     ?: return@run
             missingId = R.id.layout_repayment_history
             val layoutRepaymentHistory =
-                ViewFinder.findChildViewById<ContainerLayout>(R.id.layout_repayment_history, view) ?: return@run
+                ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_repayment_history) ?: return@run
             missingId = R.id.layout_repayment_history_locked
             val layoutRepaymentHistoryLocked =
-                ViewFinder.findChildViewById<ContainerLayout>(R.id.layout_repayment_history_locked, view)
+                ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_repayment_history_locked)
                     ?: return@run
             missingId = R.id.layout_repayment_history_new_borrower
             val layoutRepaymentHistoryNewBorrower =
-                ViewFinder.findChildViewById<LinearLayout>(R.id.layout_repayment_history_new_borrower, view)
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_repayment_history_new_borrower)
                     ?: return@run
             missingId = R.id.separator_1
-            ViewFinder.findChildViewById<View>(R.id.separator_1, view) ?: return@run
+            ViewBindings.findChildViewById<View>(view, R.id.separator_1) ?: return@run
             missingId = R.id.text_borrower_desc
-            ViewFinder.findChildViewById<TextView>(R.id.text_borrower_desc, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_borrower_desc) ?: return@run
             missingId = R.id.text_borrower_info
-            ViewFinder.findChildViewById<TextView>(R.id.text_borrower_info, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_borrower_info) ?: return@run
             missingId = R.id.text_current_ratio
-            ViewFinder.findChildViewById<TextView>(R.id.text_current_ratio, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_current_ratio) ?: return@run
             missingId = R.id.text_debt_ratio
-            ViewFinder.findChildViewById<TextView>(R.id.text_debt_ratio, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_debt_ratio) ?: return@run
             missingId = R.id.text_expedited_payment
             val textExpeditedPayment =
-                ViewFinder.findChildViewById<TextView>(R.id.text_expedited_payment, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.text_expedited_payment) ?: return@run
             missingId = R.id.text_financial_statement
             val textFinancialStatement =
-                ViewFinder.findChildViewById<TextView>(R.id.text_financial_statement, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.text_financial_statement) ?: return@run
             missingId = R.id.text_gross_profit
-            ViewFinder.findChildViewById<TextView>(R.id.text_gross_profit, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_gross_profit) ?: return@run
             missingId = R.id.text_hpp
-            ViewFinder.findChildViewById<TextView>(R.id.text_hpp, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_hpp) ?: return@run
             missingId = R.id.text_industry_type
-            ViewFinder.findChildViewById<TextView>(R.id.text_industry_type, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_industry_type) ?: return@run
             missingId = R.id.text_last_year
-            val textLastYear = ViewFinder.findChildViewById<TextView>(R.id.text_last_year, view) ?: return@run
+            val textLastYear = ViewBindings.findChildViewById<TextView>(view, R.id.text_last_year) ?: return@run
             missingId = R.id.text_late_loan
-            val textLateLoan = ViewFinder.findChildViewById<TextView>(R.id.text_late_loan, view) ?: return@run
+            val textLateLoan = ViewBindings.findChildViewById<TextView>(view, R.id.text_late_loan) ?: return@run
             missingId = R.id.text_location
-            ViewFinder.findChildViewById<TextView>(R.id.text_location, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_location) ?: return@run
             missingId = R.id.text_location_status
-            ViewFinder.findChildViewById<TextView>(R.id.text_location_status, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_location_status) ?: return@run
             missingId = R.id.text_number_of_employee
-            ViewFinder.findChildViewById<TextView>(R.id.text_number_of_employee, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_number_of_employee) ?: return@run
             missingId = R.id.text_ongoing_funding_info
             val textOngoingFundingInfo =
-                ViewFinder.findChildViewById<TextView>(R.id.text_ongoing_funding_info, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.text_ongoing_funding_info) ?: return@run
             missingId = R.id.text_payment_at_once
-            ViewFinder.findChildViewById<TextView>(R.id.text_payment_at_once, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_payment_at_once) ?: return@run
             missingId = R.id.text_payment_installment
-            ViewFinder.findChildViewById<TextView>(R.id.text_payment_installment, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_payment_installment) ?: return@run
             missingId = R.id.text_repayment_history
             val textRepaymentHistory =
-                ViewFinder.findChildViewById<TextView>(R.id.text_repayment_history, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.text_repayment_history) ?: return@run
             missingId = R.id.text_sale
-            ViewFinder.findChildViewById<TextView>(R.id.text_sale, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_sale) ?: return@run
             missingId = R.id.text_timely_repayment
             val textTimelyRepayment =
-                ViewFinder.findChildViewById<TextView>(R.id.text_timely_repayment, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.text_timely_repayment) ?: return@run
             missingId = R.id.text_total_loan_paid_off
             val textTotalLoanPaidOff =
-                ViewFinder.findChildViewById<TextView>(R.id.text_total_loan_paid_off, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.text_total_loan_paid_off) ?: return@run
             missingId = R.id.text_total_ongoing_funding
-            ViewFinder.findChildViewById<TextView>(R.id.text_total_ongoing_funding, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_total_ongoing_funding) ?: return@run
             missingId = R.id.text_year_establishment
-            ViewFinder.findChildViewById<TextView>(R.id.text_year_establishment, view) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_year_establishment) ?: return@run
             missingId = R.id.tv_banner_desc
-            val tvBannerDesc = ViewFinder.findChildViewById<TextView>(R.id.tv_banner_desc, view) ?: return@run
+            val tvBannerDesc = ViewBindings.findChildViewById<TextView>(view, R.id.tv_banner_desc) ?: return@run
             missingId = R.id.tv_banner_title
-            val tvBannerTitle = ViewFinder.findChildViewById<TextView>(R.id.tv_banner_title, view) ?: return@run
+            val tvBannerTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_banner_title) ?: return@run
             missingId = R.id.tv_borrower_desc
-            val tvBorrowerDesc = ViewFinder.findChildViewById<TextView>(R.id.tv_borrower_desc, view) ?: return@run
+            val tvBorrowerDesc = ViewBindings.findChildViewById<TextView>(view, R.id.tv_borrower_desc) ?: return@run
             missingId = R.id.tv_borrower_desc_read_more
             val tvBorrowerDescReadMore =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_borrower_desc_read_more, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_borrower_desc_read_more) ?: return@run
             missingId = R.id.tv_current_ratio
-            val tvCurrentRatio = ViewFinder.findChildViewById<TextView>(R.id.tv_current_ratio, view) ?: return@run
+            val tvCurrentRatio = ViewBindings.findChildViewById<TextView>(view, R.id.tv_current_ratio) ?: return@run
             missingId = R.id.tv_debt_ratio
-            val tvDebtRatio = ViewFinder.findChildViewById<TextView>(R.id.tv_debt_ratio, view) ?: return@run
+            val tvDebtRatio = ViewBindings.findChildViewById<TextView>(view, R.id.tv_debt_ratio) ?: return@run
             missingId = R.id.tv_expedited_payment
             val tvExpeditedPayment =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_expedited_payment, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_expedited_payment) ?: return@run
             missingId = R.id.tv_gross_profit
-            val tvGrossProfit = ViewFinder.findChildViewById<TextView>(R.id.tv_gross_profit, view) ?: return@run
+            val tvGrossProfit = ViewBindings.findChildViewById<TextView>(view, R.id.tv_gross_profit) ?: return@run
             missingId = R.id.tv_hpp
-            val tvHpp = ViewFinder.findChildViewById<TextView>(R.id.tv_hpp, view) ?: return@run
+            val tvHpp = ViewBindings.findChildViewById<TextView>(view, R.id.tv_hpp) ?: return@run
             missingId = R.id.tv_industry_type
-            val tvIndustryType = ViewFinder.findChildViewById<TextView>(R.id.tv_industry_type, view) ?: return@run
+            val tvIndustryType = ViewBindings.findChildViewById<TextView>(view, R.id.tv_industry_type) ?: return@run
             missingId = R.id.tv_initial
-            val tvInitial = ViewFinder.findChildViewById<TextView>(R.id.tv_initial, view) ?: return@run
+            val tvInitial = ViewBindings.findChildViewById<TextView>(view, R.id.tv_initial) ?: return@run
             missingId = R.id.tv_late_loan
-            val tvLateLoan = ViewFinder.findChildViewById<TextView>(R.id.tv_late_loan, view) ?: return@run
+            val tvLateLoan = ViewBindings.findChildViewById<TextView>(view, R.id.tv_late_loan) ?: return@run
             missingId = R.id.tv_location
-            val tvLocation = ViewFinder.findChildViewById<TextView>(R.id.tv_location, view) ?: return@run
+            val tvLocation = ViewBindings.findChildViewById<TextView>(view, R.id.tv_location) ?: return@run
             missingId = R.id.tv_location_status
             val tvLocationStatus =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_location_status, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_location_status) ?: return@run
             missingId = R.id.tv_number_of_employee
             val tvNumberOfEmployee =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_number_of_employee, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_number_of_employee) ?: return@run
             missingId = R.id.tv_payment_at_once
             val tvPaymentAtOnce =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_payment_at_once, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_payment_at_once) ?: return@run
             missingId = R.id.tv_payment_installment
             val tvPaymentInstallment =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_payment_installment, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_payment_installment) ?: return@run
             missingId = R.id.tv_sale
-            val tvSale = ViewFinder.findChildViewById<TextView>(R.id.tv_sale, view) ?: return@run
+            val tvSale = ViewBindings.findChildViewById<TextView>(view, R.id.tv_sale) ?: return@run
             missingId = R.id.tv_timely_repayment
             val tvTimelyRepayment =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_timely_repayment, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_timely_repayment) ?: return@run
             missingId = R.id.tv_total_loan_paid_off
             val tvTotalLoanPaidOff =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_total_loan_paid_off, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_total_loan_paid_off) ?: return@run
             missingId = R.id.tv_total_ongoing_funding
             val tvTotalOngoingFunding =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_total_ongoing_funding, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_total_ongoing_funding) ?: return@run
             missingId = R.id.tv_year_establishment
             val tvYearEstablishment =
-                ViewFinder.findChildViewById<TextView>(R.id.tv_year_establishment, view) ?: return@run
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_year_establishment) ?: return@run
             missingId = R.id.unverified_layout
-            val unverifiedView = ViewFinder.findChildViewById<View>(R.id.unverified_layout, view) ?: return@run
+            val unverifiedView = ViewBindings.findChildViewById<View>(view, R.id.unverified_layout) ?: return@run
             val unverifiedLayout = UnverifiedLayoutBinding(unverifiedView as LinearLayout)
             return FragmentLoanBorrowerDetailBinding(
                 view as ContainerLayout,

@@ -1,17 +1,20 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class LoanCompareViewModelProvider(
     private val activity: ViewModelStoreOwner,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
-    private val scope: DependencyScope
+    private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
   /**
    * Builds a factory for LoanCompareViewModel from the given qualifier, parameters and scope.
    */
   override fun invoke(): ViewModelProvider.Factory =
-      LoanViewUtils.viewModelFactory(activity, LoanCompareViewModel::class, qualifier, parameters, null, scope)
+      ViewModelFactories.create(activity, LoanCompareViewModel::class, qualifier, parameters, null, scope)
 }

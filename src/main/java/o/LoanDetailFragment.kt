@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -144,97 +146,97 @@ class LoanDetailFragment : BaseFragment() {
         // Holds the id of the first required child that is not found
         var missingId = R.id.border
         run missing@{
-            if (ViewFinder.findView(R.id.border, view) == null) return@missing
+            if (ViewBindings.findChildViewById(view, R.id.border) == null) return@missing
             missingId = R.id.border1
-            if (ViewFinder.findView(R.id.border1, view) == null) return@missing
+            if (ViewBindings.findChildViewById(view, R.id.border1) == null) return@missing
             missingId = R.id.border2
-            if (ViewFinder.findView(R.id.border2, view) == null) return@missing
+            if (ViewBindings.findChildViewById(view, R.id.border2) == null) return@missing
             missingId = R.id.border3
-            if (ViewFinder.findView(R.id.border3, view) == null) return@missing
+            if (ViewBindings.findChildViewById(view, R.id.border3) == null) return@missing
             missingId = R.id.border4
-            if (ViewFinder.findView(R.id.border4, view) == null) return@missing
+            if (ViewBindings.findChildViewById(view, R.id.border4) == null) return@missing
             missingId = R.id.btn_other_loan
-            val btnOtherLoan = ViewFinder.findView(R.id.btn_other_loan, view) as Button? ?: return@missing
+            val btnOtherLoan = ViewBindings.findChildViewById(view, R.id.btn_other_loan) as Button? ?: return@missing
             missingId = R.id.btn_refresh
-            val btnRefresh = ViewFinder.findView(R.id.btn_refresh, view) as Button? ?: return@missing
+            val btnRefresh = ViewBindings.findChildViewById(view, R.id.btn_refresh) as Button? ?: return@missing
             missingId = R.id.card_default_condition
-            if ((ViewFinder.findView(R.id.card_default_condition, view) as CardLayout?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.card_default_condition) as CardLayout?) == null) return@missing
             missingId = R.id.card_warranty_info
-            if ((ViewFinder.findView(R.id.card_warranty_info, view) as CardLayout?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.card_warranty_info) as CardLayout?) == null) return@missing
             missingId = R.id.layout_content
-            if ((ViewFinder.findView(R.id.layout_content, view) as NestedScrollView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.layout_content) as NestedScrollView?) == null) return@missing
             missingId = R.id.ll_info
-            if ((ViewFinder.findView(R.id.ll_info, view) as LinearLayout?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.ll_info) as LinearLayout?) == null) return@missing
             missingId = R.id.progress_bar
-            val progressBar = ViewFinder.findView(R.id.progress_bar, view) as ProgressBar? ?: return@missing
+            val progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar) as ProgressBar? ?: return@missing
             missingId = R.id.separator
-            if (ViewFinder.findView(R.id.separator, view) == null) return@missing
+            if (ViewBindings.findChildViewById(view, R.id.separator) == null) return@missing
             missingId = R.id.text_default_condition
-            if ((ViewFinder.findView(R.id.text_default_condition, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_default_condition) as TextView?) == null) return@missing
             missingId = R.id.text_default_term
-            if ((ViewFinder.findView(R.id.text_default_term, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_default_term) as TextView?) == null) return@missing
             missingId = R.id.text_desc
-            if ((ViewFinder.findView(R.id.text_desc, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_desc) as TextView?) == null) return@missing
             missingId = R.id.text_expected_return
-            if ((ViewFinder.findView(R.id.text_expected_return, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_expected_return) as TextView?) == null) return@missing
             missingId = R.id.text_guarantee
-            if ((ViewFinder.findView(R.id.text_guarantee, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_guarantee) as TextView?) == null) return@missing
             missingId = R.id.text_late
-            val textLate = ViewFinder.findView(R.id.text_late, view) as TextView? ?: return@missing
+            val textLate = ViewBindings.findChildViewById(view, R.id.text_late) as TextView? ?: return@missing
             missingId = R.id.text_loan_amount
-            if ((ViewFinder.findView(R.id.text_loan_amount, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_loan_amount) as TextView?) == null) return@missing
             missingId = R.id.text_paid_off
-            val textPaidOff = ViewFinder.findView(R.id.text_paid_off, view) as TextView? ?: return@missing
+            val textPaidOff = ViewBindings.findChildViewById(view, R.id.text_paid_off) as TextView? ?: return@missing
             missingId = R.id.text_payment_type
-            if ((ViewFinder.findView(R.id.text_payment_type, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_payment_type) as TextView?) == null) return@missing
             missingId = R.id.text_rate_risk
-            if ((ViewFinder.findView(R.id.text_rate_risk, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_rate_risk) as TextView?) == null) return@missing
             missingId = R.id.text_recovery_procedure
-            if ((ViewFinder.findView(R.id.text_recovery_procedure, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_recovery_procedure) as TextView?) == null) return@missing
             missingId = R.id.text_source_funding
-            if ((ViewFinder.findView(R.id.text_source_funding, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_source_funding) as TextView?) == null) return@missing
             missingId = R.id.text_tenor
-            if ((ViewFinder.findView(R.id.text_tenor, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_tenor) as TextView?) == null) return@missing
             missingId = R.id.text_total_funding
-            if ((ViewFinder.findView(R.id.text_total_funding, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_total_funding) as TextView?) == null) return@missing
             missingId = R.id.text_warranty_info
-            if ((ViewFinder.findView(R.id.text_warranty_info, view) as TextView?) == null) return@missing
+            if ((ViewBindings.findChildViewById(view, R.id.text_warranty_info) as TextView?) == null) return@missing
             missingId = R.id.tv_borrower
-            val tvBorrower = ViewFinder.findView(R.id.tv_borrower, view) as TextView? ?: return@missing
+            val tvBorrower = ViewBindings.findChildViewById(view, R.id.tv_borrower) as TextView? ?: return@missing
             missingId = R.id.tv_collection_effort
-            val tvCollectionEffort = ViewFinder.findView(R.id.tv_collection_effort, view) as TextView? ?: return@missing
+            val tvCollectionEffort = ViewBindings.findChildViewById(view, R.id.tv_collection_effort) as TextView? ?: return@missing
             missingId = R.id.tv_default_term
-            val tvDefaultTerm = ViewFinder.findView(R.id.tv_default_term, view) as TextView? ?: return@missing
+            val tvDefaultTerm = ViewBindings.findChildViewById(view, R.id.tv_default_term) as TextView? ?: return@missing
             missingId = R.id.tv_due_date
-            val tvDueDate = ViewFinder.findView(R.id.tv_due_date, view) as TextView? ?: return@missing
+            val tvDueDate = ViewBindings.findChildViewById(view, R.id.tv_due_date) as TextView? ?: return@missing
             missingId = R.id.tv_expected_return
-            val tvExpectedReturn = ViewFinder.findView(R.id.tv_expected_return, view) as TextView? ?: return@missing
+            val tvExpectedReturn = ViewBindings.findChildViewById(view, R.id.tv_expected_return) as TextView? ?: return@missing
             missingId = R.id.tv_guarantee
-            val tvGuarantee = ViewFinder.findView(R.id.tv_guarantee, view) as TextView? ?: return@missing
+            val tvGuarantee = ViewBindings.findChildViewById(view, R.id.tv_guarantee) as TextView? ?: return@missing
             missingId = R.id.tv_late
-            val tvLate = ViewFinder.findView(R.id.tv_late, view) as TextView? ?: return@missing
+            val tvLate = ViewBindings.findChildViewById(view, R.id.tv_late) as TextView? ?: return@missing
             missingId = R.id.tv_loan_number
-            val tvLoanNumber = ViewFinder.findView(R.id.tv_loan_number, view) as TextView? ?: return@missing
+            val tvLoanNumber = ViewBindings.findChildViewById(view, R.id.tv_loan_number) as TextView? ?: return@missing
             missingId = R.id.tv_payment_security
-            val tvPaymentSecurity = ViewFinder.findView(R.id.tv_payment_security, view) as RecyclerView? ?: return@missing
+            val tvPaymentSecurity = ViewBindings.findChildViewById(view, R.id.tv_payment_security) as RecyclerView? ?: return@missing
             missingId = R.id.tv_payment_type
-            val tvPaymentType = ViewFinder.findView(R.id.tv_payment_type, view) as TextView? ?: return@missing
+            val tvPaymentType = ViewBindings.findChildViewById(view, R.id.tv_payment_type) as TextView? ?: return@missing
             missingId = R.id.tv_product_type
-            val tvProductType = ViewFinder.findView(R.id.tv_product_type, view) as TextView? ?: return@missing
+            val tvProductType = ViewBindings.findChildViewById(view, R.id.tv_product_type) as TextView? ?: return@missing
             missingId = R.id.tv_recovery_procedure
-            val tvRecoveryProcedure = ViewFinder.findView(R.id.tv_recovery_procedure, view) as RecyclerView? ?: return@missing
+            val tvRecoveryProcedure = ViewBindings.findChildViewById(view, R.id.tv_recovery_procedure) as RecyclerView? ?: return@missing
             missingId = R.id.tv_risk_grade
-            val tvRiskGrade = ViewFinder.findView(R.id.tv_risk_grade, view) as TextView? ?: return@missing
+            val tvRiskGrade = ViewBindings.findChildViewById(view, R.id.tv_risk_grade) as TextView? ?: return@missing
             missingId = R.id.tv_source_funding
-            val tvSourceFunding = ViewFinder.findView(R.id.tv_source_funding, view) as TextView? ?: return@missing
+            val tvSourceFunding = ViewBindings.findChildViewById(view, R.id.tv_source_funding) as TextView? ?: return@missing
             missingId = R.id.tv_tenor
-            val tvTenor = ViewFinder.findView(R.id.tv_tenor, view) as TextView? ?: return@missing
+            val tvTenor = ViewBindings.findChildViewById(view, R.id.tv_tenor) as TextView? ?: return@missing
             missingId = R.id.tv_total_funding
-            val tvTotalFunding = ViewFinder.findView(R.id.tv_total_funding, view) as TextView? ?: return@missing
+            val tvTotalFunding = ViewBindings.findChildViewById(view, R.id.tv_total_funding) as TextView? ?: return@missing
             missingId = R.id.tv_total_loan_amount
-            val tvTotalLoanAmount = ViewFinder.findView(R.id.tv_total_loan_amount, view) as TextView? ?: return@missing
+            val tvTotalLoanAmount = ViewBindings.findChildViewById(view, R.id.tv_total_loan_amount) as TextView? ?: return@missing
             missingId = R.id.view_flipper
-            val viewFlipper = ViewFinder.findView(R.id.view_flipper, view) as ViewFlipper? ?: return@missing
+            val viewFlipper = ViewBindings.findChildViewById(view, R.id.view_flipper) as ViewFlipper? ?: return@missing
             return LoanDetailBinding(
                 view as RootLayout,
                 btnOtherLoan, btnRefresh, progressBar, textLate, textPaidOff,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,29 +51,29 @@ class LoanInfoBottomSheet : BottomSheetDialogFragment() {
         // Not attached here; the dialog places the view in its sheet.
         val view = inflater.inflate(2131558616, container, false)
         // Every view of the layout is required; the first missing one is reported
-        val actionButton = ViewFinder.findChildViewById(R.id.btn_action, view) as Button?
+        val actionButton = ViewBindings.findChildViewById(view, R.id.btn_action) as Button?
             ?: throw missingView(view, R.id.btn_action)
         // Views that are not kept in the binding are still checked, so a layout that lacks them
         // fails here instead of later.
-        ViewFinder.findChildViewById(R.id.cardview_logo_danamon, view)
+        ViewBindings.findChildViewById(view, R.id.cardview_logo_danamon)
             ?: throw missingView(view, R.id.cardview_logo_danamon)
-        ViewFinder.findChildViewById(R.id.const_rdl_danamon, view)
+        ViewBindings.findChildViewById(view, R.id.const_rdl_danamon)
             ?: throw missingView(view, R.id.const_rdl_danamon)
-        ViewFinder.findChildViewById(R.id.header_line, view)
+        ViewBindings.findChildViewById(view, R.id.header_line)
             ?: throw missingView(view, R.id.header_line)
-        ViewFinder.findChildViewById(R.id.iv_image_logo, view)
+        ViewBindings.findChildViewById(view, R.id.iv_image_logo)
             ?: throw missingView(view, R.id.iv_image_logo)
-        ViewFinder.findChildViewById(R.id.ll_logo_danamon, view)
+        ViewBindings.findChildViewById(view, R.id.ll_logo_danamon)
             ?: throw missingView(view, R.id.ll_logo_danamon)
-        val danamonText = ViewFinder.findChildViewById(R.id.tv_danamon, view) as TextView?
+        val danamonText = ViewBindings.findChildViewById(view, R.id.tv_danamon) as TextView?
             ?: throw missingView(view, R.id.tv_danamon)
-        val explanationText = ViewFinder.findChildViewById(R.id.tv_explanation, view) as TextView?
+        val explanationText = ViewBindings.findChildViewById(view, R.id.tv_explanation) as TextView?
             ?: throw missingView(view, R.id.tv_explanation)
-        val registerText = ViewFinder.findChildViewById(R.id.tv_register, view) as TextView?
+        val registerText = ViewBindings.findChildViewById(view, R.id.tv_register) as TextView?
             ?: throw missingView(view, R.id.tv_register)
-        val titleText = ViewFinder.findChildViewById(R.id.tv_title, view) as TextView?
+        val titleText = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
             ?: throw missingView(view, R.id.tv_title)
-        ViewFinder.findChildViewById(R.id.view_bottom, view)
+        ViewBindings.findChildViewById(view, R.id.view_bottom)
             ?: throw missingView(view, R.id.view_bottom)
 
         // The layout root must be a RootLayout, or this cast throws ClassCastException.

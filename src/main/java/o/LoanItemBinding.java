@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -45,22 +47,22 @@ public final class LoanItemBinding implements ViewBinding {
         View inflate = layoutInflater2.inflate(2131558768, viewGroup2, false);
         // i is set before each lookup, so the exception below names the first missing ID.
         int i = R.id.imv_icon;
-        ImageView imageView = (ImageView) ViewFinder.find(i, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.tv_borrower;
-            TextView textView = (TextView) ViewFinder.find(i, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = R.id.tv_payment_type;
-                TextView textView2 = (TextView) ViewFinder.find(i, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView2 != null) {
                     i = R.id.tv_profit;
-                    TextView textView3 = (TextView) ViewFinder.find(i, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView3 != null) {
                         i = R.id.tv_repayment_date;
-                        TextView textView4 = (TextView) ViewFinder.find(i, inflate);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView4 != null) {
                             i = R.id.tv_title_center;
-                            TextView textView5 = (TextView) ViewFinder.find(i, inflate);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView5 != null) {
                                 // The layout's root view must be a LoanItemLayout, or this cast
                                 // throws ClassCastException.

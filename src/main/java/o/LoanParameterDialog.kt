@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.View
 import android.widget.Button
 import androidx.compose.runtime.internal.StabilityInferred
@@ -20,29 +22,29 @@ class LoanParameterDialog(context: LoanActivity) : BottomSheetDialog(context) {
         // adds the view afterwards.
         val view = layoutInflater.inflate(2131558629, null, false)
         // Every view of the layout is required; the first missing one is reported
-        val btnUnderstand = ViewFinder.findChildViewById(R.id.btn_understand, view) as Button?
+        val btnUnderstand = ViewBindings.findChildViewById(view, R.id.btn_understand) as Button?
             ?: throw missingView(view, R.id.btn_understand)
         // Only the button is kept. The other views are checked for presence alone, so a layout
         // without them fails while the dialog is being built.
-        ViewFinder.findChildViewById(R.id.iv_info, view)
+        ViewBindings.findChildViewById(view, R.id.iv_info)
             ?: throw missingView(view, R.id.iv_info)
-        ViewFinder.findChildViewById(R.id.layout_loan_parameter, view)
+        ViewBindings.findChildViewById(view, R.id.layout_loan_parameter)
             ?: throw missingView(view, R.id.layout_loan_parameter)
-        ViewFinder.findChildViewById(R.id.tv_desc1, view)
+        ViewBindings.findChildViewById(view, R.id.tv_desc1)
             ?: throw missingView(view, R.id.tv_desc1)
-        ViewFinder.findChildViewById(R.id.tv_desc2, view)
+        ViewBindings.findChildViewById(view, R.id.tv_desc2)
             ?: throw missingView(view, R.id.tv_desc2)
-        ViewFinder.findChildViewById(R.id.tv_financial_statement, view)
+        ViewBindings.findChildViewById(view, R.id.tv_financial_statement)
             ?: throw missingView(view, R.id.tv_financial_statement)
-        ViewFinder.findChildViewById(R.id.tv_loan_performance, view)
+        ViewBindings.findChildViewById(view, R.id.tv_loan_performance)
             ?: throw missingView(view, R.id.tv_loan_performance)
-        ViewFinder.findChildViewById(R.id.tv_parameter_title, view)
+        ViewBindings.findChildViewById(view, R.id.tv_parameter_title)
             ?: throw missingView(view, R.id.tv_parameter_title)
-        ViewFinder.findChildViewById(R.id.tv_payor_information, view)
+        ViewBindings.findChildViewById(view, R.id.tv_payor_information)
             ?: throw missingView(view, R.id.tv_payor_information)
-        ViewFinder.findChildViewById(R.id.tv_product_type, view)
+        ViewBindings.findChildViewById(view, R.id.tv_product_type)
             ?: throw missingView(view, R.id.tv_product_type)
-        ViewFinder.findChildViewById(R.id.tv_title, view)
+        ViewBindings.findChildViewById(view, R.id.tv_title)
             ?: throw missingView(view, R.id.tv_title)
 
         // The layout root must be a RootLayout, or this cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.core.utils.preference.UserStatusState
 import id.melsano.model.response.LoanStatusModel
@@ -16,28 +16,28 @@ class LoanStatusHandlerViewModel(
     private val preferenceManager: PreferenceManager
 ): BaseViewModel2() {
 
-    val loanStatusState: c0<LoanStatusState> = c0()
-    val magicLink: c0<String> = c0()
-    val pmpApproved: c0<Boolean> = c0()
+    val loanStatusState: MutableLiveData<LoanStatusState> = MutableLiveData()
+    val magicLink: MutableLiveData<String> = MutableLiveData()
+    val pmpApproved: MutableLiveData<Boolean> = MutableLiveData()
 
     fun getPmpMagiclLink() {
         superDispatchKeyEvent.asInterface(this).asInterface {
-            loading.i(true)
+            loading.setValue(true)
             val response = newHopeRepository.service.getPmpMagicLink()
             handleResponse(
                 response,
                 onSuccess = {
-                    magicLink.i(it)
+                    magicLink.setValue(it)
                 },
                 onError = {
-                    error.i(it)
+                    error.setValue(it)
                 }
             )
         }
     }
 
     fun updatePmpStatus() {
-        loading.i(true)
+        loading.setValue(true)
         superDispatchKeyEvent.asInterface(this).asInterface {
             val response = newHopeRepository.service.updatePmpStatus()
             handleResponse(
@@ -45,10 +45,10 @@ class LoanStatusHandlerViewModel(
                 onSuccess = {
                     val pmpStatusId = it.lenderStatusRegister?.statusRegister?.pmpStatusId?.toInt() ?: 0
                     preferenceManager.setPmpStatusId(pmpStatusId)
-                    pmpApproved.i(pmpStatusId == 2)
+                    pmpApproved.setValue(pmpStatusId == 2)
                 },
                 onError = {
-                    error.i(it)
+                    error.setValue(it)
                 }
             )
         }
@@ -60,27 +60,27 @@ class LoanStatusHandlerViewModel(
         // funding flags win over renewal and verified. Any other status emits nothing.
         when{
             userStatusState == UserStatusState.GUEST -> {
-                loanStatusState.i(LoanStatusState.Guest)
+                loanStatusState.setValue(LoanStatusState.Guest)
             }
             userStatusState == UserStatusState.UNVERIFIED -> {
-                loanStatusState.i(LoanStatusState.Unverified)
+                loanStatusState.setValue(LoanStatusState.Unverified)
             }
             // fullFunded is checked before maxFundReached, so a loan with both gives
             // Funded(false). A null loanStatus skips all three funding checks.
             loanStatus?.fullFunded == true -> {
-                loanStatusState.i(LoanStatusState.Funded(false))
+                loanStatusState.setValue(LoanStatusState.Funded(false))
             }
             loanStatus?.maxFundReached == true -> {
-                loanStatusState.i(LoanStatusState.Funded(true))
+                loanStatusState.setValue(LoanStatusState.Funded(true))
             }
             loanStatus?.blockFunding == true -> {
-                loanStatusState.i(LoanStatusState.BlockedFunding)
+                loanStatusState.setValue(LoanStatusState.BlockedFunding)
             }
             userStatusState == UserStatusState.INCOMPLETE_DATA_RENEWAL -> {
-                loanStatusState.i(LoanStatusState.IncompleteDataRenewal(loanInfo))
+                loanStatusState.setValue(LoanStatusState.IncompleteDataRenewal(loanInfo))
             }
             userStatusState == UserStatusState.VERIFIED -> {
-                loanStatusState.i(LoanStatusState.Detail(loanInfo))
+                loanStatusState.setValue(LoanStatusState.Detail(loanInfo))
             }
         }
     }

@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.MarketplaceLoanModel;
 
@@ -17,17 +17,17 @@ import java.util.Iterator;
 @StabilityInferred(parameters = 0)
 public final class MarketplaceLoanViewModel extends BaseViewModel {
 	public final NewHopeRepository repository;
-	public final c0<ArrayList<MarketplaceLoanModel>> loans;
-	public final c0<Integer> checkedCount;
-	public final c0<Boolean> selectionEnabled;
+	public final MutableLiveData<ArrayList<MarketplaceLoanModel>> loans;
+	public final MutableLiveData<Integer> checkedCount;
+	public final MutableLiveData<Boolean> selectionEnabled;
 
 	public MarketplaceLoanViewModel(NewHopeRepository newHopeRepository) {
 		super();
 		Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
 		this.repository = newHopeRepository;
-		this.loans = new c0(new ArrayList());
-		this.checkedCount = new c0();
-		this.selectionEnabled = new c0(false);
+		this.loans = new MutableLiveData(new ArrayList());
+		this.checkedCount = new MutableLiveData();
+		this.selectionEnabled = new MutableLiveData(false);
 	}
 
 	/**
@@ -35,7 +35,7 @@ public final class MarketplaceLoanViewModel extends BaseViewModel {
 	 * three, every loan is clickable again. Does nothing when the list is null.
 	 */
 	public final void updateSelectionState() {
-		ArrayList loanList = (ArrayList)this.loans.d();
+		ArrayList loanList = (ArrayList)this.loans.getValue();
 		if (loanList != null) {
 			int count = 0;
 			if (!loanList.isEmpty()) {
@@ -72,7 +72,7 @@ public final class MarketplaceLoanViewModel extends BaseViewModel {
 			}
 
 			// The same list instance, changed in place, is handed back to loans.
-			this.loans.i(loanList);
+			this.loans.setValue(loanList);
 		}
 
 	}
@@ -83,7 +83,7 @@ public final class MarketplaceLoanViewModel extends BaseViewModel {
 	 * IndexOutOfBoundsException.
 	 */
 	public final void uncheck(int index) {
-		ArrayList loanList = (ArrayList)this.loans.d();
+		ArrayList loanList = (ArrayList)this.loans.getValue();
 		if (loanList != null) {
 			ArrayList checkedLoans = new ArrayList();
 			Iterator iterator = loanList.iterator();
@@ -100,14 +100,14 @@ public final class MarketplaceLoanViewModel extends BaseViewModel {
 		}
 
 		this.updateSelectionState();
-		this.loans.i(loanList);
+		this.loans.setValue(loanList);
 	}
 
 	/**
 	 * Returns 0 when the list is null, and -1 when the loan is not in it.
 	 */
 	public final int indexOf(MarketplaceLoanModel loan) {
-		ArrayList loanList = (ArrayList)this.loans.d();
+		ArrayList loanList = (ArrayList)this.loans.getValue();
 		Integer position = loanList != null ? loanList.indexOf(loan) : null;
 		return position != null ? position : 0;
 	}
@@ -116,7 +116,7 @@ public final class MarketplaceLoanViewModel extends BaseViewModel {
 	 * Returns 0 for a null or empty list.
 	 */
 	public final int countChecked() {
-		ArrayList itemList = (ArrayList)this.loans.d();
+		ArrayList itemList = (ArrayList)this.loans.getValue();
 		Integer count = null;
 		if (itemList != null) {
 			int checked = 0;

@@ -1,21 +1,24 @@
 package o
 
-import androidx.lifecycle.r0_2
-import androidx.lifecycle.u0
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Nothing is built at construction; each invoke passes the held owner, qualifier, parameters and
  * scope on.
  */
 class MillisViewModelFactory(
-    private val owner: u0,
-    private val qualifier: hoverable,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier,
     private val parameters: () -> Any?,
-    private val scope: `access$getSaver$cp`,
-) : () -> r0_2.b {
+    private val scope: Scope,
+) : () -> ViewModelProvider.Factory {
 
     // Builds the factory for MillisViewModel; no saved state is passed.
-    override fun invoke(): r0_2.b = `ClickableKt$combinedClickable_XVZzFYc$$inlined$debugInspectorInfo$1`.asBinder(
+    override fun invoke(): ViewModelProvider.Factory = ViewModelFactories.create(
         owner,
         MillisViewModel::class,
         qualifier,

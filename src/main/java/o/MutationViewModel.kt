@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.HistoryMutationResponse
 
 @StabilityInferred(parameters = 0)
@@ -14,7 +14,7 @@ class MutationViewModel(
      * Observable holders for the amount and the history response. Nothing in this class posts to
      * them.
      */
-    val amountLiveData = c0<Long>()
-    val historyLiveData = c0<HistoryMutationResponse>()
+    val amountLiveData = MutableLiveData<Long>()
+    val historyLiveData = MutableLiveData<HistoryMutationResponse>()
 
 }

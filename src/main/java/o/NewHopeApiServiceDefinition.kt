@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import android.content.Context
 
 import id.melsano.api.NewHopeApiService
@@ -8,12 +11,12 @@ import kotlin.jvm.internal.Lambda
 
 import retrofit2.Retrofit
 
-internal object NewHopeApiServiceDefinition : Lambda<ApiRequestHolder>(2), Function2<BinderContext, SaverInput, ApiRequestHolder> {
+internal object NewHopeApiServiceDefinition : Lambda<ApiRequestHolder>(2), Function2<Scope, ParametersHolder, ApiRequestHolder> {
     private var encodedName: ByteArray? = byteArrayOf(45, 51, -47, -73, -21, 2, -22, -5, -2, -3, 46, -61, -20, -7, -14, 7,
             -17, -14, 62, -29, -52, -7, -14, 7, -27, -4)
     const val ENCODING_SEED = 119
 
-    override fun invoke(scope: BinderContext, params: SaverInput): ApiRequestHolder {
+    override fun invoke(scope: Scope, params: ParametersHolder): ApiRequestHolder {
         // The new_hope_retrofit qualifier picks which Retrofit creates NewHopeApiService.
         val newHopeApiService = scope.get<Retrofit>(null, Retrofit::class, QualifierFactory.create(scope, "\$this\$single", params, "it", "new_hope_retrofit")).create<NewHopeApiService>(NewHopeApiService::class.java)
         // Rebuilds the class name of the context dependency from the encoded bytes

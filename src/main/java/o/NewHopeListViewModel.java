@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class NewHopeListViewModel extends BaseViewModel2 {
     public final NewHopeRepository newHopeRepository;
-    public final c0<ListItem> items;
-    public final c0<ErrorResponse2> initialIndex;
+    public final MutableLiveData<ListItem> items;
+    public final MutableLiveData<ErrorResponse2> initialIndex;
 
     public NewHopeListViewModel(final NewHopeRepository newHopeRepository) {
         super();
         Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.newHopeRepository = newHopeRepository;
-        this.items = new c0<ListItem>();
-        this.initialIndex = new c0<ErrorResponse2>();
+        this.items = new MutableLiveData<ListItem>();
+        this.initialIndex = new MutableLiveData<ErrorResponse2>();
     }
 }

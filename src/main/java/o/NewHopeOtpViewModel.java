@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.FundingResponse;
 import id.melsano.model.response.GeneralCountryResponse;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class NewHopeOtpViewModel extends BaseViewModel2 {
     public final NewHopeRepository newHopeRepository;
-    public final c0<VerifyOtpRdlResponse> otpResult;
-    public final c0<FundingResponse> initialIndex;
-    public final c0<Boolean> BindingHolder;
-    public final c0<GeneralCountryResponse> countries;
-    public final c0<Boolean> isLoading;
-    public final c0<Boolean> statusLiveData;
+    public final MutableLiveData<VerifyOtpRdlResponse> otpResult;
+    public final MutableLiveData<FundingResponse> initialIndex;
+    public final MutableLiveData<Boolean> BindingHolder;
+    public final MutableLiveData<GeneralCountryResponse> countries;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> statusLiveData;
     /**
      * The constructor never sets repaymentAdapter or pageIndex, so both start at zero.
      */
@@ -32,11 +32,11 @@ public final class NewHopeOtpViewModel extends BaseViewModel2 {
         super();
         Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.newHopeRepository = newHopeRepository;
-        this.otpResult = new c0<VerifyOtpRdlResponse>();
-        this.initialIndex = new c0<FundingResponse>();
-        this.BindingHolder = new c0<Boolean>();
-        this.countries = new c0<GeneralCountryResponse>();
-        this.isLoading = new c0<Boolean>();
-        this.statusLiveData = new c0<Boolean>();
+        this.otpResult = new MutableLiveData<VerifyOtpRdlResponse>();
+        this.initialIndex = new MutableLiveData<FundingResponse>();
+        this.BindingHolder = new MutableLiveData<Boolean>();
+        this.countries = new MutableLiveData<GeneralCountryResponse>();
+        this.isLoading = new MutableLiveData<Boolean>();
+        this.statusLiveData = new MutableLiveData<Boolean>();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.RegisterRdlResponse;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class NewHopeRegisterViewModel extends BaseViewModel2 {
     public final NewHopeRepository newHopeRepository;
-    public final c0<RegisterRdlResponse> registerResult;
+    public final MutableLiveData<RegisterRdlResponse> registerResult;
 
     public NewHopeRegisterViewModel(final NewHopeRepository newHopeRepository) {
         super();
         Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.newHopeRepository = newHopeRepository;
-        this.registerResult = new c0<RegisterRdlResponse>();
+        this.registerResult = new MutableLiveData<RegisterRdlResponse>();
     }
 }

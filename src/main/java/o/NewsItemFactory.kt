@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,9 +22,9 @@ internal class NewsItemFactory(private val fragment: HomeDashboardFragment) :
         var missingId = R.id.imv_news
         // Children are checked in order. The first missing one is reported, so a missing image
         // hides a missing title.
-        val imvNews = ViewLookup.findChildView(R.id.imv_news, view) as ImageView?
+        val imvNews = ViewBindings.findChildViewById(view, R.id.imv_news) as ImageView?
         if (imvNews != null) {
-            val tvTitle = ViewLookup.findChildView(R.id.tv_title, view) as TextView?
+            val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
             if (tvTitle != null) {
                 return NewsItemBinding(view as NewsRootLayout, imvNews, tvTitle)
             }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -51,121 +53,121 @@ class NotifDetailActivity :
     // Inflates the message layout and binds every required child view, failing on the first missing one.
     override fun inflateBinding(): ViewBindingHolder {
         val root = layoutInflater.inflate(2131558524, null, false)
-        val appBarView = ViewFinder.findChildViewById(R.id.app_bar, root)
+        val appBarView = ViewBindings.findChildViewById(root, R.id.app_bar)
             ?: throw missingView(root, R.id.app_bar)
         val appBar = ToolbarBinding.bind(appBarView)
-        val btnMsgAction = ViewFinder.findChildViewById(R.id.btn_msg_action, root) as Button?
+        val btnMsgAction = ViewBindings.findChildViewById(root, R.id.btn_msg_action) as Button?
             ?: throw missingView(root, R.id.btn_msg_action)
-        ViewFinder.findChildViewById(R.id.card_content, root) as ContentCardView?
+        ViewBindings.findChildViewById(root, R.id.card_content) as ContentCardView?
             ?: throw missingView(root, R.id.card_content)
-        val imvContent = ViewFinder.findChildViewById(R.id.imv_content, root) as ImageView?
+        val imvContent = ViewBindings.findChildViewById(root, R.id.imv_content) as ImageView?
             ?: throw missingView(root, R.id.imv_content)
 
-        val convenView = ViewFinder.findChildViewById(R.id.partial_conven, root)
+        val convenView = ViewBindings.findChildViewById(root, R.id.partial_conven)
             ?: throw missingView(root, R.id.partial_conven)
-        val tvConvenCategory = ViewFinder.findChildViewById(R.id.tv_conven_category, convenView) as TextView?
+        val tvConvenCategory = ViewBindings.findChildViewById(convenView, R.id.tv_conven_category) as TextView?
             ?: throw missingView(convenView, R.id.tv_conven_category)
-        val tvConvenInterest = ViewFinder.findChildViewById(R.id.tv_conven_interest, convenView) as TextView?
+        val tvConvenInterest = ViewBindings.findChildViewById(convenView, R.id.tv_conven_interest) as TextView?
             ?: throw missingView(convenView, R.id.tv_conven_interest)
-        val tvConvenName = ViewFinder.findChildViewById(R.id.tv_conven_name, convenView) as TextView?
+        val tvConvenName = ViewBindings.findChildViewById(convenView, R.id.tv_conven_name) as TextView?
             ?: throw missingView(convenView, R.id.tv_conven_name)
-        val tvConvenTenor = ViewFinder.findChildViewById(R.id.tv_conven_tenor, convenView) as TextView?
+        val tvConvenTenor = ViewBindings.findChildViewById(convenView, R.id.tv_conven_tenor) as TextView?
             ?: throw missingView(convenView, R.id.tv_conven_tenor)
-        val tvConvenType = ViewFinder.findChildViewById(R.id.tv_conven_type, convenView) as TextView?
+        val tvConvenType = ViewBindings.findChildViewById(convenView, R.id.tv_conven_type) as TextView?
             ?: throw missingView(convenView, R.id.tv_conven_type)
-        ViewFinder.findChildViewById(R.id.tv_title_category, convenView) as TextView?
+        ViewBindings.findChildViewById(convenView, R.id.tv_title_category) as TextView?
             ?: throw missingView(convenView, R.id.tv_title_category)
-        ViewFinder.findChildViewById(R.id.tv_title_interest, convenView) as TextView?
+        ViewBindings.findChildViewById(convenView, R.id.tv_title_interest) as TextView?
             ?: throw missingView(convenView, R.id.tv_title_interest)
-        ViewFinder.findChildViewById(R.id.tv_title_name, convenView) as TextView?
+        ViewBindings.findChildViewById(convenView, R.id.tv_title_name) as TextView?
             ?: throw missingView(convenView, R.id.tv_title_name)
-        ViewFinder.findChildViewById(R.id.tv_title_tenor, convenView) as TextView?
+        ViewBindings.findChildViewById(convenView, R.id.tv_title_tenor) as TextView?
             ?: throw missingView(convenView, R.id.tv_title_tenor)
-        ViewFinder.findChildViewById(R.id.tv_title_type, convenView) as TextView?
+        ViewBindings.findChildViewById(convenView, R.id.tv_title_type) as TextView?
             ?: throw missingView(convenView, R.id.tv_title_type)
         val partialConven = PartialConvenBinding(
             convenView as LinearLayout,
             tvConvenCategory, tvConvenInterest, tvConvenName, tvConvenTenor, tvConvenType
         )
 
-        val loanCancellationView = ViewFinder.findChildViewById(R.id.partial_loan_cancellation, root)
+        val loanCancellationView = ViewBindings.findChildViewById(root, R.id.partial_loan_cancellation)
             ?: throw missingView(root, R.id.partial_loan_cancellation)
         val tvFootNoteLoanCancel =
-            ViewFinder.findChildViewById(R.id.tv_foot_note_loan_cancel, loanCancellationView) as TextView?
+            ViewBindings.findChildViewById(loanCancellationView, R.id.tv_foot_note_loan_cancel) as TextView?
                 ?: throw missingView(loanCancellationView, R.id.tv_foot_note_loan_cancel)
         val partialLoanCancellation = PartialLoanCancellationBinding(
             loanCancellationView as ContainerLayout, tvFootNoteLoanCancel, 3
         )
 
-        val shariaView = ViewFinder.findChildViewById(R.id.partial_sharia, root)
+        val shariaView = ViewBindings.findChildViewById(root, R.id.partial_sharia)
             ?: throw missingView(root, R.id.partial_sharia)
-        val tvFunding = ViewFinder.findChildViewById(R.id.tv_funding, shariaView) as TextView?
+        val tvFunding = ViewBindings.findChildViewById(shariaView, R.id.tv_funding) as TextView?
             ?: throw missingView(shariaView, R.id.tv_funding)
-        val tvInvoice = ViewFinder.findChildViewById(R.id.tv_invoice, shariaView) as TextView?
+        val tvInvoice = ViewBindings.findChildViewById(shariaView, R.id.tv_invoice) as TextView?
             ?: throw missingView(shariaView, R.id.tv_invoice)
-        val tvName = ViewFinder.findChildViewById(R.id.tv_name, shariaView) as TextView?
+        val tvName = ViewBindings.findChildViewById(shariaView, R.id.tv_name) as TextView?
             ?: throw missingView(shariaView, R.id.tv_name)
-        val tvProfit = ViewFinder.findChildViewById(R.id.tv_profit, shariaView) as TextView?
+        val tvProfit = ViewBindings.findChildViewById(shariaView, R.id.tv_profit) as TextView?
             ?: throw missingView(shariaView, R.id.tv_profit)
-        val tvRisk = ViewFinder.findChildViewById(R.id.tv_risk, shariaView) as TextView?
+        val tvRisk = ViewBindings.findChildViewById(shariaView, R.id.tv_risk) as TextView?
             ?: throw missingView(shariaView, R.id.tv_risk)
-        val tvTenor = ViewFinder.findChildViewById(R.id.tv_tenor, shariaView) as TextView?
+        val tvTenor = ViewBindings.findChildViewById(shariaView, R.id.tv_tenor) as TextView?
             ?: throw missingView(shariaView, R.id.tv_tenor)
-        ViewFinder.findChildViewById(R.id.tv_title_funding, shariaView) as TextView?
+        ViewBindings.findChildViewById(shariaView, R.id.tv_title_funding) as TextView?
             ?: throw missingView(shariaView, R.id.tv_title_funding)
-        ViewFinder.findChildViewById(R.id.tv_title_invoice, shariaView) as TextView?
+        ViewBindings.findChildViewById(shariaView, R.id.tv_title_invoice) as TextView?
             ?: throw missingView(shariaView, R.id.tv_title_invoice)
-        ViewFinder.findChildViewById(R.id.tv_title_name, shariaView) as TextView?
+        ViewBindings.findChildViewById(shariaView, R.id.tv_title_name) as TextView?
             ?: throw missingView(shariaView, R.id.tv_title_name)
-        ViewFinder.findChildViewById(R.id.tv_title_profit, shariaView) as TextView?
+        ViewBindings.findChildViewById(shariaView, R.id.tv_title_profit) as TextView?
             ?: throw missingView(shariaView, R.id.tv_title_profit)
-        ViewFinder.findChildViewById(R.id.tv_title_risk, shariaView) as TextView?
+        ViewBindings.findChildViewById(shariaView, R.id.tv_title_risk) as TextView?
             ?: throw missingView(shariaView, R.id.tv_title_risk)
-        ViewFinder.findChildViewById(R.id.tv_title_tenor, shariaView) as TextView?
+        ViewBindings.findChildViewById(shariaView, R.id.tv_title_tenor) as TextView?
             ?: throw missingView(shariaView, R.id.tv_title_tenor)
-        ViewFinder.findChildViewById(R.id.tv_title_type, shariaView) as TextView?
+        ViewBindings.findChildViewById(shariaView, R.id.tv_title_type) as TextView?
             ?: throw missingView(shariaView, R.id.tv_title_type)
-        val tvType = ViewFinder.findChildViewById(R.id.tv_type, shariaView) as TextView?
+        val tvType = ViewBindings.findChildViewById(shariaView, R.id.tv_type) as TextView?
             ?: throw missingView(shariaView, R.id.tv_type)
         val partialSharia = PartialShariaBinding(
             shariaView as LinearLayout,
             tvFunding, tvInvoice, tvName, tvProfit, tvRisk, tvTenor, tvType
         )
 
-        val topUpView = ViewFinder.findChildViewById(R.id.partial_top_up, root)
+        val topUpView = ViewBindings.findChildViewById(root, R.id.partial_top_up)
             ?: throw missingView(root, R.id.partial_top_up)
-        val border = ViewFinder.findChildViewById(R.id.border, topUpView)
+        val border = ViewBindings.findChildViewById(topUpView, R.id.border)
             ?: throw missingView(topUpView, R.id.border)
-        val tvBankAccount = ViewFinder.findChildViewById(R.id.tv_bank_account, topUpView) as TextView?
+        val tvBankAccount = ViewBindings.findChildViewById(topUpView, R.id.tv_bank_account) as TextView?
             ?: throw missingView(topUpView, R.id.tv_bank_account)
-        val tvBankAccountName = ViewFinder.findChildViewById(R.id.tv_bank_account_name, topUpView) as TextView?
+        val tvBankAccountName = ViewBindings.findChildViewById(topUpView, R.id.tv_bank_account_name) as TextView?
             ?: throw missingView(topUpView, R.id.tv_bank_account_name)
-        val tvBankName = ViewFinder.findChildViewById(R.id.tv_bank_name, topUpView) as TextView?
+        val tvBankName = ViewBindings.findChildViewById(topUpView, R.id.tv_bank_name) as TextView?
             ?: throw missingView(topUpView, R.id.tv_bank_name)
-        val tvTo = ViewFinder.findChildViewById(R.id.tv_to, topUpView) as TextView?
+        val tvTo = ViewBindings.findChildViewById(topUpView, R.id.tv_to) as TextView?
             ?: throw missingView(topUpView, R.id.tv_to)
         val partialTopUp = PartialTopUpBinding(
             topUpView as ContainerLayout,
             border, tvBankAccount, tvBankAccountName, tvBankName, tvTo
         )
 
-        val withdrawView = ViewFinder.findChildViewById(R.id.partial_withdraw, root)
+        val withdrawView = ViewBindings.findChildViewById(root, R.id.partial_withdraw)
             ?: throw missingView(root, R.id.partial_withdraw)
-        val tvFootNote = ViewFinder.findChildViewById(R.id.tv_foot_note, withdrawView) as TextView?
+        val tvFootNote = ViewBindings.findChildViewById(withdrawView, R.id.tv_foot_note) as TextView?
             ?: throw missingView(withdrawView, R.id.tv_foot_note)
-        val tvRejectedNote = ViewFinder.findChildViewById(R.id.tv_rejected_note, withdrawView) as TextView?
+        val tvRejectedNote = ViewBindings.findChildViewById(withdrawView, R.id.tv_rejected_note) as TextView?
             ?: throw missingView(withdrawView, R.id.tv_rejected_note)
         val partialWithdraw = PartialWithdrawBinding(withdrawView as LinearLayout, tvFootNote, tvRejectedNote)
 
-        val tvMsgDate = ViewFinder.findChildViewById(R.id.tv_msg_date, root) as TextView?
+        val tvMsgDate = ViewBindings.findChildViewById(root, R.id.tv_msg_date) as TextView?
             ?: throw missingView(root, R.id.tv_msg_date)
-        val tvMsgDesc = ViewFinder.findChildViewById(R.id.tv_msg_desc, root) as TextView?
+        val tvMsgDesc = ViewBindings.findChildViewById(root, R.id.tv_msg_desc) as TextView?
             ?: throw missingView(root, R.id.tv_msg_desc)
-        val tvMsgNumber = ViewFinder.findChildViewById(R.id.tv_msg_number, root) as TextView?
+        val tvMsgNumber = ViewBindings.findChildViewById(root, R.id.tv_msg_number) as TextView?
             ?: throw missingView(root, R.id.tv_msg_number)
-        val tvTitle = ViewFinder.findChildViewById(R.id.tv_title, root) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(root, R.id.tv_title) as TextView?
             ?: throw missingView(root, R.id.tv_title)
-        val vfContent = ViewFinder.findChildViewById(R.id.vf_content, root) as ViewFlipper?
+        val vfContent = ViewBindings.findChildViewById(root, R.id.vf_content) as ViewFlipper?
             ?: throw missingView(root, R.id.vf_content)
         return ViewBindingHolder(
             root as ContainerLayout,

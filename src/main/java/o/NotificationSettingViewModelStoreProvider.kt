@@ -1,9 +1,11 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
 class NotificationSettingViewModelStoreProvider(
-    private val owner: ViewModelHost
+    private val owner: ComponentActivity
 ) : () -> ViewModelStore {
     override operator fun invoke(): ViewModelStore {
         return owner.viewModelStore

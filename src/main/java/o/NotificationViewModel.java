@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class NotificationViewModel extends BaseViewModel2 {
     public final LenderRepository lenderRepository;
-    public final c0<NotificationSettingModel> settings;
+    public final MutableLiveData<NotificationSettingModel> settings;
 
     public NotificationViewModel(final LenderRepository lenderRepository) {
         super();
         Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
         this.lenderRepository = lenderRepository;
-        this.settings = new c0<NotificationSettingModel>();
+        this.settings = new MutableLiveData<NotificationSettingModel>();
     }
 }

@@ -18,7 +18,7 @@ public class OffsetDeltaViewModelProvider(
      * qualifier and parameters when given.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val value = getViewModelFactory(owner, ViewModelState::class, qualifier, parameters, null, scope)
+        val value = ViewModelFactories.create(owner, ViewModelState::class, qualifier, parameters, null, scope)
         return value
     }
 }

@@ -3,20 +3,20 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.OssFileResponse;
 
 @StabilityInferred(parameters = 0)
 public final class OssViewModel extends BaseViewModel2 {
-    public final c0<String> errorMessage;
-    public final c0<Boolean> isClickable;
-    public final c0<Boolean> isEnabled;
-    public final c0<Boolean> isError;
-    public final c0<Boolean> isLoading;
-    public final c0<Boolean> isReady;
-    public final c0<Boolean> isVisible;
-    public final c0<OssFileResponse> ossFile;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<Boolean> isClickable;
+    public final MutableLiveData<Boolean> isEnabled;
+    public final MutableLiveData<Boolean> isError;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isReady;
+    public final MutableLiveData<Boolean> isVisible;
+    public final MutableLiveData<OssFileResponse> ossFile;
     public final NewHopeRepository repository;
 
     /**
@@ -25,16 +25,16 @@ public final class OssViewModel extends BaseViewModel2 {
     public OssViewModel(NewHopeRepository newHopeRepository) {
         Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.repository = newHopeRepository;
-        this.ossFile = new c0<>();
-        this.isLoading = new c0<>();
-        this.isError = new c0<>();
+        this.ossFile = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
+        this.isError = new MutableLiveData<>();
         // Enabled, visible, clickable and ready start as true. The file, loading, error and
         // message holders start empty until set.
         Boolean initial = Boolean.TRUE;
-        this.isEnabled = new c0<>(initial);
-        this.isVisible = new c0<>(initial);
-        this.isClickable = new c0<>(initial);
-        this.isReady = new c0<>(initial);
-        this.errorMessage = new c0<>();
+        this.isEnabled = new MutableLiveData<>(initial);
+        this.isVisible = new MutableLiveData<>(initial);
+        this.isClickable = new MutableLiveData<>(initial);
+        this.isReady = new MutableLiveData<>(initial);
+        this.errorMessage = new MutableLiveData<>();
     }
 }

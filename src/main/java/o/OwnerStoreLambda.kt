@@ -1,8 +1,10 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
-class OwnerStoreLambda(private val `$owner`: ViewModelHost) : () ->
+class OwnerStoreLambda(private val `$owner`: ComponentActivity) : () ->
 ViewModelStore {
     /**
      * Reads the owner's store on every call, not once at construction.

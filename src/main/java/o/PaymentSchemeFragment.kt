@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -131,12 +133,12 @@ class PaymentSchemeFragment : BaseFragment() {
                 // Starts at border so that a missing border is the id reported. Each later check
                 // overwrites it with the first child id that is absent.
                 var missingId = R.id.border
-                val border = ViewLookup.findChildViewById<View>(R.id.border, view)
+                val border = ViewBindings.findChildViewById<View>(view, R.id.border)
                 if (border != null) {
                     val root = view as ContainerLayout
-                    val tvNumber = ViewLookup.findChildViewById<TextView>(R.id.tv_number, view)
+                    val tvNumber = ViewBindings.findChildViewById<TextView>(view, R.id.tv_number)
                     if (tvNumber != null) {
-                        if (ViewLookup.findChildViewById<TextView>(R.id.tv_see_poa, view) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_see_poa) != null) {
                             return@inflate PoaItemBinding(root, border, tvNumber)
                         }
                         missingId = R.id.tv_see_poa
@@ -183,86 +185,86 @@ class PaymentSchemeFragment : BaseFragment() {
         val missingId = run {
             // Views looked up here but not passed to the binding must still exist in the layout,
             // or inflation fails with their id.
-            ViewLookup.findChildViewById<View>(R.id.border, view) ?: return@run R.id.border
-            val btnRefresh = ViewLookup.findChildViewById<Button>(R.id.btn_refresh, view)
+            ViewBindings.findChildViewById<View>(view, R.id.border) ?: return@run R.id.border
+            val btnRefresh = ViewBindings.findChildViewById<Button>(view, R.id.btn_refresh)
                 ?: return@run R.id.btn_refresh
-            ViewLookup.findChildViewById<CardContainer>(R.id.card_detail_payment, view)
+            ViewBindings.findChildViewById<CardContainer>(view, R.id.card_detail_payment)
                 ?: return@run R.id.card_detail_payment
-            ViewLookup.findChildViewById<ImageView>(R.id.imv_calendar, view)
+            ViewBindings.findChildViewById<ImageView>(view, R.id.imv_calendar)
                 ?: return@run R.id.imv_calendar
-            ViewLookup.findChildViewById<ImageView>(R.id.imv_calendar_2, view)
+            ViewBindings.findChildViewById<ImageView>(view, R.id.imv_calendar_2)
                 ?: return@run R.id.imv_calendar_2
-            ViewLookup.findChildViewById<ContainerLayout>(R.id.interest_info_container, view)
+            ViewBindings.findChildViewById<ContainerLayout>(view, R.id.interest_info_container)
                 ?: return@run R.id.interest_info_container
-            ViewLookup.findChildViewById<ImageView>(R.id.iv_info, view)
+            ViewBindings.findChildViewById<ImageView>(view, R.id.iv_info)
                 ?: return@run R.id.iv_info
-            val ivToggleInterestInfo = ViewLookup.findChildViewById<ImageView>(R.id.iv_toggle_interest_info, view)
+            val ivToggleInterestInfo = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_toggle_interest_info)
                 ?: return@run R.id.iv_toggle_interest_info
-            val layoutLate = ViewLookup.findChildViewById<ContainerLayout>(R.id.layout_late, view)
+            val layoutLate = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_late)
                 ?: return@run R.id.layout_late
-            val layoutOngoing = ViewLookup.findChildViewById<ContainerLayout>(R.id.layout_ongoing, view)
+            val layoutOngoing = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.layout_ongoing)
                 ?: return@run R.id.layout_ongoing
-            val progressBar = ViewLookup.findChildViewById<ProgressBar>(R.id.progress_bar, view)
+            val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_bar)
                 ?: return@run R.id.progress_bar
-            val rvPaymentScheme = ViewLookup.findChildViewById<RecyclerView>(R.id.rv_payment_scheme, view)
+            val rvPaymentScheme = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_payment_scheme)
                 ?: return@run R.id.rv_payment_scheme
-            val rvPoa = ViewLookup.findChildViewById<RecyclerView>(R.id.rv_poa, view)
+            val rvPoa = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_poa)
                 ?: return@run R.id.rv_poa
-            val textAdminFee = ViewLookup.findChildViewById<TextView>(R.id.text_admin_fee, view)
+            val textAdminFee = ViewBindings.findChildViewById<TextView>(view, R.id.text_admin_fee)
                 ?: return@run R.id.text_admin_fee
-            val textAmountPaid = ViewLookup.findChildViewById<TextView>(R.id.text_amount_paid, view)
+            val textAmountPaid = ViewBindings.findChildViewById<TextView>(view, R.id.text_amount_paid)
                 ?: return@run R.id.text_amount_paid
-            val textDesc = ViewLookup.findChildViewById<TextView>(R.id.text_desc, view)
+            val textDesc = ViewBindings.findChildViewById<TextView>(view, R.id.text_desc)
                 ?: return@run R.id.text_desc
-            ViewLookup.findChildViewById<TextView>(R.id.text_due_date, view)
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_due_date)
                 ?: return@run R.id.text_due_date
-            ViewLookup.findChildViewById<TextView>(R.id.text_payment_active, view)
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_payment_active)
                 ?: return@run R.id.text_payment_active
-            ViewLookup.findChildViewById<TextView>(R.id.text_payment_title, view)
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_payment_title)
                 ?: return@run R.id.text_payment_title
-            ViewLookup.findChildViewById<TextView>(R.id.text_principal_amount, view)
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_principal_amount)
                 ?: return@run R.id.text_principal_amount
-            ViewLookup.findChildViewById<TextView>(R.id.text_return_amount, view)
+            ViewBindings.findChildViewById<TextView>(view, R.id.text_return_amount)
                 ?: return@run R.id.text_return_amount
-            val textStatus = ViewLookup.findChildViewById<TextView>(R.id.text_status, view)
+            val textStatus = ViewBindings.findChildViewById<TextView>(view, R.id.text_status)
                 ?: return@run R.id.text_status
-            val textStatusLeft = ViewLookup.findChildViewById<TextView>(R.id.text_status_left, view)
+            val textStatusLeft = ViewBindings.findChildViewById<TextView>(view, R.id.text_status_left)
                 ?: return@run R.id.text_status_left
-            val textTax23 = ViewLookup.findChildViewById<TextView>(R.id.text_tax_23, view)
+            val textTax23 = ViewBindings.findChildViewById<TextView>(view, R.id.text_tax_23)
                 ?: return@run R.id.text_tax_23
-            val tvAdminFee = ViewLookup.findChildViewById<TextView>(R.id.tv_admin_fee, view)
+            val tvAdminFee = ViewBindings.findChildViewById<TextView>(view, R.id.tv_admin_fee)
                 ?: return@run R.id.tv_admin_fee
-            val tvDueDate = ViewLookup.findChildViewById<TextView>(R.id.tv_due_date, view)
+            val tvDueDate = ViewBindings.findChildViewById<TextView>(view, R.id.tv_due_date)
                 ?: return@run R.id.tv_due_date
-            val tvInterestAmount = ViewLookup.findChildViewById<TextView>(R.id.tv_interest_amount, view)
+            val tvInterestAmount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_interest_amount)
                 ?: return@run R.id.tv_interest_amount
-            val tvInterestInfoDesc = ViewLookup.findChildViewById<TextView>(R.id.tv_interest_info_desc, view)
+            val tvInterestInfoDesc = ViewBindings.findChildViewById<TextView>(view, R.id.tv_interest_info_desc)
                 ?: return@run R.id.tv_interest_info_desc
-            ViewLookup.findChildViewById<TextView>(R.id.tv_interest_info_title, view)
+            ViewBindings.findChildViewById<TextView>(view, R.id.tv_interest_info_title)
                 ?: return@run R.id.tv_interest_info_title
-            val tvPaidAmount = ViewLookup.findChildViewById<TextView>(R.id.tv_paid_amount, view)
+            val tvPaidAmount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_paid_amount)
                 ?: return@run R.id.tv_paid_amount
-            val tvPrincipalAmount = ViewLookup.findChildViewById<TextView>(R.id.tv_principal_amount, view)
+            val tvPrincipalAmount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_principal_amount)
                 ?: return@run R.id.tv_principal_amount
-            val tvSeePoa = ViewLookup.findChildViewById<TextView>(R.id.tv_see_poa, view)
+            val tvSeePoa = ViewBindings.findChildViewById<TextView>(view, R.id.tv_see_poa)
                 ?: return@run R.id.tv_see_poa
-            val tvStatus = ViewLookup.findChildViewById<TextView>(R.id.tv_status, view)
+            val tvStatus = ViewBindings.findChildViewById<TextView>(view, R.id.tv_status)
                 ?: return@run R.id.tv_status
-            val tvStatusLeft = ViewLookup.findChildViewById<TextView>(R.id.tv_status_left, view)
+            val tvStatusLeft = ViewBindings.findChildViewById<TextView>(view, R.id.tv_status_left)
                 ?: return@run R.id.tv_status_left
-            val tvTax23 = ViewLookup.findChildViewById<TextView>(R.id.tv_tax_23, view)
+            val tvTax23 = ViewBindings.findChildViewById<TextView>(view, R.id.tv_tax_23)
                 ?: return@run R.id.tv_tax_23
-            val tvTitle = ViewLookup.findChildViewById<TextView>(R.id.tv_title, view)
+            val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
                 ?: return@run R.id.tv_title
-            val tvTitlePaid = ViewLookup.findChildViewById<TextView>(R.id.tv_title_paid, view)
+            val tvTitlePaid = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title_paid)
                 ?: return@run R.id.tv_title_paid
-            val tvTotalPayment = ViewLookup.findChildViewById<TextView>(R.id.tv_total_payment, view)
+            val tvTotalPayment = ViewBindings.findChildViewById<TextView>(view, R.id.tv_total_payment)
                 ?: return@run R.id.tv_total_payment
-            val tvViewAll = ViewLookup.findChildViewById<TextView>(R.id.tv_view_all, view)
+            val tvViewAll = ViewBindings.findChildViewById<TextView>(view, R.id.tv_view_all)
                 ?: return@run R.id.tv_view_all
-            val viewFlipper = ViewLookup.findChildViewById<ViewFlipper>(R.id.view_flipper, view)
+            val viewFlipper = ViewBindings.findChildViewById<ViewFlipper>(view, R.id.view_flipper)
                 ?: return@run R.id.view_flipper
-            val viewFlipperLoanType = ViewLookup.findChildViewById<ViewFlipper>(R.id.view_flipper_loan_type, view)
+            val viewFlipperLoanType = ViewBindings.findChildViewById<ViewFlipper>(view, R.id.view_flipper_loan_type)
                 ?: return@run R.id.view_flipper_loan_type
             // The layout root must be a ContainerLayout, or this cast throws.
             return PaymentSchemeBinding(

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -52,7 +54,7 @@ class PersonalInfoActivity : BaseActivity() {
     val viewModelLazy: ViewModelLazy<PersonalInfoViewModel>
 
     init {
-        val scope = ScopeProvider.scopeOf(this)
+        val scope = getKoinScope()
         val factoryProducer = `PersonalInfoActivity$7`(this, null, null, scope)
         viewModelLazy = ViewModelLazy(PersonalInfoViewModel::class, `PersonalInfoActivity$8`(this), factoryProducer)
     }

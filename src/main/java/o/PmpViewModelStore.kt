@@ -1,8 +1,10 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
-class PmpViewModelStore(private val owner: HostActivity) : () -> ViewModelStore {
+class PmpViewModelStore(private val owner: ComponentActivity) : () -> ViewModelStore {
 
-  override fun invoke(): ViewModelStore = owner.getViewModelStore()
+  override fun invoke(): ViewModelStore = owner.viewModelStore
 }

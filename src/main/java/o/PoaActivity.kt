@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -179,19 +181,19 @@ class PoaActivity : BaseActivity<AppToolbarBinding>() {
     override fun createBinding(): AppToolbarBinding {
         val root = layoutInflater.inflate(2131558557, null, false)
         var missingId = R.id.app_bar
-        val appBarView = ViewLookup.findChildViewById(R.id.app_bar, root)
+        val appBarView = ViewBindings.findChildViewById(root, R.id.app_bar)
         if (appBarView != null) {
             val appBar = AppBarBinding.bind(appBarView)
-            val btnNext = ViewLookup.findChildViewById(R.id.btn_next, root) as Button?
+            val btnNext = ViewBindings.findChildViewById(root, R.id.btn_next) as Button?
             if (btnNext != null) {
-                val containerButton = ViewLookup.findChildViewById(R.id.container_button, root) as LinearLayout?
+                val containerButton = ViewBindings.findChildViewById(root, R.id.container_button) as LinearLayout?
                 if (containerButton != null) {
-                    if (ViewLookup.findChildViewById(R.id.container_info, root) as LinearLayout? != null) {
-                        if (ViewLookup.findChildViewById(R.id.progress_bar, root) as ProgressBar? != null) {
-                            val tvLoanNumber = ViewLookup.findChildViewById(R.id.tv_loan_number, root) as TextView?
+                    if (ViewBindings.findChildViewById(root, R.id.container_info) as LinearLayout? != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.progress_bar) as ProgressBar? != null) {
+                            val tvLoanNumber = ViewBindings.findChildViewById(root, R.id.tv_loan_number) as TextView?
                             if (tvLoanNumber != null) {
-                                if (ViewLookup.findChildViewById(R.id.tv_poa_title, root) as TextView? != null) {
-                                    val wvInfo = ViewLookup.findChildViewById(R.id.wv_info, root) as WebView?
+                                if (ViewBindings.findChildViewById(root, R.id.tv_poa_title) as TextView? != null) {
+                                    val wvInfo = ViewBindings.findChildViewById(root, R.id.wv_info) as WebView?
                                     if (wvInfo != null) {
                                         return AppToolbarBinding(
                                             root as RootLayout,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,11 +14,11 @@ class PoaInfoFragment : BaseFragment<ContentBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ContentBinding {
         val root = inflater.inflate(2131558732, container, false)
         var missingId = R.id.iv_content
-        val image = ViewLookup.findChildViewById(R.id.iv_content, root) as ImageView?
+        val image = ViewBindings.findChildViewById(root, R.id.iv_content) as ImageView?
         if (image != null) {
-            val desc = ViewLookup.findChildViewById(R.id.tv_desc, root) as TextView?
+            val desc = ViewBindings.findChildViewById(root, R.id.tv_desc) as TextView?
             if (desc != null) {
-                val title = ViewLookup.findChildViewById(R.id.tv_title, root) as TextView?
+                val title = ViewBindings.findChildViewById(root, R.id.tv_title) as TextView?
                 if (title != null) {
                     return ContentBinding(root as RootLayout, image, desc, title)
                 }

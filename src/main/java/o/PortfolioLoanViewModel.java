@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.DetailPortfolioBorrower;
 import id.melsano.model.response.LoanHistory;
@@ -14,12 +14,12 @@ import id.melsano.service.PortfolioLoanService;
 @StabilityInferred(parameters = 0)
 public final class PortfolioLoanViewModel extends BaseViewModel2 {
     public final PortfolioLoanService loanService;
-    public final c0<DetailPortfolioBorrower> borrowerDetailLiveData = new c0();
-    public final c0<Boolean> borrowerLoadingLiveData = new c0();
-    public final c0<Boolean> loanHistoryLoadingLiveData = new c0();
-    public final c0<Boolean> repaymentLoadingLiveData = new c0();
-    public final c0<LoanHistory> loanHistoryLiveData = new c0();
-    public final c0<Boolean> errorLiveData = new c0();
+    public final MutableLiveData<DetailPortfolioBorrower> borrowerDetailLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> borrowerLoadingLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> loanHistoryLoadingLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> repaymentLoadingLiveData = new MutableLiveData();
+    public final MutableLiveData<LoanHistory> loanHistoryLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> errorLiveData = new MutableLiveData();
 
     public PortfolioLoanViewModel(PortfolioLoanService portfolioLoanService) {
         genericClickableWithoutGesture_bdNGguI$clickSemantics.write(portfolioLoanService, "portfolioLoanService");

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.DetailPortfolioRepaymentScheme;
 import id.melsano.model.response.Repayment;
@@ -11,12 +11,12 @@ import id.melsano.ui.portofolio.loan.detail.RepaymentDateState;
 @StabilityInferred(parameters = 0)
 public final class PortfolioRepaymentViewModel extends BaseViewModel2 {
     public final PortfolioLoanService loanService;
-    public final c0<DetailPortfolioRepaymentScheme> repaymentSchemeLiveData = new c0();
-    public final c0<Boolean> schemeLoadingLiveData = new c0();
-    public final c0<Boolean> repaymentErrorLiveData = new c0();
-    public final c0<Repayment> repaymentLiveData = new c0();
-    public final c0<Boolean> repaymentSuccessLiveData = new c0();
-    public final c0<Boolean> schemeErrorLiveData = new c0();
+    public final MutableLiveData<DetailPortfolioRepaymentScheme> repaymentSchemeLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> schemeLoadingLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> repaymentErrorLiveData = new MutableLiveData();
+    public final MutableLiveData<Repayment> repaymentLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> repaymentSuccessLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> schemeErrorLiveData = new MutableLiveData();
 
     public PortfolioRepaymentViewModel(PortfolioLoanService portfolioLoanService) {
         genericClickableWithoutGesture_bdNGguI$clickSemantics.write(portfolioLoanService, "portfolioLoanService");

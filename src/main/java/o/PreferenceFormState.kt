@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import id.melsano.core.utils.preference.PreferenceManager
 
 /**
@@ -13,6 +13,6 @@ class PreferenceFormState(
     val newHopeRepository: NewHopeRepository = newHopeRepository
     val preferenceManager: PreferenceManager = preferenceManager
 
-    val repaymentAdapter = c0<Boolean>()
-    val enabled = c0<Boolean>()
+    val repaymentAdapter = MutableLiveData<Boolean>()
+    val enabled = MutableLiveData<Boolean>()
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,11 +20,11 @@ class ProductItemFactory(
         // The parent supplies layout params, but the view is not attached here.
         val view = LayoutInflater.from(context).inflate(2131558907, parent, false)
         // Every view of the layout is required; the first missing one is reported
-        val icon = ViewFinder.findChildViewById(R.id.iv_icon, view) as ImageView?
+        val icon = ViewBindings.findChildViewById(view, R.id.iv_icon) as ImageView?
             ?: throw missingView(view, R.id.iv_icon)
-        val desc = ViewFinder.findChildViewById(R.id.tv_desc, view) as TextView?
+        val desc = ViewBindings.findChildViewById(view, R.id.tv_desc) as TextView?
             ?: throw missingView(view, R.id.tv_desc)
-        val title = ViewFinder.findChildViewById(R.id.tv_title, view) as TextView?
+        val title = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
             ?: throw missingView(view, R.id.tv_title)
         // The layout root must be a RootLayout, or this cast throws.
         return ProductItemBinding(view as RootLayout, icon, desc, title)

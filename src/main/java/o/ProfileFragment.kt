@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -94,56 +96,56 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val appBar = ViewLookup.findChildView(R.id.app_bar, view) ?: missingView(R.id.app_bar)
+        val appBar = ViewBindings.findChildViewById(view, R.id.app_bar) ?: missingView(R.id.app_bar)
         // Binding only checks that the app bar's own children exist; the result is not kept.
         AppBarBinding.bind(appBar)
-        val ivAvatar = ViewLookup.findChildView(R.id.iv_avatar, view) as LinearLayout?
+        val ivAvatar = ViewBindings.findChildViewById(view, R.id.iv_avatar) as LinearLayout?
             ?: missingView(R.id.iv_avatar)
         // Looked up only so that inflation fails if the view is absent; the reference is
         // discarded.
-        ViewLookup.findChildView(R.id.iv_next_1, view) as ImageView? ?: missingView(R.id.iv_next_1)
-        ViewLookup.findChildView(R.id.iv_next_2, view) as ImageView? ?: missingView(R.id.iv_next_2)
-        val menuAccountActivity = ViewLookup.findChildView(R.id.menu_account_activity, view) as ContainerLayout?
+        ViewBindings.findChildViewById(view, R.id.iv_next_1) as ImageView? ?: missingView(R.id.iv_next_1)
+        ViewBindings.findChildViewById(view, R.id.iv_next_2) as ImageView? ?: missingView(R.id.iv_next_2)
+        val menuAccountActivity = ViewBindings.findChildViewById(view, R.id.menu_account_activity) as ContainerLayout?
             ?: missingView(R.id.menu_account_activity)
-        val menuDocument = ViewLookup.findChildView(R.id.menu_document, view) as ContainerLayout?
+        val menuDocument = ViewBindings.findChildViewById(view, R.id.menu_document) as ContainerLayout?
             ?: missingView(R.id.menu_document)
-        val menuEditProfile = ViewLookup.findChildView(R.id.menu_edit_profile, view) as ContainerLayout?
+        val menuEditProfile = ViewBindings.findChildViewById(view, R.id.menu_edit_profile) as ContainerLayout?
             ?: missingView(R.id.menu_edit_profile)
-        val menuGeneralDisclaimer = ViewLookup.findChildView(R.id.menu_general_disclaimer, view) as ContainerLayout?
+        val menuGeneralDisclaimer = ViewBindings.findChildViewById(view, R.id.menu_general_disclaimer) as ContainerLayout?
             ?: missingView(R.id.menu_general_disclaimer)
-        val menuInviteFriends = ViewLookup.findChildView(R.id.menu_invite_friends, view) as ContainerLayout?
+        val menuInviteFriends = ViewBindings.findChildViewById(view, R.id.menu_invite_friends) as ContainerLayout?
             ?: missingView(R.id.menu_invite_friends)
-        val menuLogout = ViewLookup.findChildView(R.id.menu_logout, view) as ContainerLayout?
+        val menuLogout = ViewBindings.findChildViewById(view, R.id.menu_logout) as ContainerLayout?
             ?: missingView(R.id.menu_logout)
-        val menuPrivacyPolicy = ViewLookup.findChildView(R.id.menu_privacy_policy, view) as ContainerLayout?
+        val menuPrivacyPolicy = ViewBindings.findChildViewById(view, R.id.menu_privacy_policy) as ContainerLayout?
             ?: missingView(R.id.menu_privacy_policy)
-        val menuProcedureFillSpt = ViewLookup.findChildView(R.id.menu_procedure_fill_spt, view) as ContainerLayout?
+        val menuProcedureFillSpt = ViewBindings.findChildViewById(view, R.id.menu_procedure_fill_spt) as ContainerLayout?
             ?: missingView(R.id.menu_procedure_fill_spt)
-        val menuRate = ViewLookup.findChildView(R.id.menu_rate, view) as ContainerLayout?
+        val menuRate = ViewBindings.findChildViewById(view, R.id.menu_rate) as ContainerLayout?
             ?: missingView(R.id.menu_rate)
-        val menuRiskDisclaimer = ViewLookup.findChildView(R.id.menu_risk_disclaimer, view) as ContainerLayout?
+        val menuRiskDisclaimer = ViewBindings.findChildViewById(view, R.id.menu_risk_disclaimer) as ContainerLayout?
             ?: missingView(R.id.menu_risk_disclaimer)
-        val menuSettingAccount = ViewLookup.findChildView(R.id.menu_setting_account, view) as ContainerLayout?
+        val menuSettingAccount = ViewBindings.findChildViewById(view, R.id.menu_setting_account) as ContainerLayout?
             ?: missingView(R.id.menu_setting_account)
-        val menuSettingLanguage = ViewLookup.findChildView(R.id.menu_setting_language, view) as ContainerLayout?
+        val menuSettingLanguage = ViewBindings.findChildViewById(view, R.id.menu_setting_language) as ContainerLayout?
             ?: missingView(R.id.menu_setting_language)
-        val menuSettingNotification = ViewLookup.findChildView(R.id.menu_setting_notification, view) as ContainerLayout?
+        val menuSettingNotification = ViewBindings.findChildViewById(view, R.id.menu_setting_notification) as ContainerLayout?
             ?: missingView(R.id.menu_setting_notification)
-        val menuTermAndCondition = ViewLookup.findChildView(R.id.menu_term_and_condition, view) as ContainerLayout?
+        val menuTermAndCondition = ViewBindings.findChildViewById(view, R.id.menu_term_and_condition) as ContainerLayout?
             ?: missingView(R.id.menu_term_and_condition)
         // Presence check only, like the iv_next views above.
-        ViewLookup.findChildView(R.id.tv_document, view) as TextView? ?: missingView(R.id.tv_document)
-        val tvEditProfile = ViewLookup.findChildView(R.id.tv_edit_profile, view) as TextView?
+        ViewBindings.findChildViewById(view, R.id.tv_document) as TextView? ?: missingView(R.id.tv_document)
+        val tvEditProfile = ViewBindings.findChildViewById(view, R.id.tv_edit_profile) as TextView?
             ?: missingView(R.id.tv_edit_profile)
-        val tvInitial = ViewLookup.findChildView(R.id.tv_initial, view) as TextView?
+        val tvInitial = ViewBindings.findChildViewById(view, R.id.tv_initial) as TextView?
             ?: missingView(R.id.tv_initial)
-        val tvName = ViewLookup.findChildView(R.id.tv_name, view) as TextView?
+        val tvName = ViewBindings.findChildViewById(view, R.id.tv_name) as TextView?
             ?: missingView(R.id.tv_name)
-        val tvNewAddendumPmp = ViewLookup.findChildView(R.id.tv_new_addendum_pmp, view) as TextView?
+        val tvNewAddendumPmp = ViewBindings.findChildViewById(view, R.id.tv_new_addendum_pmp) as TextView?
             ?: missingView(R.id.tv_new_addendum_pmp)
-        val tvStatus = ViewLookup.findChildView(R.id.tv_status, view) as TextView?
+        val tvStatus = ViewBindings.findChildViewById(view, R.id.tv_status) as TextView?
             ?: missingView(R.id.tv_status)
-        val tvVersion = ViewLookup.findChildView(R.id.tv_version, view) as TextView?
+        val tvVersion = ViewBindings.findChildViewById(view, R.id.tv_version) as TextView?
             ?: missingView(R.id.tv_version)
         // The layout root must be a ContainerLayout, or this cast throws ClassCastException.
         return FragmentProfileBinding(

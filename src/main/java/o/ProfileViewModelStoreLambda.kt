@@ -11,5 +11,5 @@ class ProfileViewModelStoreLambda(private val activity: ComponentActivity) : () 
     /**
      * Backed by the activity's store, so it survives configuration changes.
      */
-    override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }

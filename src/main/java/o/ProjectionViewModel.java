@@ -2,7 +2,7 @@ package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.core.utils.preference.PreferenceManager;
 import id.melsano.model.response.LsfProjectionResponse;
@@ -24,24 +24,24 @@ public final class ProjectionViewModel extends BaseViewModel2 {
    public final NewHopeRepository repository;
    public final PreferenceManager preferences;
    public boolean initialized;
-   public final c0<Boolean> lowerBoundLive = new c0();
-   public final c0<StatementResponse> statementLiveData = new c0();
-   public final c0<Boolean> upperBoundLive = new c0();
-   public final c0<Boolean> divisibleLive = new c0();
-   public final c0<KeyInfo> keyInfoLive = new c0();
-   public final c0<Boolean> inRangeLive = new c0();
-   public final c0<LsfProjectionResponse> lsfLive = new c0();
-   public final c0<LsfProjectionResponse> lsfDetailLive = new c0();
-   public final c0<Boolean> pipLive = new c0();
-   public final c0<Integer> countLive = new c0();
-   public final c0<Boolean> contextLive = new c0();
-   public final c0<List<PromoData>> promoListLive = new c0();
-   public final c0<Boolean> trimLive = new c0();
-   public final c0<Object> extrasLive = new c0();
-   public final c0<Boolean> factoryLive = new c0();
-   public final c0<Boolean> storeLive = new c0();
-   public final c0<Boolean> bonusLive = new c0();
-   public final c0<LoanDetail> loanDetailLive = new c0();
+   public final MutableLiveData<Boolean> lowerBoundLive = new MutableLiveData();
+   public final MutableLiveData<StatementResponse> statementLiveData = new MutableLiveData();
+   public final MutableLiveData<Boolean> upperBoundLive = new MutableLiveData();
+   public final MutableLiveData<Boolean> divisibleLive = new MutableLiveData();
+   public final MutableLiveData<KeyInfo> keyInfoLive = new MutableLiveData();
+   public final MutableLiveData<Boolean> inRangeLive = new MutableLiveData();
+   public final MutableLiveData<LsfProjectionResponse> lsfLive = new MutableLiveData();
+   public final MutableLiveData<LsfProjectionResponse> lsfDetailLive = new MutableLiveData();
+   public final MutableLiveData<Boolean> pipLive = new MutableLiveData();
+   public final MutableLiveData<Integer> countLive = new MutableLiveData();
+   public final MutableLiveData<Boolean> contextLive = new MutableLiveData();
+   public final MutableLiveData<List<PromoData>> promoListLive = new MutableLiveData();
+   public final MutableLiveData<Boolean> trimLive = new MutableLiveData();
+   public final MutableLiveData<Object> extrasLive = new MutableLiveData();
+   public final MutableLiveData<Boolean> factoryLive = new MutableLiveData();
+   public final MutableLiveData<Boolean> storeLive = new MutableLiveData();
+   public final MutableLiveData<Boolean> bonusLive = new MutableLiveData();
+   public final MutableLiveData<LoanDetail> loanDetailLive = new MutableLiveData();
    /**
     * Only updateFlags reads divisor, as the step input must be a multiple of.
     */
@@ -61,32 +61,32 @@ public final class ProjectionViewModel extends BaseViewModel2 {
 
       boolean divisible = input % (double)this.divisor == 0.0;
 
-      c0 selected;
+      MutableLiveData selected;
       Boolean flag;
       if(!divisible) {
          selected = this.divisibleLive;
          flag = false;
-         selected.i(flag);
+         selected.setValue(flag);
       } else {
          selected = this.divisibleLive;
          flag = true;
-         selected.i(flag);
+         selected.setValue(flag);
 
          if (input > max) {
-            this.inRangeLive.i(false);
+            this.inRangeLive.setValue(false);
          } else {
-            this.inRangeLive.i(true);
+            this.inRangeLive.setValue(true);
 
             if (input < min) {
-               this.lowerBoundLive.i(true);
+               this.lowerBoundLive.setValue(true);
             } else {
 
-               this.lowerBoundLive.i(false);
+               this.lowerBoundLive.setValue(false);
 
                if (input > grand) {
-                  this.upperBoundLive.i(true);
+                  this.upperBoundLive.setValue(true);
                } else {
-                  this.upperBoundLive.i(false);
+                  this.upperBoundLive.setValue(false);
                }
             }
          }
@@ -116,7 +116,7 @@ public final class ProjectionViewModel extends BaseViewModel2 {
 
       // The loading flag is set before the coroutine starts, so it is already on when the job
       // runs. The job receives days after type.
-      this.loadingLive.i(true);
+      this.loadingLive.setValue(true);
       BuildersKt.asInterface(ViewModelKt.getViewModelScope(this), null, null, new FundingViewModel$getLsfProjection$1(this, amount, type, days, smStr, null), 3);
    }
 }

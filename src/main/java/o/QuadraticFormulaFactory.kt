@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object QuadraticFormulaFactory : Lambda<QuadraticFormula>(2),
-    ScopeDefinition<BinderContext, SaverInput, QuadraticFormula> {
+    ScopeDefinition<Scope, ParametersHolder, QuadraticFormula> {
   /**
    * Throws at the cast if the MainRepository binding resolves to another type.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): QuadraticFormula =
+  override fun invoke(scope: Scope, params: ParametersHolder): QuadraticFormula =
       QuadraticFormula(scope.get(null, MainRepository::class, null)
       as MainRepository)
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
@@ -16,12 +18,12 @@ object QuestionViewInflater : (ViewGroup) -> ViewBinding {
     override fun invoke(parent: ViewGroup): ViewBinding {
         val view = LayoutInflater.from(parent.context)
             .inflate(2131558775, parent, false)
-        val tvNo = ChildViewFinder.findChildViewById(R.id.tv_no, view) as TextView?
+        val tvNo = ViewBindings.findChildViewById(view, R.id.tv_no) as TextView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.tv_no)
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
-        val tvQuestion = ChildViewFinder.findChildViewById(R.id.tv_question, view) as TextView?
+        val tvQuestion = ViewBindings.findChildViewById(view, R.id.tv_question) as TextView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.tv_question)
                 throw NullPointerException("Missing required view with ID: $missingId")

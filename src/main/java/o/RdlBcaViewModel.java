@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.RdlBcaFinancialInformation;
 import id.melsano.model.response.RdlBcaOccupationInformation;
@@ -16,12 +16,12 @@ import id.melsano.model.response.RdlBcaPersonalInformation;
 @StabilityInferred(parameters = 0)
 public final class RdlBcaViewModel extends BaseViewModel2 {
     public final NewHopeRepository newHopeRepository;
-    public final c0<RdlBcaPersonalInformation> _personalInformation;
-    public final c0<Boolean> _personalSaved;
-    public final c0<RdlBcaFinancialInformation> _financialInformation;
-    public final c0<Boolean> _financialSaved;
-    public final c0<RdlBcaOccupationInformation> _occupationInformation;
-    public final c0<Boolean> _completedAllProcess;
+    public final MutableLiveData<RdlBcaPersonalInformation> _personalInformation;
+    public final MutableLiveData<Boolean> _personalSaved;
+    public final MutableLiveData<RdlBcaFinancialInformation> _financialInformation;
+    public final MutableLiveData<Boolean> _financialSaved;
+    public final MutableLiveData<RdlBcaOccupationInformation> _occupationInformation;
+    public final MutableLiveData<Boolean> _completedAllProcess;
 
     /**
      * All six holders are final and created here, so observers attached at any time share the same
@@ -31,11 +31,11 @@ public final class RdlBcaViewModel extends BaseViewModel2 {
         super();
         Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.newHopeRepository = newHopeRepository;
-        this._personalInformation = new c0();
-        this._personalSaved = new c0();
-        this._financialInformation = new c0();
-        this._financialSaved = new c0();
-        this._occupationInformation = new c0();
-        this._completedAllProcess = new c0();
+        this._personalInformation = new MutableLiveData();
+        this._personalSaved = new MutableLiveData();
+        this._financialInformation = new MutableLiveData();
+        this._financialSaved = new MutableLiveData();
+        this._occupationInformation = new MutableLiveData();
+        this._completedAllProcess = new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import id.melsano.ui.rdl.DanamonRegistrationState
 import kotlinx.coroutines.Dispatchers
@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 
 class RdlInfoViewModel(val newHopeRepository: NewHopeRepository, val openingAccountBeRepository: OpeningAccountBeRepository) : BaseViewModel2() {
 
-    val registered = c0<Boolean>()
-    val registrationState = c0<DanamonRegistrationState>()
-    val eligibility = c0<Boolean>()
-    val columnLiveData = c0<ColumnData>()
+    val registered = MutableLiveData<Boolean>()
+    val registrationState = MutableLiveData<DanamonRegistrationState>()
+    val eligibility = MutableLiveData<Boolean>()
+    val columnLiveData = MutableLiveData<ColumnData>()
 
     fun getRdlRegistrationAttempt() {
         // Loading is raised before the coroutine starts, so it shows for the whole call.
-        loading.i(true)
+        loading.setValue(true)
         viewModelScope.launch {
             val api = newHopeRepository.api
             // Runs the API call on the repository dispatcher and wraps its outcome
@@ -25,11 +25,11 @@ class RdlInfoViewModel(val newHopeRepository: NewHopeRepository, val openingAcco
             }
             handleResult(result, {
                 // A null isEligibleToRegister is treated as not eligible.
-                eligible.i(it.isEligibleToRegister == true)
+                eligible.setValue(it.isEligibleToRegister == true)
             }, {
-                error.i(it)
+                error.setValue(it)
             }, response = {
-                columnLiveData.i(it)
+                columnLiveData.setValue(it)
             })
         }
     }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.RdlInformationResponse
 
 /**
@@ -9,5 +9,5 @@ import id.melsano.model.response.RdlInformationResponse
 public class RdlInformationViewModel(newHopeRepository: NewHopeRepository) : BaseViewModel2() {
     public val repository: NewHopeRepository = newHopeRepository
 
-    public val liveData: c0<List<RdlInformationResponse>> = c0()
+    public val liveData: MutableLiveData<List<RdlInformationResponse>> = MutableLiveData()
 }

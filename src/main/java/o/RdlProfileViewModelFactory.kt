@@ -1,12 +1,15 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Function object - creates the view model factory for the lazy view model delegate
  */
-class RdlProfileViewModelFactory(private val owner: ViewModelStoreOwner, private val qualifier: ViewModelQualifier, private val parameters: () -> Any?, private val scope: DependencyScope) : () -> ViewModelProvider.Factory {
+class RdlProfileViewModelFactory(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier, private val parameters: () -> Any?, private val scope: Scope) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
         val viewModelClass = RdlProfileViewModel::class.java

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,13 +28,13 @@ class RdlStatusFragment(
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ItemRdlStatusBinding {
         val view = inflater.inflate(2131558781, container, false)
         var missingId = R.id.imv_icon_rdl
-        if (ViewLookup.findChildViewById<ImageView>(R.id.imv_icon_rdl, view) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.imv_icon_rdl) != null) {
             val root = view as ItemRootLayout
-            if (ViewLookup.findChildViewById<ProgressBar>(R.id.pb_rdl, view) != null) {
-                val statusText = ViewLookup.findChildViewById<TextView>(R.id.text_rdl, view)
+            if (ViewBindings.findChildViewById<ProgressBar>(view, R.id.pb_rdl) != null) {
+                val statusText = ViewBindings.findChildViewById<TextView>(view, R.id.text_rdl)
                 if (statusText != null) {
-                    if (ViewLookup.findChildViewById<TextView>(R.id.tv_last_update_rdl, view) != null) {
-                        val titleText = ViewLookup.findChildViewById<TextView>(R.id.tv_rdl, view)
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_last_update_rdl) != null) {
+                        val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_rdl)
                         if (titleText != null) {
                             return ItemRdlStatusBinding(root, root, statusText, titleText)
                         }

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -17,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import java.lang.reflect.Method
 
-class ReflectiveFactoryLambda(private val owner: ViewModelStoreOwner, private val qualifier: hoverable?, private val parameters: (() -> Any?)?, private val scope: `access$getSaver$cp`?) : () -> ViewModelProvider.Factory {
+class ReflectiveFactoryLambda(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?, private val scope: Scope?) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         run integrityCheck@{
             // The stored result is reused while its timestamp is recent enough, otherwise it is recomputed and stored again
@@ -231,7 +234,7 @@ class ReflectiveFactoryLambda(private val owner: ViewModelStoreOwner, private va
             }
         }
 
-        return `ClickableKt$combinedClickable_XVZzFYc$$inlined$debugInspectorInfo$1`.asBinder(owner, DialogHostViewModel::class, qualifier, parameters, null, scope)
+        return ViewModelFactories.create(owner, DialogHostViewModel::class, qualifier, parameters, null, scope)
     }
 
     companion object {

@@ -229,7 +229,7 @@ class ReflectiveInvoker(
             }
         } while (false)
 
-        return getViewModelFactory(
+        return ViewModelFactories.create(
             owner,
             FormViewModel::class,
             qualifier, parameters, null, scope)

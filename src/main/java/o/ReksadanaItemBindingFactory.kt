@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
@@ -19,38 +21,38 @@ internal object ReksadanaItemBindingFactory : (ViewGroup) -> ItemViewBinding {
         val missingId = run {
             // Views are checked in this fixed order, so the first missing id is the one reported.
             // The two buttons must exist but are not kept in the binding.
-            if (ChildViewFinder.findChildViewById(R.id.btn_order_reksadana, view) as Button? == null) {
+            if (ViewBindings.findChildViewById(view, R.id.btn_order_reksadana) as Button? == null) {
                 return@run R.id.btn_order_reksadana
             }
-            if (ChildViewFinder.findChildViewById(R.id.btn_see_detail_reksadana, view) as Button? == null) {
+            if (ViewBindings.findChildViewById(view, R.id.btn_see_detail_reksadana) as Button? == null) {
                 return@run R.id.btn_see_detail_reksadana
             }
-            val imvIcon = ChildViewFinder.findChildViewById(R.id.imv_icon, view) as ImageView?
+            val imvIcon = ViewBindings.findChildViewById(view, R.id.imv_icon) as ImageView?
                 ?: return@run R.id.imv_icon
-            if (ChildViewFinder.findChildViewById(R.id.text_product_name, view) as TextView? == null) {
+            if (ViewBindings.findChildViewById(view, R.id.text_product_name) as TextView? == null) {
                 return@run R.id.text_product_name
             }
-            if (ChildViewFinder.findChildViewById(R.id.text_product_type, view) as TextView? == null) {
+            if (ViewBindings.findChildViewById(view, R.id.text_product_type) as TextView? == null) {
                 return@run R.id.text_product_type
             }
-            if (ChildViewFinder.findChildViewById(R.id.text_risk_grade, view) as TextView? == null) {
+            if (ViewBindings.findChildViewById(view, R.id.text_risk_grade) as TextView? == null) {
                 return@run R.id.text_risk_grade
             }
-            if (ChildViewFinder.findChildViewById(R.id.text_total_managed_fund, view) as TextView? == null) {
+            if (ViewBindings.findChildViewById(view, R.id.text_total_managed_fund) as TextView? == null) {
                 return@run R.id.text_total_managed_fund
             }
-            if (ChildViewFinder.findChildViewById(R.id.text_yearly_performance, view) as TextView? == null) {
+            if (ViewBindings.findChildViewById(view, R.id.text_yearly_performance) as TextView? == null) {
                 return@run R.id.text_yearly_performance
             }
-            val productName = ChildViewFinder.findChildViewById(R.id.tv_product_name, view) as TextView?
+            val productName = ViewBindings.findChildViewById(view, R.id.tv_product_name) as TextView?
                 ?: return@run R.id.tv_product_name
-            val productType = ChildViewFinder.findChildViewById(R.id.tv_product_type, view) as TextView?
+            val productType = ViewBindings.findChildViewById(view, R.id.tv_product_type) as TextView?
                 ?: return@run R.id.tv_product_type
-            val riskGrade = ChildViewFinder.findChildViewById(R.id.tv_risk_grade, view) as TextView?
+            val riskGrade = ViewBindings.findChildViewById(view, R.id.tv_risk_grade) as TextView?
                 ?: return@run R.id.tv_risk_grade
-            val totalAsset = ChildViewFinder.findChildViewById(R.id.tv_total_managed_funds, view) as TextView?
+            val totalAsset = ViewBindings.findChildViewById(view, R.id.tv_total_managed_funds) as TextView?
                 ?: return@run R.id.tv_total_managed_funds
-            val yearlyPerformance = ChildViewFinder.findChildViewById(R.id.tv_yearly_performance, view) as TextView?
+            val yearlyPerformance = ViewBindings.findChildViewById(view, R.id.tv_yearly_performance) as TextView?
                 ?: return@run R.id.tv_yearly_performance
             // Reached only when every required view exists. Returning from invoke skips the error
             // path below. The root must be an ItemRootLayout or the cast throws.

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.core.utils.GeneralDataSourceFactory;
 import id.melsano.core.utils.preference.PreferenceManager;
@@ -22,9 +22,9 @@ public final class ReksadanaViewModel extends BaseViewModel2 {
 
     public final NewHopeRepository newHopeRepository;
 
-    public final c0<StatementResponse> statementLiveData;
+    public final MutableLiveData<StatementResponse> statementLiveData;
 
-    public final c0<Boolean> loadingLiveData;
+    public final MutableLiveData<Boolean> loadingLiveData;
     public final GeneralDataSourceFactory<ReksadanaModel> reksadanaDataSourceFactory;
 
     public ReksadanaViewModel(PreferenceManager preferenceManager, ReksadanaRepository repository, NewHopeRepository newHopeRepository) {
@@ -34,8 +34,8 @@ public final class ReksadanaViewModel extends BaseViewModel2 {
         this.repository = repository;
         this.preferenceManager = preferenceManager;
         this.newHopeRepository = newHopeRepository;
-        this.statementLiveData = new c0<>();
-        this.loadingLiveData = new c0<>();
+        this.statementLiveData = new MutableLiveData<>();
+        this.loadingLiveData = new MutableLiveData<>();
         // Both callbacks capture this view model, so the factory keeps it reachable. Hand the
         // factory to nothing that outlives the view model.
         reksadanaDataSourceFactory = new GeneralDataSourceFactory(new ListReksadanaViewModel$reksadanaDataSourceFactory$1(this), new ListReksadanaViewModel$reksadanaDataSourceFactory$2(this), null, 4, null);

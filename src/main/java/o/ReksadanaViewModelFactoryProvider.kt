@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,14 +12,14 @@ class ReksadanaViewModelFactoryProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: InjectionQualifier?,
     private val parameters: (() -> InjectionParameters)?,
-    private val scope: ScopeHolder,
+    private val scope: Scope,
 ) : () -> ViewModelProvider.Factory {
     /**
      * A new factory is resolved on every call from owner, qualifier, parameters and scope. Nothing
      * is resolved at construction.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        ViewModelFactoryResolver.resolve(
+        ViewModelFactories.create(
             owner,
             ReksadanaViewModel::class,
             qualifier,

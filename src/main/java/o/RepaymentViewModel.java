@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.OngoingRepaymentResponse;
 
@@ -14,8 +14,8 @@ public final class RepaymentViewModel extends BaseViewModel2 {
      * Both holders are created with the view model and are never reassigned, so early references
      * stay valid.
      */
-    public final c0<OngoingRepaymentResponse> ongoingRepayment = new c0<>();
-    public final c0<RepaymentStatus> repaymentStatus = new c0<>();
+    public final MutableLiveData<OngoingRepaymentResponse> ongoingRepayment = new MutableLiveData<>();
+    public final MutableLiveData<RepaymentStatus> repaymentStatus = new MutableLiveData<>();
 
     public RepaymentViewModel(NewHopeRepository newHopeRepository) {
         Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.ImageFormat
@@ -26,12 +28,12 @@ class ResultActivity : BaseActivity<ActivityBinding>() {
     override fun inflateBinding(): ActivityBinding {
         val view = layoutInflater.inflate(2131558596, null, false)
         var id = R.id.app_bar
-        val appBarView = ViewFinder.find(R.id.app_bar, view)
+        val appBarView = ViewBindings.findChildViewById(view, R.id.app_bar)
         if (appBarView != null) {
             val appBar = AppBarBinding.bind(appBarView)
-            val button = ViewFinder.find(R.id.btn_go_home, view) as Button?
+            val button = ViewBindings.findChildViewById(view, R.id.btn_go_home) as Button?
             if (button != null) {
-                if ((ViewFinder.find(R.id.text_title, view) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.text_title) as TextView?) != null) {
                     val rootView = view as setTextOnInternal
                     return ActivityBinding(rootView, appBar, button)
                 }

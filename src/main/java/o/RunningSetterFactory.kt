@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object RunningSetterFactory : Lambda<RunningSetter>(2),
-    ScopeDefinition<BinderContext, SaverInput, RunningSetter> {
+    ScopeDefinition<Scope, ParametersHolder, RunningSetter> {
   /**
    * Lookup failures or a mismatched binding type propagate to the caller.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): RunningSetter =
+  override fun invoke(scope: Scope, params: ParametersHolder): RunningSetter =
       RunningSetter(scope.get(null, MainRepository::class, null)
       as MainRepository)
 }

@@ -1,14 +1,17 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider
 
 class ScaleViewModelFactoryProvider(
     owner: ViewModelStoreOwner,
-    qualifier: ViewModelQualifier?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)?,
-    scope: BinderContext
-) : () -> r0_2.b {
+    scope: Scope
+) : () -> ViewModelProvider.Factory {
     private val owner = owner
     private val qualifier = qualifier
     private val parameters = parameters
@@ -18,7 +21,7 @@ class ScaleViewModelFactoryProvider(
      * Each call resolves a factory for CountryFormState, using the stored owner, qualifier,
      * parameters and scope.
      */
-    override fun invoke(): r0_2.b {
-        return ViewModelFactoryResolver.resolve(owner, CountryFormState::class, qualifier, parameters, null, scope)
+    override fun invoke(): ViewModelProvider.Factory {
+        return ViewModelFactories.create(owner, CountryFormState::class, qualifier, parameters, null, scope)
     }
 }

@@ -12,7 +12,7 @@ class ScopedFactoryProvider(
     private val parameters: (() -> Any?)?,
     private val scope: Scope
 ):() ->ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = AppUtils.getViewModelFactory(
+    override fun invoke(): ViewModelProvider.Factory = ViewModelFactories.create(
         owner,
         DetailViewModel::class,
         qualifier,

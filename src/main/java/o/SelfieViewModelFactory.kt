@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -7,9 +10,9 @@ import kotlin.jvm.internal.Lambda
 // Builds the view model factory for SelfieViewModel.
 public class SelfieViewModelFactory(
     internal val owner: ViewModelStoreOwner,
-    internal val qualifier: hoverable?,
+    internal val qualifier: Qualifier?,
     internal val parameters: (() -> Any?)?,
-    internal val scope: `access$getSaver$cp`
+    internal val scope: Scope
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     /**
@@ -17,7 +20,7 @@ public class SelfieViewModelFactory(
      * is always null.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return `ClickableKt$combinedClickable_XVZzFYc$$inlined$debugInspectorInfo$1`.asBinder(
+        return ViewModelFactories.create(
             owner,
             SelfieViewModel::class,
             qualifier,

@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.FundingResponse;
 import id.melsano.model.response.RequestTagLoanResponse;
@@ -16,12 +16,12 @@ public final class SellRequestViewModel extends BaseViewModel2 {
      * Every holder starts empty and nothing in this class sets them, so observers receive values
      * only after other code posts them.
      */
-    public final c0<Boolean> loading = new c0<>();
-    public final c0<SellRequestResponse> sellRequest = new c0<>();
-    public final c0<RequestTagLoanResponse> requestTagLoan = new c0<>();
-    public final c0<ErrorResponse2> error = new c0<>();
-    public final c0<String> message = new c0<>();
-    public final c0<FundingResponse> funding = new c0<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<SellRequestResponse> sellRequest = new MutableLiveData<>();
+    public final MutableLiveData<RequestTagLoanResponse> requestTagLoan = new MutableLiveData<>();
+    public final MutableLiveData<ErrorResponse2> error = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<FundingResponse> funding = new MutableLiveData<>();
 
     public SellRequestViewModel(LenderRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");

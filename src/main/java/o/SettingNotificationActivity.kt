@@ -1,5 +1,9 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
+import org.koin.android.ext.android.getKoinScope
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -30,7 +34,7 @@ class SettingNotificationActivity : ToolbarView() {
             owner = this,
             qualifier = null,
             parameters = null,
-            scope = ScopeProvider.getScope(this),
+            scope = getKoinScope(),
         )
     )
 
@@ -115,46 +119,46 @@ class SettingNotificationActivity : ToolbarView() {
         // Id of the view that could not be found, reported when binding fails
         var missingId = R.id.app_bar
         run {
-            val appBarView = ViewFinder.findChildViewById(missingId, view) ?: return@run
+            val appBarView = ViewBindings.findChildViewById(view, missingId) ?: return@run
             val appBar = AppBarBinding.bind(appBarView)
             missingId = R.id.cb_late_repayment
-            val cbLateRepayment = ViewFinder.findChildViewById(missingId, view) as CheckBox? ?: return@run
+            val cbLateRepayment = ViewBindings.findChildViewById(view, missingId) as CheckBox? ?: return@run
             missingId = R.id.cb_loan_cancellation
-            val cbLoanCancellation = ViewFinder.findChildViewById(missingId, view) as CheckBox? ?: return@run
+            val cbLoanCancellation = ViewBindings.findChildViewById(view, missingId) as CheckBox? ?: return@run
             missingId = R.id.cb_new_loan
-            val cbNewLoan = ViewFinder.findChildViewById(missingId, view) as CheckBox? ?: return@run
+            val cbNewLoan = ViewBindings.findChildViewById(view, missingId) as CheckBox? ?: return@run
             missingId = R.id.cb_newsletter
-            val cbNewsletter = ViewFinder.findChildViewById(missingId, view) as CheckBox? ?: return@run
+            val cbNewsletter = ViewBindings.findChildViewById(view, missingId) as CheckBox? ?: return@run
             missingId = R.id.cb_promotion
-            val cbPromotion = ViewFinder.findChildViewById(missingId, view) as CheckBox? ?: return@run
+            val cbPromotion = ViewBindings.findChildViewById(view, missingId) as CheckBox? ?: return@run
             missingId = R.id.cb_received_payment
-            val cbReceivedPayment = ViewFinder.findChildViewById(missingId, view) as CheckBox? ?: return@run
+            val cbReceivedPayment = ViewBindings.findChildViewById(view, missingId) as CheckBox? ?: return@run
             missingId = R.id.cb_top_up
-            val cbTopUp = ViewFinder.findChildViewById(missingId, view) as CheckBox? ?: return@run
+            val cbTopUp = ViewBindings.findChildViewById(view, missingId) as CheckBox? ?: return@run
             missingId = R.id.cb_withdrawal
-            val cbWithdrawal = ViewFinder.findChildViewById(missingId, view) as CheckBox? ?: return@run
+            val cbWithdrawal = ViewBindings.findChildViewById(view, missingId) as CheckBox? ?: return@run
             missingId = R.id.iv_phone
-            ViewFinder.findChildViewById(missingId, view) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
             missingId = R.id.layout_set_notification
-            ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.notification_late_repayment
-            val notificationLateRepayment = ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            val notificationLateRepayment = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.notification_loan_cancellation
-            val notificationLoanCancellation = ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            val notificationLoanCancellation = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.notification_new_loan
-            val notificationNewLoan = ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            val notificationNewLoan = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.notification_newsletter
-            val notificationNewsletter = ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            val notificationNewsletter = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.notification_promotion
-            val notificationPromotion = ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            val notificationPromotion = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.notification_received_payment
-            val notificationReceivedPayment = ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            val notificationReceivedPayment = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.notification_top_up
-            val notificationTopUp = ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            val notificationTopUp = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.notification_withdrawal
-            val notificationWithdrawal = ViewFinder.findChildViewById(missingId, view) as ContentLayout? ?: return@run
+            val notificationWithdrawal = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
             missingId = R.id.switch_notification
-            val switchNotification = ViewFinder.findChildViewById(missingId, view) as ToggleSwitch? ?: return@run
+            val switchNotification = ViewBindings.findChildViewById(view, missingId) as ToggleSwitch? ?: return@run
             return ActivitySettingNotificationBinding(
                 view as ContentLayout,
                 appBar, cbLateRepayment, cbLoanCancellation, cbNewLoan, cbNewsletter, cbPromotion,

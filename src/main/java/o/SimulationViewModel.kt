@@ -1,10 +1,10 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.CalculateSimulationResponse
 
 class SimulationViewModel(@JvmField val newHopeRepository: NewHopeRepository) :
     BaseViewModel2() {
     @JvmField
-    val result = c0<CalculateSimulationResponse>()
+    val result = MutableLiveData<CalculateSimulationResponse>()
 }

@@ -1,12 +1,14 @@
 package o
 
+import org.koin.core.scope.Scope
+
 /**
  * Returns SizeAnimationLiveData, built with no dependencies on each call.
  */
-internal object SizeAnimationModifierFactory : Function2<ScopeHolder, InvokeArgument, SizeAnimationLiveData> {
+internal object SizeAnimationModifierFactory : Function2<Scope, InvokeArgument, SizeAnimationLiveData> {
 
 	override fun invoke(
-		p1: ScopeHolder,
+		p1: Scope,
 		p2: InvokeArgument
 	): SizeAnimationLiveData {
 		return SizeAnimationLiveData()

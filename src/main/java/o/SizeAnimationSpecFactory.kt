@@ -1,9 +1,11 @@
 package o
 
-internal object SizeAnimationSpecFactory : Function2<ScopeHolder, InvokeArgument, SizeAnimationSpec> {
+import org.koin.core.scope.Scope
+
+internal object SizeAnimationSpecFactory : Function2<Scope, InvokeArgument, SizeAnimationSpec> {
 
 	override fun invoke(
-		p1: ScopeHolder,
+		p1: Scope,
 		p2: InvokeArgument
 	): SizeAnimationSpec {
 		// Resolves SpringEstimation, then OverDampedEstimate, and builds a new spec each call.

@@ -1,9 +1,11 @@
 package o
 
-internal object SizeTransformFactory : Function2<ScopeHolder, InvokeArgument, SizeTransformImpl> {
+import org.koin.core.scope.Scope
+
+internal object SizeTransformFactory : Function2<Scope, InvokeArgument, SizeTransformImpl> {
 
 	override fun invoke(
-		p1: ScopeHolder,
+		p1: Scope,
 		p2: InvokeArgument
 	): SizeTransformImpl {
 		// Resolves SpringEstimation first, then OverDampedEstimate, matching the constructor's

@@ -18,7 +18,7 @@ public class SizeTransitionViewModelProvider(
      * the qualifier and parameters when given.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val value = getViewModelFactory(owner, OffsetDeltaState::class, qualifier, parameters, null, scope)
+        val value = ViewModelFactories.create(owner, OffsetDeltaState::class, qualifier, parameters, null, scope)
         return value
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,9 +37,9 @@ class SortFilterDialogFragment(
                 // Tracks the first required view not found, so the exception names it; checks run
                 // in the order imv_checked, then tv_value.
                 var missingId = R.id.imv_checked
-                val imvChecked = ViewFinder.findChildView(R.id.imv_checked, itemView) as ImageView?
+                val imvChecked = ViewBindings.findChildViewById(itemView, R.id.imv_checked) as ImageView?
                 if (imvChecked != null) {
-                    val tvValue = ViewFinder.findChildView(R.id.tv_value, itemView) as TextView?
+                    val tvValue = ViewBindings.findChildViewById(itemView, R.id.tv_value) as TextView?
                     if (tvValue != null) {
                         return@GeneralRecyclerViewBindingAdapter SortItemBinding(
                             itemView as RootLayout,
@@ -83,12 +85,12 @@ class SortFilterDialogFragment(
     ): View {
         val view = inflater.inflate(2131558631, container, false)
         var missingId = R.id.rv_filter
-        val rvFilter = ViewFinder.findChildView(R.id.rv_filter, view) as RecyclerView?
+        val rvFilter = ViewBindings.findChildViewById(view, R.id.rv_filter) as RecyclerView?
         if (rvFilter != null) {
-            val tvReset = ViewFinder.findChildView(R.id.tv_reset, view) as TextView?
+            val tvReset = ViewBindings.findChildViewById(view, R.id.tv_reset) as TextView?
             if (tvReset != null) {
                 // tv_title is only required to exist; it is not kept in the binding.
-                if (ViewFinder.findChildView(R.id.tv_title, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.tv_title) as TextView? != null) {
                     val root = view as RootLayout
                     binding = SortFilterBinding(root, rvFilter, tvReset)
                     return root

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -53,27 +55,27 @@ public final class SpringItemBinding implements ViewBinding {
         int i = R.id.border_mid;
         // border_mid, btn_detail_portfolio, separator and the three text_ views are only checked
         // for presence; no field keeps them.
-        if (ViewFinder.find(R.id.border_mid, inflate) != null) {
-            if ((Button) ViewFinder.find(R.id.btn_detail_portfolio, inflate) != null) {
-                TextView textView = (TextView) ViewFinder.find(R.id.label_ribbon, inflate);
+        if (ViewBindings.findChildViewById(inflate, R.id.border_mid) != null) {
+            if ((Button) ViewBindings.findChildViewById(inflate, R.id.btn_detail_portfolio) != null) {
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_ribbon);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewFinder.find(R.id.label_sharia, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_sharia);
                     if (textView2 != null) {
-                        if (ViewFinder.find(R.id.separator, inflate) != null) {
-                            if ((TextView) ViewFinder.find(R.id.text_funding, inflate) != null) {
-                                if ((TextView) ViewFinder.find(R.id.text_level_risk, inflate) != null) {
-                                    if ((TextView) ViewFinder.find(R.id.text_period_of_time, inflate) != null) {
-                                        TextView textView6 = (TextView) ViewFinder.find(R.id.tv_borrower, inflate);
+                        if (ViewBindings.findChildViewById(inflate, R.id.separator) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text_funding) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text_level_risk) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.text_period_of_time) != null) {
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_borrower);
                                         if (textView6 != null) {
-                                            TextView textView7 = (TextView) ViewFinder.find(R.id.tv_funding, inflate);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_funding);
                                             if (textView7 != null) {
-                                                TextView textView8 = (TextView) ViewFinder.find(R.id.tv_level_risk, inflate);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_level_risk);
                                                 if (textView8 != null) {
-                                                    TextView textView9 = (TextView) ViewFinder.find(R.id.tv_loan_id, inflate);
+                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_loan_id);
                                                     if (textView9 != null) {
-                                                        TextView textView10 = (TextView) ViewFinder.find(R.id.tv_loan_paid, inflate);
+                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_loan_paid);
                                                         if (textView10 != null) {
-                                                            TextView textView11 = (TextView) ViewFinder.find(R.id.tv_period_of_time, inflate);
+                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_period_of_time);
                                                             if (textView11 != null) {
                                                                 // Fields are filled by position, not by ID:
                                                                 // label_ribbon goes to titleText, tv_borrower to

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -7,11 +10,11 @@ class SpringViewModelFactoryLambda(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: () -> Any?,
-    private val scope: BinderContext,
+    private val scope: Scope,
 ) : () -> ViewModelProvider.Factory {
     /**
      * Defers building the SpringPresenter factory until invoked, with null as the fifth argument.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        ImageLoader.provideViewModel(owner, ClassResolver.resolve(SpringPresenter::class.java), qualifier, parameters, null, scope)
+        ViewModelFactories.create(owner, SpringPresenter::class, qualifier, parameters, null, scope)
 }

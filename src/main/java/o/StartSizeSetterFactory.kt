@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object StartSizeSetterFactory : Lambda<StartSizeSetter>(2),
-    ScopeDefinition<BinderContext, SaverInput, StartSizeSetter> {
+    ScopeDefinition<Scope, ParametersHolder, StartSizeSetter> {
   /**
    * Needs only SupportRepository; MainRepository is never looked up here.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): StartSizeSetter =
+  override fun invoke(scope: Scope, params: ParametersHolder): StartSizeSetter =
       StartSizeSetter(scope.get(null, SupportRepository::class, null)
       as SupportRepository)
 }

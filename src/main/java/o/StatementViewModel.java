@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.StatementResponse;
 
@@ -9,9 +9,9 @@ import id.melsano.model.response.StatementResponse;
    parameters = 0
 )
 public final class StatementViewModel extends BaseViewModel2 {
-   public final c0<StatementResponse> statement;
-   public final c0<Boolean> isLoading;
-   public final c0<Boolean> isError;
+   public final MutableLiveData<StatementResponse> statement;
+   public final MutableLiveData<Boolean> isLoading;
+   public final MutableLiveData<Boolean> isError;
    public final NewHopeRepository repository;
 
    /**
@@ -22,8 +22,8 @@ public final class StatementViewModel extends BaseViewModel2 {
       super();
       genericClickableWithoutGesture_bdNGguI$clickSemantics.write(newHopeRepository, "newHopeRepository");
       this.repository = newHopeRepository;
-      this.statement = new c0();
-      this.isLoading = new c0();
-      this.isError = new c0();
+      this.statement = new MutableLiveData();
+      this.isLoading = new MutableLiveData();
+      this.isError = new MutableLiveData();
    }
 }

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class StepFactoryLambda(
     private val `$owner`: ViewModelStoreOwner,
-    private val `$qualifier`: ViewModelQualifier?,
+    private val `$qualifier`: Qualifier?,
     private val `$parameters`: ParameterSupplier?,
-    private val `$scope`: BinderContext,
+    private val `$scope`: Scope,
 ) : () -> ViewModelProvider.Factory {
     /**
      * Builds a SectionVisibilityViewModel factory on each call, from the captured owner,

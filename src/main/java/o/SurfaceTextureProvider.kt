@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import kotlin.jvm.internal.Intrinsics
 
 import android.content.Context
@@ -139,7 +141,7 @@ class SurfaceTextureProvider : ResultExtractor.SurfaceProvider,
         }
 
         @JvmStatic
-        fun checkScopeAndFail(scope: BinderContext?, scopeName: String, callback: ScopeCallback?, callbackName: String) {
+        fun checkScopeAndFail(scope: Scope?, scopeName: String, callback: ScopeCallback?, callbackName: String) {
             Intrinsics.checkNotNullParameter(scope, scopeName)
             Intrinsics.checkNotNullParameter(callback, callbackName)
             Intrinsics.throwNpe()

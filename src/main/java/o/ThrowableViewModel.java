@@ -1,10 +1,10 @@
 package o;
 
-import androidx.lifecycle.b0;
-import androidx.lifecycle.o0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class ThrowableViewModel extends o0 {
-    public final b0 throwables;
+public final class ThrowableViewModel extends ViewModel {
+    public final LiveData throwables;
 
     public ThrowableViewModel(long id) {
         ThrowableModule throwableModule = ViewFinder.throwableModule;

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object TimesFactory : Lambda<Times>(2),
-    ScopeDefinition<BinderContext, SaverInput, Times> {
+    ScopeDefinition<Scope, ParametersHolder, Times> {
   /**
    * The cast throws if MainRepository's binding yields an incompatible type.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): Times =
+  override fun invoke(scope: Scope, params: ParametersHolder): Times =
       Times(scope.get(null, MainRepository::class, null)
       as MainRepository)
 }

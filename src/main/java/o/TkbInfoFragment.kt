@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,11 +27,11 @@ class TkbInfoFragment(
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): Holder {
         val view = layoutInflater.inflate(R.layout.fragment_tkb_info, null, false)
         var missingId = R.id.iv_info
-        if ((ViewFinder.findChild(R.id.iv_info, view) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.iv_info) as ImageView?) != null) {
             val layout = view as LinearLayout
-            val tkb90 = ViewFinder.findChild(R.id.tkb90, view) as TextView?
+            val tkb90 = ViewBindings.findChildViewById(view, R.id.tkb90) as TextView?
             if (tkb90 != null) {
-                val tvTkb90 = ViewFinder.findChild(R.id.tv_tkb90, view) as TextView?
+                val tvTkb90 = ViewBindings.findChildViewById(view, R.id.tv_tkb90) as TextView?
                 if (tvTkb90 != null) {
                     // The root LinearLayout fills both the root and layoutContainer slots.
                     return FragmentTkbInfoBinding(layout, layout, tkb90, tvTkb90)

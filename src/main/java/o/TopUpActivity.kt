@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -312,39 +314,39 @@ class TopUpActivity : BaseActivity() {
 
     override fun getViewBinding(): ScreenBinding {
         val view = layoutInflater.inflate(2131558603, null, false)
-        val appBarView = ViewLookup.find(R.id.app_bar, view)
+        val appBarView = ViewBindings.findChildViewById(view, R.id.app_bar)
         var missingId = R.id.imv_arrow_mobile
         if (appBarView != null) {
             val appBar = AppBarBinding.bind(appBarView)
-            val atmMethodContainer = ViewLookup.find(R.id.atm_method_container, view) as ContainerLayout?
+            val atmMethodContainer = ViewBindings.findChildViewById(view, R.id.atm_method_container) as ContainerLayout?
             if (atmMethodContainer != null) {
-                val btnUploadTransferManual = ViewLookup.find(R.id.btn_upload_transfer_manual, view) as Button?
+                val btnUploadTransferManual = ViewBindings.findChildViewById(view, R.id.btn_upload_transfer_manual) as Button?
                 if (btnUploadTransferManual != null) {
-                    if ((ViewLookup.find(R.id.cih_container, view) as LinearLayout?) != null) {
-                        if ((ViewLookup.find(R.id.imv_arrow_internet, view) as ImageView?) != null) {
-                            if ((ViewLookup.find(R.id.imv_arrow_mobile, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.cih_container) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.imv_arrow_internet) as ImageView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.imv_arrow_mobile) as ImageView?) != null) {
                                 val internetBankingMethodContainer =
-                                    ViewLookup.find(R.id.internet_banking_method_container, view) as ContainerLayout?
+                                    ViewBindings.findChildViewById(view, R.id.internet_banking_method_container) as ContainerLayout?
                                 if (internetBankingMethodContainer != null) {
-                                    if ((ViewLookup.find(R.id.iv_icon_atm, view) as ImageView?) != null) {
-                                        if ((ViewLookup.find(R.id.iv_icon_internet_banking, view) as ImageView?) != null) {
-                                            if ((ViewLookup.find(R.id.iv_icon_mobile_banking, view) as ImageView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.iv_icon_atm) as ImageView?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.iv_icon_internet_banking) as ImageView?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, R.id.iv_icon_mobile_banking) as ImageView?) != null) {
                                                 val mobileBankingMethodContainer =
-                                                    ViewLookup.find(R.id.mobile_banking_method_container, view) as ContainerLayout?
+                                                    ViewBindings.findChildViewById(view, R.id.mobile_banking_method_container) as ContainerLayout?
                                                 if (mobileBankingMethodContainer != null) {
-                                                    if ((ViewLookup.find(R.id.text_internet_banking, view) as TextView?) != null) {
-                                                        if ((ViewLookup.find(R.id.text_mobile_banking, view) as TextView?) != null) {
-                                                            if ((ViewLookup.find(R.id.top_up_info, view) as LinearLayout?) != null) {
-                                                                val tvCih = ViewLookup.find(R.id.tv_cih, view) as TextView?
+                                                    if ((ViewBindings.findChildViewById(view, R.id.text_internet_banking) as TextView?) != null) {
+                                                        if ((ViewBindings.findChildViewById(view, R.id.text_mobile_banking) as TextView?) != null) {
+                                                            if ((ViewBindings.findChildViewById(view, R.id.top_up_info) as LinearLayout?) != null) {
+                                                                val tvCih = ViewBindings.findChildViewById(view, R.id.tv_cih) as TextView?
                                                                 if (tvCih != null) {
                                                                     missingId = R.id.tv_funding_method
-                                                                    if ((ViewLookup.find(R.id.tv_funding_method, view) as TextView?) != null) {
+                                                                    if ((ViewBindings.findChildViewById(view, R.id.tv_funding_method) as TextView?) != null) {
                                                                         missingId = R.id.tv_funding_method_desc
-                                                                        if ((ViewLookup.find(R.id.tv_funding_method_desc, view) as TextView?) != null) {
+                                                                        if ((ViewBindings.findChildViewById(view, R.id.tv_funding_method_desc) as TextView?) != null) {
                                                                             missingId = R.id.tv_total_cih
-                                                                            if ((ViewLookup.find(R.id.tv_total_cih, view) as TextView?) != null) {
+                                                                            if ((ViewBindings.findChildViewById(view, R.id.tv_total_cih) as TextView?) != null) {
                                                                                 missingId = R.id.tv_upload
-                                                                                if ((ViewLookup.find(R.id.tv_upload, view) as TextView?) != null) {
+                                                                                if ((ViewBindings.findChildViewById(view, R.id.tv_upload) as TextView?) != null) {
                                                                                     val root = view as ContainerLayout
                                                                                     return TopUpBinding(
                                                                                         root,

@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.TopUpResponse
 import kotlinx.coroutines.launch
 
@@ -11,29 +11,29 @@ class TopUpViewModel(
     val newHopeRepository: NewHopeRepository
 ) : BaseViewModel2() {
 
-    val topUpResult = c0<TopUpResponse>()
-    val initialIndex = c0<TopUpResponse>()
+    val topUpResult = MutableLiveData<TopUpResponse>()
+    val initialIndex = MutableLiveData<TopUpResponse>()
     /**
      * Receives the cash-in-hand balance from fetchCashInHand, converted to Long.
      */
-    val BindingHolder = c0<Long>()
+    val BindingHolder = MutableLiveData<Long>()
 
     /**
      * Fetch cash in hand balance
      */
     fun fetchCashInHand() {
-        isLoading.i(true)
+        isLoading.setValue(true)
         superDispatchKeyEvent.asInterface(this).launch {
             val result = newHopeRepository.api.getStatement()
             handleResult(
                 result,
                 { statementResponse ->
                     statementResponse.cashInHand?.let { balance ->
-                        BindingHolder.i(balance.toLong())
+                        BindingHolder.setValue(balance.toLong())
                     }
                 },
                 { apiError ->
-                    errorEvent.i(apiError)
+                    errorEvent.setValue(apiError)
                 }
             )
         }

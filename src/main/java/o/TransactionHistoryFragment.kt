@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -73,7 +75,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                     // The inflated root is used both as the binding root and as the item layout
                     // whose background changes with selection.
                     val layout = view as LinearLayout
-                    val tvFilter = ViewFinder.findChildView(R.id.tv_filter, view) as TextView?
+                    val tvFilter = ViewBindings.findChildViewById(view, R.id.tv_filter) as TextView?
                             ?: throw NullPointerException(
                                     "Missing required view with ID: " +
                                             view.resources.getResourceName(R.id.tv_filter)
@@ -189,37 +191,37 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
         val view = inflater.inflate(2131558729, container, false)
         var missingId = R.id.app_bar
         run {
-            val appBarView = ViewFinder.findChildView(R.id.app_bar, view) ?: return@run
+            val appBarView = ViewBindings.findChildViewById(view, R.id.app_bar) ?: return@run
             val appBar = LayoutIncludeBinding.bindAppBar(appBarView)
             missingId = R.id.download_mutasi
             val downloadMutasi =
-                    ViewFinder.findChildView(R.id.download_mutasi, view) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.download_mutasi) as LinearLayout? ?: return@run
             missingId = R.id.filter_container
             val filterContainer =
-                    ViewFinder.findChildView(R.id.filter_container, view) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.filter_container) as LinearLayout? ?: return@run
             missingId = R.id.iv_filter
-            val ivFilter = ViewFinder.findChildView(R.id.iv_filter, view) as ImageView? ?: return@run
+            val ivFilter = ViewBindings.findChildViewById(view, R.id.iv_filter) as ImageView? ?: return@run
             missingId = R.id.layout_empty
-            val layoutEmptyView = ViewFinder.findChildView(R.id.layout_empty, view) ?: return@run
+            val layoutEmptyView = ViewBindings.findChildViewById(view, R.id.layout_empty) ?: return@run
             val layoutEmpty = LayoutIncludeBinding.bindLayoutEmpty(layoutEmptyView)
             missingId = R.id.layout_filter
             val layoutFilter =
-                    ViewFinder.findChildView(R.id.layout_filter, view) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.layout_filter) as LinearLayout? ?: return@run
             missingId = R.id.rv_history_transaction
             val rvHistoryTransaction =
-                    ViewFinder.findChildView(R.id.rv_history_transaction, view) as RecyclerView?
+                    ViewBindings.findChildViewById(view, R.id.rv_history_transaction) as RecyclerView?
                             ?: return@run
             missingId = R.id.rv_source_funding
             val rvSourceFunding =
-                    ViewFinder.findChildView(R.id.rv_source_funding, view) as RecyclerView?
+                    ViewBindings.findChildViewById(view, R.id.rv_source_funding) as RecyclerView?
                             ?: return@run
             missingId = R.id.text_title
-            val textTitle = ViewFinder.findChildView(R.id.text_title, view) as TextView? ?: return@run
+            val textTitle = ViewBindings.findChildViewById(view, R.id.text_title) as TextView? ?: return@run
             missingId = R.id.tv_filter
-            val tvFilter = ViewFinder.findChildView(R.id.tv_filter, view) as TextView? ?: return@run
+            val tvFilter = ViewBindings.findChildViewById(view, R.id.tv_filter) as TextView? ?: return@run
             // This view is only checked for presence. It is not passed into the binding.
             missingId = R.id.tv_filter_count
-            ViewFinder.findChildView(R.id.tv_filter_count, view) as TextView? ?: return@run
+            ViewBindings.findChildViewById(view, R.id.tv_filter_count) as TextView? ?: return@run
             return FragmentHistoryBinding(
                     view as RootLayout, appBar, downloadMutasi, filterContainer, ivFilter,
                     layoutEmpty, layoutFilter, rvHistoryTransaction, rvSourceFunding, textTitle,

@@ -28,7 +28,7 @@ class UnregisterRdlLambda private constructor(
         val viewModel = activity!!.profileViewModel.value
         val request = UnregisterRdlRequest(activity.args.bankId)
         // Loading is raised before launch, so it covers the whole unregRdl call.
-        viewModel.loading.i(true)
+        viewModel.loading.setValue(true)
         viewModel.viewModelScope.launch { viewModel.unregRdl(request) }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -30,7 +32,7 @@ public final class ValueTextBinding implements ViewBinding {
      */
     public static ValueTextBinding bind(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558889, viewGroup, false);
-        TextView textView = (TextView) ViewFinder.find(R.id.tv_value, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_value);
         if (textView != null) {
             return new ValueTextBinding((RootView) inflate, textView);
         }

@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import id.melsano.core.utils.preference.PreferenceManager
 
-internal object VectorizeFactory : Function2<ScopeHolder, InvokeArgument, VectorizeResult> {
+internal object VectorizeFactory : Function2<Scope, InvokeArgument, VectorizeResult> {
 
 	override fun invoke(
-		p1: ScopeHolder,
+		p1: Scope,
 		p2: InvokeArgument
 	): VectorizeResult {
 		// Three unqualified lookups run in constructor order; any null or mistyped result throws

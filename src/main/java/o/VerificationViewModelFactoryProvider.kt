@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,9 +11,9 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class VerificationViewModelFactoryProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: ViewModelQualifier,
+    private val qualifier: Qualifier,
     private val parameters: () -> Any?,
-    private val scope: ScopeHolder
+    private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     /**
      * parameters is passed as a function and is not evaluated here. The positional null sits

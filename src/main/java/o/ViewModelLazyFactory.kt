@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
@@ -7,10 +10,10 @@ class ViewModelLazyFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?,
-    private val scope: ScopeHolder
+    private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return ConfigDefaults.getViewModelFactory(
+        return ViewModelFactories.create(
             owner, BankDataViewModel::class, qualifier,
             parameters, null, scope
         )

@@ -1,15 +1,18 @@
 package o
 
-import androidx.lifecycle.r0_2
-import androidx.lifecycle.u0
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelProviderFactory(
-    private val owner: u0,
-    private val qualifier: ViewModelQualifier,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier,
     private val parameters: ParametersDefinition,
-    private val scope: ScopeHolder
-) : () -> r0_2.b {
-    override fun invoke(): r0_2.b {
+    private val scope: Scope
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         // Always builds AreaSelectViewModel with the stored qualifier, parameters and scope, and
         // passes no extras.
         return owner.createGlideUrlLoader(

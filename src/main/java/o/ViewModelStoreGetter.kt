@@ -1,8 +1,10 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreGetter(private val activity: ViewModelHostActivity) : () -> ViewModelStore {
+class ViewModelStoreGetter(private val activity: ComponentActivity) : () -> ViewModelStore {
 
   /**
    * Reads activity.viewModelStore on each call rather than holding it.

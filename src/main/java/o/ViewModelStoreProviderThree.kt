@@ -1,9 +1,11 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProviderThree(
-    private val activity: invalidateMenu
+    private val activity: ComponentActivity
 ): () -> ViewModelStore {
     /**
      * Read on every call, so the activity's current store is returned.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -42,10 +44,10 @@ class WebVerificationActivity : BaseActivity<ActivityViewBinding>() {
     override fun createViewBinding(): ActivityViewBinding {
         val view = layoutInflater.inflate(2131558457, null, false)
         var missingId = R.id.app_bar
-        val appBarView: View? = ViewFinder.findChildViewById(R.id.app_bar, view)
+        val appBarView: View? = ViewBindings.findChildViewById(view, R.id.app_bar)
         if (appBarView != null) {
             val appBar = AppBarBinding.bind(appBarView)
-            val webView = ViewFinder.findChildViewById(R.id.wv_danamon, view) as WebView?
+            val webView = ViewBindings.findChildViewById(view, R.id.wv_danamon) as WebView?
             if (webView != null) {
                 val root = view as RootLayout
                 return ActivityViewBinding(root, appBar, webView)

@@ -1,11 +1,14 @@
 package o
 
-internal object WhenMappingsFactory : Function2<BinderContext, SaverInput, DampedSpringHolder> {
-  override fun invoke(scope: BinderContext, it: SaverInput): DampedSpringHolder {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+internal object WhenMappingsFactory : Function2<Scope, ParametersHolder, DampedSpringHolder> {
+  override fun invoke(scope: Scope, it: ParametersHolder): DampedSpringHolder {
     // The constructor takes SpringEstimation first, matching this lookup order, then
     // OverDampedEstimate.
-    val estimation = scope.get(null, ClassResolver.resolve(SpringEstimation::class.java), null) as SpringEstimation
-    val damped = scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+    val estimation = scope.get<SpringEstimation>(SpringEstimation::class, null, null)
+    val damped = scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null)
     return DampedSpringHolder(estimation, damped)
   }
 }

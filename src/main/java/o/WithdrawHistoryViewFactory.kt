@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,15 +17,15 @@ object WithdrawHistoryViewFactory : (ViewGroup) -> LayoutBinding {
         var missingId = id.melsano.R.id.imv_icon
         // Children are looked up in order; the first absent one sets missingId and later ones are
         // not searched.
-        val imvIcon = ChildViewFinder.findChildViewById(id.melsano.R.id.imv_icon, view) as ImageView?
+        val imvIcon = ViewBindings.findChildViewById(view, id.melsano.R.id.imv_icon) as ImageView?
         if (imvIcon != null) {
-            val tvAmount = ChildViewFinder.findChildViewById(id.melsano.R.id.tv_amount, view) as TextView?
+            val tvAmount = ViewBindings.findChildViewById(view, id.melsano.R.id.tv_amount) as TextView?
             if (tvAmount != null) {
-                val tvDate = ChildViewFinder.findChildViewById(id.melsano.R.id.tv_date, view) as TextView?
+                val tvDate = ViewBindings.findChildViewById(view, id.melsano.R.id.tv_date) as TextView?
                 if (tvDate != null) {
-                    val tvStatus = ChildViewFinder.findChildViewById(id.melsano.R.id.tv_status, view) as TextView?
+                    val tvStatus = ViewBindings.findChildViewById(view, id.melsano.R.id.tv_status) as TextView?
                     if (tvStatus != null) {
-                        val tvWithdraw = ChildViewFinder.findChildViewById(id.melsano.R.id.tv_withdraw, view) as TextView?
+                        val tvWithdraw = ViewBindings.findChildViewById(view, id.melsano.R.id.tv_withdraw) as TextView?
                         if (tvWithdraw != null) {
                             // The root cast throws ClassCastException if the layout root is not an
                             // ItemRootLayout.

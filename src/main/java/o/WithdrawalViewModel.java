@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.TransactionWithdrawalResponse;
 
@@ -15,8 +15,8 @@ public final class WithdrawalViewModel extends BaseViewModel2 {
 
    public final LoanRepository repository;
    public final NewHopeRepository newHopeRepository;
-   public final c0<TransactionWithdrawalResponse> withdrawalLive = new c0();
-   public final c0<Long> timeLive = new c0();
+   public final MutableLiveData<TransactionWithdrawalResponse> withdrawalLive = new MutableLiveData();
+   public final MutableLiveData<Long> timeLive = new MutableLiveData();
 
    public WithdrawalViewModel(
            LoanRepository repository,
