@@ -1,11 +1,12 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 /**
  * Parcelable filter entry. text must not be null, because hashCode calls text.hashCode() directly.
@@ -17,7 +18,7 @@ public final class FilterItem implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<FilterItem> {
         public final FilterItem createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FilterItem(parcel.readInt(),
                     parcel.readString(),
                     parcel.readInt() == 0 ? null : parcel.readInt(),
@@ -59,7 +60,7 @@ public final class FilterItem implements Parcelable {
     }
 
     public FilterItem(int type, String text, Integer icon, boolean selected) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;
         this.icon = icon;
@@ -71,7 +72,7 @@ public final class FilterItem implements Parcelable {
      * 7 is written as 1, 7.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(type);
         parcel.writeString(text);
         Integer icon = this.icon;
@@ -96,10 +97,10 @@ public final class FilterItem implements Parcelable {
         if (type != filterItem.type) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) text, (Object) filterItem.text)) {
+        if (!Intrinsics.areEqual((Object) text, (Object) filterItem.text)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(icon, filterItem.icon)) {
+        if (!Intrinsics.areEqual(icon, filterItem.icon)) {
             return false;
         }
         if (selected != filterItem.selected) {

@@ -1,11 +1,12 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 /**
  * Holds four nullable, mutable strings; the no-arg constructor leaves all of them null. amount and
@@ -29,7 +30,7 @@ public final class FilterSelection implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<FilterSelection> {
         public final FilterSelection createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FilterSelection(parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -93,7 +94,7 @@ public final class FilterSelection implements Parcelable {
      * order, and writeString keeps null distinct from an empty string.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(product);
         parcel.writeString(grade);
         parcel.writeString(amount);
@@ -108,16 +109,16 @@ public final class FilterSelection implements Parcelable {
             return false;
         }
         FilterSelection filterSelection = (FilterSelection) obj;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) product, (Object) filterSelection.product)) {
+        if (!Intrinsics.areEqual((Object) product, (Object) filterSelection.product)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) grade, (Object) filterSelection.grade)) {
+        if (!Intrinsics.areEqual((Object) grade, (Object) filterSelection.grade)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) amount, (Object) filterSelection.amount)) {
+        if (!Intrinsics.areEqual((Object) amount, (Object) filterSelection.amount)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) tenor, (Object) filterSelection.tenor)) {
+        if (!Intrinsics.areEqual((Object) tenor, (Object) filterSelection.tenor)) {
             return false;
         }
         return true;

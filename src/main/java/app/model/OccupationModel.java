@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 /**
  * An id/name pair mapped from the JSON keys "id" and "name"; either value may be null.
@@ -25,7 +26,7 @@ public final class OccupationModel implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<OccupationModel> {
         public final OccupationModel createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OccupationModel(parcel.readString(), parcel.readString());
         }
 
@@ -67,7 +68,7 @@ public final class OccupationModel implements Parcelable {
      * The order, id then name, must match createFromParcel.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(id);
         parcel.writeString(name);
     }
@@ -80,10 +81,10 @@ public final class OccupationModel implements Parcelable {
             return false;
         }
         OccupationModel occupationModel = (OccupationModel) obj;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) id, (Object) occupationModel.id)) {
+        if (!Intrinsics.areEqual((Object) id, (Object) occupationModel.id)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) name, (Object) occupationModel.name)) {
+        if (!Intrinsics.areEqual((Object) name, (Object) occupationModel.name)) {
             return false;
         }
         return true;

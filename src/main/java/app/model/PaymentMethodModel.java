@@ -1,11 +1,12 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 import o.removeMenuPresenter;
 import o.removeOnNewIntentListener;
 
@@ -47,7 +48,7 @@ public final class PaymentMethodModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order written here is the parcel format. createFromParcel must read the fields in
         // exactly this order, or every later field is misread.
         parcel.writeString(reksadanaId);
@@ -86,22 +87,22 @@ public final class PaymentMethodModel implements Parcelable {
         PaymentMethodModel paymentMethodModel = (PaymentMethodModel) other;
         String id = reksadanaId;
         String otherId = paymentMethodModel.reksadanaId;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) id, (Object) otherId)) {
+        if (!Intrinsics.areEqual((Object) id, (Object) otherId)) {
             return false;
         }
         if (imageIcon != paymentMethodModel.imageIcon) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) title, (Object) paymentMethodModel.title)) {
+        if (!Intrinsics.areEqual((Object) title, (Object) paymentMethodModel.title)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(amount, paymentMethodModel.amount)) {
+        if (!Intrinsics.areEqual(amount, paymentMethodModel.amount)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) lastUpdate, (Object) paymentMethodModel.lastUpdate)) {
+        if (!Intrinsics.areEqual((Object) lastUpdate, (Object) paymentMethodModel.lastUpdate)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) type, (Object) paymentMethodModel.type)) {
+        if (!Intrinsics.areEqual((Object) type, (Object) paymentMethodModel.type)) {
             return false;
         }
         // Double.compare is used instead of ==, so NaN equals NaN, which keeps equals consistent
@@ -109,7 +110,7 @@ public final class PaymentMethodModel implements Parcelable {
         if (Double.compare(minBalance, paymentMethodModel.minBalance) != 0) {
             return false;
         }
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(bankId, paymentMethodModel.bankId);
+        return Intrinsics.areEqual(bankId, paymentMethodModel.bankId);
     }
 
     @Override
@@ -148,8 +149,8 @@ public final class PaymentMethodModel implements Parcelable {
     }
 
     public PaymentMethodModel(String reksadanaId, int imageIcon, String title, Double amount, String lastUpdate, String type, double minBalance, Integer bankId) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(title, "title");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.reksadanaId = reksadanaId;
         this.imageIcon = imageIcon;
         this.title = title;
@@ -177,7 +178,7 @@ public final class PaymentMethodModel implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Double d;
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String reksadanaId = parcel.readString();
             int imageIcon = parcel.readInt();
             String title = parcel.readString();

@@ -1,12 +1,13 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import o.addCancellable;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
+import util.Concat;
 
 /**
  * Parcelable sort option. sortRule and sortBy can be reassigned, which changes equals and hashCode
@@ -43,7 +44,7 @@ public final class SortingModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(sortRule);
         parcel.writeString(sortBy);
         parcel.writeString(text);
@@ -60,13 +61,13 @@ public final class SortingModel implements Parcelable {
             return false;
         }
         SortingModel sortingModel = (SortingModel) other;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) sortRule, (Object) sortingModel.sortRule)) {
+        if (!Intrinsics.areEqual((Object) sortRule, (Object) sortingModel.sortRule)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) sortBy, (Object) sortingModel.sortBy)) {
+        if (!Intrinsics.areEqual((Object) sortBy, (Object) sortingModel.sortBy)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) text, (Object) sortingModel.text)) {
+        if (!Intrinsics.areEqual((Object) text, (Object) sortingModel.text)) {
             return false;
         }
         return isSelected == sortingModel.isSelected;
@@ -83,7 +84,7 @@ public final class SortingModel implements Parcelable {
         String by = sortBy;
         String label = text;
         boolean selected = isSelected;
-        StringBuilder sb = addCancellable.asInterface("SortingModel(sortRule=", rule, ", sortBy=", by, ", text=");
+        StringBuilder sb = Concat.concat("SortingModel(sortRule=", rule, ", sortBy=", by, ", text=");
         sb.append(label);
         sb.append(", isSelected=");
         sb.append(selected);
@@ -111,7 +112,7 @@ public final class SortingModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write order:
             // sortRule, sortBy, text, then the selection flag.
             return new SortingModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

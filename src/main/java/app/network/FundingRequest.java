@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 import o.removeMenuPresenter;
 import o.removeOnNewIntentListener;
 
@@ -69,7 +70,7 @@ public final class FundingRequest implements Parcelable {
     }
 
     public FundingRequest(String reksadanaId, int id, int investAmount, String type, String promoCode, Integer bankId) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.reksadanaId = reksadanaId;
         this.id = id;
         this.investAmount = investAmount;
@@ -80,7 +81,7 @@ public final class FundingRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order written here is the parcel format, and createFromParcel reads it back in the
         // same sequence.
         parcel.writeString(reksadanaId);
@@ -107,7 +108,7 @@ public final class FundingRequest implements Parcelable {
             return false;
         }
         FundingRequest fundingRequest = (FundingRequest) other;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) reksadanaId, (Object) fundingRequest.reksadanaId)) {
+        if (!Intrinsics.areEqual((Object) reksadanaId, (Object) fundingRequest.reksadanaId)) {
             return false;
         }
         if (id != fundingRequest.id) {
@@ -116,13 +117,13 @@ public final class FundingRequest implements Parcelable {
         if (investAmount != fundingRequest.investAmount) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) type, (Object) fundingRequest.type)) {
+        if (!Intrinsics.areEqual((Object) type, (Object) fundingRequest.type)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) promoCode, (Object) fundingRequest.promoCode)) {
+        if (!Intrinsics.areEqual((Object) promoCode, (Object) fundingRequest.promoCode)) {
             return false;
         }
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(bankId, fundingRequest.bankId);
+        return Intrinsics.areEqual(bankId, fundingRequest.bankId);
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class FundingRequest implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The left-to-right reads are reksadanaId, id, investAmount, type, promoCode, then the
             // bankId flag and the value only when the flag is nonzero.
             return new FundingRequest(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

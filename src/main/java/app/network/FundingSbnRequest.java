@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 /**
  * Request body that Gson maps under the keys amount and idSeri, and that can also be passed as a
@@ -42,7 +43,7 @@ public final class FundingSbnRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The long is written before the int, and createFromParcel reads them in that same order.
         parcel.writeLong(amount);
         parcel.writeInt(idSeri);
@@ -81,7 +82,7 @@ public final class FundingSbnRequest implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FundingSbnRequest(parcel.readLong(), parcel.readInt());
         }
     }

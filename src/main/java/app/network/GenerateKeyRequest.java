@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 import o.removeMenuPresenter;
 import o.removeOnNewIntentListener;
 
@@ -48,7 +49,7 @@ public final class GenerateKeyRequest implements Parcelable {
      * amount, promo.
      */
     public GenerateKeyRequest(long amount, String loanId, String promo) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(loanId, "loanId");
+        Intrinsics.checkNotNullParameter(loanId, "loanId");
         this.loanId = loanId;
         this.amount = amount;
         this.promo = promo;
@@ -56,7 +57,7 @@ public final class GenerateKeyRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The parcel format is loanId, amount, promo. The creator reads in this order, not in
         // constructor order.
         parcel.writeString(loanId);
@@ -73,13 +74,13 @@ public final class GenerateKeyRequest implements Parcelable {
             return false;
         }
         GenerateKeyRequest generateKeyRequest = (GenerateKeyRequest) other;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) loanId, (Object) generateKeyRequest.loanId)) {
+        if (!Intrinsics.areEqual((Object) loanId, (Object) generateKeyRequest.loanId)) {
             return false;
         }
         if (amount != generateKeyRequest.amount) {
             return false;
         }
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) promo, (Object) generateKeyRequest.promo);
+        return Intrinsics.areEqual((Object) promo, (Object) generateKeyRequest.promo);
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class GenerateKeyRequest implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The fields are read into locals first, so the parcel order is kept while the values
             // are passed in constructor order.
             String loanId = parcel.readString();

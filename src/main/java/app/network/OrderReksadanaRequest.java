@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.ParameterChecks;
 
 @StabilityInferred(parameters = 0)
 public final class OrderReksadanaRequest implements Parcelable {
@@ -34,14 +35,14 @@ public final class OrderReksadanaRequest implements Parcelable {
     }
 
     public OrderReksadanaRequest(double amount2, String id2) {
-        ParameterChecks.checkParameterNotNull(id2, "id");
+        Intrinsics.checkNotNullParameter(id2, "id");
         this.amount = amount2;
         this.id = id2;
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // createFromParcel reads in this same order: double first, then string.
         out.writeDouble(this.amount);
         out.writeString(this.id);
@@ -61,7 +62,7 @@ public final class OrderReksadanaRequest implements Parcelable {
         if (Double.compare(this.amount, orderReksadanaRequest.amount) != 0) {
             return false;
         }
-        if (ParameterChecks.areEqual((Object) this.id, (Object) orderReksadanaRequest.id)) {
+        if (Intrinsics.areEqual((Object) this.id, (Object) orderReksadanaRequest.id)) {
             return true;
         }
         return false;
@@ -70,7 +71,7 @@ public final class OrderReksadanaRequest implements Parcelable {
     public static final class OrderReksadanaRequestCreator implements Parcelable.Creator<OrderReksadanaRequest> {
         @Override
         public final OrderReksadanaRequest createFromParcel(Parcel parcel) {
-            ParameterChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OrderReksadanaRequest(parcel.readDouble(), parcel.readString());
         }
 

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.ParameterChecks;
 
 @StabilityInferred(parameters = 0)
 public final class RedemptionSbnRequest implements Parcelable {
@@ -43,7 +44,7 @@ public final class RedemptionSbnRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The read order in createFromParcel must match: int id, then long amount. The two widths
         // differ, so swapping them misreads both values.
         out.writeInt(this.id);
@@ -71,7 +72,7 @@ public final class RedemptionSbnRequest implements Parcelable {
     public static final class RedemptionSbnRequestCreator implements Parcelable.Creator<RedemptionSbnRequest> {
         @Override
         public final RedemptionSbnRequest createFromParcel(Parcel parcel) {
-            ParameterChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the int is read before the long, as
             // writeToParcel wrote them.
             return new RedemptionSbnRequest(parcel.readInt(), parcel.readLong());

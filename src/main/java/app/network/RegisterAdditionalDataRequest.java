@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.ParameterChecks;
 
 @StabilityInferred(parameters = 0)
 public final class RegisterAdditionalDataRequest implements Parcelable {
@@ -181,7 +182,7 @@ public final class RegisterAdditionalDataRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order is the parcel format. createFromParcel reads the same 22 fields in exactly
         // this order. Adding or moving a field means changing both methods and the constructor
         // call. writeString accepts null and readString returns it as null.
@@ -235,70 +236,70 @@ public final class RegisterAdditionalDataRequest implements Parcelable {
         RegisterAdditionalDataRequest registerAdditionalDataRequest = (RegisterAdditionalDataRequest) o;
         // This compares the same fields that hashCode mixes, so equal instances hash alike. The
         // first field that differs ends the check.
-        if (!ParameterChecks.areEqual((Object) this.religion, (Object) registerAdditionalDataRequest.religion)) {
+        if (!Intrinsics.areEqual((Object) this.religion, (Object) registerAdditionalDataRequest.religion)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.education, (Object) registerAdditionalDataRequest.education)) {
+        if (!Intrinsics.areEqual((Object) this.education, (Object) registerAdditionalDataRequest.education)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.occupation, (Object) registerAdditionalDataRequest.occupation)) {
+        if (!Intrinsics.areEqual((Object) this.occupation, (Object) registerAdditionalDataRequest.occupation)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.marital, (Object) registerAdditionalDataRequest.marital)) {
+        if (!Intrinsics.areEqual((Object) this.marital, (Object) registerAdditionalDataRequest.marital)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.incomeSource, (Object) registerAdditionalDataRequest.incomeSource)) {
+        if (!Intrinsics.areEqual((Object) this.incomeSource, (Object) registerAdditionalDataRequest.incomeSource)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.income, (Object) registerAdditionalDataRequest.income)) {
+        if (!Intrinsics.areEqual((Object) this.income, (Object) registerAdditionalDataRequest.income)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.investmentObjective, (Object) registerAdditionalDataRequest.investmentObjective)) {
+        if (!Intrinsics.areEqual((Object) this.investmentObjective, (Object) registerAdditionalDataRequest.investmentObjective)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.userSignature, (Object) registerAdditionalDataRequest.userSignature)) {
+        if (!Intrinsics.areEqual((Object) this.userSignature, (Object) registerAdditionalDataRequest.userSignature)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.selfiektpFile, (Object) registerAdditionalDataRequest.selfiektpFile)) {
+        if (!Intrinsics.areEqual((Object) this.selfiektpFile, (Object) registerAdditionalDataRequest.selfiektpFile)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.officeAddress, (Object) registerAdditionalDataRequest.officeAddress)) {
+        if (!Intrinsics.areEqual((Object) this.officeAddress, (Object) registerAdditionalDataRequest.officeAddress)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.officeCity, registerAdditionalDataRequest.officeCity)) {
+        if (!Intrinsics.areEqual(this.officeCity, registerAdditionalDataRequest.officeCity)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.officePostalCode, (Object) registerAdditionalDataRequest.officePostalCode)) {
+        if (!Intrinsics.areEqual((Object) this.officePostalCode, (Object) registerAdditionalDataRequest.officePostalCode)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.officePhoneNumber, (Object) registerAdditionalDataRequest.officePhoneNumber)) {
+        if (!Intrinsics.areEqual((Object) this.officePhoneNumber, (Object) registerAdditionalDataRequest.officePhoneNumber)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.correspondence, (Object) registerAdditionalDataRequest.correspondence)) {
+        if (!Intrinsics.areEqual((Object) this.correspondence, (Object) registerAdditionalDataRequest.correspondence)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.phoneNumber, (Object) registerAdditionalDataRequest.phoneNumber)) {
+        if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) registerAdditionalDataRequest.phoneNumber)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.maidenMotherName, (Object) registerAdditionalDataRequest.maidenMotherName)) {
+        if (!Intrinsics.areEqual((Object) this.maidenMotherName, (Object) registerAdditionalDataRequest.maidenMotherName)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.spouseName, (Object) registerAdditionalDataRequest.spouseName)) {
+        if (!Intrinsics.areEqual((Object) this.spouseName, (Object) registerAdditionalDataRequest.spouseName)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.workplaceName, (Object) registerAdditionalDataRequest.workplaceName)) {
+        if (!Intrinsics.areEqual((Object) this.workplaceName, (Object) registerAdditionalDataRequest.workplaceName)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.workField, (Object) registerAdditionalDataRequest.workField)) {
+        if (!Intrinsics.areEqual((Object) this.workField, (Object) registerAdditionalDataRequest.workField)) {
             return false;
         }
-        if (!ParameterChecks.areEqual((Object) this.workplaceAddress, (Object) registerAdditionalDataRequest.workplaceAddress)) {
+        if (!Intrinsics.areEqual((Object) this.workplaceAddress, (Object) registerAdditionalDataRequest.workplaceAddress)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.workplaceCity, registerAdditionalDataRequest.workplaceCity)) {
+        if (!Intrinsics.areEqual(this.workplaceCity, registerAdditionalDataRequest.workplaceCity)) {
             return false;
         }
-        if (ParameterChecks.areEqual((Object) this.jobtitle, (Object) registerAdditionalDataRequest.jobtitle)) {
+        if (Intrinsics.areEqual((Object) this.jobtitle, (Object) registerAdditionalDataRequest.jobtitle)) {
             return true;
         }
         return false;
@@ -342,7 +343,7 @@ public final class RegisterAdditionalDataRequest implements Parcelable {
     public static final class RegisterAdditionalDataRequestCreator implements Parcelable.Creator<RegisterAdditionalDataRequest> {
         @Override
         public final RegisterAdditionalDataRequest createFromParcel(Parcel parcel) {
-            ParameterChecks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each readString pairs with the writeString at the same position in writeToParcel.
             String readString = parcel.readString();
             String readString2 = parcel.readString();

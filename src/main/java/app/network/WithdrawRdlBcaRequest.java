@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 /**
  * Single-field request that Gson sends as trxAmount.
@@ -36,7 +37,7 @@ public final class WithdrawRdlBcaRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This is the only field, and createFromParcel reads back exactly one long.
         parcel.writeLong(trxAmount);
     }
@@ -69,7 +70,7 @@ public final class WithdrawRdlBcaRequest implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new WithdrawRdlBcaRequest(parcel.readLong());
         }
     }

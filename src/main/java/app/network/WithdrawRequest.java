@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 import o.removeOnNewIntentListener;
 
 /**
@@ -48,7 +49,7 @@ public final class WithdrawRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long l = withdrawalAmount;
         // A null amount is written as a single 0 int. createFromParcel reads a long only when this
         // flag is nonzero.
@@ -72,10 +73,10 @@ public final class WithdrawRequest implements Parcelable {
             return false;
         }
         WithdrawRequest withdrawRequest = (WithdrawRequest) other;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(withdrawalAmount, withdrawRequest.withdrawalAmount)) {
+        if (!Intrinsics.areEqual(withdrawalAmount, withdrawRequest.withdrawalAmount)) {
             return false;
         }
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) withdrawalNote, (Object) withdrawRequest.withdrawalNote);
+        return Intrinsics.areEqual((Object) withdrawalNote, (Object) withdrawRequest.withdrawalNote);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class WithdrawRequest implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             Long l;
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             if (parcel.readInt() == 0) {
                 l = null;
             } else {

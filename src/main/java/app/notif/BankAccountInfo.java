@@ -1,11 +1,12 @@
 package app.notif;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Checks;
 import util.Concat;
 import util.Suffix;
 
@@ -63,7 +64,7 @@ public final class BankAccountInfo implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		Checks.checkParameter(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.bankAccount);
 		out.writeString(this.bankAccountName);
 		out.writeString(this.bankName);
@@ -77,12 +78,12 @@ public final class BankAccountInfo implements Parcelable {
 			return false;
 		} else {
 			BankAccountInfo that = (BankAccountInfo)other;
-			if(!Checks.areEqual((Object)this.bankAccount, (Object)that.bankAccount)) {
+			if(!Intrinsics.areEqual((Object)this.bankAccount, (Object)that.bankAccount)) {
 				return false;
-			} else if(!Checks.areEqual((Object)this.bankAccountName, (Object)that.bankAccountName)) {
+			} else if(!Intrinsics.areEqual((Object)this.bankAccountName, (Object)that.bankAccountName)) {
 				return false;
 			} else {
-				return Checks.areEqual((Object)this.bankName, (Object)that.bankName);
+				return Intrinsics.areEqual((Object)this.bankName, (Object)that.bankName);
 			}
 		}
 	}
@@ -100,7 +101,7 @@ public final class BankAccountInfo implements Parcelable {
 
 		@Override
 		public final Object createFromParcel(Parcel parcel) {
-			Checks.checkParameter(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			String bankAccount = parcel.readString();
 			String bankAccountName = parcel.readString();
 			String bankName = parcel.readString();

@@ -1,11 +1,12 @@
 package app.notif;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Checks;
 import util.Concat;
 import util.Suffix;
 
@@ -68,7 +69,7 @@ public final class DetailLang implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		Checks.checkParameter(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.text);
 		out.writeString(this.title);
 		out.writeString(this.footnote);
@@ -90,14 +91,14 @@ public final class DetailLang implements Parcelable {
 			return false;
 		} else {
 			DetailLang that = (DetailLang)other;
-			if(!Checks.areEqual((Object)this.text, (Object)that.text)) {
+			if(!Intrinsics.areEqual((Object)this.text, (Object)that.text)) {
 				return false;
-			} else if(!Checks.areEqual((Object)this.title, (Object)that.title)) {
+			} else if(!Intrinsics.areEqual((Object)this.title, (Object)that.title)) {
 				return false;
-			} else if(!Checks.areEqual((Object)this.footnote, (Object)that.footnote)) {
+			} else if(!Intrinsics.areEqual((Object)this.footnote, (Object)that.footnote)) {
 				return false;
 			} else {
-				return Checks.areEqual((Object)this.rejectNote, (Object)that.rejectNote);
+				return Intrinsics.areEqual((Object)this.rejectNote, (Object)that.rejectNote);
 			}
 		}
 	}
@@ -115,7 +116,7 @@ public final class DetailLang implements Parcelable {
 
 		@Override
 		public final Object createFromParcel(Parcel parcel) {
-			Checks.checkParameter(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			String text = parcel.readString();
 			String title = parcel.readString();
 			String footnote = parcel.readString();

@@ -1,11 +1,12 @@
 package app.notif;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Checks;
 
 /**
  * Holds the en and id variants, and both must be present.
@@ -26,8 +27,8 @@ public final class Lang implements Parcelable {
 	 * having rejected null.
 	 */
 	public Lang(DetailLang en, DetailLang id) {
-		Checks.checkParameter(en, "en");
-		Checks.checkParameter(id, "id");
+		Intrinsics.checkNotNullParameter(en, "en");
+		Intrinsics.checkNotNullParameter(id, "id");
 		this.en = en;
 		this.id = id;
 	}
@@ -58,7 +59,7 @@ public final class Lang implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		Checks.checkParameter(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		this.en.writeToParcel(out, flags);
 		this.id.writeToParcel(out, flags);
 	}
@@ -71,9 +72,9 @@ public final class Lang implements Parcelable {
 			return false;
 		} else {
 			Lang that = (Lang)other;
-			if(!Checks.areEqual(this.en, that.en)) {
+			if(!Intrinsics.areEqual(this.en, that.en)) {
 				return false;
-			} else if(!Checks.areEqual(this.id, that.id)) {
+			} else if(!Intrinsics.areEqual(this.id, that.id)) {
 				return false;
 			} else {
 				return true;
@@ -94,7 +95,7 @@ public final class Lang implements Parcelable {
 
 		@Override
 		public final Object createFromParcel(Parcel parcel) {
-			Checks.checkParameter(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			Parcelable.Creator<DetailLang> creator = DetailLang.CREATOR;
 			DetailLang en = creator.createFromParcel(parcel);
 			DetailLang id = creator.createFromParcel(parcel);

@@ -1,11 +1,12 @@
 package app.notif;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Checks;
 import util.Concat;
 import util.Suffix;
 
@@ -59,7 +60,7 @@ public final class NotifParams implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		Checks.checkParameter(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.itemId);
 		out.writeString(this.title);
 		out.writeString(this.url);
@@ -79,12 +80,12 @@ public final class NotifParams implements Parcelable {
 			return false;
 		} else {
 			NotifParams that = (NotifParams)other;
-			if(!Checks.areEqual((Object)this.itemId, (Object)that.itemId)) {
+			if(!Intrinsics.areEqual((Object)this.itemId, (Object)that.itemId)) {
 				return false;
-			} else if(!Checks.areEqual((Object)this.title, (Object)that.title)) {
+			} else if(!Intrinsics.areEqual((Object)this.title, (Object)that.title)) {
 				return false;
 			} else {
-				return Checks.areEqual((Object)this.url, (Object)that.url);
+				return Intrinsics.areEqual((Object)this.url, (Object)that.url);
 			}
 		}
 	}
@@ -101,7 +102,7 @@ public final class NotifParams implements Parcelable {
 
 		@Override
 		public final Object createFromParcel(Parcel parcel) {
-			Checks.checkParameter(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			String itemId = parcel.readString();
 			String title = parcel.readString();
 			String url = parcel.readString();

@@ -1,11 +1,12 @@
 package app.notif;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Checks;
 
 public final class TenorData implements Parcelable {
 
@@ -23,7 +24,7 @@ public final class TenorData implements Parcelable {
 	 * accepted as they are.
 	 */
 	public TenorData(int value, String type) {
-		Checks.checkParameter(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		this.value = value;
 		this.type = type;
 	}
@@ -54,7 +55,7 @@ public final class TenorData implements Parcelable {
 	 */
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		Checks.checkParameter(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeInt(this.value);
 		out.writeString(this.type);
 	}
@@ -69,7 +70,7 @@ public final class TenorData implements Parcelable {
 			TenorData that = (TenorData)other;
 			if(this.value != that.value) {
 				return false;
-			} else if(!Checks.areEqual((Object)this.type, (Object)that.type)) {
+			} else if(!Intrinsics.areEqual((Object)this.type, (Object)that.type)) {
 				return false;
 			} else {
 				return true;
@@ -86,7 +87,7 @@ public final class TenorData implements Parcelable {
 
 		@Override
 		public final Object createFromParcel(Parcel parcel) {
-			Checks.checkParameter(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Java evaluates arguments left to right, so readInt runs before readString and
 			// matches writeToParcel. If this is split into locals, keep that order.
 			return new TenorData(parcel.readInt(), parcel.readString());

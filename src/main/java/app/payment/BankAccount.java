@@ -1,11 +1,12 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 @StabilityInferred(parameters = 0)
 public final class BankAccount implements Parcelable {
@@ -29,7 +30,7 @@ public final class BankAccount implements Parcelable {
 
         @Override
         public BankAccount createFromParcel(Parcel in) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads bankId, bankName, accountType, then balance. The constructor takes them in the
             // same order, so the reads can stay inline.
             return new BankAccount(
@@ -42,7 +43,7 @@ public final class BankAccount implements Parcelable {
     }
 
     public BankAccount(int bankId, String bankName, int accountType, double balance) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
         this.bankId = bankId;
         this.bankName = bankName;
         this.accountType = accountType;
@@ -62,7 +63,7 @@ public final class BankAccount implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This field order is the parcel layout. Change it only together with createFromParcel.
         out.writeInt(this.bankId);
         out.writeString(this.bankName);

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import o.Util;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 @StabilityInferred(parameters = 0)
 public final class BankInfoModel implements Parcelable {
@@ -36,7 +37,7 @@ public final class BankInfoModel implements Parcelable {
 
         @Override
         public BankInfoModel createFromParcel(Parcel in) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             return new BankInfoModel(
                     in.readInt() == 0 ? null : Integer.valueOf(in.readInt()),
                     in.readString(),
@@ -83,13 +84,13 @@ public final class BankInfoModel implements Parcelable {
             return false;
         }
         BankInfoModel model = (BankInfoModel) other;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(bank, model.bank)) {
+        if (!Intrinsics.areEqual(bank, model.bank)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) bankAccountName, (Object) model.bankAccountName)) {
+        if (!Intrinsics.areEqual((Object) bankAccountName, (Object) model.bankAccountName)) {
             return false;
         }
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) bankAccountNumber, (Object) model.bankAccountNumber);
+        return Intrinsics.areEqual((Object) bankAccountNumber, (Object) model.bankAccountNumber);
     }
 
     @Override
@@ -105,7 +106,7 @@ public final class BankInfoModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer num = this.bank;
         // The flag int comes before the value so a null bank survives the round trip.
         // createFromParcel reads this flag first.

@@ -1,12 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import o.HashUtils;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 @StabilityInferred(parameters = 0)
 public final class CihAmarBalanceModel implements Parcelable {
@@ -29,7 +30,7 @@ public final class CihAmarBalanceModel implements Parcelable {
 
 
       public CihAmarBalanceModel createFromParcel(Parcel in) {
-         genericClickableWithoutGesture_bdNGguI$clickSemantics.write(in, "parcel");
+         Intrinsics.checkNotNullParameter(in, "parcel");
          // Booleans travel as ints. Any nonzero value reads back as true, while writeToParcel
          // writes only 1 or 0.
          boolean isAmarRegister = in.readInt() != 0;
@@ -106,7 +107,7 @@ public final class CihAmarBalanceModel implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      genericClickableWithoutGesture_bdNGguI$clickSemantics.write(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.isAmarRegister ? 1 : 0);
       out.writeLong(this.balanceValue);
       out.writeInt(this.isAmarLogin ? 1 : 0);

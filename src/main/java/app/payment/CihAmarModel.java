@@ -1,13 +1,14 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import o.HashUtils;
-import o.ToStringUtils;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
+import o.Util;
 
 @StabilityInferred(parameters = 0)
 public final class CihAmarModel implements Parcelable {
@@ -37,7 +38,7 @@ public final class CihAmarModel implements Parcelable {
 
         @Override
         public CihAmarModel createFromParcel(Parcel in) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // The arguments are evaluated left to right, which matches the parcel order. The
             // boolean int is read before isWni, so those two reads must not swap.
             return new CihAmarModel(
@@ -57,10 +58,10 @@ public final class CihAmarModel implements Parcelable {
     }
 
     public CihAmarModel(String email, String identifier, String phoneNumber, String idCardNumber, boolean isAmarRegister, int isWni) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(email, "email");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(identifier, "identifier");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(phoneNumber, "phoneNumber");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(idCardNumber, "idCardNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(idCardNumber, "idCardNumber");
         this.email = email;
         this.identifier = identifier;
         this.phoneNumber = phoneNumber;
@@ -94,16 +95,16 @@ public final class CihAmarModel implements Parcelable {
             return false;
         }
         CihAmarModel model = (CihAmarModel) other;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) email, (Object) model.email)) {
+        if (!Intrinsics.areEqual((Object) email, (Object) model.email)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) identifier, (Object) model.identifier)) {
+        if (!Intrinsics.areEqual((Object) identifier, (Object) model.identifier)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) phoneNumber, (Object) model.phoneNumber)) {
+        if (!Intrinsics.areEqual((Object) phoneNumber, (Object) model.phoneNumber)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) idCardNumber, (Object) model.idCardNumber)) {
+        if (!Intrinsics.areEqual((Object) idCardNumber, (Object) model.idCardNumber)) {
             return false;
         }
         if (isAmarRegister != model.isAmarRegister) {
@@ -115,7 +116,7 @@ public final class CihAmarModel implements Parcelable {
     @Override
     public final String toString() {
         // Prints every field, including phoneNumber and idCardNumber.
-        return ToStringUtils.appendIntAndBuild(new StringBuilder("CihAmarModel(email=")
+        return Util.appendStringAndBuild(new StringBuilder("CihAmarModel(email=")
                 .append(email).append(", identifier=").append(identifier).append(", phoneNumber=")
                 .append(phoneNumber).append(", idCardNumber=").append(idCardNumber).append(", isAmarRegister=").append(isAmarRegister)
                 .append(", isWni="), isWni, ")");
@@ -128,7 +129,7 @@ public final class CihAmarModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.email);
         out.writeString(this.identifier);
         out.writeString(this.phoneNumber);

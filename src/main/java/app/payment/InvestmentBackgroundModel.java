@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.Checks;
 import common.ModelSupport;
 
 @StabilityInferred(parameters = 0)
@@ -47,13 +48,13 @@ public final class InvestmentBackgroundModel implements Parcelable {
             return false;
         }
         final InvestmentBackgroundModel investmentBackgroundModel = (InvestmentBackgroundModel) o;
-        if (!Checks.areEqual(this.incomeSource, investmentBackgroundModel.incomeSource)) {
+        if (!Intrinsics.areEqual(this.incomeSource, investmentBackgroundModel.incomeSource)) {
             return false;
         }
-        if (!Checks.areEqual(this.incomeLevel, investmentBackgroundModel.incomeLevel)) {
+        if (!Intrinsics.areEqual(this.incomeLevel, investmentBackgroundModel.incomeLevel)) {
             return false;
         }
-        if (!Checks.areEqual(this.investmentBackground, investmentBackgroundModel.investmentBackground)) {
+        if (!Intrinsics.areEqual(this.investmentBackground, investmentBackgroundModel.investmentBackground)) {
             return false;
         }
         return true;
@@ -106,7 +107,7 @@ public final class InvestmentBackgroundModel implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         final Integer incomeSource = this.incomeSource;
         if (incomeSource == null) {
             parcel.writeInt(0);
@@ -135,7 +136,7 @@ public final class InvestmentBackgroundModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each value is preceded by a flag; 0 means the value is null
             final int sourceFlag = parcel.readInt();
             Integer investmentBackground = null;

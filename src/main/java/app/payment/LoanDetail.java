@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import common.Checks;
 import common.HashSupport;
 import common.ModelSupport;
 import common.TextSupport;
@@ -54,19 +55,19 @@ public final class LoanDetail implements Parcelable {
      * createFromParcel, equals, hashCode and toString all follow this constructor's order.
      */
     public LoanDetail(String longName, final String type, final String inital, final long amount, final String number, final String keyShortTable, final String ratePa, String industryType, final int tenor, String tenorType, final String repaymentAdapter, final String detailId, final long initialIndex, final long bindingHolder, final long availableAmount, final long totalInvestment, final List<Integer> list, final int loanId, final String loanType, final String loanProductType, final int paymentMethod) {
-        Checks.checkParameter(longName, "longName");
-        Checks.checkParameter(type, "type");
-        Checks.checkParameter(inital, "inital");
-        Checks.checkParameter(number, "number");
-        Checks.checkParameter(keyShortTable, "grade");
-        Checks.checkParameter(ratePa, "ratePa");
-        Checks.checkParameter(industryType, "industryType");
-        Checks.checkParameter(tenorType, "tenorType");
-        Checks.checkParameter(repaymentAdapter, "dueDate");
-        Checks.checkParameter(detailId, "detailId");
-        Checks.checkParameter(list, "investmentSource");
-        Checks.checkParameter(loanType, "loanType");
-        Checks.checkParameter(loanProductType, "loanProductType");
+        Intrinsics.checkNotNullParameter(longName, "longName");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(inital, "inital");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(keyShortTable, "grade");
+        Intrinsics.checkNotNullParameter(ratePa, "ratePa");
+        Intrinsics.checkNotNullParameter(industryType, "industryType");
+        Intrinsics.checkNotNullParameter(tenorType, "tenorType");
+        Intrinsics.checkNotNullParameter(repaymentAdapter, "dueDate");
+        Intrinsics.checkNotNullParameter(detailId, "detailId");
+        Intrinsics.checkNotNullParameter(list, "investmentSource");
+        Intrinsics.checkNotNullParameter(loanType, "loanType");
+        Intrinsics.checkNotNullParameter(loanProductType, "loanProductType");
         this.longName = longName;
         this.type = type;
         this.inital = inital;
@@ -160,7 +161,7 @@ public final class LoanDetail implements Parcelable {
         final LoanDetail loanDetail = (LoanDetail)o;
         // The check covers all 21 fields. Primitives are compared with ==, everything else with
         // Checks.areEqual. The fields compared here must stay the same set that hashCode uses.
-        return Checks.areEqual(this.longName, loanDetail.longName) && Checks.areEqual(this.type, loanDetail.type) && Checks.areEqual(this.inital, loanDetail.inital) && this.amount == loanDetail.amount && Checks.areEqual(this.number, loanDetail.number) && Checks.areEqual(this.keyShortTable, loanDetail.keyShortTable) && Checks.areEqual(this.ratePa, loanDetail.ratePa) && Checks.areEqual(this.industryType, loanDetail.industryType) && this.tenor == loanDetail.tenor && Checks.areEqual(this.tenorType, loanDetail.tenorType) && Checks.areEqual(this.repaymentAdapter, loanDetail.repaymentAdapter) && Checks.areEqual(this.detailId, loanDetail.detailId) && this.initialIndex == loanDetail.initialIndex && this.BindingHolder == loanDetail.BindingHolder && this.availableAmount == loanDetail.availableAmount && this.totalInvestment == loanDetail.totalInvestment && Checks.areEqual(this.investmentSource, loanDetail.investmentSource) && this.loanId == loanDetail.loanId && Checks.areEqual(this.loanType, loanDetail.loanType) && Checks.areEqual(this.loanProductType, loanDetail.loanProductType) && this.paymentMethod == loanDetail.paymentMethod;
+        return Intrinsics.areEqual(this.longName, loanDetail.longName) && Intrinsics.areEqual(this.type, loanDetail.type) && Intrinsics.areEqual(this.inital, loanDetail.inital) && this.amount == loanDetail.amount && Intrinsics.areEqual(this.number, loanDetail.number) && Intrinsics.areEqual(this.keyShortTable, loanDetail.keyShortTable) && Intrinsics.areEqual(this.ratePa, loanDetail.ratePa) && Intrinsics.areEqual(this.industryType, loanDetail.industryType) && this.tenor == loanDetail.tenor && Intrinsics.areEqual(this.tenorType, loanDetail.tenorType) && Intrinsics.areEqual(this.repaymentAdapter, loanDetail.repaymentAdapter) && Intrinsics.areEqual(this.detailId, loanDetail.detailId) && this.initialIndex == loanDetail.initialIndex && this.BindingHolder == loanDetail.BindingHolder && this.availableAmount == loanDetail.availableAmount && this.totalInvestment == loanDetail.totalInvestment && Intrinsics.areEqual(this.investmentSource, loanDetail.investmentSource) && this.loanId == loanDetail.loanId && Intrinsics.areEqual(this.loanType, loanDetail.loanType) && Intrinsics.areEqual(this.loanProductType, loanDetail.loanProductType) && this.paymentMethod == loanDetail.paymentMethod;
     }
 
     @Override
@@ -237,7 +238,7 @@ public final class LoanDetail implements Parcelable {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // This write order is the parcel format. createFromParcel must read the same types in the
         // same sequence, or every later value shifts.
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.longName);
         parcel.writeString(this.type);
         parcel.writeString(this.inital);
@@ -276,7 +277,7 @@ public final class LoanDetail implements Parcelable {
 
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads mirror writeToParcel one for one. The local names follow the labels used
             // in toString rather than the field names.
             final String longName = parcel.readString();

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,8 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.BasicMarqueeKt$basicMarquee$2$1$1;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class LoanDetails implements Parcelable {
@@ -30,7 +31,7 @@ public final class LoanDetails implements Parcelable {
 
         @Override
         public LoanDetails createFromParcel(Parcel in) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // A negative count makes the LinkedHashMap constructor throw.
             int size = in.readInt();
             // LinkedHashMap keeps the entries in the order they were written, so the rebuilt map
@@ -44,18 +45,18 @@ public final class LoanDetails implements Parcelable {
     }
 
     public LoanDetails(Map<String, LoanSummary> infoPayment) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(infoPayment, "infoPayment");
+        Intrinsics.checkNotNullParameter(infoPayment, "infoPayment");
         this.infoPayment = infoPayment;
     }
 
     public LoanDetails() {
         // Delegates through the byte overload, which fills the map from
-        // BasicMarqueeKt$basicMarquee$2$1$1.read().
+        // MapsKt.emptyMap().
         this((byte) 0);
     }
 
     public LoanDetails(byte unused) {
-        this(BasicMarqueeKt$basicMarquee$2$1$1.read());
+        this(MapsKt.emptyMap());
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class LoanDetails implements Parcelable {
             return false;
         }
         LoanDetails details = (LoanDetails) other;
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(infoPayment, details.infoPayment);
+        return Intrinsics.areEqual(infoPayment, details.infoPayment);
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class LoanDetails implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Map<String, LoanSummary> map = this.infoPayment;
         out.writeInt(map.size());
         for (Map.Entry<String, LoanSummary> entry : map.entrySet()) {

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import o.HashUtils;
 import o.Util;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 /**
  * Data model for repayment condition information.
@@ -42,7 +43,7 @@ public final class LoanSummary implements Parcelable {
 
         @Override
         public LoanSummary createFromParcel(Parcel in) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             long amountAll = in.readLong();
             int countLoan = in.readInt();
             long amountEach = in.readLong();
@@ -118,7 +119,7 @@ public final class LoanSummary implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.amountAll);
         out.writeInt(this.countLoan);
         out.writeLong(this.amountEach);

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 /**
  * Parcelable, Gson-mapped holder of eleven document fields, any of which may be null; isValid
@@ -67,7 +68,7 @@ public final class PersonalDocumentModel implements Parcelable {
          * presence int, where 0 means null, followed by its value only when present.
          */
         public final PersonalDocumentModel createFromParcel(Parcel parcel) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PersonalDocumentModel(parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -175,7 +176,7 @@ public final class PersonalDocumentModel implements Parcelable {
      * as 1, 1. A new field has to be added at the same position here and in createFromParcel.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(identityFile);
         parcel.writeString(identityNumber);
         parcel.writeString(fullName);
@@ -241,37 +242,37 @@ public final class PersonalDocumentModel implements Parcelable {
             return false;
         }
         PersonalDocumentModel personalDocumentModel = (PersonalDocumentModel) obj;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) identityFile, (Object) personalDocumentModel.identityFile)) {
+        if (!Intrinsics.areEqual((Object) identityFile, (Object) personalDocumentModel.identityFile)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) identityNumber, (Object) personalDocumentModel.identityNumber)) {
+        if (!Intrinsics.areEqual((Object) identityNumber, (Object) personalDocumentModel.identityNumber)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) fullName, (Object) personalDocumentModel.fullName)) {
+        if (!Intrinsics.areEqual((Object) fullName, (Object) personalDocumentModel.fullName)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) selfieFile, (Object) personalDocumentModel.selfieFile)) {
+        if (!Intrinsics.areEqual((Object) selfieFile, (Object) personalDocumentModel.selfieFile)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) taxFile, (Object) personalDocumentModel.taxFile)) {
+        if (!Intrinsics.areEqual((Object) taxFile, (Object) personalDocumentModel.taxFile)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) taxNumber, (Object) personalDocumentModel.taxNumber)) {
+        if (!Intrinsics.areEqual((Object) taxNumber, (Object) personalDocumentModel.taxNumber)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(taxType, personalDocumentModel.taxType)) {
+        if (!Intrinsics.areEqual(taxType, personalDocumentModel.taxType)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(isSpousalTaxCard, personalDocumentModel.isSpousalTaxCard)) {
+        if (!Intrinsics.areEqual(isSpousalTaxCard, personalDocumentModel.isSpousalTaxCard)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) keyShortTable, (Object) personalDocumentModel.keyShortTable)) {
+        if (!Intrinsics.areEqual((Object) keyShortTable, (Object) personalDocumentModel.keyShortTable)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(hasNpwp, personalDocumentModel.hasNpwp)) {
+        if (!Intrinsics.areEqual(hasNpwp, personalDocumentModel.hasNpwp)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) employmentLetter, (Object) personalDocumentModel.employmentLetter)) {
+        if (!Intrinsics.areEqual((Object) employmentLetter, (Object) personalDocumentModel.employmentLetter)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.Util;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 @StabilityInferred(parameters = 0)
 public final class ProfileInfo implements Parcelable {
@@ -31,7 +32,7 @@ public final class ProfileInfo implements Parcelable {
     public static final class ChartValueModelCreator implements Parcelable.Creator {
 
         public ProfileInfo createFromParcel(Parcel in) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
 
             // All three float blocks have the same shape. Swapping the read order would silently
             // swap the series instead of failing, so keep it aligned with writeToParcel.
@@ -66,7 +67,7 @@ public final class ProfileInfo implements Parcelable {
      * List.
      */
     public ProfileInfo(ArrayList<Float> lateCount, ArrayList<Float> earlyCount, ArrayList<Float> onTimeCount, ArrayList<String> year) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(year, "year");
+        Intrinsics.checkNotNullParameter(year, "year");
         this.lateCount = lateCount;
         this.earlyCount = earlyCount;
         this.onTimeCount = onTimeCount;
@@ -92,16 +93,16 @@ public final class ProfileInfo implements Parcelable {
             return false;
         }
         ProfileInfo info = (ProfileInfo) other;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(lateCount, info.lateCount)) {
+        if (!Intrinsics.areEqual(lateCount, info.lateCount)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(earlyCount, info.earlyCount)) {
+        if (!Intrinsics.areEqual(earlyCount, info.earlyCount)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(onTimeCount, info.onTimeCount)) {
+        if (!Intrinsics.areEqual(onTimeCount, info.onTimeCount)) {
             return false;
         }
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(year, info.year);
+        return Intrinsics.areEqual(year, info.year);
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class ProfileInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Float> lateCount = this.lateCount;
         out.writeInt(lateCount.size());
 

@@ -1,5 +1,7 @@
 package id.melsano.custom;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -9,7 +11,6 @@ import id.melsano.base.ext.ActivityNavigator;
 
 import k1.b.i.k;
 
-import q1.q.c.i;
 
 /**
  * Edit text whose error state is shown by swapping its background drawable.
@@ -24,7 +25,7 @@ public final class CustomEditText extends k {
      */
     public Drawable getBackground() {
         Context context = getContext();
-        i.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return ActivityNavigator.getDrawableCompat(context, R.drawable.bg_white);
     }
 
@@ -33,7 +34,7 @@ public final class CustomEditText extends k {
      */
     public final void setBackgroundError(boolean z) {
         Context context = getContext();
-        i.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         setBackground(ActivityNavigator.getDrawableCompat(context, z ? R.drawable.rounded_bg_edit_text_error : R.drawable.rounded_bg_edit_text));
     }
 }

@@ -10,6 +10,6 @@ class BaseComponentActivityObserveTokenExpiredViewModelLambda(
         isTokenExpired: Boolean
     ) {
         // False is stored too, which clears an earlier expiry flag.
-        activity.preferenceManager.checkerRefreshToken.set(isTokenExpired)
+        activity.preferenceManager.checkerRefreshToken.setValue(isTokenExpired)
     }
 }

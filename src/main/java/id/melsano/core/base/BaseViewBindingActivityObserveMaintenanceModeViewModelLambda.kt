@@ -10,6 +10,6 @@ class BaseViewBindingActivityObserveMaintenanceModeViewModelLambda(
         isMaintenance: Boolean
     ) {
         // Stores false as well, so leaving maintenance mode resets the preference.
-        activity.preferenceManager.checkerMaintenanceMode.set(isMaintenance)
+        activity.preferenceManager.checkerMaintenanceMode.setValue(isMaintenance)
     }
 }

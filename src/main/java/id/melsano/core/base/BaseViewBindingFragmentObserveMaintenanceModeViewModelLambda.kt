@@ -10,6 +10,6 @@ class BaseViewBindingFragmentObserveMaintenanceModeViewModelLambda(
         isMaintenance: Boolean
     ) {
         // Stores false as well, so leaving maintenance mode resets the preference.
-        fragment.preferenceManager.checkerMaintenanceMode.set(isMaintenance)
+        fragment.preferenceManager.checkerMaintenanceMode.setValue(isMaintenance)
     }
 }

@@ -10,6 +10,6 @@ class BaseViewBindingFragmentObserveTokenExpiredViewModelLambda(
         isTokenExpired: Boolean
     ) {
         // False is stored too, which clears an earlier expiry flag.
-        fragment.preferenceManager.checkerRefreshToken.set(isTokenExpired)
+        fragment.preferenceManager.checkerRefreshToken.setValue(isTokenExpired)
     }
 }

@@ -1,13 +1,13 @@
 package id.melsano.core.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import l1.b.a.a.a;
 
-import q1.q.c.i;
 
 /**
  * Parcelable value type. The parcel holds itemId, title and url as three strings in that order,
@@ -51,7 +51,7 @@ public final class Params implements Parcelable {
             parcel.writeString(this.url);
             return;
         }
-        i.h("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -63,7 +63,7 @@ public final class Params implements Parcelable {
         if (this != obj) {
             if (obj instanceof Params) {
                 Params params = (Params) obj;
-                if (i.a(this.itemId, params.itemId) && i.a(this.title, params.title) && i.a(this.url, params.url)) {
+                if (Intrinsics.areEqual(this.itemId, params.itemId) && Intrinsics.areEqual(this.title, params.title) && Intrinsics.areEqual(this.url, params.url)) {
                     return true;
                 }
             }
@@ -88,12 +88,12 @@ public final class Params implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder u = a.u("Params(itemId=");
+        StringBuilder u = new StringBuilder("Params(itemId=");
         u.append(this.itemId);
         u.append(", title=");
         u.append(this.title);
         u.append(", url=");
-        return a.r(u, this.url, ")");
+        return u.append(this.url).append(")").toString();
     }
 
     public static final class ParamsCreator implements Creator {
@@ -102,7 +102,7 @@ public final class Params implements Parcelable {
                 // The three reads must stay in the order writeToParcel wrote them.
                 return new Params(parcel.readString(), parcel.readString(), parcel.readString());
             }
-            i.h("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -1,10 +1,10 @@
 package id.melsano.core.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
-import l1.b.a.a.a;
 
-import q1.q.c.i;
 
 /**
  * Gson-filled model. Equality and hash cover both id and name, and either may be null.
@@ -19,7 +19,7 @@ public final class PlaceModel {
         if (this != obj) {
             if (obj instanceof PlaceModel) {
                 PlaceModel placeModel = (PlaceModel) obj;
-                if (i.a(this.id, placeModel.id) && i.a(this.name, placeModel.name)) {
+                if (Intrinsics.areEqual(this.id, placeModel.id) && Intrinsics.areEqual(this.name, placeModel.name)) {
                     return true;
                 }
             }
@@ -41,9 +41,9 @@ public final class PlaceModel {
     }
 
     public String toString() {
-        StringBuilder u = a.u("PlaceModel(id=");
+        StringBuilder u = new StringBuilder("PlaceModel(id=");
         u.append(this.id);
         u.append(", name=");
-        return a.r(u, this.name, ")");
+        return u.append(this.name).append(")").toString();
     }
 }

@@ -1,10 +1,10 @@
 package id.melsano.core.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
-import l1.b.a.a.a;
 
-import q1.q.c.i;
 
 /**
  * Gson-filled model. details is typed Object, so equality and hash depend on the equals and
@@ -37,7 +37,7 @@ public final class SbnRegistration {
                 SbnRegistration sbnRegistration = (SbnRegistration) obj;
                 // Fields are compared, hashed and printed in the order custodian, details, status,
                 // isTradableInvestor, which is not their declaration order.
-                if (i.a(this.custodian, sbnRegistration.custodian) && i.a(this.details, sbnRegistration.details) && i.a(this.status, sbnRegistration.status) && i.a(this.isTradableInvestor, sbnRegistration.isTradableInvestor)) {
+                if (Intrinsics.areEqual(this.custodian, sbnRegistration.custodian) && Intrinsics.areEqual(this.details, sbnRegistration.details) && Intrinsics.areEqual(this.status, sbnRegistration.status) && Intrinsics.areEqual(this.isTradableInvestor, sbnRegistration.isTradableInvestor)) {
                     return true;
                 }
             }
@@ -62,7 +62,7 @@ public final class SbnRegistration {
     }
 
     public String toString() {
-        StringBuilder u = a.u("SbnRegistration(custodian=");
+        StringBuilder u = new StringBuilder("SbnRegistration(custodian=");
         u.append(this.custodian);
         u.append(", details=");
         u.append(this.details);

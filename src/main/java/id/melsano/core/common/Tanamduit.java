@@ -1,10 +1,10 @@
 package id.melsano.core.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
-import l1.b.a.a.a;
 
-import q1.q.c.i;
 
 /**
  * Gson-filled wrapper around one status. Equality and hash use only status, and a null status
@@ -20,7 +20,7 @@ public final class Tanamduit {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof Tanamduit) && i.a(this.status, ((Tanamduit) obj).status)) {
+            if ((obj instanceof Tanamduit) && Intrinsics.areEqual(this.status, ((Tanamduit) obj).status)) {
                 return true;
             }
             return false;
@@ -34,6 +34,6 @@ public final class Tanamduit {
     }
 
     public String toString() {
-        return a.r(a.u("Tanamduit(status="), this.status, ")");
+        return new StringBuilder("Tanamduit(status=").append(this.status).append(")").toString();
     }
 }

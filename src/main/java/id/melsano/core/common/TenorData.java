@@ -1,13 +1,13 @@
 package id.melsano.core.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import l1.b.a.a.a;
 
-import q1.q.c.i;
 
 /**
  * Parcel layout is value as an int, then type as a string; TenorDataCreator must read them in the
@@ -30,7 +30,7 @@ public final class TenorData implements Parcelable {
             this.type = type;
             return;
         }
-        i.h("type");
+        Intrinsics.checkNotNullParameter(null, "type");
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class TenorData implements Parcelable {
             parcel.writeString(this.type);
             return;
         }
-        i.h("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -60,7 +60,7 @@ public final class TenorData implements Parcelable {
         if (this != obj) {
             if (obj instanceof TenorData) {
                 TenorData tenorData = (TenorData) obj;
-                if (this.value == tenorData.value && i.a(this.type, tenorData.type)) {
+                if (this.value == tenorData.value && Intrinsics.areEqual(this.type, tenorData.type)) {
                     return true;
                 }
             }
@@ -77,10 +77,10 @@ public final class TenorData implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder u = a.u("TenorData(value=");
+        StringBuilder u = new StringBuilder("TenorData(value=");
         u.append(this.value);
         u.append(", type=");
-        return a.r(u, this.type, ")");
+        return u.append(this.type).append(")").toString();
     }
 
     public static final class TenorDataCreator implements Creator {
@@ -89,7 +89,7 @@ public final class TenorData implements Parcelable {
                 // readInt must come before readString to match writeToParcel.
                 return new TenorData(parcel.readInt(), parcel.readString());
             }
-            i.h("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

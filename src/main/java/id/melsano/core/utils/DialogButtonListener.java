@@ -1,12 +1,13 @@
 package id.melsano.core.utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 
 import common.BaseDialogFragment;
 import common.DialogCallback;
 import common.DialogFragmentImpl;
-import common.ParameterChecks;
 
 /**
  * The type selects the behaviour. 0 forwards the click to a DialogCallback; any other value
@@ -28,7 +29,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         if (type != 0) {
             BaseDialogFragment dialogFragment = (DialogFragmentImpl) target;
             int flags = DialogFragmentImpl.flags;
-            ParameterChecks.checkNotNull(dialogFragment, "this$0");
+            Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
             Dialog dialog = dialogFragment.getDialog();
             // getDialog can return null, and then the click cancels nothing.
             if (dialog != null) {

@@ -1,5 +1,7 @@
 package id.melsano.core.utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import id.melsano.model.response.MarketplaceLoanModel;
@@ -7,7 +9,6 @@ import id.melsano.model.response.MarketplaceLoanModel;
 import common.ItemClickCallback;
 import common.LoanListBinding;
 import common.MarketplaceOwner;
-import common.ParameterChecks;
 import common.PositionFinder;
 
 /**
@@ -39,9 +40,9 @@ public final class MarketplaceScrollClickListener implements View.OnClickListene
             MarketplaceOwner marketplaceOwner = (MarketplaceOwner) owner;
             MarketplaceLoanModel marketplaceLoanModel = (MarketplaceLoanModel) loan;
             int flags = MarketplaceOwner.flags;
-            ParameterChecks.checkNotNull(listBinding, "$this_with");
-            ParameterChecks.checkNotNull(marketplaceOwner, "this$0");
-            ParameterChecks.checkNotNull(marketplaceLoanModel, "$loan");
+            Intrinsics.checkNotNullParameter(listBinding, "$this_with");
+            Intrinsics.checkNotNullParameter(marketplaceOwner, "this$0");
+            Intrinsics.checkNotNullParameter(marketplaceLoanModel, "$loan");
             // Animates the scroll to the position the finder reports for this loan, instead of
             // jumping to it.
             listBinding.recyclerView.smoothScrollToPosition(((PositionFinder) marketplaceOwner.positionFinderLazy.getValue()).findPosition(marketplaceLoanModel));

@@ -1,6 +1,6 @@
 package id.melsano.core.utils;
 
-import common.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared constants. Some entries share a value: LOAN_TYPE_KONVEN_NH and LOAN_TYPE_KONVEN_SYARIAH
@@ -340,7 +340,7 @@ public final class TextUtils {
          * The argument is ignored and the call delegates to the private constructor, so null is
          * accepted.
          */
-        public Companion(DefaultMarker defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
     }

@@ -230,8 +230,8 @@ fun TextView.setSpannableText(
 
         // Only the first match of each key is styled, ignoring case, and each key must occur in
         // the text, since a missing key gives a start index of -1.
-        val startIndex = text.indexOf(it.key, ignoreCase = true)
-        val endIndex = startIndex + it.key.length
+        val startIndex = text.indexOf(it.text, ignoreCase = true)
+        val endIndex = startIndex + it.text.length
         spn.setSpan(
             clsSpan,
             startIndex,

@@ -1,10 +1,10 @@
 package id.melsano.model.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
-import l1.b.a.a.a;
 
-import q1.q.c.i;
 
 /**
  * Gson-filled id and name pair. Both getters may return null, and a null field counts as 0 in the
@@ -28,7 +28,7 @@ public final class GeneralModel {
         if (this != obj) {
             if (obj instanceof GeneralModel) {
                 GeneralModel generalModel = (GeneralModel) obj;
-                if (i.a(this.id, generalModel.id) && i.a(this.name, generalModel.name)) {
+                if (Intrinsics.areEqual(this.id, generalModel.id) && Intrinsics.areEqual(this.name, generalModel.name)) {
                     return true;
                 }
             }
@@ -50,9 +50,9 @@ public final class GeneralModel {
     }
 
     public String toString() {
-        StringBuilder u = a.u("GeneralModel(id=");
+        StringBuilder u = new StringBuilder("GeneralModel(id=");
         u.append(this.id);
         u.append(", name=");
-        return a.r(u, this.name, ")");
+        return u.append(this.name).append(")").toString();
     }
 }

@@ -1,10 +1,10 @@
 package id.melsano.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
-import l1.b.a.a.a;
 
-import q1.q.c.i;
 
 /**
  * Gson-filled age split into days, months and years; each may be null. days has no getter but
@@ -30,7 +30,7 @@ public final class AccountAge {
         if (this != obj) {
             if (obj instanceof AccountAge) {
                 AccountAge accountAge = (AccountAge) obj;
-                if (i.a(this.days, accountAge.days) && i.a(this.months, accountAge.months) && i.a(this.years, accountAge.years)) {
+                if (Intrinsics.areEqual(this.days, accountAge.days) && Intrinsics.areEqual(this.months, accountAge.months) && Intrinsics.areEqual(this.years, accountAge.years)) {
                     return true;
                 }
             }
@@ -55,11 +55,11 @@ public final class AccountAge {
     }
 
     public String toString() {
-        StringBuilder u = a.u("AccountAge(days=");
+        StringBuilder u = new StringBuilder("AccountAge(days=");
         u.append(this.days);
         u.append(", months=");
         u.append(this.months);
         u.append(", years=");
-        return a.q(u, this.years, ")");
+        return u.append(this.years).append(")").toString();
     }
 }

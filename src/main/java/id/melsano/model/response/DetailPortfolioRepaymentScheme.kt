@@ -2,6 +2,7 @@ package id.melsano.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -39,7 +40,7 @@ data class DetailPortfolioRepaymentScheme(
             // survives as null.
             val list = parcel.createStringArrayList()
             // A nonzero flag hands the parcel to RepaymentScheme, which reads its own fields next.
-            val scheme = if (parcel.readInt() == 0) null else RepaymentScheme.CREATOR.createFromParcel(parcel)
+            val scheme = if (parcel.readInt() == 0) null else parcelableCreator<RepaymentScheme>().createFromParcel(parcel)
             return DetailPortfolioRepaymentScheme(list, scheme)
         }
 

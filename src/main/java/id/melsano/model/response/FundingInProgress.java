@@ -1,10 +1,10 @@
 package id.melsano.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
-import l1.b.a.a.a;
 
-import q1.q.c.i;
 
 /**
  * Gson-filled count and total value. Both are boxed and may be null.
@@ -27,7 +27,7 @@ public final class FundingInProgress {
         if (this != obj) {
             if (obj instanceof FundingInProgress) {
                 FundingInProgress fundingInProgress = (FundingInProgress) obj;
-                if (i.a(this.count, fundingInProgress.count) && i.a(this.value, fundingInProgress.value)) {
+                if (Intrinsics.areEqual(this.count, fundingInProgress.count) && Intrinsics.areEqual(this.value, fundingInProgress.value)) {
                     return true;
                 }
             }
@@ -50,7 +50,7 @@ public final class FundingInProgress {
     }
 
     public String toString() {
-        StringBuilder u = a.u("FundingInProgress(count=");
+        StringBuilder u = new StringBuilder("FundingInProgress(count=");
         u.append(this.count);
         u.append(", value=");
         u.append(this.value);

@@ -2,6 +2,7 @@ package id.melsano.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class FundingResponse(
@@ -83,7 +84,7 @@ data class FundingResponse(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else LoanTenor.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() != 0) Receipt.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<Receipt>().createFromParcel(parcel) else null
             )
 
         override fun newArray(size: Int): Array<FundingResponse?> =

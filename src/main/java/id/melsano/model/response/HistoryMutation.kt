@@ -21,5 +21,5 @@ data class HistoryMutation(
      * Recomputed from date on every read; with no backing field, Gson never serializes it.
      */
     val formattedDate: String
-        get() = convertDate(date, "yyyy-MM-dd HH:mm:ss", "MMM yyyy")
+        get() = date.convertDate("yyyy-MM-dd HH:mm:ss", "MMM yyyy")
 }

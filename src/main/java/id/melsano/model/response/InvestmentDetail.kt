@@ -25,7 +25,7 @@ data class InvestmentDetail(
                 investmentSource.add(parcel.readInt())
             }
             val investmentReturn = if (parcel.readInt() == 0) null else parcel.readLong()
-            val investmentSourceText = parcel.createStringArrayList()
+            val investmentSourceText = parcel.createStringArrayList()!!
             return InvestmentDetail(totalInvestment, investmentSource, investmentReturn, investmentSourceText)
         }
 

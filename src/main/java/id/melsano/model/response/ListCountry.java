@@ -1,5 +1,7 @@
 package id.melsano.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ParameterChecks;
 
 @StabilityInferred(parameters = 0)
 public final class ListCountry implements Parcelable {
@@ -19,7 +20,7 @@ public final class ListCountry implements Parcelable {
 
     public ListCountry(List<GeneralCountryResponse> data) {
         // A null list is rejected here, so getData and writeToParcel never see null.
-        ParameterChecks.requireNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -35,7 +36,7 @@ public final class ListCountry implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        ParameterChecks.requireNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The count goes first so the reader knows how many elements follow; an empty list writes
         // only 0.
         out.writeInt(this.data.size());
@@ -48,7 +49,7 @@ public final class ListCountry implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ListCountry> {
         @Override
         public final ListCountry createFromParcel(Parcel parcel) {
-            ParameterChecks.requireNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             // A negative count makes the ArrayList constructor throw before any element is read.
             ArrayList arrayList = new ArrayList(readInt);

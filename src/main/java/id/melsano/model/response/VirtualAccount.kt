@@ -2,6 +2,7 @@ package id.melsano.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -37,9 +38,9 @@ data class VirtualAccount(@SerializedName("cimb") val cimb: VAType?,
     companion object CREATOR : Parcelable.Creator<VirtualAccount> {
         override fun createFromParcel(parcel: Parcel): VirtualAccount {
             // Each account is preceded by a presence flag (0 = null)
-            val cimb = if (parcel.readInt() == 0) null else VAType.CREATOR.createFromParcel(parcel)
+            val cimb = if (parcel.readInt() == 0) null else parcelableCreator<VAType>().createFromParcel(parcel)
             // Read danamon only after cimb, mirroring the write order in writeToParcel.
-            val danamon = if (parcel.readInt() == 0) null else VAType.CREATOR.createFromParcel(parcel)
+            val danamon = if (parcel.readInt() == 0) null else parcelableCreator<VAType>().createFromParcel(parcel)
             return VirtualAccount(cimb, danamon)
         }
 

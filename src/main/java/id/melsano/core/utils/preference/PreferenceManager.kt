@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
@@ -24,14 +24,14 @@ import kotlin.Pair
 import o.CameraAccessExceptionCompat
 import o.CameraControl.OperationCanceledException
 import o.CameraInfoUnavailableException
-import o.LenderProfile
+import id.melsano.model.response.ProfileResponse
 
 @Instrumented
 class PreferenceManager(prefs: SharedPreferences) {
 
-    val checkerRefreshToken = c0<Boolean>()
-    val checkerMaintenanceMode = c0<Boolean>()
-    val checkerRefreshCih = c0<Boolean>()
+    val checkerRefreshToken = MutableLiveData<Boolean>()
+    val checkerMaintenanceMode = MutableLiveData<Boolean>()
+    val checkerRefreshCih = MutableLiveData<Boolean>()
 
     var token by PreferenceData(prefs, "token", "")
     var setFingerprint by PreferenceData(prefs, "set_fingerprint", false)
@@ -314,12 +314,12 @@ class PreferenceManager(prefs: SharedPreferences) {
         return UserStatusState.VERIFIED
     }
 
-    fun getLenderProfileBox(): LenderProfile? {
+    fun getLenderProfileBox(): ProfileResponse? {
         return if (lenderProfile.isNotEmpty()) {
-            GsonInstrumentation.fromJson<LenderProfile>(
+            GsonInstrumentation.fromJson<ProfileResponse>(
                 Gson(),
                 lenderProfile,
-                object : TypeToken<LenderProfile>() {}.type
+                object : TypeToken<ProfileResponse>() {}.type
             )
         } else {
             null

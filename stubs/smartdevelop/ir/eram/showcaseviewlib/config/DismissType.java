@@ -1,0 +1,6 @@
+// Stand-in for the showcase-view library's DismissType option (the library is not served here).
+package smartdevelop.ir.eram.showcaseviewlib.config;
+
+public enum DismissType {
+    outside
+}
