@@ -31,7 +31,7 @@ class PortfolioLoanViewModel(private val portfolioLoanService: PortfolioLoanServ
         // The factory is built once. Its loaders read fundingKey when they run, so a key set by
         // loadFundingHistory applies to later loads.
         dataSourceFactory = GeneralDataSourceFactory(
-            initialLoader = { _, callback ->
+            loadInitial = { _, callback ->
                 viewModelScope.launch {
                     handleResult(
                         portfolioLoanService.getFundingHistory(fundingKey = fundingKey),
@@ -50,7 +50,7 @@ class PortfolioLoanViewModel(private val portfolioLoanService: PortfolioLoanServ
                     )
                 }
             },
-            afterLoader = { params, callback ->
+            loadAfter = { params, callback ->
                 viewModelScope.launch {
                     handleResult(
                         portfolioLoanService.getFundingHistory(params.key, fundingKey),

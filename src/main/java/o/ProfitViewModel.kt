@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import id.melsano.core.utils.GeneralDataSourceFactory
 import id.melsano.core.utils.configPagedList
@@ -16,7 +17,7 @@ class ProfitViewModel(val newHopeRepository: NewHopeRepository) : BaseViewModel(
 
     init {
         val dataSourceFactory = GeneralDataSourceFactory(
-            { _: PageDataSource.InitialParams<Int>, callback: PageDataSource.InitialCallback<Int, ProfitRepaidModel> ->
+            { _: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, ProfitRepaidModel> ->
                 viewModelScope.launch {
                     // The first load always asks for page 1, whatever size is requested, so pages
                     // are numbered from 1.
@@ -31,7 +32,7 @@ class ProfitViewModel(val newHopeRepository: NewHopeRepository) : BaseViewModel(
                     })
                 }
             },
-            { params: PageDataSource.LoadParams<Int>, callback: PageDataSource.LoadCallback<Int, ProfitRepaidModel> ->
+            { params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, ProfitRepaidModel> ->
                 viewModelScope.launch {
                     // Later loads fetch the page named by the key and pass key + 1 on, so page 3
                     // gives next key 4.

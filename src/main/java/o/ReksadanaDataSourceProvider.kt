@@ -18,7 +18,7 @@ class ReksadanaDataSourceProvider(private val repository: ReksadanaRepository) :
 
     // The first page is requested with key 1; every later page with the key handed over by the paging source.
     val dataSourceFactory: GeneralDataSourceFactory<PortofolioReksadana> = GeneralDataSourceFactory(
-        initialCallback = { _: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, PortofolioReksadana> ->
+        loadInitial = { _: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, PortofolioReksadana> ->
             viewModelScope.launch {
                 // No previous key is given, so nothing loads before page 1, and the next key is
                 // fixed at 2. On error the callback is never called.
@@ -28,7 +28,7 @@ class ReksadanaDataSourceProvider(private val repository: ReksadanaRepository) :
                 )
             }
         },
-        pagingCallback = { params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, PortofolioReksadana> ->
+        loadAfter = { params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, PortofolioReksadana> ->
             viewModelScope.launch {
                 // Each page passes its own key plus one, so page 3 asks for page 4 next.
                 repository.service.getPortofolioReksadana(params.key).loadPage(
