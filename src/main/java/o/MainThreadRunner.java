@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -95,7 +97,7 @@ public abstract class MainThreadRunner {
     }
 
     public static void replySafely(MethodChannel.Result result, Object obj) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(result, "reply");
+        Intrinsics.checkNotNullParameter(result, "reply");
         // Flutter expects MethodChannel results to be delivered on the platform main thread.
         runOnMainThread(new ReplyRunnable(13, result, obj));
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -51,19 +53,19 @@ public final class OtpData {
             return false;
         }
         OtpData data = (OtpData) other;
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.otpMetaData, data.otpMetaData)) {
+        if (!Intrinsics.areEqual(this.otpMetaData, data.otpMetaData)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.otp, data.otp)) {
+        if (!Intrinsics.areEqual(this.otp, data.otp)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.phoneNumber, data.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, data.phoneNumber)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.phoneNumberPrefixId, data.phoneNumberPrefixId)) {
+        if (!Intrinsics.areEqual(this.phoneNumberPrefixId, data.phoneNumberPrefixId)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.otpExpireTime, data.otpExpireTime)) {
+        if (!Intrinsics.areEqual(this.otpExpireTime, data.otpExpireTime)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,7 +24,7 @@ public final class PortfolioLoanViewModel extends BaseViewModel2 {
     public final MutableLiveData<Boolean> errorLiveData = new MutableLiveData();
 
     public PortfolioLoanViewModel(PortfolioLoanService portfolioLoanService) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(portfolioLoanService, "portfolioLoanService");
+        Intrinsics.checkNotNullParameter(portfolioLoanService, "portfolioLoanService");
         this.loanService = portfolioLoanService;
     }
 }

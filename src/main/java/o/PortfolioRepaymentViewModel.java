@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
@@ -19,7 +21,7 @@ public final class PortfolioRepaymentViewModel extends BaseViewModel2 {
     public final MutableLiveData<Boolean> schemeErrorLiveData = new MutableLiveData();
 
     public PortfolioRepaymentViewModel(PortfolioLoanService portfolioLoanService) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(portfolioLoanService, "portfolioLoanService");
+        Intrinsics.checkNotNullParameter(portfolioLoanService, "portfolioLoanService");
         this.loanService = portfolioLoanService;
     }
 
@@ -29,9 +31,9 @@ public final class PortfolioRepaymentViewModel extends BaseViewModel2 {
      * Anything else, unknown statuses included, gives PAID.
      */
     public static RepaymentDateState getRepaymentDateState(Repayment repayment) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(repayment, "repayment");
+        Intrinsics.checkNotNullParameter(repayment, "repayment");
         // A null current-installment flag is neither TRUE nor FALSE, so PAID_LATE and NOT_PAID
         // then end up as PAID.
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.TRUE) ? RepaymentDateState.CURRENT_INSTALLMENT : (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "LATE") && (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "PAID_LATE") || !genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.FALSE))) ? (genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "NOT_PAID") && genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.FALSE)) ? RepaymentDateState.NOT_PAID : RepaymentDateState.PAID : RepaymentDateState.LATE;
+        return Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.TRUE) ? RepaymentDateState.CURRENT_INSTALLMENT : (!Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "LATE") && (!Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "PAID_LATE") || !Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.FALSE))) ? (Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "NOT_PAID") && Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.FALSE)) ? RepaymentDateState.NOT_PAID : RepaymentDateState.PAID : RepaymentDateState.LATE;
     }
 }

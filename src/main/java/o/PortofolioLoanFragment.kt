@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -31,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 // Looks up a direct child of the inflated layout, failing the same way generated view bindings do.
 @Suppress("UNCHECKED_CAST")
 private fun <T : View> View.required(id: Int): T =
-    `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, this) as T?
+    ViewBindings.findChildViewById(this, id) as T?
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
 class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog.FilterDialogListener {

@@ -18,20 +18,20 @@ import id.melsano.core.utils.ellipsize
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getInitial
 import id.melsano.core.utils.getRandomColor
-import id.melsano.ui.profile.AccountActivityMenuClick
-import id.melsano.ui.profile.AccountSettingMenuClick
+import id.melsano.ui.profile.BottomMenuGeneralAction
+import id.melsano.ui.profile.BottomMenuOpenDialogAction
+import id.melsano.ui.profile.BottomMenuPrivacyAction
+import id.melsano.ui.profile.BottomMenuRateAction
+import id.melsano.ui.profile.BottomMenuRiskAction
+import id.melsano.ui.profile.BottomMenuSptAction
+import id.melsano.ui.profile.BottomMenuTermsAction
 import id.melsano.ui.profile.DocumentMenuClick
-import id.melsano.ui.profile.EditProfileMenuClick
-import id.melsano.ui.profile.GeneralDisclaimerMenuClick
-import id.melsano.ui.profile.LanguageMenuClick
-import id.melsano.ui.profile.LogoutMenuClick
-import id.melsano.ui.profile.NotificationMenuClick
 import id.melsano.ui.profile.ObserveDataHandler
-import id.melsano.ui.profile.PrivacyMenuClick
-import id.melsano.ui.profile.ProcedureMenuClick
-import id.melsano.ui.profile.RateMenuClick
-import id.melsano.ui.profile.RiskMenuClick
-import id.melsano.ui.profile.TermsMenuClick
+import id.melsano.ui.profile.TopMenuAccountAction
+import id.melsano.ui.profile.TopMenuLauncherAction
+import id.melsano.ui.profile.TopMenuNotificationAction
+import id.melsano.ui.profile.TopMenuOpenAccountAction
+import id.melsano.ui.profile.TopMenuPageAction
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     /**
@@ -229,18 +229,18 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 }
             }
             menuDocument.setOnClick(DocumentMenuClick(this@ProfileFragment))
-            menuEditProfile.setOnClick(EditProfileMenuClick(this@ProfileFragment))
-            menuSettingNotification.setOnClick(NotificationMenuClick(this@ProfileFragment))
-            menuSettingAccount.setOnClick(AccountSettingMenuClick(this@ProfileFragment))
-            menuAccountActivity.setOnClick(AccountActivityMenuClick(this@ProfileFragment))
-            menuSettingLanguage.setOnClick(LanguageMenuClick(this@ProfileFragment))
-            menuTermAndCondition.setOnClick(TermsMenuClick(this@ProfileFragment))
-            menuPrivacyPolicy.setOnClick(PrivacyMenuClick(this@ProfileFragment))
-            menuRiskDisclaimer.setOnClick(RiskMenuClick(this@ProfileFragment))
-            menuGeneralDisclaimer.setOnClick(GeneralDisclaimerMenuClick(this@ProfileFragment))
-            menuProcedureFillSpt.setOnClick(ProcedureMenuClick(this@ProfileFragment))
-            menuRate.setOnClick(RateMenuClick(this@ProfileFragment))
-            menuLogout.setOnClick(LogoutMenuClick(this@ProfileFragment))
+            menuEditProfile.setOnClick(TopMenuPageAction(this@ProfileFragment))
+            menuSettingNotification.setOnClick(TopMenuNotificationAction(this@ProfileFragment))
+            menuSettingAccount.setOnClick(TopMenuAccountAction(this@ProfileFragment))
+            menuAccountActivity.setOnClick(TopMenuOpenAccountAction(this@ProfileFragment))
+            menuSettingLanguage.setOnClick(TopMenuLauncherAction(this@ProfileFragment))
+            menuTermAndCondition.setOnClick(BottomMenuTermsAction(this@ProfileFragment))
+            menuPrivacyPolicy.setOnClick(BottomMenuPrivacyAction(this@ProfileFragment))
+            menuRiskDisclaimer.setOnClick(BottomMenuRiskAction(this@ProfileFragment))
+            menuGeneralDisclaimer.setOnClick(BottomMenuGeneralAction(this@ProfileFragment))
+            menuProcedureFillSpt.setOnClick(BottomMenuSptAction(this@ProfileFragment))
+            menuRate.setOnClick(BottomMenuRateAction(this@ProfileFragment))
+            menuLogout.setOnClick(BottomMenuOpenDialogAction(this@ProfileFragment))
         }
 
         // Data reaches ObserveDataHandler, which is given this fragment, through the callback and

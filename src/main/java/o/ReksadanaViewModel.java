@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,9 +30,9 @@ public final class ReksadanaViewModel extends BaseViewModel2 {
     public final GeneralDataSourceFactory<ReksadanaModel> reksadanaDataSourceFactory;
 
     public ReksadanaViewModel(PreferenceManager preferenceManager, ReksadanaRepository repository, NewHopeRepository newHopeRepository) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(repository, "repository");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(preferenceManager, "preferenceManager");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.repository = repository;
         this.preferenceManager = preferenceManager;
         this.newHopeRepository = newHopeRepository;

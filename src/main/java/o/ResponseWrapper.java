@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Headers;
 
 /**
@@ -47,19 +49,19 @@ public final class ResponseWrapper<T> {
         ResponseWrapper<?> rw = (ResponseWrapper<?>) other;
         // Fields are compared with asInterface in the same order hashCode combines them; keep the
         // two in step.
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.status, rw.status)) {
+        if (!Intrinsics.areEqual(this.status, rw.status)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.data, rw.data)) {
+        if (!Intrinsics.areEqual(this.data, rw.data)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.headers, rw.headers)) {
+        if (!Intrinsics.areEqual(this.headers, rw.headers)) {
             return false;
         }
-        if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.errorData, rw.errorData)) {
+        if (!Intrinsics.areEqual(this.errorData, rw.errorData)) {
             return false;
         }
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.meta, rw.meta);
+        return Intrinsics.areEqual(this.meta, rw.meta);
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,7 +22,7 @@ public final class StatementViewModel extends BaseViewModel2 {
     */
    public StatementViewModel(NewHopeRepository newHopeRepository) {
       super();
-      genericClickableWithoutGesture_bdNGguI$clickSemantics.write(newHopeRepository, "newHopeRepository");
+      Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
       this.repository = newHopeRepository;
       this.statement = new MutableLiveData();
       this.isLoading = new MutableLiveData();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -29,10 +31,10 @@ public final class StepItemBinding implements ViewBinding {
         View view = layoutInflater.inflate(2131558913, parent, false);
         // Holds the ID checked last, so a failure names the view that was not found.
         int missingId = id.melsano.R.id.tv_desc;
-        TextView descView = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.tv_desc, view);
+        TextView descView = (TextView) ViewBindings.findChildViewById(view, id.melsano.R.id.tv_desc);
         if (descView != null) {
             missingId = id.melsano.R.id.tv_number;
-            TextView numberView = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.tv_number, view);
+            TextView numberView = (TextView) ViewBindings.findChildViewById(view, id.melsano.R.id.tv_number);
             if (numberView != null) {
                 // The constructor takes the description before the number, which is the reverse of
                 // the field order.

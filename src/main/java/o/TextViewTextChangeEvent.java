@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 /**
@@ -22,8 +24,8 @@ public final class TextViewTextChangeEvent {
     public TextViewTextChangeEvent(TextView view, CharSequence text, int start, int before, int count) {
         // Both references pass through RemoteActionCompatParcelizer with their names before any
         // field is set.
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.RemoteActionCompatParcelizer(view, "view");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.RemoteActionCompatParcelizer(text, "text");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.view = view;
         this.text = text;
         this.start = start;
@@ -40,7 +42,7 @@ public final class TextViewTextChangeEvent {
         }
         TextViewTextChangeEvent that = (TextViewTextChangeEvent) other;
         // Equal only when view, text and all three counters match.
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.view, that.view) && genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.text, that.text) && this.start == that.start && this.before == that.before && this.count == that.count;
+        return Intrinsics.areEqual(this.view, that.view) && Intrinsics.areEqual(this.text, that.text) && this.start == that.start && this.before == that.before && this.count == that.count;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
@@ -17,14 +19,14 @@ public final class TransactionDetailsText implements getColorErrorAttr {
    private boolean includeQuery;
 
    public TransactionDetailsText(HttpTransaction transaction, boolean includeQuery) {
-      genericClickableWithoutGesture_bdNGguI$clickSemantics.write(transaction, "transaction");
+      Intrinsics.checkNotNullParameter(transaction, "transaction");
       this.transaction = transaction;
       this.includeQuery = includeQuery;
    }
 
    @Override
    public final Buffer RemoteActionCompatParcelizer(Context context) {
-      genericClickableWithoutGesture_bdNGguI$clickSemantics.write(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Buffer buffer = new Buffer();
       buffer.writeUtf8("URL" + ": " + this.transaction.getFormattedUrl(this.includeQuery) + '\n');
       buffer.writeUtf8("Method" + ": " + this.transaction.getMethod() + '\n');

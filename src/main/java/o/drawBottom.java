@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -98,10 +100,10 @@ public final class drawBottom implements ViewBinding {
         View view = layoutInflater.inflate(2131558894, viewGroup, false);
         // Each lookup records its ID first so a missing view can be named in the error
         int i = R.id.cb_disabled;
-        View cbDisabled = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.cb_disabled, view);
+        View cbDisabled = ViewBindings.findChildViewById(view, R.id.cb_disabled);
         if (cbDisabled != null) {
             i = R.id.cb_pick;
-            CheckBox checkBox = (CheckBox) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.cb_pick, view);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.cb_pick);
             if (checkBox != null) {
                 // The layout's root must be a setPrecomputedText, or this cast throws
                 // ClassCastException before any later lookup runs.
@@ -110,56 +112,56 @@ public final class drawBottom implements ViewBinding {
                 // Presence check only. due_date, risk_grade, text_funding_amount,
                 // text_payment_method and text_tenor must exist in the layout, but no field keeps
                 // them.
-                if (((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.due_date, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.due_date)) != null) {
                     i = R.id.iv_loan_grade;
-                    ImageView imageView = (ImageView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.iv_loan_grade, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_loan_grade);
                     if (imageView != null) {
                         i = R.id.iv_loan_icon;
-                        ImageView imageView2 = (ImageView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.iv_loan_icon, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_loan_icon);
                         if (imageView2 != null) {
                             i = R.id.label_ribbon;
-                            TextView textView = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.label_ribbon, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label_ribbon);
                             if (textView != null) {
                                 i = R.id.pb_remaining_funding;
-                                ProgressBar progressBar = (ProgressBar) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.pb_remaining_funding, view);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_remaining_funding);
                                 if (progressBar != null) {
                                     i = R.id.risk_grade;
-                                    if (((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.risk_grade, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.risk_grade)) != null) {
                                         i = R.id.text_funding_amount;
-                                        if (((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.text_funding_amount, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.text_funding_amount)) != null) {
                                             i = R.id.text_payment_method;
-                                            if (((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.text_payment_method, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.text_payment_method)) != null) {
                                                 i = R.id.text_tenor;
-                                                if (((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.text_tenor, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.text_tenor)) != null) {
                                                     i = R.id.tv_due_date;
-                                                    TextView textView2 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_due_date, view);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_due_date);
                                                     if (textView2 != null) {
                                                         i = R.id.tv_due_date_funding;
-                                                        TextView textView3 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_due_date_funding, view);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_due_date_funding);
                                                         if (textView3 != null) {
                                                             i = R.id.tv_funding_amount;
-                                                            TextView textView4 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_funding_amount, view);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_funding_amount);
                                                             if (textView4 != null) {
                                                                 i = R.id.tv_industry;
-                                                                TextView textView5 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_industry, view);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_industry);
                                                                 if (textView5 != null) {
                                                                     i = R.id.tv_initial;
-                                                                    TextView textView6 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_initial, view);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_initial);
                                                                     if (textView6 != null) {
                                                                         i = R.id.tv_last_funding;
-                                                                        TextView textView7 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_last_funding, view);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_last_funding);
                                                                         if (textView7 != null) {
                                                                             i = R.id.tv_loan_desc;
-                                                                            TextView textView8 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_loan_desc, view);
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_loan_desc);
                                                                             if (textView8 != null) {
                                                                                 i = R.id.tv_loan_rating;
-                                                                                TextView textView9 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_loan_rating, view);
+                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_loan_rating);
                                                                                 if (textView9 != null) {
                                                                                     i = R.id.tv_payment_method;
-                                                                                    TextView textView10 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_payment_method, view);
+                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_payment_method);
                                                                                     if (textView10 != null) {
                                                                                         i = R.id.tv_tenor;
-                                                                                        TextView textView11 = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_tenor, view);
+                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tenor);
                                                                                         if (textView11 != null) {
                                                                                             return new drawBottom(root, cbDisabled, checkBox, root, imageView, imageView2, textView, progressBar, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
                                                                                         }

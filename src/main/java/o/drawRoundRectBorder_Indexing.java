@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -16,7 +18,7 @@ public final class drawRoundRectBorder_Indexing<T> implements Iterator, DefaultF
     }
 
     public drawRoundRectBorder_Indexing(Iterator<? extends T> it) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(it, "iterator");
+        Intrinsics.checkNotNullParameter(it, "iterator");
         this.iterator = it;
     }
 
