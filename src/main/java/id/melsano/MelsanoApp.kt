@@ -8,26 +8,25 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import androidx.lifecycle.Observer
 import app.melsano.common.Analytics
 import app.melsano.common.tracker.BaseTracker
-import app.melsano.common.tracker.TimeUtils
 import app.melsano.common.tracker.event.EventTracker
 import app.melsano.common.tracker.screen.ScreenTracker
 import app.melsano.common.tracker.user.UserTracker
-import app.melsano.core.data.preference.PreferenceManager
 import app.melsano.core.di.appModule
 import app.melsano.core.di.networkModule
 import app.melsano.core.di.preferenceModule
 import app.melsano.feature.repositoryModule
 import app.melsano.feature.viewModelModule
-import app.melsano.notification.PushListener
 import app.melsano.notification.on_notification_opened
 import app.melsano.notification.on_session
 import com.google.firebase.iid.FirebaseInstanceId
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.MoEngage
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.service.MoengageMessageListener
 import id.melsano.ui.auth.login.LoginActivity
-import k1.s.t
 import l1.g.a.b.m.e0
 import l1.j.b.a0
 import l1.j.b.c0
@@ -35,11 +34,13 @@ import l1.j.b.w
 import l1.k.c3
 import l1.k.i2
 import l1.k.m2
-import t1.b.b.d
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
 
 class MelsanoApp : Application() {
 
-    lateinit var koin: d
+    lateinit var koin: KoinApplication
 
     lateinit var prefenceManager: PreferenceManager
 
@@ -47,25 +48,9 @@ class MelsanoApp : Application() {
         super.onCreate()
 
         // Registers the Android context and loads the app modules
-        val appDeclaration: d.() -> Unit = {
-            val applicationContext = this@MelsanoApp.applicationContext
-            if (d.b.c(t1.b.b.j.b.INFO)) {
-                d.b.b("[init] declare Android Context")
-            }
-            val beanRegistry = this.a.b.a_4
-            val contextProvider = t1.b.a.b.a.a(applicationContext)
-            val contextDefinition = t1.b.b.g.a<Context>(null, null, Context::class)
-            contextDefinition.c_3 = contextProvider
-            contextDefinition.c(t1.b.b.g.b.Single)
-            beanRegistry.a(contextDefinition)
-            if (applicationContext is Application) {
-                val applicationRegistry = this.a.b.a_4
-                val applicationProvider = t1.b.a.b.a.b(applicationContext)
-                val applicationDefinition = t1.b.b.g.a<Application>(null, null, Application::class)
-                applicationDefinition.c_3 = applicationProvider
-                applicationDefinition.c(t1.b.b.g.b.Single)
-                applicationRegistry.a(applicationDefinition)
-            }
+        val appDeclaration: KoinApplication.() -> Unit = {
+            // Declares the Context, and the Application as well, as single definitions.
+            androidContext(this@MelsanoApp)
             val modules = listOf(
                 appModule,
                 networkModule,
@@ -73,47 +58,21 @@ class MelsanoApp : Application() {
                 viewModelModule,
                 preferenceModule
             )
-            if (d.b.c(t1.b.b.j.b.INFO)) {
-                // Both branches load the same modules; this one also logs the load time and a
-                // count, which is the size of one registry plus the sum of the definition list
-                // sizes across all scope entries.
-                val duration = TimeUtils.measureDuration(t1.b.b.c(this, modules))
-                val size = this.a.b.a_4.a_4.size
-                val definitionCount = this.a.a.a.values.map { it.a_4.size }.sum()
-                d.b.b("total " + (size + definitionCount) + " registered definitions")
-                d.b.b("load modules in $duration ms")
-            } else {
-                this.a(modules)
-            }
+            // At INFO level Koin logs the load time and the count of registered definitions.
+            modules(modules)
         }
 
-        val koinApplication = d(null)
-        val koinContext = koinApplication.a
-        val scopeRegistry = koinContext.a
-        val rootScope = koinContext.b
-        // The root scope is put into the scope map under its own id before any module is loaded.
-        scopeRegistry.b.put(rootScope.c, rootScope)
-        // The global slot may be filled only once per process, so a second start throws; this
-        // check must run before the assignment below.
-        if (t1.b.b.f.a.a != null) {
-            throw t1.b.b.h.d("A Koin Application has already been started")
-        }
-        t1.b.b.f.a.a = koinApplication
-        // Modules are loaded here, so any lookup from the container has to come after this call.
-        koinApplication.appDeclaration()
-        if (d.b.c(t1.b.b.j.b.DEBUG)) {
-            val duration = TimeUtils.measureDuration(t1.b.b.b(koinApplication))
-            d.b.a("instances started in $duration ms")
-        } else {
-            koinApplication.a.a()
-        }
+        // The global slot may be filled only once per process, so a second start throws
+        // KoinApplicationAlreadyStartedException. Modules are loaded, then the instances created at
+        // start, so any lookup from the container has to come after this call.
+        val koinApplication = startKoin(appDeclaration)
         koin = koinApplication
 
         // The cast fails with ClassCastException if the resolved object is not a
         // PreferenceManager.
-        prefenceManager = koinApplication.a.b.b(PreferenceManager::class, null, null) as PreferenceManager
+        prefenceManager = koinApplication.koin.get<PreferenceManager>()
 
-        prefenceManager.tokenExpired.g(t<Boolean> {
+        prefenceManager.checkerRefreshToken.observeForever(Observer<Boolean> {
             // The intent is started from the Application context, so FLAG_ACTIVITY_NEW_TASK is
             // required; CLEAR_TASK drops the existing back stack, leaving login as the only
             // screen.
@@ -272,7 +231,7 @@ class MelsanoApp : Application() {
         }
 
         val pushHelper = l1.j.m.a.a()
-        pushHelper.a = PushListener(prefenceManager)
+        pushHelper.a = MoengageMessageListener(prefenceManager)
 
         // Hands the Firebase token over to MoEngage
         val instanceIdTask = FirebaseInstanceId.getInstance().c()

@@ -1,0 +1,64 @@
+package id.melsano;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * The program's start under Robolectric, its host here: `mvn test -Dtest=Start`. Robolectric
+ * creates the Application that the manifest names; this launches the manifest's launcher
+ * activity, then follows the screens it opens by itself, printing each one and writing a
+ * screenshot of it to target/start-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int screen = 1; intent != null && screen <= 3; screen++) {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("Showing: " + type.getName());
+            screenshot(activity, new File("target/start-" + screen + ".png"));
+            // Lets the screen's own timers run, then follows the screen it opened, if any.
+            ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    private static void screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getPath());
+    }
+}
