@@ -13,11 +13,11 @@ data class BankAccount(
 	  @SerializedName("accountNumber")
 	  val accountNumber: String?):Parcelable {
 	  // The remaining BankDetail parameters keep their defaults.
-	  fun toBankDetail(bankName: String,index: Int): BankDetail = BankDetail(
+	  fun toBankDetail(bankName: String,logo: Int): BankDetail = BankDetail(
 		    bankName,
 		    accountName.orEmpty(),
 		    accountNumber.orEmpty(),
-		    index
+		    logo
 	  )
 
 	  constructor(parcel: Parcel) : this(

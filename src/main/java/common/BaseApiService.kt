@@ -1,0 +1,4 @@
+package common
+
+/** Marker of the app's Retrofit API interfaces. */
+interface BaseApiService

@@ -1,0 +1,10 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+data class ForgotPasswordRequest(
+    @SerializedName("email")
+    val email: String,
+    @SerializedName("tokenCaptcha")
+    val tokenCaptcha: String
+)
