@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class AccountViewHolder implements MutatorMutex$mutate$2 {
+public final class AccountViewHolder implements androidx.viewbinding.ViewBinding {
     public final Button button1;
     public final View view1;
     public final ImageView icon;

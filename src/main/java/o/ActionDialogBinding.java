@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds the views of one inflated layout. Only root is private and non-final, and it is reached
  * through getRoot.
  */
-public final class ActionDialogBinding implements MutatorMutex$mutate$2 {
+public final class ActionDialogBinding implements androidx.viewbinding.ViewBinding {
     private DialogRootView root;
     public final ContentSection contentSection;
     public final LinearLayout rootLayout;

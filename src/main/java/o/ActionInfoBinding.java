@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class ActionInfoBinding implements MutatorMutex$mutate$2 {
+public final class ActionInfoBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Typed Object because the two constructors store different kinds of view here: a Button for
      * the action layout and a systemGestureExclusion for the toolbar layout.

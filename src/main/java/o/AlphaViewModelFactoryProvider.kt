@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.r0_2
 
@@ -7,7 +9,7 @@ class AlphaViewModelFactoryProvider(
     owner: ViewModelStoreOwner,
     qualifier: ViewModelQualifier?,
     parameters: (() -> Any?)?,
-    scope: BinderContext
+    scope: Scope
 ) : () -> r0_2.b {
     private val owner = owner
     private val qualifier = qualifier

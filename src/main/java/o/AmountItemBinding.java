@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import id.melsano.R;
 
-public final class AmountItemBinding implements MutatorMutex$mutate$2 {
+public final class AmountItemBinding implements androidx.viewbinding.ViewBinding {
     private LinearLayout rootView;
     public final TextView tvAmount;
 

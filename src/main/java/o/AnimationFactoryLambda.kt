@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -7,7 +9,7 @@ class AnimationFactoryLambda(
     private val `$owner`: ViewModelStoreOwner,
     private val `$qualifier`: ViewModelQualifier?,
     private val `$parameters`: ParameterSupplier?,
-    private val `$scope`: BinderContext,
+    private val `$scope`: Scope,
 ) : () -> ViewModelProvider.Factory {
     /**
      * Builds an AnimationViewModel factory on each call, from the captured owner, qualifier,

@@ -1,15 +1,18 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object AnimationResultFactory : Lambda<AnimationResult>(2),
-    ScopeDefinition<BinderContext, SaverInput, AnimationResult> {
+    ScopeDefinition<Scope, ParametersHolder, AnimationResult> {
   /**
    * Arguments evaluate left to right, so MainRepository resolves before SupportRepository.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): AnimationResult =
-      AnimationResult(scope.get(null, MainRepository::class, null)
+  override fun invoke(scope: Scope, params: ParametersHolder): AnimationResult =
+      AnimationResult(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository,
-      scope.get(null, SupportRepository::class, null)
+      scope.get<SupportRepository>(SupportRepository::class, null, null)
       as SupportRepository)
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 /**
  * getRoot returns the first constructor argument, not the web view.
  */
-public final class Api31Impl implements MutatorMutex$mutate$2 {
+public final class Api31Impl implements androidx.viewbinding.ViewBinding {
     private setTextOnInternal root;
     public final isVertical orientation;
     public final WebView webView;

@@ -12,6 +12,7 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.text.NumberFormat;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -20,6 +21,13 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public final class AppUtils {
+
+    /**
+     * A fresh empty list of bound types for a module definition.
+     */
+    public static final List<kotlin.reflect.KClass<?>> emptyList() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
 
     /**
      * Always gives exactly six fraction digits with English separators, so 1234.5 becomes

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * View holder whose getRoot returns the root layout given as the first constructor argument.
  */
-public final class Background implements MutatorMutex$mutate$2 {
+public final class Background implements androidx.viewbinding.ViewBinding {
     public final Button actionButton;
     public final ImageButton iconButton;
     public final Button cancelButton;
@@ -51,7 +51,7 @@ public final class Background implements MutatorMutex$mutate$2 {
         this.footer = textView7;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.repaymentAdapter;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import id.melsano.R;
 
-public final class BackgroundKt implements MutatorMutex$mutate$2 {
+public final class BackgroundKt implements androidx.viewbinding.ViewBinding {
     private LinearLayout rootLayout;
     public final TextView valueView;
 
@@ -16,7 +16,7 @@ public final class BackgroundKt implements MutatorMutex$mutate$2 {
         this.valueView = textView;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * The three RadioButtons are stored as separate fields, and nothing here links them to each other.
  */
-public final class BannerBinding implements MutatorMutex$mutate$2 {
+public final class BannerBinding implements androidx.viewbinding.ViewBinding {
     public final Button closeButton;
 
     public final View dividerBottom;

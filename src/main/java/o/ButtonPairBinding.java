@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import o.MutatorMutex$mutate$2;
 
-public final class ButtonPairBinding implements MutatorMutex$mutate$2 {
+public final class ButtonPairBinding implements androidx.viewbinding.ViewBinding {
     public final Button button;
     public final TextView labelText;
     public final ButtonTextHolder primaryHolder;
@@ -25,7 +24,7 @@ public final class ButtonPairBinding implements MutatorMutex$mutate$2 {
         this.secondaryHolder = buttonTextHolder2;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.Button;
 
-public final class ButtonRowBinding implements MutatorMutex$mutate$2 {
+public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding {
     public final ActionRow actionRow;
     private RootView root;
     public final Button button;

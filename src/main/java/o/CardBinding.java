@@ -10,76 +10,76 @@ import android.widget.TextView;
  * Largest binding here: thirty-four views plus the root. All are final and stored without checks,
  * so a null passed in stays null for the binding's whole life.
  */
-public final class CardBinding implements MutatorMutex$mutate$2 {
-    public final TextView amountView;
+public final class CardBinding implements androidx.viewbinding.ViewBinding {
+    public TextView amountView;
 
-    public final ContainerView bodyRow;
+    public ContainerView bodyRow;
 
-    public final ContainerView captionRow;
+    public ContainerView captionRow;
 
-    private final ContainerView root;
+    private ContainerView root;
 
-    public final ContainerView detailRow;
+    public ContainerView detailRow;
 
-    public final ImageView helpView;
+    public ImageView helpView;
 
-    public final LinearLayout centerColumn;
+    public LinearLayout centerColumn;
 
-    public final Button actionButton;
+    public Button actionButton;
 
-    public final ImageView favoriteView;
+    public ImageView favoriteView;
 
-    public final ImageView badgeView;
+    public ImageView badgeView;
 
-    public final LinearLayout leftColumn;
+    public LinearLayout leftColumn;
 
-    public final ImageView iconView;
+    public ImageView iconView;
 
-    public final LinearLayout rightColumn;
+    public LinearLayout rightColumn;
 
-    public final ImageView closeView;
+    public ImageView closeView;
 
-    public final ImageView menuView;
+    public ImageView menuView;
 
-    public final ImageView moreView;
+    public ImageView moreView;
 
-    public final ImageView backView;
+    public ImageView backView;
 
-    public final ImageView shareView;
+    public ImageView shareView;
 
-    public final ContainerView actionRow;
+    public ContainerView actionRow;
 
-    public final ImageView arrowView;
+    public ImageView arrowView;
 
-    public final TextView dateView;
+    public TextView dateView;
 
-    public final ContainerView footerRow;
+    public ContainerView footerRow;
 
-    public final ImageView infoView;
+    public ImageView infoView;
 
-    public final ContainerView headerRow;
+    public ContainerView headerRow;
 
-    public final TextView statusView;
+    public TextView statusView;
 
-    public final TextView subtitleView;
+    public TextView subtitleView;
 
-    public final TextView labelView;
+    public TextView labelView;
 
-    public final TextView titleView;
+    public TextView titleView;
 
-    public final ContentHolder contentHolder;
+    public ContentHolder contentHolder;
 
-    public final ContainerView titleRow;
+    public ContainerView titleRow;
 
-    public final ContainerView noteRow;
+    public ContainerView noteRow;
 
-    public final CrossfadeTarget leftTarget;
+    public CrossfadeTarget leftTarget;
 
-    public final CrossfadeTarget rightTarget;
+    public CrossfadeTarget rightTarget;
 
-    public final ImageView logoView;
+    public ImageView logoView;
 
-    public final TextView captionView;
+    public TextView captionView;
 
     /**
      * Twelve ImageViews, eight ContainerView rows, three LinearLayouts and seven TextViews sit in
@@ -132,6 +132,37 @@ public final class CardBinding implements MutatorMutex$mutate$2 {
 
     @Override
     public final View getRoot() {
-        return root;
+        return root != null ? root : this.root2;
+    }
+
+    // Fields and constructor of the CardBinding variant for another layout.
+    public CardRootView root2;
+    public Button button;
+    public ImageView imageView;
+    public TextView firstText;
+    public TextView secondText;
+    public TextView thirdText;
+    public TextView fourthText;
+    public TextView fifthText;
+    public TextView sixthText;
+    public TextView seventhText;
+    public TextView eighthText;
+
+    /**
+     * Arguments are stored in the order given. The eight TextView parameters share one type, so a
+     * swapped pair still compiles.
+     */
+    public CardBinding(CardRootView root, Button button, ImageView imageView, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
+        this.root2 = root;
+        this.button = button;
+        this.imageView = imageView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 
-public final class CardTextBinding implements MutatorMutex$mutate$2 {
+public final class CardTextBinding implements androidx.viewbinding.ViewBinding {
     public final ContentRow contentRow;
     public final TextView text1;
     public final TextView text2;

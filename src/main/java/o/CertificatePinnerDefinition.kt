@@ -1,11 +1,14 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 import okhttp3.CertificatePinner
 
-internal object CertificatePinnerDefinition : Lambda<CertificatePinner>(2), Function2<BinderContext, SaverInput, CertificatePinner> {
-    override fun invoke(scope: BinderContext, params: SaverInput): CertificatePinner {
+internal object CertificatePinnerDefinition : Lambda<CertificatePinner>(2), Function2<Scope, ParametersHolder, CertificatePinner> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CertificatePinner {
         // Every pin targets one host: readValue(scope) is re-read for each entry and hostOf
         // derives the pattern from it. OkHttp accepts the connection when any certificate in the
         // chain matches one of these SHA-256 public-key hashes, so rotating server keys without

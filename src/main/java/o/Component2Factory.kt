@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object Component2Factory : Lambda<Component2>(2),
-    ScopeDefinition<BinderContext, SaverInput, Component2> {
+    ScopeDefinition<Scope, ParametersHolder, Component2> {
   /**
    * Single SupportRepository dependency; the as cast is checked at runtime.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): Component2 =
-      Component2(scope.get(null, SupportRepository::class, null)
+  override fun invoke(scope: Scope, params: ParametersHolder): Component2 =
+      Component2(scope.get<SupportRepository>(SupportRepository::class, null, null)
       as SupportRepository)
 }

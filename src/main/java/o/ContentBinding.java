@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Pairs a ContentHolder and a title view with the root. All three are stored as given and never
  * reassigned.
  */
-public final class ContentBinding implements MutatorMutex$mutate$2 {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
     private final ContainerView root;
     public final ContentHolder contentHolder;
     public final TextView titleView;

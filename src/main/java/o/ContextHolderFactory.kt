@@ -1,16 +1,19 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import android.content.Context
 
 import kotlin.jvm.internal.Lambda
 
-object ContextHolderFactory : Lambda<ContextHolder>(2), Function2<BinderContext, SaverInput, ContextHolder> {
+object ContextHolderFactory : Lambda<ContextHolder>(2), Function2<Scope, ParametersHolder, ContextHolder> {
     const val MARKER = 49
     private var classNameBytes: ByteArray? = byteArrayOf(16, 60, -121, -18, -21, 2, -22, -5, -2, -3, 46, -61, -20, -7, -14, 7, -17, -14, 62, -29, -52, -7, -14, 7, -27, -4)
 
     override fun invoke(
-        lambda: BinderContext,
-        parameters: SaverInput
+        lambda: Scope,
+        parameters: ParametersHolder
     ): ContextHolder {
         // Decodes the name of the context class to resolve from the scope
         val encoded = classNameBytes
@@ -36,7 +39,7 @@ object ContextHolderFactory : Lambda<ContextHolder>(2), Function2<BinderContext,
                 // Class.forName throws if no class has this name. The resolved instance must be a
                 // Context.
                 val context = lambda.get(null, Class.forName(string).kotlin, null) as Context
-                val authProvider = lambda.get(null, AuthProvider::class, null) as AuthProvider
+                val authProvider = lambda.get<AuthProvider>(AuthProvider::class, null, null) as AuthProvider
                 return ContextHolder(context, authProvider)
             }
             position++

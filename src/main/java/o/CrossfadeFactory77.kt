@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * Builds a new VelocityFromNanos per call from scope; params is not read.
  */
-internal object CrossfadeFactory77 : Lambda<VelocityFromNanos>(2), Function2<BinderContext, SaverInput, VelocityFromNanos> {
-    override fun invoke(scope: BinderContext, params: SaverInput): VelocityFromNanos =
+internal object CrossfadeFactory77 : Lambda<VelocityFromNanos>(2), Function2<Scope, ParametersHolder, VelocityFromNanos> {
+    override fun invoke(scope: Scope, params: ParametersHolder): VelocityFromNanos =
         VelocityFromNanos(
-            scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate
         )
 }

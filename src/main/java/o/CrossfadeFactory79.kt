@@ -1,18 +1,21 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import id.melsano.service.PortfolioLoanService
 import kotlin.jvm.internal.Lambda
 
 /**
  * creates instance of [PortfolioLoanViewModel]
  */
-internal object CrossfadeFactory79 : Lambda<PortfolioLoanViewModel>(2), Function2<BinderContext, SaverInput, PortfolioLoanViewModel> {
+internal object CrossfadeFactory79 : Lambda<PortfolioLoanViewModel>(2), Function2<Scope, ParametersHolder, PortfolioLoanViewModel> {
     /**
      * Resolves the same PortfolioLoanService type as CrossfadeFactory78; a failed cast throws
      * ClassCastException before construction.
      */
-    override fun invoke(scope: BinderContext, params: SaverInput): PortfolioLoanViewModel =
+    override fun invoke(scope: Scope, params: ParametersHolder): PortfolioLoanViewModel =
         PortfolioLoanViewModel(
-            scope.get(null, ClassResolver.resolve(PortfolioLoanService::class.java), null) as PortfolioLoanService,
+            scope.get<PortfolioLoanService>(PortfolioLoanService::class, null, null) as PortfolioLoanService,
         )
 }

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * One stateless object serves all calls; each call returns a new DampingRatio.
  */
-internal object CrossfadeFactory80 : Lambda<DampingRatio>(2), Function2<BinderContext, SaverInput, DampingRatio> {
-    override fun invoke(scope: BinderContext, params: SaverInput): DampingRatio =
+internal object CrossfadeFactory80 : Lambda<DampingRatio>(2), Function2<Scope, ParametersHolder, DampingRatio> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DampingRatio =
         DampingRatio(
-            scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate
         )
 }

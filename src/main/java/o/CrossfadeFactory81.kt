@@ -1,16 +1,19 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * creates instance of [DampedHolder]
  */
-internal object CrossfadeFactory81 : Lambda<DampedHolder>(2), Function2<BinderContext, SaverInput, DampedHolder> {
+internal object CrossfadeFactory81 : Lambda<DampedHolder>(2), Function2<Scope, ParametersHolder, DampedHolder> {
     /**
      * A new DampedHolder per call; params never influences the resolved OverDampedEstimate.
      */
-    override fun invoke(scope: BinderContext, params: SaverInput): DampedHolder =
+    override fun invoke(scope: Scope, params: ParametersHolder): DampedHolder =
         DampedHolder(
-            scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate
         )
 }

@@ -1,16 +1,19 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * creates instance of [SlideInState]
  */
-internal object CrossfadeFactory85 : Lambda<SlideInState>(2), Function2<BinderContext, SaverInput, SlideInState> {
+internal object CrossfadeFactory85 : Lambda<SlideInState>(2), Function2<Scope, ParametersHolder, SlideInState> {
     /**
      * Each invocation constructs a new SlideInState; the scope lookup repeats every time.
      */
-    override fun invoke(scope: BinderContext, params: SaverInput): SlideInState =
+    override fun invoke(scope: Scope, params: ParametersHolder): SlideInState =
         SlideInState(
-            scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate,
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate,
         )
 }

@@ -1,16 +1,19 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * creates instance of [LoanInfoViewModel]
  */
-internal object CrossfadeFactory89 : Lambda<LoanInfoViewModel>(2), Function2<BinderContext, SaverInput, LoanInfoViewModel> {
+internal object CrossfadeFactory89 : Lambda<LoanInfoViewModel>(2), Function2<Scope, ParametersHolder, LoanInfoViewModel> {
     /**
      * Builds LoanInfoViewModel from scope only; the params passed in is never read.
      */
-    override fun invoke(scope: BinderContext, params: SaverInput): LoanInfoViewModel =
+    override fun invoke(scope: Scope, params: ParametersHolder): LoanInfoViewModel =
         LoanInfoViewModel(
-            scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate,
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate,
         )
 }

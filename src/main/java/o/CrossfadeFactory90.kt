@@ -1,17 +1,20 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * creates instance of [RepaymentHistoryViewModel]
  */
-internal object CrossfadeFactory90 : Lambda<RepaymentHistoryViewModel>(2), Function2<BinderContext, SaverInput, RepaymentHistoryViewModel> {
+internal object CrossfadeFactory90 : Lambda<RepaymentHistoryViewModel>(2), Function2<Scope, ParametersHolder, RepaymentHistoryViewModel> {
     /**
      * Each call yields a distinct RepaymentHistoryViewModel; the OverDampedEstimate comes from
      * scope, not params.
      */
-    override fun invoke(scope: BinderContext, params: SaverInput): RepaymentHistoryViewModel =
+    override fun invoke(scope: Scope, params: ParametersHolder): RepaymentHistoryViewModel =
         RepaymentHistoryViewModel(
-            scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate,
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate,
         )
 }

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * The arity 2 passed to Lambda matches the two parameters of invoke.
  */
-internal object CrossfadeFactory91 : Lambda<IntSizeAnimation>(2), Function2<BinderContext, SaverInput, IntSizeAnimation> {
-    override fun invoke(scope: BinderContext, params: SaverInput): IntSizeAnimation =
+internal object CrossfadeFactory91 : Lambda<IntSizeAnimation>(2), Function2<Scope, ParametersHolder, IntSizeAnimation> {
+    override fun invoke(scope: Scope, params: ParametersHolder): IntSizeAnimation =
         IntSizeAnimation(
-            scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate,
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate,
         )
 }

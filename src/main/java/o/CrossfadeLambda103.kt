@@ -1,12 +1,15 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
-internal object CrossfadeLambda103 : Lambda<DampedViewModel>(2), fastMapIndexedNotNull<BinderContext, SaverInput, DampedViewModel> {
-  override fun invoke(binderContext: BinderContext, it: SaverInput): DampedViewModel {
+internal object CrossfadeLambda103 : Lambda<DampedViewModel>(2), fastMapIndexedNotNull<Scope, ParametersHolder, DampedViewModel> {
+  override fun invoke(binderContext: Scope, it: ParametersHolder): DampedViewModel {
     // Each call resolves DampedEstimator from binderContext and wraps it in a new DampedViewModel.
     return DampedViewModel(
-      binderContext.get<DampedEstimator>(null, ClassResolver.resolve(DampedEstimator::class.java), null)
+      binderContext.get<DampedEstimator>(DampedEstimator::class, null, null)
     )
   }
 }

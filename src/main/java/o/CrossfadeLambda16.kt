@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
-internal object CrossfadeLambda16 : Lambda<TargetOffsetByState>(2), fastMapIndexedNotNull<BinderContext, SaverInput, TargetOffsetByState> {
-  override fun invoke(binderContext: BinderContext, it: SaverInput): TargetOffsetByState {
+internal object CrossfadeLambda16 : Lambda<TargetOffsetByState>(2), fastMapIndexedNotNull<Scope, ParametersHolder, TargetOffsetByState> {
+  override fun invoke(binderContext: Scope, it: ParametersHolder): TargetOffsetByState {
     // TargetOffsetByState takes a single dependency, the SpringEstimation that binderContext
     // returns for its class.
     return TargetOffsetByState(
-      binderContext.get<SpringEstimation>(null, ClassResolver.resolve(SpringEstimation::class.java), null)
+      binderContext.get<SpringEstimation>(SpringEstimation::class, null, null)
     )
   }
 }

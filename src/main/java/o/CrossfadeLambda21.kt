@@ -1,14 +1,17 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
-internal object CrossfadeLambda21 : Lambda<SpringDampedPair>(2), fastMapIndexedNotNull<BinderContext, SaverInput, SpringDampedPair> {
-  override fun invoke(binderContext: BinderContext, it: SaverInput): SpringDampedPair {
+internal object CrossfadeLambda21 : Lambda<SpringDampedPair>(2), fastMapIndexedNotNull<Scope, ParametersHolder, SpringDampedPair> {
+  override fun invoke(binderContext: Scope, it: ParametersHolder): SpringDampedPair {
     // The SpringDampedPair constructor takes SpringEstimation first and DampedEstimator second.
     // Both are resolved by class alone.
     return SpringDampedPair(
-      binderContext.get<SpringEstimation>(null, ClassResolver.resolve(SpringEstimation::class.java), null),
-      binderContext.get<DampedEstimator>(null, ClassResolver.resolve(DampedEstimator::class.java), null)
+      binderContext.get<SpringEstimation>(SpringEstimation::class, null, null),
+      binderContext.get<DampedEstimator>(DampedEstimator::class, null, null)
     )
   }
 }

@@ -1,12 +1,15 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
-internal object CrossfadeLambda22 : Lambda<ExpandSpec>(2), fastMapIndexedNotNull<BinderContext, SaverInput, ExpandSpec> {
-  override fun invoke(binderContext: BinderContext, it: SaverInput): ExpandSpec {
+internal object CrossfadeLambda22 : Lambda<ExpandSpec>(2), fastMapIndexedNotNull<Scope, ParametersHolder, ExpandSpec> {
+  override fun invoke(binderContext: Scope, it: ParametersHolder): ExpandSpec {
     // Each call resolves SpringEstimation from binderContext and wraps it in a new ExpandSpec.
     return ExpandSpec(
-      binderContext.get<SpringEstimation>(null, ClassResolver.resolve(SpringEstimation::class.java), null)
+      binderContext.get<SpringEstimation>(SpringEstimation::class, null, null)
     )
   }
 }

@@ -1,17 +1,19 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object CrossfadeSaverLambda72 : Lambda<Any?>(2), ScopedDefinition {
 
     // Resolves an OverDampedEstimate from the scope and wraps it.
-    fun invoke(listen: DependencyScope, it: SaverInput): AnimSpecWrapper {
+    fun invoke(listen: DependencyScope, it: ParametersHolder): AnimSpecWrapper {
         // The cast throws if write returns null or anything other than an OverDampedEstimate.
-        val damped = listen.write(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+        val damped = listen.write(null, OverDampedEstimate::class, null) as OverDampedEstimate
         return AnimSpecWrapper(damped)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return invoke(o1 as DependencyScope, o2 as SaverInput)
+        return invoke(o1 as DependencyScope, o2 as ParametersHolder)
     }
 }

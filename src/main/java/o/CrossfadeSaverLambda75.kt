@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,12 +10,12 @@ import kotlin.jvm.internal.Lambda
 internal object CrossfadeSaverLambda75 : Lambda<Any?>(2), ScopedDefinition {
 
     // Resolves an OverDampedEstimate from the scope and wraps it.
-    fun invoke(listen: DependencyScope, it: SaverInput): StiffnessSpec {
-        val damped = listen.write(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+    fun invoke(listen: DependencyScope, it: ParametersHolder): StiffnessSpec {
+        val damped = listen.write(null, OverDampedEstimate::class, null) as OverDampedEstimate
         return StiffnessSpec(damped)
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return invoke(o1 as DependencyScope, o2 as SaverInput)
+        return invoke(o1 as DependencyScope, o2 as ParametersHolder)
     }
 }

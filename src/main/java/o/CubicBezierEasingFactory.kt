@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * Stateless singleton; the Lambda arity of 2 matches invoke's two parameters.
  */
 internal object CubicBezierEasingFactory : Lambda<CubicBezierEasing>(2),
-    ScopeDefinition<BinderContext, SaverInput, CubicBezierEasing> {
-  override fun invoke(scope: BinderContext, params: SaverInput): CubicBezierEasing =
-      CubicBezierEasing(scope.get(null, MainRepository::class, null)
+    ScopeDefinition<Scope, ParametersHolder, CubicBezierEasing> {
+  override fun invoke(scope: Scope, params: ParametersHolder): CubicBezierEasing =
+      CubicBezierEasing(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository)
 }

@@ -1,15 +1,18 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * The input is ignored; only DampedSource is resolved from the scope.
  */
-internal object DampedHolderFactory : (BinderContext, SaverInput) -> DampedHolder {
+internal object DampedHolderFactory : (Scope, ParametersHolder) -> DampedHolder {
     override fun invoke(
-        scope: BinderContext,
-        input: SaverInput
+        scope: Scope,
+        input: ParametersHolder
     ): DampedHolder {
         return DampedHolder(
-            overDamped = scope.get(null, DampedSource::class, null),
+            overDamped = scope.get<DampedSource>(DampedSource::class, null, null),
         )
     }
 }

@@ -1,15 +1,18 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * The input is ignored; only DampedSource is resolved from the scope.
  */
-internal object DampedWrapperFactory : (BinderContext, SaverInput) -> DampedWrapper {
+internal object DampedWrapperFactory : (Scope, ParametersHolder) -> DampedWrapper {
     override fun invoke(
-        scope: BinderContext,
-        input: SaverInput
+        scope: Scope,
+        input: ParametersHolder
     ): DampedWrapper {
         return DampedWrapper(
-            overDamped = scope.get(null, DampedSource::class, null),
+            overDamped = scope.get<DampedSource>(DampedSource::class, null, null),
         )
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
@@ -8,7 +10,7 @@ class DefaultFactoryProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: DefinitionQualifier,
     private val parameters: () -> Any?,
-    private val scope: BinderContext
+    private val scope: Scope
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
      * Builds a factory for RegistrationViewModel from the stored owner, qualifier, parameters and

@@ -1,11 +1,14 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
- * Produces a DensityEstimate from the OverDampedEstimate binding and ignores the SaverInput.
+ * Produces a DensityEstimate from the OverDampedEstimate binding and ignores the ParametersHolder.
  */
-internal object DensityFactory : Function2<BinderContext, SaverInput, DensityEstimate> {
-  override fun invoke(scope: BinderContext, it: SaverInput): DensityEstimate {
-    val damped = scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+internal object DensityFactory : Function2<Scope, ParametersHolder, DensityEstimate> {
+  override fun invoke(scope: Scope, it: ParametersHolder): DensityEstimate {
+    val damped = scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate
     return DensityEstimate(damped)
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds a detail form's views: a toolbar, one button, two checkboxes, an avatar image and ten text
  * views. All are final and stored unchecked.
  */
-public final class DetailBinding implements MutatorMutex$mutate$2 {
+public final class DetailBinding implements androidx.viewbinding.ViewBinding {
     public final Button submitButton;
 
     private final ContainerView root;

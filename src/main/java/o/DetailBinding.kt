@@ -6,6 +6,6 @@ import android.widget.TextView
 /**
  * Holds the detail layout's views; getRoot exposes rootView as the root.
  */
-class DetailBinding(val rootView: DetailRootView, val labelText: TextView, val valueText: TextView, val hintText: TextView, val subtitleText: TextView, val amountText: TextView, val detailText: TextView, val statusText: TextView) : `MutatorMutex$mutate$2` {
+class DetailBinding(val rootView: DetailRootView, val labelText: TextView, val valueText: TextView, val hintText: TextView, val subtitleText: TextView, val amountText: TextView, val detailText: TextView, val statusText: TextView) : androidx.viewbinding.ViewBinding {
     override fun getRoot(): View = rootView
 }

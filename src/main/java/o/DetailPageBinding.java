@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Holds direct references to the views of one detail page layout, so callers reach them without
  * repeated lookups. Every public field is final and is set exactly once, by the constructor.
  */
-public final class DetailPageBinding implements MutatorMutex$mutate$2 {
+public final class DetailPageBinding implements androidx.viewbinding.ViewBinding {
     public final TextView textView5;
     public final TextView textView2;
     public final TextView textView10;

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public final class DialogViewBinding implements MutatorMutex$mutate$2 {
+public final class DialogViewBinding implements androidx.viewbinding.ViewBinding {
     public final HeaderView header;
 
     public final Button submitButton;

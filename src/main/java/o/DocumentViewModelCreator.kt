@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -7,7 +9,7 @@ class DocumentViewModelCreator(
     private val owner: ViewModelStoreOwner,
     private val qualifier: ViewModelQualifier?,
     private val parameters: (() -> Any)?,
-    private val scope: BinderContext
+    private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     /**
      * The factory is resolved only when this is invoked, using the given owner, qualifier,

@@ -3,9 +3,8 @@ package o;
 import android.view.View;
 import android.widget.Button;
 
-import o.MutatorMutex$mutate$2;
 
-public final class DurationButtonBinding implements MutatorMutex$mutate$2 {
+public final class DurationButtonBinding implements androidx.viewbinding.ViewBinding {
     public final DurationHolder durationHolder;
     public final Button button;
     private RootView rootView;
@@ -19,7 +18,7 @@ public final class DurationButtonBinding implements MutatorMutex$mutate$2 {
         this.button = button2;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object EndReasonFactory : Lambda<EndReason>(2),
-    ScopeDefinition<BinderContext, SaverInput, EndReason> {
+    ScopeDefinition<Scope, ParametersHolder, EndReason> {
   /**
    * Each invoke yields a new EndReason wrapping the resolved MainRepository.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): EndReason =
-      EndReason(scope.get(null, MainRepository::class, null)
+  override fun invoke(scope: Scope, params: ParametersHolder): EndReason =
+      EndReason(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository)
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -7,7 +9,7 @@ class FaqViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: ScopeQualifier?,
     private val parameters: (() -> Any)?,
-    private val scope: BinderContext
+    private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return ScopeHolder.getViewModelFactory(owner, DetailHelpViewModel::class, qualifier, parameters, null, scope)

@@ -1,11 +1,14 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Each invocation constructs a new FlingCalculator around the resolved OverDampedEstimate.
  */
-internal object FlingCalculatorFactory : Function2<BinderContext, SaverInput, FlingCalculator> {
-  override fun invoke(scope: BinderContext, it: SaverInput): FlingCalculator {
-    val damped = scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
+internal object FlingCalculatorFactory : Function2<Scope, ParametersHolder, FlingCalculator> {
+  override fun invoke(scope: Scope, it: ParametersHolder): FlingCalculator {
+    val damped = scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate
     return FlingCalculator(damped)
   }
 }

@@ -1,15 +1,18 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import id.melsano.core.utils.preference.PreferenceManager
 
 /**
- * Needs both the OverDampedEstimate and PreferenceManager bindings; the unused SaverInput exists
+ * Needs both the OverDampedEstimate and PreferenceManager bindings; the unused ParametersHolder exists
  * only to satisfy Function2.
  */
-internal object FlingInfoFactory : Function2<BinderContext, SaverInput, FlingInfo> {
-  override fun invoke(scope: BinderContext, it: SaverInput): FlingInfo {
-    val damped = scope.get(null, ClassResolver.resolve(OverDampedEstimate::class.java), null) as OverDampedEstimate
-    val manager = scope.get(null, ClassResolver.resolve(PreferenceManager::class.java), null) as PreferenceManager
+internal object FlingInfoFactory : Function2<Scope, ParametersHolder, FlingInfo> {
+  override fun invoke(scope: Scope, it: ParametersHolder): FlingInfo {
+    val damped = scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate
+    val manager = scope.get<PreferenceManager>(PreferenceManager::class, null, null) as PreferenceManager
     return FlingInfo(damped, manager)
   }
 }

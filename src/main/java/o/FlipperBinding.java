@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-public final class FlipperBinding implements MutatorMutex$mutate$2 {
+public final class FlipperBinding implements androidx.viewbinding.ViewBinding {
     private ViewFlipper flipper;
     public final TextView titleView;
     public final TextView subtitleView;

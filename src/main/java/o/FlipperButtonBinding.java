@@ -7,12 +7,11 @@ import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.MutatorMutex$mutate$2;
 
 /**
  * Holds references only; nothing here inflates views or checks for null.
  */
-public final class FlipperButtonBinding implements MutatorMutex$mutate$2 {
+public final class FlipperButtonBinding implements androidx.viewbinding.ViewBinding {
     public final ContainerView container;
     public final Button button;
     public final RecyclerView recyclerView;
@@ -32,7 +31,7 @@ public final class FlipperButtonBinding implements MutatorMutex$mutate$2 {
         this.flipper = viewFlipper;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -5,9 +5,8 @@ import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.MutatorMutex$mutate$2;
 
-public final class FlipperListBinding implements MutatorMutex$mutate$2 {
+public final class FlipperListBinding implements androidx.viewbinding.ViewBinding {
     public final ContainerView container;
     public final RecyclerView recyclerView;
     public final ViewFlipper flipper;
@@ -24,7 +23,7 @@ public final class FlipperListBinding implements MutatorMutex$mutate$2 {
         this.flipper = viewFlipper;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -57,7 +57,7 @@ public final class FloatDecayAnimationSpec extends BaseBindingActivity {
      * Inflates the screen layout and returns its binding.
      */
     @Override
-    public final MutatorMutex$mutate$2 write() {
+    public final androidx.viewbinding.ViewBinding write() {
         View inflate = getLayoutInflater().inflate(2131558595, null, false);
         int viewID = R.id.app_bar;
         View viewId = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.app_bar, inflate);
@@ -300,10 +300,10 @@ public final class FloatDecayAnimationSpec extends BaseBindingActivity {
     @Override
     public final void asBinder()
     {
-        AppToolbar toolbar = (AppToolbar) ((Transition$Segment$DefaultImpls) (MutatorMutex$mutate$2) bindingLazy.getValue()).read.asBinder;
+        AppToolbar toolbar = (AppToolbar) ((Transition$Segment$DefaultImpls) (androidx.viewbinding.ViewBinding) bindingLazy.getValue()).read.asBinder;
         genericClickableWithoutGesture_bdNGguI$clickSemantics.read(toolbar, "viewBinding.appBar.toolbar");
         read(toolbar,
-                (TextView) ((Transition$Segment$DefaultImpls) (MutatorMutex$mutate$2) bindingLazy.getValue()).read.read,
+                (TextView) ((Transition$Segment$DefaultImpls) (androidx.viewbinding.ViewBinding) bindingLazy.getValue()).read.read,
                 getString(2132018801), Integer.valueOf(2131234858));
     }
 
@@ -312,7 +312,7 @@ public final class FloatDecayAnimationSpec extends BaseBindingActivity {
      */
     @Override
     public final void asBinder(Bundle savedInstanceState) {
-        ((Transition$Segment$DefaultImpls) (MutatorMutex$mutate$2) bindingLazy.getValue()).asInterface
+        ((Transition$Segment$DefaultImpls) (androidx.viewbinding.ViewBinding) bindingLazy.getValue()).asInterface
                 .setOnClickListener(new getUpperBound(this,7));
     }
 

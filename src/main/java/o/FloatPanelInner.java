@@ -6,12 +6,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.MutatorMutex$mutate$2;
 
 /**
  * Holds views only; getRoot returns the RootView.
  */
-public final class FloatPanelInner implements MutatorMutex$mutate$2 {
+public final class FloatPanelInner implements androidx.viewbinding.ViewBinding {
     public final Button button;
     public final EditText firstInput;
     public final EditText secondInput;
@@ -38,7 +37,7 @@ public final class FloatPanelInner implements MutatorMutex$mutate$2 {
         this.valueText = textView3;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

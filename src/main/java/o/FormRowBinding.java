@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class FormRowBinding implements MutatorMutex$mutate$2 {
+public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
     public final ActionRow actionRow;
     public final Button confirmButton;
     public final Button cancelButton;

@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,10 +11,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards Maybe events to downstream and keeps the current upstream Disposable in the shared
  * reference.
  */
-public final class ForwardingObserver implements MaybeObserver {
+public final class ForwardingObserver implements MaybeObserver, Observer {
     private int variant;
     private AtomicReference upstream;
     private MaybeObserver downstream;
+    // Set only by the Observer constructor; every signal then passes straight to it.
+    private Observer observer;
+
+    public ForwardingObserver(Observer downstream, AtomicReference upstream) {
+        this.observer = downstream;
+        this.upstream = upstream;
+    }
 
     public ForwardingObserver(AtomicReference atomicReference, MaybeObserver maybeObserver, int i) {
         this.variant = i;
@@ -53,6 +63,10 @@ public final class ForwardingObserver implements MaybeObserver {
 
     @Override
     public final void onError(Throwable th) {
+        if (this.observer != null) {
+            this.observer.onError(th);
+            return;
+        }
         MaybeObserver maybeObserver = this.downstream;
         int i = this.variant;
         // Same for every variant: the error passes through unchanged.
@@ -68,6 +82,10 @@ public final class ForwardingObserver implements MaybeObserver {
 
     @Override
     public final void onComplete() {
+        if (this.observer != null) {
+            this.observer.onComplete();
+            return;
+        }
         MaybeObserver maybeObserver = this.downstream;
         int i = this.variant;
         switch (i) {
@@ -78,5 +96,10 @@ public final class ForwardingObserver implements MaybeObserver {
                 maybeObserver.onComplete();
                 return;
         }
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        this.observer.onNext(value);
     }
 }

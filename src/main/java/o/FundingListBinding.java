@@ -6,12 +6,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.MutatorMutex$mutate$2;
 
 /**
  * Only holds views; getRoot gives the RootView, not contentLayout or container.
  */
-public final class FundingListBinding implements MutatorMutex$mutate$2 {
+public final class FundingListBinding implements androidx.viewbinding.ViewBinding {
     public final ContainerView container;
     public final LinearLayout contentLayout;
     public final FundingCtaView fundingCta;
@@ -34,7 +33,7 @@ public final class FundingListBinding implements MutatorMutex$mutate$2 {
         this.valueText = textView2;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

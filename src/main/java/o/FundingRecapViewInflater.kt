@@ -7,8 +7,8 @@ import android.widget.Button
 import android.widget.TextView
 import id.melsano.R
 
-internal object FundingRecapViewInflater : Function1<ViewGroup, `MutatorMutex$mutate$2`> {
-    override fun invoke(parent: ViewGroup): `MutatorMutex$mutate$2` {
+internal object FundingRecapViewInflater : Function1<ViewGroup, androidx.viewbinding.ViewBinding> {
+    override fun invoke(parent: ViewGroup): androidx.viewbinding.ViewBinding {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_loan_detail, parent, false)
         ChildViewFinder.findChildView(R.id.border_mid, view)
             ?: throw missingViewException(view, R.id.border_mid)

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStore
 import java.lang.reflect.Method
 
 class FundingViewModelStoreProvider(
-    private val owner: invalidateMenu
+    private val owner: androidx.lifecycle.ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         val os: Array<Any?>

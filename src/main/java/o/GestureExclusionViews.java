@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GestureExclusionViews implements MutatorMutex$mutate$2 {
+public final class GestureExclusionViews implements androidx.viewbinding.ViewBinding {
     private static byte[] transactKeyBytes;
     private static char[] charKeyTable;
     private static long longKeySeed;

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import o.MutatorMutex$mutate$2;
 
-public final class HeaderButtonBinding implements MutatorMutex$mutate$2 {
+public final class HeaderButtonBinding implements androidx.viewbinding.ViewBinding {
     public final HeaderView headerView;
     public final Button button;
     public final TextView titleText;
@@ -23,7 +22,7 @@ public final class HeaderButtonBinding implements MutatorMutex$mutate$2 {
         this.titleText = textView;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

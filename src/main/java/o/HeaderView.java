@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 
-public final class HeaderView implements MutatorMutex$mutate$2 {
+public final class HeaderView implements androidx.viewbinding.ViewBinding {
     public final AppToolbarBinding appBar;
     public final AppToolbarBinding toolbar;
     public final TextView titleBig;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a search field and two lists around a ContentHolder, all stored unchecked.
  */
-public final class HelpLayoutBinding implements MutatorMutex$mutate$2 {
+public final class HelpLayoutBinding implements androidx.viewbinding.ViewBinding {
     private final ContainerView root;
 
     public final ContentHolder contentHolder;

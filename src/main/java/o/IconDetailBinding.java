@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class IconDetailBinding implements MutatorMutex$mutate$2 {
+public final class IconDetailBinding implements androidx.viewbinding.ViewBinding {
     public final Button button;
     public final ImageView icon;
     public final TextView text1;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Same shape as the other bindings: final view references, with the root reachable only through
  * getRoot as a View.
  */
-public final class IdentityViewHolder implements MutatorMutex$mutate$2 {
+public final class IdentityViewHolder implements androidx.viewbinding.ViewBinding {
     private final ContainerView root;
     public final TextView titleView;
     public final TextView captionView;

@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
 internal object ImaginarySetterFactory : Lambda<ImaginarySetter>(2),
-    ScopeDefinition<BinderContext, SaverInput, ImaginarySetter> {
+    ScopeDefinition<Scope, ParametersHolder, ImaginarySetter> {
   /**
    * Creates a new ImaginarySetter per call; this object holds no state.
    */
-  override fun invoke(scope: BinderContext, params: SaverInput): ImaginarySetter =
-      ImaginarySetter(scope.get(null, MainRepository::class, null)
+  override fun invoke(scope: Scope, params: ParametersHolder): ImaginarySetter =
+      ImaginarySetter(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository)
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds three RecyclerViews under a LinearLayout root. This class only keeps the references and
  * configures none of the lists.
  */
-public final class InfoBinding implements MutatorMutex$mutate$2 {
+public final class InfoBinding implements androidx.viewbinding.ViewBinding {
     public final Button actionButton;
     public final TextView captionView;
     public final LinearLayout bottomRow;

@@ -8,57 +8,58 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import android.widget.EditText;
 
 /**
  * Holds the views of an input form layout. Every public field is final and assigned once, in the
  * constructor.
  */
-public final class InputFormBinding implements MutatorMutex$mutate$2 {
-    public final TextView textView6;
-    public final TextView textView5;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final CheckBox checkBox;
-    public final TextView textView1;
-    public final CrossfadeTarget crossfadeTarget2;
-    public final CrossfadeTarget crossfadeTarget4;
-    public final CrossfadeTarget crossfadeTarget3;
-    public final CrossfadeTarget crossfadeTarget5;
-    public final CrossfadeTarget crossfadeTarget1;
-    public final CrossfadeTarget crossfadeTarget7;
-    public final TextView textView7;
-    public final TextView captionText;
-    public final isVertical headerView;
-    public final TextView textView4;
-    public final TextView priceText;
-    public final CrossfadeTarget crossfadeTarget9;
-    public final CrossfadeTarget crossfadeTarget6;
-    public final CrossfadeTarget crossfadeTarget10;
-    public final CrossfadeTarget crossfadeTarget12;
-    public final LinearLayout containerLayout;
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
+    public TextView textView6;
+    public TextView textView5;
+    public TextView textView2;
+    public TextView textView3;
+    public CheckBox checkBox;
+    public TextView textView1;
+    public CrossfadeTarget crossfadeTarget2;
+    public CrossfadeTarget crossfadeTarget4;
+    public CrossfadeTarget crossfadeTarget3;
+    public CrossfadeTarget crossfadeTarget5;
+    public CrossfadeTarget crossfadeTarget1;
+    public CrossfadeTarget crossfadeTarget7;
+    public TextView textView7;
+    public TextView captionText;
+    public isVertical headerView;
+    public TextView textView4;
+    public TextView priceText;
+    public CrossfadeTarget crossfadeTarget9;
+    public CrossfadeTarget crossfadeTarget6;
+    public CrossfadeTarget crossfadeTarget10;
+    public CrossfadeTarget crossfadeTarget12;
+    public LinearLayout containerLayout;
     private setTextOnInternal rootView;
-    public final TextView textView10;
-    public final TextView textView8;
+    public TextView textView10;
+    public TextView textView8;
     /**
      * emailTargetSlot shares its type with the fourteen numbered crossfade targets and is passed
      * right after crossfadeTarget14. An off-by-one at the call site shifts it into the wrong slot
      * without a compile error.
      */
-    public final CrossfadeTarget emailTargetSlot;
-    public final TextView labelFour;
-    public final TextInputLayout emailLayout;
-    public final TextInputLayout passwordLayout;
-    public final ImageView imageView;
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final Button submitButton;
-    public final TextView hintText;
-    public final CrossfadeTarget crossfadeTarget8;
-    public final TextView valueText;
-    public final TextView textView9;
-    public final CrossfadeTarget crossfadeTarget11;
-    public final CrossfadeTarget crossfadeTarget13;
-    public final CrossfadeTarget crossfadeTarget14;
+    public CrossfadeTarget emailTargetSlot;
+    public TextView labelFour;
+    public TextInputLayout emailLayout;
+    public TextInputLayout passwordLayout;
+    public ImageView imageView;
+    public TextView labelOne;
+    public TextView labelTwo;
+    public Button submitButton;
+    public TextView hintText;
+    public CrossfadeTarget crossfadeTarget8;
+    public TextView valueText;
+    public TextView textView9;
+    public CrossfadeTarget crossfadeTarget11;
+    public CrossfadeTarget crossfadeTarget13;
+    public CrossfadeTarget crossfadeTarget14;
 
     /**
      * Argument order differs from field order, and many parameters share the TextView or
@@ -115,6 +116,63 @@ public final class InputFormBinding implements MutatorMutex$mutate$2 {
      */
     @Override
     public final View getRoot() {
-        return this.rootView;
+        return this.rootView != null ? this.rootView : this.root != null ? this.root : this.rootView2;
+    }
+
+    // Fields and constructor of the InputFormBinding variant for another layout.
+    public ContainerView container;
+    public Button button;
+    public EditText firstInput;
+    public EditText secondInput;
+    public EditText thirdInput;
+    public EditText fourthInput;
+    public EditText fifthInput;
+    public EditText sixthInput;
+    public TextView titleText;
+    public TextView subtitleText;
+    private RootView rootView2;
+
+    /**
+     * The six EditText arguments map in order to firstInput through sixthInput, and the two
+     * TextView to titleText then subtitleText; a swapped call still compiles.
+     */
+    public InputFormBinding(RootView rootView2, ContainerView containerView, Button button2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, TextView textView, TextView textView2) {
+        this.rootView2 = rootView2;
+        this.container = containerView;
+        this.button = button2;
+        this.firstInput = editText;
+        this.secondInput = editText2;
+        this.thirdInput = editText3;
+        this.fourthInput = editText4;
+        this.fifthInput = editText5;
+        this.sixthInput = editText6;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    // Fields and constructor of the InputFormBinding variant for another layout.
+    public EditText editText1;
+    public EditText editText2;
+    public EditText editText3;
+    public EditText editText4;
+    public EditText editText5;
+    public LinearLayout layout;
+    private RootLayout root;
+    public IncludedBinding vertical;
+
+    /**
+     * Arguments are stored as given with no null checks; editText1 to editText5 keep the argument
+     * order.
+     */
+    public InputFormBinding(final RootLayout root, final IncludedBinding vertical, final Button button, final EditText editText1, final EditText editText2, final EditText editText3, final EditText editText4, final EditText editText5, final LinearLayout layout) {
+        this.root = root;
+        this.vertical = vertical;
+        this.button = button;
+        this.editText1 = editText1;
+        this.editText2 = editText2;
+        this.editText3 = editText3;
+        this.editText4 = editText4;
+        this.editText5 = editText5;
+        this.layout = layout;
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 
-public final class InstallmentItemBinding implements MutatorMutex$mutate$2 {
+public final class InstallmentItemBinding implements androidx.viewbinding.ViewBinding {
     public final TextView amountText;
     public final TextView labelText;
     public final TextView subtitleText;

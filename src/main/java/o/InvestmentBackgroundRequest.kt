@@ -13,4 +13,9 @@ class InvestmentBackgroundRequest(
     override suspend operator fun invoke(): Response<ApiResult<InvestmentBackgroundModel>> {
         return scope.apiService.getInvestmentBackground()
     }
+
+    /**
+     * Resubmits the given model on every call.
+     */
+    suspend fun submit(investmentBackgroundModel: InvestmentBackgroundModel) = scope.apiCall { scope.service.submitInvestmentBackground(investmentBackgroundModel) }
 }

@@ -68,4 +68,7 @@ internal object ItemBindingInflater : (ViewGroup) -> LayoutBinding {
             throw NullPointerException("Missing required view with ID: " + inflater.resources.getResourceName(R.id.border_mid))
         }
     }
+
+    /** Inflates the area item with the parent's context and passes the parent itself. */
+    fun inflateArea(it: ViewGroup): ItemBinding = AreaItemBinding.inflate(LayoutInflater.from(it.context), it)
 }

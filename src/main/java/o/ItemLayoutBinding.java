@@ -10,7 +10,7 @@ import androidx.camera.view.PreviewView;
 /**
  * Holds one item's views; rootLayout is exposed only through getRoot.
  */
-public final class ItemLayoutBinding implements MutatorMutex$mutate$2 {
+public final class ItemLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView arrow;
     public final ImageView badge;
     private ItemLayout rootLayout;
