@@ -1,6 +1,7 @@
 package id.melsano.ui.auth.login
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -25,7 +26,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
 import app.ActivityLoginBinding
@@ -43,7 +44,6 @@ import app.ReflectionCache
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.activity.ViewClickDispatcher
 
 import id.melsano.R
 import id.melsano.core.utils.afterTextChanged
@@ -66,8 +66,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     var isLoading = false
     var decodeSeed = 0
     private val viewModel: LoginViewModel by viewModel()
-    val emailValid = c0<Boolean>()
-    val passwordValid = c0<Boolean>()
+    val emailValid = MutableLiveData<Boolean>()
+    val passwordValid = MutableLiveData<Boolean>()
     var passwordText: String = ""
     var captchaImage: String = ""
     var lastLoginError: String = ""
@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             context = this,
             customTitle = getString(R.string.popup_logouttitle1),
             customSubTitle = getString(R.string.popup_logoutdesc),
-            customResImage = 2131235064,
+            customResImage = R.drawable.ic_popup_logout,
             customBtnText1 = getString(R.string.button_sure),
             customCallback1 = { preferenceManager.clearLoginSession() },
             customBtnText2 = getString(R.string.button_cancel)
@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             context = this,
             customTitle = getString(R.string.popup_timeouttitle),
             customSubTitle = getString(R.string.popup_timeoutdesc),
-            customResImage = 2131235215,
+            customResImage = R.drawable.ic_popup_timeout,
             customBtnText1 = getString(R.string.button_ok)
         )
     }
@@ -101,10 +101,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private val lenderInstitutionalBlocker by lazy {
         CustomDialog(
             context = this,
-            customTitle = getString(2132018990),
-            customSubTitle = getString(2132018989),
-            customResImage = 2131235035,
-            customBtnText1 = getString(2132018994),
+            customTitle = getString(R.string.login_institutional_blocker_title),
+            customSubTitle = getString(R.string.login_institutional_blocker_desc),
+            customResImage = R.drawable.ic_popup_lender_blocker,
+            customBtnText1 = getString(R.string.login_institutional_blocker_button),
             customCallback1 = { },
             isSingleBtn = true
         )
@@ -137,7 +137,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 }
             }
             onClick(textOtherAccount) { popUpLogout.show() }
-            textRegister.setOnClickListener(ViewClickDispatcher(this@LoginActivity, 22))
+            // The lender registration screen (shared.LenderRegistrationActivity) is started by name
+            // until it is in the build; an existing copy in the task is brought to the front.
+            onClick(textRegister) {
+                AnalyticsManager.instance.moEngageTracking.trackEvent(
+                    "click lender registration",
+                    "page source" to "login"
+                )
+                startActivity(Intent().setClassName(this@LoginActivity, "shared.LenderRegistrationActivity").apply {
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                })
+            }
         }
     }
 
@@ -163,9 +173,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private fun fieldValidation() {
         // The e-mail field only counts when no e-mail is known yet
         val isEmailRequired = savedAccount?.email.isNullOrEmpty() && preferenceManager.email.isEmpty()
-        viewBinding.edtEmail.afterTextChanged { emailValid.i(it.isNotEmpty()) }
+        viewBinding.edtEmail.afterTextChanged { emailValid.setValue(it.isNotEmpty()) }
         with(viewBinding.edtPass) {
-            afterTextChanged { passwordValid.i(it.isNotEmpty()) }
+            afterTextChanged { passwordValid.setValue(it.isNotEmpty()) }
             onSubmitListener { doNewHopeLogin("") }
         }
         combineLiveData(emailValid, passwordValid, { email, password ->
@@ -176,7 +186,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     override fun createBinding(): ActivityLoginBinding {
-        val view = layoutInflater.inflate(2131558520, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_login, null, false)
         val missingId = run {
             if (BindingViews.findChildView(R.id.border, view) == null) return@run R.id.border
             val btnLogin = BindingViews.findChildView(R.id.btn_login, view) as Button?
@@ -241,11 +251,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 val loginViewModel = this@LoginActivity.viewModel
                 val code = error.code?.toInt() ?: 0
                 if (code == 400 && hasUnauthorizedAccess) {
-                    loginViewModel.unauthorizedAccess.i(true)
+                    loginViewModel.unauthorizedAccess.setValue(true)
                 } else if (code == 401) {
-                    loginViewModel.sessionExpired.i(true)
+                    loginViewModel.sessionExpired.setValue(true)
                 } else {
-                    loginViewModel.generalError.i(message.contains("Something Went Wrong", false))
+                    loginViewModel.generalError.setValue(message.contains("Something Went Wrong", false))
                 }
                 lastLoginError = message
             }
@@ -290,13 +300,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 if (isLogin) {
                     val nameByManual = savedName()
                     val name = nameByManual.ifEmpty { preferenceManager.fullName }
-                    tvName.text = getString(2132019008, name.ellipsize(20))
+                    tvName.text = getString(R.string.login_greeting_name, name.ellipsize(20))
                 }
             }
             viewBinding.textUseFingerprint.visibility = if (isFingerPrint) View.VISIBLE else View.GONE
         }
 
-        viewBinding.tvVersion.text = getString(2132019007, "2.59.0")
+        viewBinding.tvVersion.text = getString(R.string.login_version, "2.59.0")
 
         val uri = uriDeepLink
         if (uri != null) {
@@ -317,8 +327,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             viewBinding.edtEmail.textToString()
         }
         val password = if (credential.isEmpty()) viewBinding.edtPass.textToString() else email
-        val device = getString(2132017991, Build.MANUFACTURER, Build.MODEL)
-        val os = getString(2132017992, Build.VERSION.RELEASE)
+        val device = getString(R.string.login_device_name, Build.MANUFACTURER, Build.MODEL)
+        val os = getString(R.string.login_device_os, Build.VERSION.RELEASE)
         val request = LoginRequest(email, password, device, os, credential)
         viewModel.loginNewHope(request)
         lifecycleScope.launch { }
@@ -331,7 +341,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             "filling email" to fillingEmail,
             "filling password" to (viewBinding.edtPass.text.length > 0).toInt()
         )
-        onBackPressedDispatcher.write()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     override fun attachBaseContext(context: Context?) {
