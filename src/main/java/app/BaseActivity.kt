@@ -1,0 +1,75 @@
+package app
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.viewbinding.ViewBinding
+import id.melsano.core.utils.RSA
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.model.response.ProfileResponse
+import org.koin.android.ext.android.inject
+
+/**
+ * A screen built from a view binding: onCreate sets [createBinding]'s root as content, then runs
+ * [onViewCreated] and [initView].
+ */
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+
+    lateinit var viewBinding: VB
+
+    val preferenceManager: PreferenceManager by inject()
+
+    val rsa: RSA by lazy { RSA(preferenceManager) }
+
+    /** The logged-in lender's stored profile, if any. */
+    val savedAccount: ProfileResponse? by lazy { preferenceManager.getLenderProfileBox() }
+
+    private val progressDialog: Dialog by lazy {
+        Dialog(this).apply {
+            setContentView(ProgressBar(this@BaseActivity))
+            setCancelable(false)
+        }
+    }
+
+    abstract fun createBinding(): VB
+
+    open fun onViewCreated(bundle: Bundle?) {}
+
+    open fun initView() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = createBinding()
+        setContentView(viewBinding.root)
+        onViewCreated(savedInstanceState)
+        initView()
+    }
+
+    /** The name stored with the lender's profile, empty when there is none. */
+    fun savedName(): String = savedAccount?.fullName.orEmpty()
+
+    fun onClick(view: View, action: () -> Unit) {
+        view.setOnClickListener { action() }
+    }
+
+    /** Runs [action] with each non-null value of [liveData] while this screen lives. */
+    fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) {
+        liveData.observe(this) { if (it != null) action(it) }
+    }
+
+    /** Shows the progress pop-up while [viewModel] loads, and its errors through [observeErrorViewModel]. */
+    fun observeLoading(viewModel: BaseViewModel) {
+        observe(viewModel.loading) { if (it) progressDialog.show() else progressDialog.dismiss() }
+        observeErrorViewModel(viewModel)
+    }
+
+    open fun observeErrorViewModel(viewModel: BaseViewModel) {
+        observe(viewModel.error) { error ->
+            error.message?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        }
+    }
+}
