@@ -1,0 +1,427 @@
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stands in for the data behind the app's and the SDK's servers, which can't be had here: lenders,
+ * loans on the marketplace, fundings, balance moves, and the SDK's bank users, all in memory. Every
+ * answer of {@link Backend} is computed from this state; the seed methods (addLender, addLoan,
+ * addSdkUser) fill it.
+ */
+public final class BackendState {
+
+    /** A lender of the app: credentials, balance (cash in hand) and the bank account withdrawals go to. */
+    public static final class Lender {
+        public final String email;
+        String password;
+        public final String fullName;
+        public final String phoneNumber;
+        public final String identifier = UUID.randomUUID().toString();
+        long balance;
+        long cumulativeWithdrawal;
+        String bankName = "Bank";
+        String accountNumber = "0000000000";
+
+        Lender(String email, String password, String fullName, String phoneNumber) {
+            this.email = email;
+            this.password = password;
+            this.fullName = fullName;
+            this.phoneNumber = phoneNumber;
+        }
+    }
+
+    /** A loan put on the marketplace. */
+    public static final class Loan {
+        public final int id;
+        public final String number;
+        public final String borrowerInitial;
+        public final String grade;
+        public final int ratePA;
+        public final long amount;
+        public final int tenorCount;
+        public final String tenorType;
+        public final String loanType;
+        public final String productType;
+        public final String industry;
+        long invested;
+
+        Loan(int id, String number, String borrowerInitial, String grade, int ratePA, long amount,
+             int tenorCount, String tenorType, String loanType, String productType, String industry) {
+            this.id = id;
+            this.number = number;
+            this.borrowerInitial = borrowerInitial;
+            this.grade = grade;
+            this.ratePA = ratePA;
+            this.amount = amount;
+            this.tenorCount = tenorCount;
+            this.tenorType = tenorType;
+            this.loanType = loanType;
+            this.productType = productType;
+            this.industry = industry;
+        }
+
+        public long available() {
+            return amount - invested;
+        }
+    }
+
+    /** One funding of a loan by a lender. */
+    public static final class Investment {
+        public final String investId;
+        public final Lender lender;
+        public final Loan loan;
+        public final long amount;
+        public final Date at;
+
+        Investment(String investId, Lender lender, Loan loan, long amount, Date at) {
+            this.investId = investId;
+            this.lender = lender;
+            this.loan = loan;
+            this.amount = amount;
+            this.at = at;
+        }
+    }
+
+    /** A balance move of a lender: TOPUP, WITHDRAWAL or FUNDING (amount negative when it lowers the balance). */
+    public static final class Transaction {
+        public final int id;
+        public final Lender lender;
+        public final String type;
+        public final long amount;
+        public final String note;
+        public final Loan loan;
+        public final Date at;
+
+        Transaction(int id, Lender lender, String type, long amount, String note, Loan loan, Date at) {
+            this.id = id;
+            this.lender = lender;
+            this.type = type;
+            this.amount = amount;
+            this.note = note;
+            this.loan = loan;
+            this.at = at;
+        }
+    }
+
+    /** A user of the SDK's bank: log-in, wallet balance, PIN and OTP. */
+    public static final class SdkUser {
+        public final String username;
+        final String password;
+        public final String phoneNumber;
+        public final String keycloakId = UUID.randomUUID().toString();
+        long balance;
+        String pin;
+        final String otp;
+        boolean otpVerified;
+        int wrongPinCount;
+        String deviceId;
+        String partnerCustomerId;
+        final long createdAt = System.currentTimeMillis();
+
+        SdkUser(String username, String password, String phoneNumber, String otp, long balance) {
+            this.username = username;
+            this.password = password;
+            this.phoneNumber = phoneNumber;
+            this.otp = otp;
+            this.balance = balance;
+        }
+    }
+
+    /** A funding key handed out before a funding; the funding-process check reads it. */
+    static final class FundingKey {
+        final Lender lender;
+        final int loanId;
+        final long amount;
+        final Date at = new Date();
+
+        FundingKey(Lender lender, int loanId, long amount) {
+            this.lender = lender;
+            this.loanId = loanId;
+            this.amount = amount;
+        }
+    }
+
+    final Map<String, Lender> lenders = new LinkedHashMap<>();
+    final Map<Integer, Loan> loans = new LinkedHashMap<>();
+    final List<Investment> investments = new ArrayList<>();
+    final List<Transaction> transactions = new ArrayList<>();
+    final Map<String, SdkUser> sdkUsers = new LinkedHashMap<>();
+    final Map<String, Lender> lenderTokens = new LinkedHashMap<>();
+    final Map<String, SdkUser> sdkTokens = new LinkedHashMap<>();
+    final Map<String, FundingKey> fundingKeys = new LinkedHashMap<>();
+    final Map<String, String> files = new LinkedHashMap<>();
+    long withdrawalFee;
+    private int nextLoanId = 1;
+    private int nextTransactionId = 1;
+
+    public synchronized Lender addLender(String email, String password, String fullName, String phoneNumber) {
+        Lender lender = new Lender(email, password, fullName, phoneNumber);
+        lenders.put(email.toLowerCase(), lender);
+        return lender;
+    }
+
+    public synchronized Loan addLoan(String borrowerInitial, String grade, int ratePA, long amount,
+                                     int tenorCount, String tenorType, String productType, String industry) {
+        int id = nextLoanId++;
+        Loan loan = new Loan(id, String.format("L%06d", id), borrowerInitial, grade, ratePA, amount,
+                tenorCount, tenorType, "1", productType, industry);
+        loans.put(id, loan);
+        return loan;
+    }
+
+    public synchronized SdkUser addSdkUser(String username, String password, String phoneNumber, String otp, long balance) {
+        SdkUser user = new SdkUser(username, password, phoneNumber, otp, balance);
+        sdkUsers.put(username.toLowerCase(), user);
+        return user;
+    }
+
+    /** The fee the server charges on a withdrawal, taken from the balance with the amount. */
+    public synchronized void setWithdrawalFee(long fee) {
+        withdrawalFee = fee;
+    }
+
+    public synchronized long balanceOf(String email) {
+        Lender lender = lenders.get(email.toLowerCase());
+        return lender == null ? 0 : lender.balance;
+    }
+
+    /** Thrown for a refused request; the server answers with its status and message. */
+    static final class Refused extends RuntimeException {
+        final int status;
+
+        Refused(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    // ---- the rules ----
+
+    synchronized String logIn(String email, String password) {
+        Lender lender = email == null ? null : lenders.get(email.toLowerCase());
+        if (lender == null || password == null || !lender.password.equals(password)) {
+            throw new Refused(400, "Email atau password salah");
+        }
+        String token = UUID.randomUUID().toString();
+        lenderTokens.put(token, lender);
+        return token;
+    }
+
+    synchronized Lender lenderFor(String token) {
+        Lender lender = token == null ? null : lenderTokens.get(token);
+        if (lender == null) {
+            throw new Refused(401, "Unauthorized");
+        }
+        return lender;
+    }
+
+    synchronized void logOut(String token) {
+        lenderTokens.remove(token);
+    }
+
+    synchronized Transaction topUp(Lender lender, long amount, String note) {
+        if (amount <= 0) {
+            throw new Refused(400, "Nominal top up tidak valid");
+        }
+        lender.balance += amount;
+        return record(lender, "TOPUP", amount, note, null);
+    }
+
+    /** Refused when the amount plus the fee passes the balance. */
+    synchronized void checkWithdrawal(Lender lender, long amount) {
+        if (amount <= 0) {
+            throw new Refused(400, "Nominal penarikan tidak valid");
+        }
+        if (amount + withdrawalFee > lender.balance) {
+            throw new Refused(400, "Saldo tidak mencukupi");
+        }
+    }
+
+    synchronized Transaction withdraw(Lender lender, long amount, String note) {
+        checkWithdrawal(lender, amount);
+        lender.balance -= amount + withdrawalFee;
+        lender.cumulativeWithdrawal += amount;
+        return record(lender, "WITHDRAWAL", -amount, note, null);
+    }
+
+    synchronized Loan loan(int id) {
+        Loan loan = loans.get(id);
+        if (loan == null) {
+            throw new Refused(404, "Pinjaman tidak ditemukan");
+        }
+        return loan;
+    }
+
+    /** Refused past the balance or past what the loan still needs. */
+    synchronized void checkFunding(Lender lender, Loan loan, long amount) {
+        if (amount <= 0) {
+            throw new Refused(400, "Nominal pendanaan tidak valid");
+        }
+        if (amount > loan.available()) {
+            throw new Refused(400, "Nominal melebihi sisa pendanaan");
+        }
+        if (amount > lender.balance) {
+            throw new Refused(400, "Saldo tidak mencukupi");
+        }
+    }
+
+    synchronized Investment fund(Lender lender, int loanId, long amount) {
+        Loan loan = loan(loanId);
+        checkFunding(lender, loan, amount);
+        lender.balance -= amount;
+        loan.invested += amount;
+        Date now = new Date();
+        Investment investment = new Investment("INV" + System.nanoTime(), lender, loan, amount, now);
+        investments.add(investment);
+        record(lender, "FUNDING", -amount, "Pendanaan " + loan.number, loan);
+        return investment;
+    }
+
+    synchronized String newFundingKey(Lender lender, int loanId, long amount) {
+        loan(loanId);
+        String key = UUID.randomUUID().toString();
+        fundingKeys.put(key, new FundingKey(lender, loanId, amount));
+        return key;
+    }
+
+    /** The funding made for a key: the lender's first funding of the key's loan since the key was given, or null. */
+    synchronized Investment fundingFor(Lender lender, String key) {
+        FundingKey fundingKey = key == null ? null : fundingKeys.get(key);
+        if (fundingKey == null || fundingKey.lender != lender) {
+            throw new Refused(404, "Kunci pendanaan tidak ditemukan");
+        }
+        for (Investment investment : investments) {
+            if (investment.lender == lender && investment.loan.id == fundingKey.loanId
+                    && !investment.at.before(fundingKey.at)) {
+                return investment;
+            }
+        }
+        return null;
+    }
+
+    synchronized List<Investment> investmentsOf(Lender lender) {
+        List<Investment> list = new ArrayList<>();
+        for (Investment investment : investments) {
+            if (investment.lender == lender) {
+                list.add(investment);
+            }
+        }
+        return list;
+    }
+
+    synchronized List<Transaction> transactionsOf(Lender lender, String from, String to) {
+        List<Transaction> list = new ArrayList<>();
+        for (int i = transactions.size() - 1; i >= 0; i--) {
+            Transaction transaction = transactions.get(i);
+            String day = day(transaction.at);
+            if (transaction.lender == lender
+                    && (from == null || from.isEmpty() || day.compareTo(from) >= 0)
+                    && (to == null || to.isEmpty() || day.compareTo(to) <= 0)) {
+                list.add(transaction);
+            }
+        }
+        return list;
+    }
+
+    synchronized String storeFile(String content) {
+        String uuid = UUID.randomUUID().toString();
+        files.put(uuid, content);
+        return uuid;
+    }
+
+    // ---- the SDK's bank ----
+
+    synchronized String[] sdkLogIn(String username, String password, String deviceId) {
+        SdkUser user = username == null ? null : sdkUsers.get(username.toLowerCase());
+        if (user == null || password == null || !user.password.equals(password)) {
+            throw new Refused(401, "Username atau password salah");
+        }
+        user.deviceId = deviceId;
+        return sdkTokens(user);
+    }
+
+    synchronized boolean sdkLogInMatches(SdkUser user, String password) {
+        return user.password.equals(password);
+    }
+
+    synchronized String[] sdkTokens(SdkUser user) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        sdkTokens.put(access, user);
+        sdkTokens.put("refresh:" + refresh, user);
+        return new String[]{access, refresh};
+    }
+
+    synchronized SdkUser sdkUserFor(String token) {
+        SdkUser user = token == null ? null : sdkTokens.get(token);
+        if (user == null) {
+            throw new Refused(401, "Unauthorized");
+        }
+        return user;
+    }
+
+    synchronized SdkUser sdkRefresh(String refreshToken) {
+        SdkUser user = refreshToken == null ? null : sdkTokens.remove("refresh:" + refreshToken);
+        if (user == null) {
+            throw new Refused(400, "Token is not active");
+        }
+        return user;
+    }
+
+    synchronized void sdkLogOut(String refreshToken) {
+        SdkUser user = sdkTokens.remove("refresh:" + refreshToken);
+        if (user != null) {
+            sdkTokens.values().removeIf(u -> u == user);
+        }
+    }
+
+    synchronized boolean verifyOtp(SdkUser user, String code) {
+        // The SDK sends the code as a number, so leading zeros are not compared.
+        if (code == null || !code.replaceFirst("^0+(?=.)", "").equals(user.otp.replaceFirst("^0+(?=.)", ""))) {
+            return false;
+        }
+        user.otpVerified = true;
+        return true;
+    }
+
+    synchronized void setPin(SdkUser user, String pin, String password) {
+        if (password != null && !password.isEmpty() && !user.password.equals(password)) {
+            throw new Refused(400, "Password salah");
+        }
+        if (pin == null || !pin.matches("\\d{6}")) {
+            throw new Refused(400, "PIN harus 6 angka");
+        }
+        user.pin = pin;
+        user.wrongPinCount = 0;
+    }
+
+    /** Compares with the PIN that was set; three misses in a row block it. */
+    synchronized boolean verifyPin(SdkUser user, String pin) {
+        if (user.wrongPinCount >= 3) {
+            return false;
+        }
+        boolean match = user.pin != null && user.pin.equals(pin);
+        user.wrongPinCount = match ? 0 : user.wrongPinCount + 1;
+        return match;
+    }
+
+    private Transaction record(Lender lender, String type, long amount, String note, Loan loan) {
+        Transaction transaction = new Transaction(nextTransactionId++, lender, type, amount, note, loan, new Date());
+        transactions.add(transaction);
+        return transaction;
+    }
+
+    static String day(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(date);
+    }
+
+    static String time(Date date) {
+        return new SimpleDateFormat("HH:mm:ss").format(date);
+    }
+}

@@ -1,0 +1,158 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import backend.Backend.Call;
+import backend.Backend.Reply;
+import backend.BackendState.SdkUser;
+
+import static backend.LenderApi.obj;
+import static backend.LenderApi.string;
+
+/**
+ * Stands in for the SDK's servers, which can't be had here: the endpoints of the SDK's internal host
+ * (under /sdk/) and Keycloak host (under /keycloak/) that the SDK's log-in, OTP, PIN and balance
+ * inquiry call. Answers use the SDK's envelope BaseDTO, {"result","timeIn"}; a refusal is the HTTP
+ * status with an ErrorResponseDTO body {"code","fieldErrors","message","messageKey"}, and the token
+ * endpoints answer and refuse the OpenID Connect way.
+ */
+final class SdkApi {
+
+    private SdkApi() {
+    }
+
+    static void register(Backend backend, BackendState state) {
+        Backend.ErrorStyle errors = SdkApi::refuse;
+        Backend.ErrorStyle oidcErrors = (status, message) ->
+                Reply.json(status, obj("error", status == 401 ? "unauthorized_client" : "invalid_grant", "error_description", message));
+
+        backend.route("POST", "sdk/users/login", call -> {
+            JsonObject body = call.json();
+            String[] tokens = state.sdkLogIn(string(body, "username"), string(body, "password"), string(body, "deviceId"));
+            SdkUser user = state.sdkUserFor(tokens[0]);
+            synchronized (state) {
+                user.partnerCustomerId = string(body, "partnerCustomerId");
+            }
+            return result(obj("accessToken", tokens[0], "refreshToken", tokens[1], "isSameDevice", true));
+        }, errors);
+        backend.route("GET", "sdk/users/deviceid/check", call -> {
+            SdkUser user = user(state, call);
+            return result(obj("isDeviceFree", user.deviceId == null));
+        }, errors);
+        backend.route("POST", "sdk/users/registration/setup-account", call ->
+                result(user(state, call).otpVerified ? "OTP verified" : "OTP not verified"), errors);
+        backend.route("POST", "sdk/users/registration/otp/send", call -> {
+            SdkUser user = user(state, call);
+            String phone = string(call.json(), "phoneNumber");
+            if (phone == null || !phone.equals(user.phoneNumber)) {
+                throw new BackendState.Refused(400, "Nomor HP tidak sesuai");
+            }
+            return result(obj("verificationCode", 0, "waitingPeriod", 60));
+        }, errors);
+        backend.route("POST", "sdk/users/registration/otp/verify", call -> {
+            SdkUser user = user(state, call);
+            if (!state.verifyOtp(user, string(call.json(), "otpCode"))) {
+                throw new BackendState.Refused(400, "Kode OTP salah");
+            }
+            return result("OTP verified");
+        }, errors);
+        backend.route("GET", "sdk/user/v1", call -> {
+            SdkUser user = user(state, call);
+            return Reply.json(200, obj("id", user.keycloakId, "username", user.username, "emailVerified", true,
+                    "firstName", user.username, "lastName", "", "email", user.username.contains("@") ? user.username : null));
+        }, errors);
+        backend.route("POST", "sdk/users/pre-filled", call -> {
+            SdkUser user = user(state, call);
+            synchronized (state) {
+                user.partnerCustomerId = string(call.json(), "userIdentifier");
+            }
+            return Reply.json(200, obj("data", "Success", "time", now()));
+        }, errors);
+        backend.route("GET", "sdk/account/balance", call -> {
+            SdkUser user = user(state, call);
+            return result(obj("_id", user.keycloakId, "walletId", "W-" + user.keycloakId, "bankName", "Bank",
+                    "obnetixBalance", String.valueOf(user.balance), "depositoBalance", "0", "wishlistBalance", "0",
+                    "accountNumber", user.phoneNumber, "createdAt", String.valueOf(user.createdAt)));
+        }, errors);
+        backend.route("GET", "sdk/pin/status", call -> result(user(state, call).pin != null), errors);
+        backend.route("GET", "sdk/pin/check-block", call -> {
+            SdkUser user = user(state, call);
+            return Reply.json(200, obj("isBlocked", user.wrongPinCount >= 3, "blockType", user.wrongPinCount >= 3 ? "PIN" : null));
+        }, errors);
+        backend.route("POST", "sdk/pin/set", call -> {
+            JsonObject body = call.json();
+            state.setPin(user(state, call), string(body, "pin"), string(body, "password"));
+            return result("Success");
+        }, errors);
+        backend.route("POST", "sdk/pin/update", call -> {
+            SdkUser user = user(state, call);
+            JsonObject body = call.json();
+            if (!state.verifyPin(user, string(body, "currentPin"))) {
+                throw new BackendState.Refused(400, "PIN salah");
+            }
+            state.setPin(user, string(body, "newPin"), null);
+            return result("Success");
+        }, errors);
+        backend.route("POST", "sdk/pin/verify", call -> {
+            SdkUser user = user(state, call);
+            boolean match = state.verifyPin(user, string(call.json(), "pin"));
+            synchronized (state) {
+                boolean blocked = user.wrongPinCount >= 3;
+                return Reply.json(200, obj("blockType", blocked ? "PIN" : null, "blockedAt", blocked ? System.currentTimeMillis() : null,
+                        "isBlocked", blocked, "isPinMatch", match, "wrongAttemptCount", user.wrongPinCount));
+            }
+        }, errors);
+        backend.route("POST", "sdk/pin/verify-password", call -> {
+            SdkUser user = user(state, call);
+            return Reply.json(200, obj("isPasswordMatch", state.sdkLogInMatches(user, string(call.json(), "password"))));
+        }, errors);
+
+        // The token endpoints are reached both on the internal host and on the Keycloak host.
+        for (String host : new String[]{"sdk", "keycloak"}) {
+            backend.route("POST", host + "/protocol/openid-connect/token", call -> {
+                Map<String, String> form = call.form();
+                String grant = form.get("grant_type");
+                if ("refresh_token".equals(grant)) {
+                    return token(state.sdkTokens(state.sdkRefresh(form.get("refresh_token"))));
+                }
+                if ("password".equals(grant)) {
+                    return token(state.sdkLogIn(form.get("username"), form.get("password"), null));
+                }
+                if ("client_credentials".equals(grant) && form.get("client_id") != null && !form.get("client_id").isEmpty()) {
+                    return token(new String[]{"client-" + form.get("client_id"), null});
+                }
+                throw new BackendState.Refused(400, "Unsupported grant type");
+            }, oidcErrors);
+            backend.route("POST", host + "/protocol/openid-connect/logout", call -> {
+                state.sdkLogOut(call.form().get("refresh_token"));
+                return new Reply(204, null, null);
+            }, oidcErrors);
+        }
+    }
+
+    private static Reply token(String[] tokens) {
+        return Reply.json(200, obj("access_token", tokens[0], "refresh_token", tokens[1], "expires_in", 300,
+                "refresh_expires_in", 1800, "token_type", "Bearer", "not-before-policy", 0,
+                "session_state", tokens[0], "scope", "openid"));
+    }
+
+    private static SdkUser user(BackendState state, Call call) {
+        return state.sdkUserFor(call.token());
+    }
+
+    static Reply result(Object result) {
+        return Reply.json(200, obj("result", result, "timeIn", now()));
+    }
+
+    static Reply refuse(int status, String message) {
+        return Reply.json(status, obj("code", status, "fieldErrors", null, "message", message, "messageKey", message));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
+    }
+}
