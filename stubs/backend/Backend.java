@@ -151,6 +151,7 @@ public final class Backend {
     /**
      * Starts the server once per JVM on the port of the system property {@code backend.port}
      * (a free port when unset or 0) and returns its root URL, e.g. {@code http://127.0.0.1:41234/}.
+     * With {@code -Dbackend.seed=demo} it starts holding the {@link #seedDemo} data.
      */
     public static synchronized String start() {
         if (running == null) {
@@ -158,6 +159,9 @@ public final class Backend {
                 running = new Backend(Integer.getInteger("backend.port", 0));
             } catch (IOException e) {
                 throw new IllegalStateException("backend stand-in could not start", e);
+            }
+            if ("demo".equals(System.getProperty("backend.seed"))) {
+                seedDemo(running.state);
             }
         }
         return running.rootUrl();
@@ -183,8 +187,8 @@ public final class Backend {
 
     /** Runs the server on its own with the {@link #seedDemo} data until the process is ended. */
     public static void main(String[] args) {
+        System.setProperty("backend.seed", "demo");
         String root = start();
-        seedDemo(state());
         System.out.println("backend stand-in at " + root);
     }
 

@@ -120,6 +120,7 @@ public final class BackendState {
         final String otp;
         boolean otpVerified;
         int wrongPinCount;
+        long blockedAt;
         String deviceId;
         String partnerCustomerId;
         final long createdAt = System.currentTimeMillis();
@@ -157,6 +158,7 @@ public final class BackendState {
     final Map<String, FundingKey> fundingKeys = new LinkedHashMap<>();
     final Map<String, String> files = new LinkedHashMap<>();
     long withdrawalFee;
+    boolean maintenance;
     private int nextLoanId = 1;
     private int nextTransactionId = 1;
 
@@ -184,6 +186,11 @@ public final class BackendState {
     /** The fee the server charges on a withdrawal, taken from the balance with the amount. */
     public synchronized void setWithdrawalFee(long fee) {
         withdrawalFee = fee;
+    }
+
+    /** Puts the server in maintenance mode: app-state says so and the app shows its maintenance page. */
+    public synchronized void setMaintenance(boolean on) {
+        maintenance = on;
     }
 
     public synchronized long balanceOf(String email) {
@@ -408,6 +415,9 @@ public final class BackendState {
         }
         boolean match = user.pin != null && user.pin.equals(pin);
         user.wrongPinCount = match ? 0 : user.wrongPinCount + 1;
+        if (user.wrongPinCount == 3) {
+            user.blockedAt = System.currentTimeMillis();
+        }
         return match;
     }
 

@@ -33,6 +33,11 @@ final class LenderApi {
         Backend.ErrorStyle errors = LenderApi::refuse;
 
         // NewHopeApiService (base URL .../nh/)
+        backend.route("GET", "nh/support/app-state", call -> {
+            synchronized (state) {
+                return ok(obj("maintenanceMode", state.maintenance));
+            }
+        }, errors);
         backend.route("POST", "nh/auth/login/frontoffice", call -> {
             JsonObject body = call.json();
             String token = state.logIn(string(body, "email"), string(body, "password"));

@@ -30,7 +30,7 @@ final class SdkApi {
         Backend.ErrorStyle oidcErrors = (status, message) ->
                 Reply.json(status, obj("error", status == 401 ? "unauthorized_client" : "invalid_grant", "error_description", message));
 
-        backend.route("POST", "sdk/users/login", call -> {
+        route(backend, "POST", "sdk/users/login", call -> {
             JsonObject body = call.json();
             String[] tokens = state.sdkLogIn(string(body, "username"), string(body, "password"), string(body, "deviceId"));
             SdkUser user = state.sdkUserFor(tokens[0]);
@@ -39,13 +39,13 @@ final class SdkApi {
             }
             return result(obj("accessToken", tokens[0], "refreshToken", tokens[1], "isSameDevice", true));
         }, errors);
-        backend.route("GET", "sdk/users/deviceid/check", call -> {
+        route(backend, "GET", "sdk/users/deviceid/check", call -> {
             SdkUser user = user(state, call);
             return result(obj("isDeviceFree", user.deviceId == null));
         }, errors);
-        backend.route("POST", "sdk/users/registration/setup-account", call ->
+        route(backend, "POST", "sdk/users/registration/setup-account", call ->
                 result(user(state, call).otpVerified ? "OTP verified" : "OTP not verified"), errors);
-        backend.route("POST", "sdk/users/registration/otp/send", call -> {
+        route(backend, "POST", "sdk/users/registration/otp/send", call -> {
             SdkUser user = user(state, call);
             String phone = string(call.json(), "phoneNumber");
             if (phone == null || !phone.equals(user.phoneNumber)) {
@@ -53,42 +53,43 @@ final class SdkApi {
             }
             return result(obj("verificationCode", 0, "waitingPeriod", 60));
         }, errors);
-        backend.route("POST", "sdk/users/registration/otp/verify", call -> {
+        route(backend, "POST", "sdk/users/registration/otp/verify", call -> {
             SdkUser user = user(state, call);
             if (!state.verifyOtp(user, string(call.json(), "otpCode"))) {
                 throw new BackendState.Refused(400, "Kode OTP salah");
             }
             return result("OTP verified");
         }, errors);
-        backend.route("GET", "sdk/user/v1", call -> {
+        route(backend, "GET", "sdk/user/v1", call -> {
             SdkUser user = user(state, call);
             return Reply.json(200, obj("id", user.keycloakId, "username", user.username, "emailVerified", true,
                     "firstName", user.username, "lastName", "", "email", user.username.contains("@") ? user.username : null));
         }, errors);
-        backend.route("POST", "sdk/users/pre-filled", call -> {
+        route(backend, "POST", "sdk/users/pre-filled", call -> {
             SdkUser user = user(state, call);
             synchronized (state) {
                 user.partnerCustomerId = string(call.json(), "userIdentifier");
             }
             return Reply.json(200, obj("data", "Success", "time", now()));
         }, errors);
-        backend.route("GET", "sdk/account/balance", call -> {
+        route(backend, "GET", "sdk/account/balance", call -> {
             SdkUser user = user(state, call);
             return result(obj("_id", user.keycloakId, "walletId", "W-" + user.keycloakId, "bankName", "Bank",
                     "obnetixBalance", String.valueOf(user.balance), "depositoBalance", "0", "wishlistBalance", "0",
                     "accountNumber", user.phoneNumber, "createdAt", String.valueOf(user.createdAt)));
         }, errors);
-        backend.route("GET", "sdk/pin/status", call -> result(user(state, call).pin != null), errors);
-        backend.route("GET", "sdk/pin/check-block", call -> {
+        route(backend, "GET", "sdk/pin/status", call -> result(user(state, call).pin != null), errors);
+        route(backend, "GET", "sdk/pin/check-block", call -> {
             SdkUser user = user(state, call);
-            return Reply.json(200, obj("isBlocked", user.wrongPinCount >= 3, "blockType", user.wrongPinCount >= 3 ? "PIN" : null));
+            boolean blocked = user.wrongPinCount >= 3;
+            return Reply.json(200, obj("blockType", blocked ? "PIN" : null, "blockedAt", blocked ? user.blockedAt : 0L, "isBlocked", blocked));
         }, errors);
-        backend.route("POST", "sdk/pin/set", call -> {
+        route(backend, "POST", "sdk/pin/set", call -> {
             JsonObject body = call.json();
             state.setPin(user(state, call), string(body, "pin"), string(body, "password"));
             return result("Success");
         }, errors);
-        backend.route("POST", "sdk/pin/update", call -> {
+        route(backend, "POST", "sdk/pin/update", call -> {
             SdkUser user = user(state, call);
             JsonObject body = call.json();
             if (!state.verifyPin(user, string(body, "currentPin"))) {
@@ -97,23 +98,23 @@ final class SdkApi {
             state.setPin(user, string(body, "newPin"), null);
             return result("Success");
         }, errors);
-        backend.route("POST", "sdk/pin/verify", call -> {
+        route(backend, "POST", "sdk/pin/verify", call -> {
             SdkUser user = user(state, call);
             boolean match = state.verifyPin(user, string(call.json(), "pin"));
             synchronized (state) {
                 boolean blocked = user.wrongPinCount >= 3;
-                return Reply.json(200, obj("blockType", blocked ? "PIN" : null, "blockedAt", blocked ? System.currentTimeMillis() : null,
+                return Reply.json(200, obj("blockType", blocked ? "PIN" : null, "blockedAt", blocked ? user.blockedAt : null,
                         "isBlocked", blocked, "isPinMatch", match, "wrongAttemptCount", user.wrongPinCount));
             }
         }, errors);
-        backend.route("POST", "sdk/pin/verify-password", call -> {
+        route(backend, "POST", "sdk/pin/verify-password", call -> {
             SdkUser user = user(state, call);
             return Reply.json(200, obj("isPasswordMatch", state.sdkLogInMatches(user, string(call.json(), "password"))));
         }, errors);
 
         // The token endpoints are reached both on the internal host and on the Keycloak host.
         for (String host : new String[]{"sdk", "keycloak"}) {
-            backend.route("POST", host + "/protocol/openid-connect/token", call -> {
+            route(backend, "POST", host + "/protocol/openid-connect/token", call -> {
                 Map<String, String> form = call.form();
                 String grant = form.get("grant_type");
                 if ("refresh_token".equals(grant)) {
@@ -123,15 +124,26 @@ final class SdkApi {
                     return token(state.sdkLogIn(form.get("username"), form.get("password"), null));
                 }
                 if ("client_credentials".equals(grant) && form.get("client_id") != null && !form.get("client_id").isEmpty()) {
-                    return token(new String[]{"client-" + form.get("client_id"), null});
+                    return token(new String[]{"client-" + form.get("client_id"), ""});
                 }
                 throw new BackendState.Refused(400, "Unsupported grant type");
             }, oidcErrors);
-            backend.route("POST", host + "/protocol/openid-connect/logout", call -> {
+            route(backend, "POST", host + "/protocol/openid-connect/logout", call -> {
                 state.sdkLogOut(call.form().get("refresh_token"));
                 return new Reply(204, null, null);
             }, oidcErrors);
         }
+    }
+
+    /**
+     * Registers a path both as the Retrofit interface names it and with the client-id segment that
+     * the SDK's EmbeddedBankingNetworkInterceptor inserts after the first path segment
+     * (/sdk/users/login and /sdk/{clientId}/users/login).
+     */
+    private static void route(Backend backend, String method, String pattern, Backend.Handler handler, Backend.ErrorStyle errors) {
+        backend.route(method, pattern, handler, errors);
+        int slash = pattern.indexOf('/');
+        backend.route(method, pattern.substring(0, slash) + "/{clientId}" + pattern.substring(slash), handler, errors);
     }
 
     private static Reply token(String[] tokens) {

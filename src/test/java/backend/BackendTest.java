@@ -111,7 +111,8 @@ public class BackendTest {
         assertFalse(call("POST", sdk + "pin/verify", token, "{\"pin\":\"000000\"}", "application/json").get("isPinMatch").getAsBoolean());
         assertTrue(call("POST", sdk + "pin/verify", token, "{\"pin\":\"246810\"}", "application/json").get("isPinMatch").getAsBoolean());
 
-        assertEquals("750000", call("GET", sdk + "account/balance", token, null, "application/json")
+        // through the client-id segment that the SDK's interceptor inserts after the first path segment
+        assertEquals("750000", call("GET", sdk + "clientx/account/balance", token, null, "application/json")
                 .getAsJsonObject("result").get("obnetixBalance").getAsString());
     }
 }
