@@ -1,23 +1,23 @@
 package com.obnetix.sdk.main.domain;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BankingRepositoryApiImpl implements BankingRepositoryApi {
-    public final c0<Boolean> _onDataRefreshed = new c0<>();
+    public final MutableLiveData<Boolean> _onDataRefreshed = new MutableLiveData<>();
 
     @Override
     public final void refreshData() {
-        _onDataRefreshed.k(true);
+        _onDataRefreshed.setValue(true);
     }
 
     @Override
     public final void stopRefreshData() {
         // The stopped state is null rather than false, so readers must handle null.
-        _onDataRefreshed.k(null);
+        _onDataRefreshed.setValue(null);
     }
 
     @Override
-    public final c0<Boolean> isDataRefreshed() {
+    public final MutableLiveData<Boolean> isDataRefreshed() {
         return _onDataRefreshed;
     }
 }

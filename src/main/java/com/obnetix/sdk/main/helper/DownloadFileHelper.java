@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 
 import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.external.Event;
+import kotlin.Unit;
 
-import shared.VoidResult;
 
 /**
  * Outcomes arrive through the LiveData getters; downloadFile itself returns nothing.
@@ -15,7 +15,7 @@ import shared.VoidResult;
 public interface DownloadFileHelper {
     void downloadFile(String str, String str2);
 
-    LiveData<Event<Result<VoidResult>>> getErrorResponse();
+    LiveData<Event<Result<Unit>>> getErrorResponse();
 
     LiveData<Event<Uri>> getUrlDownloadedFile();
 

@@ -25,12 +25,12 @@ import shared.DownloadRequest;
 import shared.DownloadTask;
 import shared.DownloadTracker;
 import shared.FailureInfo;
-import shared.NullChecks;
-import shared.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadFileHelperImpl implements DownloadFileHelper {
-    public final c0<Event<Result<VoidResult>>> _downloadError = new c0<>();
-    public final c0<Event<VoidResult>> _downloadSuccess;
+    public final c0<Event<Result<Unit>>> _downloadError = new c0<>();
+    public final c0<Event<Unit>> _downloadSuccess;
     public final c0<Event<Uri>> _urlDownloadedFile = new c0<>();
     public final Context context;
     /**
@@ -40,7 +40,7 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
     public boolean isNeedToSavePublicDirectory;
 
     public DownloadFileHelperImpl(Context context2) {
-        NullChecks.checkParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         this._downloadSuccess = new c0<>();
     }
@@ -51,7 +51,7 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
     }
 
     @Override
-    public LiveData<Event<Result<VoidResult>>> getErrorResponse() {
+    public LiveData<Event<Result<Unit>>> getErrorResponse() {
         return this._downloadError;
     }
 
@@ -64,8 +64,8 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
 
     @Override
     public void downloadFile(String url, String fileName) {
-        NullChecks.checkParameter(url, "url");
-        NullChecks.checkParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         String rootDirPath = getRootDirPath();
         DownloadRequest request = new DownloadRequest(url, rootDirPath, fileName);
         DownloadJob job = new DownloadJob(request);
@@ -92,7 +92,7 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
                 // The file URI is posted before the success event.
                 DownloadFileHelperImpl.this._urlDownloadedFile.i(new Event<>(uriForFile));
                 LiveData data = DownloadFileHelperImpl.this._downloadSuccess;
-                data.i(new Event<>(VoidResult.INSTANCE));
+                data.i(new Event<>(Unit.INSTANCE));
             }
         };
         // The download id is the hash of the MD5 hex digest of url, directory and file name
@@ -147,23 +147,23 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
 
     public final String getRootDirPath() {
         // The public flag takes priority, even when external storage is not mounted.
-        if (!NullChecks.areEqual("mounted", Environment.getExternalStorageState()) || this.isNeedToSavePublicDirectory) {
+        if (!Intrinsics.areEqual("mounted", Environment.getExternalStorageState()) || this.isNeedToSavePublicDirectory) {
             if (this.isNeedToSavePublicDirectory) {
                 String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-                NullChecks.checkExpressionValueIsNotNull(absolutePath, "{\n            Environmen…  .absolutePath\n        }");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "{\n            Environmen…  .absolutePath\n        }");
                 return absolutePath;
             }
             // Used when external storage is not mounted and the public flag is off.
             String absolutePath2 = this.context.getApplicationContext().getFilesDir().getAbsolutePath();
-            NullChecks.checkExpressionValueIsNotNull(absolutePath2, "{\n            context.ap…ir.absolutePath\n        }");
+            Intrinsics.checkNotNullExpressionValue(absolutePath2, "{\n            context.ap…ir.absolutePath\n        }");
             return absolutePath2;
         }
         // Index 0 is the primary external volume. Its entry can be null when that volume is
         // unavailable.
         File file = ContextCompat.getExternalFilesDirs(this.context.getApplicationContext(), null)[0];
-        NullChecks.checkExpressionValueIsNotNull(file, "ContextCompat.getExterna…    null\n            )[0]");
+        Intrinsics.checkNotNullExpressionValue(file, "ContextCompat.getExterna…    null\n            )[0]");
         String absolutePath3 = file.getAbsolutePath();
-        NullChecks.checkExpressionValueIsNotNull(absolutePath3, "{\n            val file: …le.absolutePath\n        }");
+        Intrinsics.checkNotNullExpressionValue(absolutePath3, "{\n            val file: …le.absolutePath\n        }");
         return absolutePath3;
     }
 }

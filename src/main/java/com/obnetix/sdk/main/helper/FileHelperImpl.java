@@ -3,20 +3,20 @@ package com.obnetix.sdk.main.helper;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.NullChecks;
 
 public final class FileHelperImpl implements FileHelper {
     public final Context context;
 
     public FileHelperImpl(Context context2) {
-        NullChecks.checkParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 
     @Override // com.obnetix.sdk.main.helper.FileHelper
     public void openFilePdf(Uri uri) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Despite the method name, any URI is opened with whatever type the resolver reports, and
         // that type may be null.
         String type = this.context.getContentResolver().getType(uri);

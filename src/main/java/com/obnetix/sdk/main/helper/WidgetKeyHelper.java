@@ -1,7 +1,8 @@
 package com.obnetix.sdk.main.helper;
 
-import shared.NullChecks;
-import shared.StringMatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 
 public final class WidgetKeyHelper {
     public static final WidgetKeyHelper INSTANCE = new WidgetKeyHelper();
@@ -11,11 +12,11 @@ public final class WidgetKeyHelper {
      * result.
      */
     public final boolean checkIsFinance(String widgetKey) {
-        NullChecks.checkParameter(widgetKey, "widgetKey");
-        if (StringMatcher.equals(widgetKey, "rwidonTH59", false)) {
+        Intrinsics.checkNotNullParameter(widgetKey, "widgetKey");
+        if (StringsKt.equals(widgetKey, "rwidonTH59", false)) {
             return true;
         }
-        if (StringMatcher.equals(widgetKey, "1gZWQYd3Ci", false)) {
+        if (StringsKt.equals(widgetKey, "1gZWQYd3Ci", false)) {
             return false;
         }
         throw new IllegalStateException("Wrong widget key, please insert the right widget key");

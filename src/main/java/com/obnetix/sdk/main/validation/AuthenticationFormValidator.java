@@ -3,9 +3,9 @@ package com.obnetix.sdk.main.validation;
 import android.util.Patterns;
 
 import com.obnetix.sdk.main.presentation.extension.StringExtensionKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import o.Checks;
-import o.Strings;
 
 public final class AuthenticationFormValidator {
 
@@ -20,7 +20,7 @@ public final class AuthenticationFormValidator {
             return "Nomor HP wajib diisi";
         } else if (!(7 <= number.length() && number.length() < 13)) {
             return "Pastikan nomor HP memiliki 7-12 digit";
-        } else if (!Strings.startsWith(number, "8", false) || StringExtensionKt.containsSymbol(number)) {
+        } else if (!StringsKt.startsWith(number, "8", false) || StringExtensionKt.containsSymbol(number)) {
             return "Format nomor HP tidak sesuai";
         }
 
@@ -36,7 +36,7 @@ public final class AuthenticationFormValidator {
             return "Nomor HP baru wajib diisi";
         } else if (!(7 <= number.length() && number.length() < 13)) {
             return "Pastikan panjang digit antara 7 dan 12";
-        } else if (!Strings.startsWith(number, "8", false) || StringExtensionKt.containsSymbol(number)) {
+        } else if (!StringsKt.startsWith(number, "8", false) || StringExtensionKt.containsSymbol(number)) {
             return "Nomor HP baru tidak sesuai format";
         }
 
@@ -96,7 +96,7 @@ public final class AuthenticationFormValidator {
     public String validateConfirmationPassword(String password, String confirmationPassword) {
         return (confirmationPassword.length() == 0)
                 ? "Konfirmasi password wajib diisi"
-                : !Checks.same(password, confirmationPassword)
+                : !Intrinsics.areEqual(password, confirmationPassword)
                 ? "Konfirmasi password salah"
                 : null;
     }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import support.DefaultConstructorMarker;
 import support.DialogAction;
 import support.HashCombiner;
-import support.ParameterChecks;
 import support.ToStringHelper;
-import support.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable dialog content. Title, description and primary button text are checked non-null;
@@ -28,14 +28,14 @@ public final class ImageDialogData implements Parcelable {
     public final String primaryButtonText;
     public final String optionalButtonText;
     public final long timer;
-    public final DialogAction<android.app.Dialog, VoidResult> onPrimaryButtonClick;
-    public final DialogAction<android.app.Dialog, VoidResult> onOptionalButtonClick;
-    public final DialogAction<android.app.Dialog, VoidResult> onTimerAction;
+    public final DialogAction<android.app.Dialog, Unit> onPrimaryButtonClick;
+    public final DialogAction<android.app.Dialog, Unit> onOptionalButtonClick;
+    public final DialogAction<android.app.Dialog, Unit> onTimerAction;
 
-    public ImageDialogData(int headerImage, String title, String description, String spannedDescription, String primaryButtonText, String optionalButtonText, long timer, DialogAction<? super android.app.Dialog, VoidResult> onPrimaryButtonClick, DialogAction<? super android.app.Dialog, VoidResult> onOptionalButtonClick, DialogAction<? super android.app.Dialog, VoidResult> onTimerAction) {
-        ParameterChecks.checkNotNullParameter(title, "title");
-        ParameterChecks.checkNotNullParameter(description, "description");
-        ParameterChecks.checkNotNullParameter(primaryButtonText, "primaryButtonText");
+    public ImageDialogData(int headerImage, String title, String description, String spannedDescription, String primaryButtonText, String optionalButtonText, long timer, DialogAction<? super android.app.Dialog, Unit> onPrimaryButtonClick, DialogAction<? super android.app.Dialog, Unit> onOptionalButtonClick, DialogAction<? super android.app.Dialog, Unit> onTimerAction) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
         this.headerImage = headerImage;
         this.title = title;
         this.description = description;
@@ -43,9 +43,9 @@ public final class ImageDialogData implements Parcelable {
         this.primaryButtonText = primaryButtonText;
         this.optionalButtonText = optionalButtonText;
         this.timer = timer;
-        this.onPrimaryButtonClick = (DialogAction<android.app.Dialog, VoidResult>) onPrimaryButtonClick;
-        this.onOptionalButtonClick = (DialogAction<android.app.Dialog, VoidResult>) onOptionalButtonClick;
-        this.onTimerAction = (DialogAction<android.app.Dialog, VoidResult>) onTimerAction;
+        this.onPrimaryButtonClick = (DialogAction<android.app.Dialog, Unit>) onPrimaryButtonClick;
+        this.onOptionalButtonClick = (DialogAction<android.app.Dialog, Unit>) onOptionalButtonClick;
+        this.onTimerAction = (DialogAction<android.app.Dialog, Unit>) onTimerAction;
     }
 
     /**
@@ -76,15 +76,15 @@ public final class ImageDialogData implements Parcelable {
         return this.headerImage;
     }
 
-    public final DialogAction<android.app.Dialog, VoidResult> getOnOptionalButtonClick() {
+    public final DialogAction<android.app.Dialog, Unit> getOnOptionalButtonClick() {
         return this.onOptionalButtonClick;
     }
 
-    public final DialogAction<android.app.Dialog, VoidResult> getOnPrimaryButtonClick() {
+    public final DialogAction<android.app.Dialog, Unit> getOnPrimaryButtonClick() {
         return this.onPrimaryButtonClick;
     }
 
-    public final DialogAction<android.app.Dialog, VoidResult> getOnTimerAction() {
+    public final DialogAction<android.app.Dialog, Unit> getOnTimerAction() {
         return this.onTimerAction;
     }
 
@@ -130,7 +130,7 @@ public final class ImageDialogData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        ParameterChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.headerImage);
         out.writeString(this.title);
         out.writeString(this.description);
@@ -154,15 +154,15 @@ public final class ImageDialogData implements Parcelable {
         if (!(other instanceof ImageDialogData)) return false;
         ImageDialogData data = (ImageDialogData) other;
         if (this.headerImage != data.headerImage) return false;
-        if (!ParameterChecks.areEqual(this.title, data.title)) return false;
-        if (!ParameterChecks.areEqual(this.description, data.description)) return false;
-        if (!ParameterChecks.areEqual(this.spannedDescription, data.spannedDescription)) return false;
-        if (!ParameterChecks.areEqual(this.primaryButtonText, data.primaryButtonText)) return false;
-        if (!ParameterChecks.areEqual(this.optionalButtonText, data.optionalButtonText)) return false;
+        if (!Intrinsics.areEqual(this.title, data.title)) return false;
+        if (!Intrinsics.areEqual(this.description, data.description)) return false;
+        if (!Intrinsics.areEqual(this.spannedDescription, data.spannedDescription)) return false;
+        if (!Intrinsics.areEqual(this.primaryButtonText, data.primaryButtonText)) return false;
+        if (!Intrinsics.areEqual(this.optionalButtonText, data.optionalButtonText)) return false;
         if (this.timer != data.timer) return false;
-        if (!ParameterChecks.areEqual(this.onPrimaryButtonClick, data.onPrimaryButtonClick)) return false;
-        if (!ParameterChecks.areEqual(this.onOptionalButtonClick, data.onOptionalButtonClick)) return false;
-        if (!ParameterChecks.areEqual(this.onTimerAction, data.onTimerAction)) return false;
+        if (!Intrinsics.areEqual(this.onPrimaryButtonClick, data.onPrimaryButtonClick)) return false;
+        if (!Intrinsics.areEqual(this.onOptionalButtonClick, data.onOptionalButtonClick)) return false;
+        if (!Intrinsics.areEqual(this.onTimerAction, data.onTimerAction)) return false;
         return true;
     }
 
@@ -199,7 +199,7 @@ public final class ImageDialogData implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ImageDialogData> {
         @Override
         public final ImageDialogData createFromParcel(Parcel parcel) {
-            ParameterChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int headerImage = parcel.readInt();
             String title = parcel.readString();
             String description = parcel.readString();
@@ -217,9 +217,9 @@ public final class ImageDialogData implements Parcelable {
                     primaryButtonText,
                     optionalButtonText,
                     timer,
-                    (DialogAction<? super Dialog, VoidResult>) parcel.readSerializable(),
-                    (DialogAction<? super Dialog, VoidResult>) parcel.readSerializable(),
-                    (DialogAction<? super Dialog, VoidResult>) parcel.readSerializable()
+                    (DialogAction<? super Dialog, Unit>) parcel.readSerializable(),
+                    (DialogAction<? super Dialog, Unit>) parcel.readSerializable(),
+                    (DialogAction<? super Dialog, Unit>) parcel.readSerializable()
             );
         }
 

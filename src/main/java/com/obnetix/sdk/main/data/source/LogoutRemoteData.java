@@ -1,11 +1,11 @@
 package com.obnetix.sdk.main.data.source;
 
-import o.Continuation;
-import o.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface LogoutRemoteData {
     /**
-     * Both tokens are passed in, and the continuation receives a bare UnitValue, not a Result.
+     * Both tokens are passed in, and the continuation receives a bare Unit, not a Result.
      */
-    Object logout( String accessToken, String refreshToken, Continuation<? super UnitValue> continuation);
+    Object logout( String accessToken, String refreshToken, Continuation<? super Unit> continuation);
 }

@@ -2,7 +2,7 @@ package com.obnetix.sdk.main.data.source;
 
 import com.obnetix.sdk.main.domain.dto.CredentialRes;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface TokenRemoteData {
     /**

@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null arguments fail at the parameter checks, before any builder runs. A missing dependency
@@ -20,8 +21,8 @@ public final class NetworkProviderKt {
 
     // Base URLs switch between production and staging depending on the integration environment.
     public static final Retrofit provideRetrofitBaseInternal(OkHttpClient okHttpClient, IntegrationEnv integrationEnv) {
-        NullChecks.checkParameterNotNull(okHttpClient, "okHttpClient");
-        NullChecks.checkParameterNotNull(integrationEnv, "integrationEnv");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(integrationEnv, "integrationEnv");
         // Only LIVE selects the production host; every other IntegrationEnv value falls to
         // staging. The base URL ends in "/" as Retrofit requires. Relative endpoint paths then
         // resolve under app/, while a path starting with "/" would drop that segment.
@@ -29,7 +30,7 @@ public final class NetworkProviderKt {
                 .baseUrl(integrationEnv == IntegrationEnv.LIVE ? "https://api-ext.platform.example/app/"
                 : "https://staging-api-ext.platform.example/app/").addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient).build();
-        NullChecks.checkExpressionNotNull(retrofit,
+        Intrinsics.checkNotNullExpressionValue(retrofit,
                 "Builder().baseUrl(\n     \u2026ent(okHttpClient).build()");
         return retrofit;
     }
@@ -39,14 +40,14 @@ public final class NetworkProviderKt {
      * the SDK init data alone.
      */
     public static final OkHttpClient provideOkHttpClientOtokuNonAuthBuilder(InitSdkLocalData initSdkLocalData) {
-        NullChecks.checkParameterNotNull(initSdkLocalData, "initSdkLocalData");
+        Intrinsics.checkNotNullParameter(initSdkLocalData, "initSdkLocalData");
         return OkHttpClientHelper.INSTANCE.getOkHttpClientOtokuNonAuthBuilder(initSdkLocalData);
     }
 
     public static final OkHttpClient provideOkHttpClientOtokuWithAuthBuilder(AccessTokenAuthenticator accessTokenAuthenticator,
             InitSdkLocalData initSdkLocalData) {
-        NullChecks.checkParameterNotNull(accessTokenAuthenticator, "accessTokenAuthenticator");
-        NullChecks.checkParameterNotNull(initSdkLocalData, "initSdkLocalData");
+        Intrinsics.checkNotNullParameter(accessTokenAuthenticator, "accessTokenAuthenticator");
+        Intrinsics.checkNotNullParameter(initSdkLocalData, "initSdkLocalData");
         return OkHttpClientHelper.INSTANCE.getOkHttpClientOkokuWithAuthBuilder(accessTokenAuthenticator,
                 initSdkLocalData);
     }
@@ -57,8 +58,8 @@ public final class NetworkProviderKt {
      */
     public static final OkHttpClient provideOkHttpClientOtokuWithAuthBuilderExtraTimeOut(AccessTokenAuthenticator accessTokenAuthenticator,
             InitSdkLocalData initSdkLocalData) {
-        NullChecks.checkParameterNotNull(accessTokenAuthenticator, "accessTokenAuthenticator");
-        NullChecks.checkParameterNotNull(initSdkLocalData, "initSdkLocalData");
+        Intrinsics.checkNotNullParameter(accessTokenAuthenticator, "accessTokenAuthenticator");
+        Intrinsics.checkNotNullParameter(initSdkLocalData, "initSdkLocalData");
         return OkHttpClientHelper.INSTANCE.getOkHttpClientOkokuWithAuthBuilderExtraTimeOut(accessTokenAuthenticator,
                 initSdkLocalData);
     }
@@ -67,12 +68,12 @@ public final class NetworkProviderKt {
      * Unlike the other with-auth variants, this one takes no InitSdkLocalData.
      */
     public static final OkHttpClient provideOkHttpClientOtokuWithAuthWithoutEmbeddedInterceptorBuilder(AccessTokenAuthenticator accessTokenAuthenticator) {
-        NullChecks.checkParameterNotNull(accessTokenAuthenticator, "accessTokenAuthenticator");
+        Intrinsics.checkNotNullParameter(accessTokenAuthenticator, "accessTokenAuthenticator");
         return OkHttpClientHelper.INSTANCE.getOkHttpClientOtokuWithAuthWithoutEmbeddedInterceptorBuilder(accessTokenAuthenticator);
     }
 
     public static final OkHttpClient provideOkHttpClientTunaikuWithAuthBuilder(AccessTokenAuthenticator accessTokenAuthenticator) {
-        NullChecks.checkParameterNotNull(accessTokenAuthenticator, "accessTokenAuthenticator");
+        Intrinsics.checkNotNullParameter(accessTokenAuthenticator, "accessTokenAuthenticator");
         return OkHttpClientHelper.INSTANCE.getOkHttpClientTunaikuWithAuthBuilder(accessTokenAuthenticator);
     }
 
@@ -92,8 +93,8 @@ public final class NetworkProviderKt {
      * set. Here the result is returned directly.
      */
     public static final Retrofit provideInternalAmarRestClient(OkHttpClient okHttpClient, IntegrationEnv integrationEnv) {
-        NullChecks.checkParameterNotNull(okHttpClient, "okHttpClient");
-        NullChecks.checkParameterNotNull(integrationEnv, "integrationEnv");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(integrationEnv, "integrationEnv");
         return new Retrofit.Builder().client(okHttpClient)
                 .baseUrl(integrationEnv == IntegrationEnv.LIVE
                 ? "https://apis.bank.example/auth-client/realms/App/"
@@ -106,26 +107,26 @@ public final class NetworkProviderKt {
      * they are given, so the distinction lies entirely in which OkHttpClient is wired to each.
      */
     public static final Retrofit provideRetrofitKeycloak(OkHttpClient okHttpClient, IntegrationEnv integrationEnv) {
-        NullChecks.checkParameterNotNull(okHttpClient, "okHttpClient");
-        NullChecks.checkParameterNotNull(integrationEnv, "integrationEnv");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(integrationEnv, "integrationEnv");
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(integrationEnv == IntegrationEnv.LIVE ? "https://auth.lender.example/auth/realms/App/"
                 : "https://dev-auth.lender.example/auth/realms/Staging-Lending-App/")
                 .addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
-        NullChecks.checkExpressionNotNull(retrofit,
+        Intrinsics.checkNotNullExpressionValue(retrofit,
                 "Builder().baseUrl(\n     \u2026ent(okHttpClient).build()");
         return retrofit;
     }
 
     public static final Retrofit provideRetrofitKeycloakNonAuth(OkHttpClient okHttpClient,
             IntegrationEnv integrationEnv) {
-        NullChecks.checkParameterNotNull(okHttpClient, "okHttpClient");
-        NullChecks.checkParameterNotNull(integrationEnv, "integrationEnv");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(integrationEnv, "integrationEnv");
         Retrofit retrofit = new Retrofit.Builder().client(okHttpClient)
                 .baseUrl(integrationEnv == IntegrationEnv.LIVE ? "https://auth.lender.example/auth/realms/App/"
                 : "https://dev-auth.lender.example/auth/realms/Staging-Lending-App/")
                 .addConverterFactory(GsonConverterFactory.create()).build();
-        NullChecks.checkExpressionNotNull(retrofit,
+        Intrinsics.checkNotNullExpressionValue(retrofit,
                 "Builder().client(okHttpC\u2026Factory.create()).build()");
         return retrofit;
     }

@@ -1,6 +1,7 @@
 package com.obnetix.sdk.main.domain.dto;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object. Equality and hash cover all four fields, so two responses with the same content
@@ -38,9 +39,9 @@ public final class ApplicantResponse {
             CodeResponse status,
             boolean isNeedPrefilled
     ) {
-        Checks.checkNotNullParameter(kyc_, "kyc");
-        Checks.checkNotNullParameter(rejectReason, "rejectReason");
-        Checks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(kyc_, "kyc");
+        Intrinsics.checkNotNullParameter(rejectReason, "rejectReason");
+        Intrinsics.checkNotNullParameter(status, "status");
         kyc = kyc_;
         this.rejectReason = rejectReason;
         this.status = status;
@@ -52,9 +53,9 @@ public final class ApplicantResponse {
         if (this == other) return true;
         if (!(other instanceof ApplicantResponse)) return false;
         ApplicantResponse other_ = (ApplicantResponse) other;
-        if (!Checks.areEqual(kyc, other_.kyc)) return false;
-        if (!Checks.areEqual(rejectReason, other_.rejectReason)) return false;
-        if (!Checks.areEqual(status, other_.status)) return false;
+        if (!Intrinsics.areEqual(kyc, other_.kyc)) return false;
+        if (!Intrinsics.areEqual(rejectReason, other_.rejectReason)) return false;
+        if (!Intrinsics.areEqual(status, other_.status)) return false;
         if (isNeedPrefilled != other_.isNeedPrefilled) return false;
         return true;
     }

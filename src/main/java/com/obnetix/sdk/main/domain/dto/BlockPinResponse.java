@@ -1,6 +1,7 @@
 package com.obnetix.sdk.main.domain.dto;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class BlockPinResponse {
     public final String blockType;
@@ -31,7 +32,7 @@ public final class BlockPinResponse {
             long blockedAt,
             boolean isBlocked
     ) {
-        Checks.checkNotNullParameter(blockType, "blockType");
+        Intrinsics.checkNotNullParameter(blockType, "blockType");
         this.blockType = blockType;
         this.blockedAt = blockedAt;
         this.isBlocked = isBlocked;
@@ -42,7 +43,7 @@ public final class BlockPinResponse {
         if (this == other) return true;
         if (!(other instanceof BlockPinResponse)) return false;
         BlockPinResponse other_ = (BlockPinResponse) other;
-        if (!Checks.areEqual((Object) blockType, (Object) other_.blockType)) return false;
+        if (!Intrinsics.areEqual((Object) blockType, (Object) other_.blockType)) return false;
         if (blockedAt != other_.blockedAt) return false;
         if (isBlocked != other_.isBlocked) return false;
         return true;

@@ -1,6 +1,7 @@
 package com.obnetix.sdk.main.domain.dto;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds client credentials plus tokens. Every field is required and the type is immutable.
@@ -41,11 +42,11 @@ public final class ClientCredentialRequest {
             String accessToken,
             String scope
     ) {
-        Checks.checkNotNullParameter(clientId, "clientId");
-        Checks.checkNotNullParameter(clientSecret, "clientSecret");
-        Checks.checkNotNullParameter(refreshToken, "refreshToken");
-        Checks.checkNotNullParameter(accessToken, "accessToken");
-        Checks.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.refreshToken = refreshToken;
@@ -61,11 +62,11 @@ public final class ClientCredentialRequest {
         if (this == other) return true;
         if (!(other instanceof ClientCredentialRequest)) return false;
         ClientCredentialRequest other_ = (ClientCredentialRequest) other;
-        if (!Checks.areEqual((Object) clientId, (Object) other_.clientId)) return false;
-        if (!Checks.areEqual((Object) clientSecret, (Object) other_.clientSecret)) return false;
-        if (!Checks.areEqual((Object) refreshToken, (Object) other_.refreshToken)) return false;
-        if (!Checks.areEqual((Object) accessToken, (Object) other_.accessToken)) return false;
-        if (!Checks.areEqual((Object) scope, (Object) other_.scope)) return false;
+        if (!Intrinsics.areEqual((Object) clientId, (Object) other_.clientId)) return false;
+        if (!Intrinsics.areEqual((Object) clientSecret, (Object) other_.clientSecret)) return false;
+        if (!Intrinsics.areEqual((Object) refreshToken, (Object) other_.refreshToken)) return false;
+        if (!Intrinsics.areEqual((Object) accessToken, (Object) other_.accessToken)) return false;
+        if (!Intrinsics.areEqual((Object) scope, (Object) other_.scope)) return false;
         return true;
     }
 

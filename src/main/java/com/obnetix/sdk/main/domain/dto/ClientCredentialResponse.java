@@ -1,7 +1,7 @@
 package com.obnetix.sdk.main.domain.dto;
 
-import support.Checks;
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Equality and hash cover all five strings.
@@ -55,11 +55,11 @@ public final class ClientCredentialResponse {
             String accessToken,
             String scope
     ) {
-        Checks.checkNotNullParameter(clientId, "clientId");
-        Checks.checkNotNullParameter(clientSecret, "clientSecret");
-        Checks.checkNotNullParameter(refreshToken, "refreshToken");
-        Checks.checkNotNullParameter(accessToken, "accessToken");
-        Checks.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.refreshToken = refreshToken;
@@ -79,7 +79,7 @@ public final class ClientCredentialResponse {
             String accessToken,
             String scope,
             int mask,
-            DefaultArgsMarker defaultConstructor_
+            DefaultConstructorMarker defaultConstructor_
     ) {
         // Example: mask 5 (1 + 4) sets clientId and refreshToken to empty and keeps clientSecret,
         // accessToken and scope as passed. The marker argument is ignored.
@@ -91,11 +91,11 @@ public final class ClientCredentialResponse {
         if (this == other) return true;
         if (!(other instanceof ClientCredentialResponse)) return false;
         ClientCredentialResponse other_ = (ClientCredentialResponse) other;
-        if (!Checks.areEqual((Object) clientId, (Object) other_.clientId)) return false;
-        if (!Checks.areEqual((Object) clientSecret, (Object) other_.clientSecret)) return false;
-        if (!Checks.areEqual((Object) refreshToken, (Object) other_.refreshToken)) return false;
-        if (!Checks.areEqual((Object) accessToken, (Object) other_.accessToken)) return false;
-        if (!Checks.areEqual((Object) scope, (Object) other_.scope)) return false;
+        if (!Intrinsics.areEqual((Object) clientId, (Object) other_.clientId)) return false;
+        if (!Intrinsics.areEqual((Object) clientSecret, (Object) other_.clientSecret)) return false;
+        if (!Intrinsics.areEqual((Object) refreshToken, (Object) other_.refreshToken)) return false;
+        if (!Intrinsics.areEqual((Object) accessToken, (Object) other_.accessToken)) return false;
+        if (!Intrinsics.areEqual((Object) scope, (Object) other_.scope)) return false;
         return true;
     }
 

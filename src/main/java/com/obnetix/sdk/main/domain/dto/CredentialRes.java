@@ -1,6 +1,7 @@
 package com.obnetix.sdk.main.domain.dto;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Only accessToken and refreshToken have getters. The rest are read through public fields.
@@ -50,12 +51,12 @@ public final class CredentialRes {
             String sessionState,
             String scope
     ) {
-        Checks.checkNotNullParameter(accessToken, "accessToken");
-        Checks.checkNotNullParameter(refreshToken, "refreshToken");
-        Checks.checkNotNullParameter(tokenType, "tokenType");
-        Checks.checkNotNullParameter(notBeforePolicy, "notBeforePolicy");
-        Checks.checkNotNullParameter(sessionState, "sessionState");
-        Checks.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(tokenType, "tokenType");
+        Intrinsics.checkNotNullParameter(notBeforePolicy, "notBeforePolicy");
+        Intrinsics.checkNotNullParameter(sessionState, "sessionState");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
@@ -73,16 +74,16 @@ public final class CredentialRes {
         if (this == other) return true;
         if (!(other instanceof CredentialRes)) return false;
         CredentialRes other_ = (CredentialRes) other;
-        if (!Checks.areEqual((Object) accessToken, (Object) other_.accessToken)) return false;
-        if (!Checks.areEqual((Object) refreshToken, (Object) other_.refreshToken)) return false;
+        if (!Intrinsics.areEqual((Object) accessToken, (Object) other_.accessToken)) return false;
+        if (!Intrinsics.areEqual((Object) refreshToken, (Object) other_.refreshToken)) return false;
         // The int expiry fields take part in equality, so the same tokens with different expiries
         // are unequal.
         if (refreshExpiresIn != other_.refreshExpiresIn) return false;
         if (expiresIn != other_.expiresIn) return false;
-        if (!Checks.areEqual((Object) tokenType, (Object) other_.tokenType)) return false;
-        if (!Checks.areEqual((Object) notBeforePolicy, (Object) other_.notBeforePolicy)) return false;
-        if (!Checks.areEqual((Object) sessionState, (Object) other_.sessionState)) return false;
-        if (!Checks.areEqual((Object) scope, (Object) other_.scope)) return false;
+        if (!Intrinsics.areEqual((Object) tokenType, (Object) other_.tokenType)) return false;
+        if (!Intrinsics.areEqual((Object) notBeforePolicy, (Object) other_.notBeforePolicy)) return false;
+        if (!Intrinsics.areEqual((Object) sessionState, (Object) other_.sessionState)) return false;
+        if (!Intrinsics.areEqual((Object) scope, (Object) other_.scope)) return false;
         return true;
     }
 

@@ -2,9 +2,9 @@ package com.obnetix.sdk.main.domain.dto;
 
 import com.obnetix.sdk.main.feature.bankingwidget.domain.dto.ObnetixAccountResponse;
 import com.obnetix.sdk.main.feature.bankingwidget.domain.enumerator.RegistrationDropOffPointEnum;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.combinedClickable_cJG_KMw$default;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
 
 /**
  * Each KYC state is a final nested subclass; states with no fields are shared through a static
@@ -15,7 +15,7 @@ public abstract class KYCStatusResponse {
      * The marker argument is never read; it only gives this constructor a signature distinct from
      * the no-argument one.
      */
-    public KYCStatusResponse(combinedClickable_cJG_KMw$default $constructor_marker) {
+    public KYCStatusResponse(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
@@ -48,7 +48,7 @@ public abstract class KYCStatusResponse {
                 return false;
             } else {
                 Accepted that = (Accepted)object;
-                return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(this.data, that.data);
+                return Intrinsics.areEqual(this.data, that.data);
             }
         }
 
@@ -62,11 +62,11 @@ public abstract class KYCStatusResponse {
 
         public CreateNew() {
             // Bit 1 is set, so rejected takes its default of false.
-            this(false, 1, (combinedClickable_cJG_KMw$default)null);
+            this(false, 1, (DefaultConstructorMarker)null);
         }
 
         // Uses the default value for each argument whose bit is set in flagMask
-        public CreateNew(boolean rejected, int flagMask, combinedClickable_cJG_KMw$default $constructor_marker) {
+        public CreateNew(boolean rejected, int flagMask, DefaultConstructorMarker $constructor_marker) {
             this((flagMask & 1) != 0 ? false : rejected);
         }
 
@@ -118,7 +118,7 @@ public abstract class KYCStatusResponse {
         public final String requestId;
 
         // Uses the default value for each argument whose bit is set in flagMask
-        public NotCompleted(boolean isDataUserFilled, RegistrationDropOffPointEnum dropOffPoint, String requestId, int flagMask, combinedClickable_cJG_KMw$default $constructor_marker) {
+        public NotCompleted(boolean isDataUserFilled, RegistrationDropOffPointEnum dropOffPoint, String requestId, int flagMask, DefaultConstructorMarker $constructor_marker) {
             // Bit 1 (isDataUserFilled) has no default and is always passed through. For example,
             // flagMask 6 sets bits 2 and 4, giving dropOffPoint Undefined and requestId "0".
             this(isDataUserFilled,
@@ -156,7 +156,7 @@ public abstract class KYCStatusResponse {
                 } else if (this.dropOffPoint != that.dropOffPoint) {
                     return false;
                 } else {
-                    return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) this.requestId, (Object) that.requestId);
+                    return Intrinsics.areEqual((Object) this.requestId, (Object) that.requestId);
                 }
             }
         }
@@ -178,11 +178,11 @@ public abstract class KYCStatusResponse {
         public CRMVerifying() {
             // Bit 1 is set, so the null argument is replaced by "0" and this path never leaves
             // requestId null.
-            this((String)null, 1, (combinedClickable_cJG_KMw$default)null);
+            this((String)null, 1, (DefaultConstructorMarker)null);
         }
 
         // Uses the default value for each argument whose bit is set in flagMask
-        public CRMVerifying(String requestId, int flagMask, combinedClickable_cJG_KMw$default $constructor_marker) {
+        public CRMVerifying(String requestId, int flagMask, DefaultConstructorMarker $constructor_marker) {
             this((flagMask & 1) != 0 ? "0" : requestId);
         }
 
@@ -205,7 +205,7 @@ public abstract class KYCStatusResponse {
                 return false;
             } else {
                 CRMVerifying that = (CRMVerifying)object;
-                return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) this.requestId, (Object) that.requestId);
+                return Intrinsics.areEqual((Object) this.requestId, (Object) that.requestId);
             }
         }
 

@@ -1,6 +1,7 @@
 package com.obnetix.sdk.main.domain.dto;
 
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable user record. toString prints every field, including phone number, names and email, so
@@ -47,18 +48,18 @@ public final class UserPiiRes {
             return false;
         } else {
             UserPiiRes that = (UserPiiRes)object;
-            if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) this.uuid, (Object) that.uuid)) {
+            if (!Intrinsics.areEqual((Object) this.uuid, (Object) that.uuid)) {
                 return false;
-            } else if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) this.phoneNumber, (Object) that.phoneNumber)) {
+            } else if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) that.phoneNumber)) {
                 return false;
             } else if (this.emailVerified != that.emailVerified) {
                 return false;
-            } else if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) this.firstName, (Object) that.firstName)) {
+            } else if (!Intrinsics.areEqual((Object) this.firstName, (Object) that.firstName)) {
                 return false;
-            } else if (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) this.lastName, (Object) that.lastName)) {
+            } else if (!Intrinsics.areEqual((Object) this.lastName, (Object) that.lastName)) {
                 return false;
             } else {
-                return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) this.email, (Object) that.email);
+                return Intrinsics.areEqual((Object) this.email, (Object) that.email);
             }
         }
     }

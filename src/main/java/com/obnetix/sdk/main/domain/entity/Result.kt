@@ -1,8 +1,20 @@
 package com.obnetix.sdk.main.domain.entity
 
 import com.obnetix.sdk.main.data.ErrorResponse
-import com.obnetix.sdk.main.external.extension.gson
+import com.obnetix.sdk.main.external.extension.ConverterExtensionKt.gson
 import org.json.JSONObject
+
+/**
+ * Outcome wrapper with two cases, Success carrying data and Error carrying an exception and a
+ * code. Error is a Result of Nothing, so one Error instance can be returned where a Result of any
+ * element type is expected.
+ */
+sealed class Result<out T> {
+    data class Success<out S>(val data: S) : Result<S>()
+
+    // code defaults to an empty string; error has no default and is always taken as passed.
+    data class Error(val error: Exception, val code: String = "") : Result<Nothing>()
+}
 
 /**
  * On an Error, block never runs and the same error is returned.

@@ -1,8 +1,6 @@
 package com.obnetix.sdk.main.domain.model;
 
-import runtime.HashUtil;
-import runtime.RuntimeChecks;
-import runtime.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the three client keys; the constructor rejects null for each, so equals and
@@ -31,14 +29,14 @@ public final class ObnetixSecretData {
         // hash alike.
         int hashCode = this.clientId.hashCode();
         // folds clientSecret into the running hash
-        int i = HashUtil.mix(this.clientSecret, hashCode * 31);
+        int i = (hashCode * 31 + this.clientSecret.hashCode()) * 31;
         return this.widgetKey.hashCode() + i;
     }
 
     public ObnetixSecretData(String clientId, String clientSecret, String widgetKey) {
-        RuntimeChecks.checkParameterNotNull(clientId, "clientId");
-        RuntimeChecks.checkParameterNotNull(clientSecret, "clientSecret");
-        RuntimeChecks.checkParameterNotNull(widgetKey, "widgetKey");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(widgetKey, "widgetKey");
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.widgetKey = widgetKey;
@@ -54,7 +52,7 @@ public final class ObnetixSecretData {
         }
         ObnetixSecretData obnetixSecretData = (ObnetixSecretData) obj;
         // Each field must match; one differing field is enough to make the objects unequal.
-        if (!RuntimeChecks.areEqual((Object) this.clientId, (Object) obnetixSecretData.clientId) || !RuntimeChecks.areEqual((Object) this.clientSecret, (Object) obnetixSecretData.clientSecret) || !RuntimeChecks.areEqual((Object) this.widgetKey, (Object) obnetixSecretData.widgetKey)) {
+        if (!Intrinsics.areEqual((Object) this.clientId, (Object) obnetixSecretData.clientId) || !Intrinsics.areEqual((Object) this.clientSecret, (Object) obnetixSecretData.clientSecret) || !Intrinsics.areEqual((Object) this.widgetKey, (Object) obnetixSecretData.widgetKey)) {
             return false;
         }
         return true;
@@ -68,6 +66,8 @@ public final class ObnetixSecretData {
         sb.append(", clientSecret=");
         sb.append(this.clientSecret);
         sb.append(", widgetKey=");
-        return StringBuilderUtil.appendAndBuild(sb, this.widgetKey, ')');
+        sb.append(this.widgetKey);
+        sb.append(')');
+        return sb.toString();
     }
 }

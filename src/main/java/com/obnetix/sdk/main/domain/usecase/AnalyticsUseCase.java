@@ -4,14 +4,14 @@ import com.obnetix.sdk.main.domain.entity.Result;
 
 import java.util.Map;
 
-import runtime.NoValue;
-import runtime.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AnalyticsUseCase {
     /**
      * Reports the outcome as a Result carrying no value; properties are passed on as given.
      */
-    Object postEvent(String eventName, Map<String, ? extends Object> properties, SuspendCallback<? super Result<NoValue>> callback);
+    Object postEvent(String eventName, Map<String, ? extends Object> properties, Continuation<? super Result<Unit>> callback);
 
-    Object recordCurrentScreen(String screenName, String screenClass, SuspendCallback<? super Result<NoValue>> callback);
+    Object recordCurrentScreen(String screenName, String screenClass, Continuation<? super Result<Unit>> callback);
 }

@@ -2,14 +2,14 @@ package com.obnetix.sdk.main.domain.usecase;
 
 import com.obnetix.sdk.main.domain.entity.Result;
 
-import runtime.NoValue;
-import runtime.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface LogoutUseCase {
     /**
      * Both operations report only success or failure, with no value.
      */
-    Object clearLocalData(SuspendCallback<? super Result<NoValue>> callback);
+    Object clearLocalData(Continuation<? super Result<Unit>> callback);
 
-    Object logoutExplicitly(SuspendCallback<? super Result<NoValue>> callback);
+    Object logoutExplicitly(Continuation<? super Result<Unit>> callback);
 }

@@ -5,14 +5,14 @@ import com.obnetix.sdk.main.token.logout.LogoutProcess;
 
 import java.io.IOException;
 
-import o.Checks;
-import o.Claim;
-import o.Jwt;
+import com.auth0.android.jwt.Claim;
+import com.auth0.android.jwt.JWT;
 
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Authenticator to get new access token implicitly if the previous one is rejected.
@@ -55,7 +55,7 @@ public final class AccessTokenAuthenticator implements Authenticator {
         synchronized (this) {
             final var newAccessToken = obnetixSession.getAccessToken();
             // Only refresh if no other request has refreshed the token in the meantime
-            if (Checks.same(accessToken,newAccessToken)) {
+            if (Intrinsics.areEqual(accessToken,newAccessToken)) {
                 final var refreshToken = obnetixSession.getRefreshToken();
                 final var credentialRaw = authenticatorRepository.getNewTokenImplicity(refreshToken);
                 final var credentialBody = credentialRaw != null? credentialRaw.getAccessToken() : null;
@@ -77,8 +77,8 @@ public final class AccessTokenAuthenticator implements Authenticator {
                 obnetixSession.setAccessToken(credentialBody);
                 obnetixSession.setRefreshToken(credentialRaw.getRefreshToken());
 
-                final Jwt jwt = new Jwt(credentialBody);
-                final Claim claim = jwt.payload.claims.get("email_verified");
+                final JWT jwt = new JWT(credentialBody);
+                final Claim claim = jwt.getClaim("email_verified");
                 final Boolean emailVerifiedClaim = claim != null? claim.asBoolean() : null;
                 // A missing claim, or one whose asBoolean() gives null, counts as unverified.
                 final boolean emailVerified = emailVerifiedClaim != null? emailVerifiedClaim : false;

@@ -8,9 +8,9 @@ import com.obnetix.sdk.main.feature.directdebit.presentation.component.DirectDeb
 import com.obnetix.sdk.main.presentation.extension.AnyExtensionKt;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.DefaultConstructorMarker;
-import support.ParameterChecks;
 
 /**
  * Turns a built DebitBiFastUIFlow into DebitPartnerData and a DirectDebitComponent. Every required
@@ -29,7 +29,7 @@ public final class DebitBiFastInitializationHandler {
     private static final Companion Companion = new Companion(null);
 
     public final void showDebitBiFastFlow(DebitBiFastUIFlow debitBiFastUIFlow) {
-        ParameterChecks.checkNotNullParameter(debitBiFastUIFlow, "debitBiFastUIFlow");
+        Intrinsics.checkNotNullParameter(debitBiFastUIFlow, "debitBiFastUIFlow");
 
         DirectDebitBifastUIFlowConfig config = debitBiFastUIFlow.getBuilder$obnetix_sdk_productionRelease().getConfig();
         // Each requireNonNull throws NullPointerException with the matching setter hint. The first

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.obnetix.sdk.main.builder.ObnetixTransactionCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.DefaultConstructorMarker;
-import support.ParameterChecks;
 
 /**
  * Entry point for the BI-FAST debit UI. Callers fill a Builder, call build(), and pass the result
@@ -22,7 +22,7 @@ public final class DebitBiFastUIFlow {
     private final Builder builder;
 
     public DebitBiFastUIFlow(Builder builder) {
-        ParameterChecks.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 
@@ -43,7 +43,7 @@ public final class DebitBiFastUIFlow {
          * shown.
          */
         public final void show(DebitBiFastUIFlow debitBiFastUIFlow) {
-            ParameterChecks.checkNotNullParameter(debitBiFastUIFlow, "debitBiFastUIFlow");
+            Intrinsics.checkNotNullParameter(debitBiFastUIFlow, "debitBiFastUIFlow");
             DebitBiFastUIFlow.debitBifastInitializationHandler.showDebitBiFastFlow(debitBiFastUIFlow);
         }
     }
@@ -72,19 +72,19 @@ public final class DebitBiFastUIFlow {
         }
 
         public final Builder setAccountStatementInfo(String accountStatementInfo) {
-            ParameterChecks.checkNotNullParameter(accountStatementInfo, "accountStatementInfo");
+            Intrinsics.checkNotNullParameter(accountStatementInfo, "accountStatementInfo");
             this.config.setAccountStatementInfo(accountStatementInfo);
             return this;
         }
 
         public final Builder setTransactionCallback(ObnetixTransactionCallback callback) {
-            ParameterChecks.checkNotNullParameter(callback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             this.config.setCallback(callback);
             return this;
         }
 
         public final Builder setContext(Context context) {
-            ParameterChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.config.setContext(context);
             return this;
         }

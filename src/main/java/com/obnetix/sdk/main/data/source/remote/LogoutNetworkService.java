@@ -12,5 +12,5 @@ public abstract interface LogoutNetworkService {
     java.lang.String authorization, @retrofit2.http.Header(value = "Content-Type")
     java.lang.String contentType, @retrofit2.http.FieldMap()
     java.util.Map<java.lang.String, java.lang.String> fields,
-    o.drawGenericBorder<? super retrofit2.Response<o.invoke_d_4ec7I>> continuation);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<kotlin.Unit>> continuation);
 }

@@ -10,5 +10,5 @@ public abstract interface TokenNetworkService {
     @retrofit2.http.POST(value = "protocol/openid-connect/token")
     public abstract java.lang.Object getNewAccessToken(@retrofit2.http.FieldMap()
     java.util.Map<java.lang.String, java.lang.String> fields,
-    o.drawGenericBorder<? super retrofit2.Response<com.obnetix.sdk.main.data.source.api.dto.CredentialResDTO>> continuation);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.obnetix.sdk.main.data.source.api.dto.CredentialResDTO>> continuation);
 }

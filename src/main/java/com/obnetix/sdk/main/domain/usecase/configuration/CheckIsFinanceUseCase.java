@@ -3,8 +3,8 @@ package com.obnetix.sdk.main.domain.usecase.configuration;
 import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.domain.usecase.repository.ConfigurationRepository;
 
-import runtime.RuntimeChecks;
-import runtime.SuspendCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckIsFinanceUseCase {
     public final ConfigurationRepository repository;
@@ -12,7 +12,7 @@ public final class CheckIsFinanceUseCase {
     /**
      * Passes the callback straight to the repository, with no mapping or caching of the flag.
      */
-    public final Object execute(SuspendCallback<? super Result<Boolean>> callback) {
+    public final Object execute(Continuation<? super Result<Boolean>> callback) {
         return this.repository.checkIsFinance(callback);
     }
 
@@ -20,7 +20,7 @@ public final class CheckIsFinanceUseCase {
      * A null repository is rejected here, so execute never needs to check it.
      */
     public CheckIsFinanceUseCase(ConfigurationRepository configurationRepository) {
-        RuntimeChecks.checkParameterNotNull(configurationRepository, "repository");
+        Intrinsics.checkNotNullParameter(configurationRepository, "repository");
         this.repository = configurationRepository;
     }
 }

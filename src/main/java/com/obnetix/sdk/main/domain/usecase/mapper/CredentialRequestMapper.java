@@ -3,13 +3,13 @@ package com.obnetix.sdk.main.domain.usecase.mapper;
 import com.obnetix.sdk.main.domain.dto.ClientCredentialRequest;
 import com.obnetix.sdk.main.domain.dto.ClientCredentialResponse;
 import com.obnetix.sdk.main.domain.entity.Mapper;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeChecks;
 
 public final class CredentialRequestMapper extends Mapper<ClientCredentialResponse, ClientCredentialRequest> {
     @Override
     public final ClientCredentialRequest map(ClientCredentialResponse clientCredentialResponse) {
-        RuntimeChecks.checkParameterNotNull(clientCredentialResponse, "dataModel");
+        Intrinsics.checkNotNullParameter(clientCredentialResponse, "dataModel");
         // The request constructor takes five Strings by position, so the compiler cannot catch a
         // swap of access and refresh token.
         String clientId = clientCredentialResponse.getClientId();

@@ -4,16 +4,16 @@ import com.obnetix.sdk.main.domain.entity.Result;
 
 import java.util.Map;
 
-import runtime.NoValue;
-import runtime.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AnalyticsRepository {
     /**
      * This overload attaches properties; the one below sends the event name alone.
      */
-    Object postEvent(String eventName, Map<String, ? extends Object> properties, SuspendCallback<? super Result<NoValue>> callback);
+    Object postEvent(String eventName, Map<String, ? extends Object> properties, Continuation<? super Result<Unit>> callback);
 
-    Object postEvent(String eventName, SuspendCallback<? super Result<NoValue>> callback);
+    Object postEvent(String eventName, Continuation<? super Result<Unit>> callback);
 
-    Object recordCurrentScreen(String screenName, String screenClass, SuspendCallback<? super Result<NoValue>> callback);
+    Object recordCurrentScreen(String screenName, String screenClass, Continuation<? super Result<Unit>> callback);
 }

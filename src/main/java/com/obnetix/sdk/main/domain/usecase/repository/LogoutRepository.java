@@ -1,19 +1,19 @@
 package com.obnetix.sdk.main.domain.usecase.repository;
 
-import runtime.NoValue;
-import runtime.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface LogoutRepository {
     /**
-     * Each clear step and logout complete with NoValue rather than a Result.
+     * Each clear step and logout complete with Unit rather than a Result.
      */
-    Object clearAnalyticsSession(SuspendCallback<? super NoValue> callback);
+    Object clearAnalyticsSession(Continuation<? super Unit> callback);
 
-    Object clearFlutterSession(SuspendCallback<? super NoValue> callback);
+    Object clearFlutterSession(Continuation<? super Unit> callback);
 
-    Object clearObnetixSession(SuspendCallback<? super NoValue> callback);
+    Object clearObnetixSession(Continuation<? super Unit> callback);
 
-    Object clearUserIdAnalytics(SuspendCallback<? super NoValue> callback);
+    Object clearUserIdAnalytics(Continuation<? super Unit> callback);
 
-    Object logout(SuspendCallback<? super NoValue> callback);
+    Object logout(Continuation<? super Unit> callback);
 }

@@ -2,14 +2,14 @@ package com.obnetix.sdk.main.domain.usecase.repository;
 
 import com.obnetix.sdk.main.domain.dto.CredentialRes;
 
-import runtime.NoValue;
-import runtime.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface TokenRepository {
     /**
      * Delivers CredentialRes directly, not wrapped in a Result.
      */
-    Object getNewToken(SuspendCallback<? super CredentialRes> callback);
+    Object getNewToken(Continuation<? super CredentialRes> callback);
 
-    Object updateUserData(String userId, String userData, SuspendCallback<? super NoValue> callback);
+    Object updateUserData(String userId, String userData, Continuation<? super Unit> callback);
 }

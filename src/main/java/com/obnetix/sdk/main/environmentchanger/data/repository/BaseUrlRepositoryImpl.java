@@ -1,8 +1,8 @@
 package com.obnetix.sdk.main.environmentchanger.data.repository;
 
 import com.obnetix.sdk.main.external.enum_.IntegrationEnv;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeChecks;
 
 /**
  * Only LIVE selects production values; every other IntegrationEnv value falls back to staging.
@@ -28,7 +28,7 @@ public final class BaseUrlRepositoryImpl implements BaseUrlRepository {
     }
 
     public BaseUrlRepositoryImpl(IntegrationEnv integrationEnv) {
-        RuntimeChecks.checkParameterNotNull(integrationEnv, "integrationEnv");
+        Intrinsics.checkNotNullParameter(integrationEnv, "integrationEnv");
         this.integrationEnv = integrationEnv;
     }
 }

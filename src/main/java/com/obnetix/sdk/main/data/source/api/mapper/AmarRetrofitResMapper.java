@@ -5,10 +5,10 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.obnetix.sdk.main.data.source.api.dto.AmarErrorDTO;
 
-import o.ParameterChecks;
-import o.ResultUnwrapper;
 
 import okhttp3.ResponseBody;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces only the error message step: errors are read from an AmarErrorDTO body instead of an
@@ -20,9 +20,9 @@ public abstract class AmarRetrofitResMapper<SourceType, ResultType> extends Retr
 
     @Override
     public String mapErrorMessage(ResponseBody errorBody) {
-        ParameterChecks.checkParameter(errorBody, "errorBody");
+        Intrinsics.checkNotNullParameter(errorBody, "errorBody");
         Gson gson = this.gson;
-        String read = ResultUnwrapper.write(errorBody.charStream());
+        String read = TextStreamsKt.readText(errorBody.charStream());
         // Reading charStream consumes the body. An empty or unparseable body makes this throw, and
         // the base mapException then returns that thrown exception as the error.
         return ((AmarErrorDTO) (!(gson instanceof Gson) ? gson.fromJson(read, new AmarRetrofitResMapper$mapErrorMessage$1().getType()) : GsonInstrumentation.fromJson(gson, read, new AmarRetrofitResMapper$mapErrorMessage$1().getType()))).getMessage();
@@ -30,7 +30,7 @@ public abstract class AmarRetrofitResMapper<SourceType, ResultType> extends Retr
 
     public AmarRetrofitResMapper(Gson gson) {
         super(gson);
-        ParameterChecks.checkParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 }

@@ -8,12 +8,12 @@ import com.obnetix.sdk.main.domain.entity.Result;
 
 import java.io.Reader;
 
-import o.ParameterChecks;
-import o.ResultUnwrapper;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overrides the whole error path, not just the message, so a body that cannot be parsed still
@@ -25,20 +25,20 @@ public abstract class BankingRetrofitResMapper<SourceType, ResultType> extends R
 
     public BankingRetrofitResMapper(Gson gson) {
         super(gson);
-        ParameterChecks.checkParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 
     @Override
     public Result.Error mapErrorResult(Response<SourceType> response) {
-        ParameterChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseBody errorBody = response.errorBody();
         Reader reader;
         String read;
         // Without a body the literal "unknown error" is parsed instead. It is not a JSON object,
         // so parsing fails and the catch makes it the message.
         if (errorBody != null && (reader = errorBody.charStream()) != null) {
-            read = ResultUnwrapper.write(reader);
+            read = TextStreamsKt.readText(reader);
         } else {
             read = "unknown error";
         }

@@ -2,8 +2,8 @@ package com.obnetix.sdk.main.data.source.api.mapper;
 
 import com.google.gson.Gson;
 import com.obnetix.sdk.main.data.source.api.dto.BaseBankingDTO;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.ParameterChecks;
 
 /**
  * Unwraps only the data field. It extends the plain base, so errors use ErrorResponseDTO parsing,
@@ -12,12 +12,12 @@ import o.ParameterChecks;
 public final class BaseBankingResStringDTOMapper extends RetrofitResMapper<BaseBankingDTO<String>, String> {
     @Override
     public String map(BaseBankingDTO<String> dataModel) {
-        ParameterChecks.checkParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         return dataModel.getData();
     }
 
     public BaseBankingResStringDTOMapper(Gson gson) {
         super(gson);
-        ParameterChecks.checkParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
     }
 }

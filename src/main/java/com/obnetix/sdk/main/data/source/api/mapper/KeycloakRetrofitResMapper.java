@@ -5,10 +5,10 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.obnetix.sdk.main.data.source.api.dto.KeycloakErrorDTO;
 
-import o.ParameterChecks;
-import o.ResultUnwrapper;
 
 import okhttp3.ResponseBody;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses get errors whose message is the error description parsed from a KeycloakErrorDTO
@@ -20,9 +20,9 @@ public abstract class KeycloakRetrofitResMapper<SourceType, ResultType> extends 
 
     @Override
     public String mapErrorMessage(ResponseBody errorBody) {
-        ParameterChecks.checkParameter(errorBody, "errorBody");
+        Intrinsics.checkNotNullParameter(errorBody, "errorBody");
         Gson gson = this.gson;
-        String read = ResultUnwrapper.write(errorBody.charStream());
+        String read = TextStreamsKt.readText(errorBody.charStream());
         // An empty or unparseable body throws here. The base mapException catches that and returns
         // the thrown exception instead.
         return ((KeycloakErrorDTO) (!(gson instanceof Gson) ? gson.fromJson(read, KeycloakErrorDTO.class) : GsonInstrumentation.fromJson(gson, read, KeycloakErrorDTO.class))).getErrorDescription();
@@ -30,7 +30,7 @@ public abstract class KeycloakRetrofitResMapper<SourceType, ResultType> extends 
 
     public KeycloakRetrofitResMapper(Gson gson) {
         super(gson);
-        ParameterChecks.checkParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 }

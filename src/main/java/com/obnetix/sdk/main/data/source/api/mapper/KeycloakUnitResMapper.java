@@ -1,23 +1,23 @@
 package com.obnetix.sdk.main.data.source.api.mapper;
 
 import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.ParameterChecks;
-import o.UnitValue;
 
 public final class KeycloakUnitResMapper extends KeycloakRetrofitResMapper {
     public KeycloakUnitResMapper(Gson gson) {
         super(gson);
-        ParameterChecks.checkParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
     }
 
-    public void map(UnitValue dataModel) {
-        ParameterChecks.checkParameter(dataModel, "dataModel");
+    public void map(Unit dataModel) {
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
     }
 
     @Override
     public Object map(Object dataModel) {
-        map((UnitValue) dataModel);
-        return UnitValue.VALUE;
+        map((Unit) dataModel);
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import com.obnetix.sdk.main.data.ErrorResponseDTO;
 import com.obnetix.sdk.main.domain.entity.Mapper;
 import com.obnetix.sdk.main.domain.entity.Result;
 
-import o.ParameterChecks;
-import o.ResultUnwrapper;
-import o.UnitValue;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a Retrofit Response into a Result: a non-2xx status becomes Result.Error, a body goes
- * through map, and an empty success becomes UnitValue.VALUE.
+ * through map, and an empty success becomes Unit.INSTANCE.
  */
 @Instrumented
 public abstract class RetrofitResMapper<SourceType, ResultType> extends Mapper<SourceType, ResultType> {
@@ -55,19 +55,19 @@ public abstract class RetrofitResMapper<SourceType, ResultType> extends Mapper<S
         if (response != null) {
             return response;
         }
-        ParameterChecks.throwUninitialized("retrofitResponse");
+        Intrinsics.throwUninitializedPropertyAccessException("retrofitResponse");
         throw null;
     }
 
     public RetrofitResMapper(Gson gson) {
-        ParameterChecks.checkParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 
     public String mapErrorMessage(ResponseBody errorBody) {
-        ParameterChecks.checkParameter(errorBody, "errorBody");
+        Intrinsics.checkNotNullParameter(errorBody, "errorBody");
         Gson gson = this.gson;
-        String read = ResultUnwrapper.write(errorBody.charStream());
+        String read = TextStreamsKt.readText(errorBody.charStream());
         Object fromJson = !(gson instanceof Gson) ? gson.fromJson(read, new RetrofitResMapper$mapErrorMessage$data$1().getType()) : GsonInstrumentation.fromJson(gson, read, new RetrofitResMapper$mapErrorMessage$data$1().getType());
         return ((ErrorResponseDTO) fromJson).getMessage();
     }
@@ -76,17 +76,17 @@ public abstract class RetrofitResMapper<SourceType, ResultType> extends Mapper<S
      * The default error code is the HTTP status as text, e.g. 404 gives "404".
      */
     public String mapErrorCode(Response<SourceType> response) {
-        ParameterChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return String.valueOf(response.code());
     }
 
     public Result.Error mapErrorResult(Response<SourceType> response) {
-        ParameterChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return new Result.Error(mapException(response.errorBody()), mapErrorCode(response));
     }
 
     public Result<ResultType> mapResponse(Response<SourceType> response) {
-        ParameterChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Stored before branching so map and the error mappers can reach the response through
         // getRetrofitResponse.
         setRetrofitResponse(response);
@@ -99,11 +99,11 @@ public abstract class RetrofitResMapper<SourceType, ResultType> extends Mapper<S
             return new Result.Success(map(body));
         }
         // Successful response without a body
-        return new Result.Success(UnitValue.VALUE);
+        return new Result.Success(Unit.INSTANCE);
     }
 
     public final void setRetrofitResponse(Response<SourceType> response) {
-        ParameterChecks.checkParameter(response, "<set-?>");
+        Intrinsics.checkNotNullParameter(response, "<set-?>");
         this.retrofitResponse = response;
     }
 }

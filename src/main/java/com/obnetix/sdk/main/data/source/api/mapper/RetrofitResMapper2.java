@@ -9,12 +9,12 @@ import com.obnetix.sdk.main.domain.entity.Result;
 
 import java.io.Reader;
 
-import o.ParameterChecks;
-import o.ResultUnwrapper;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error path for bodies shaped like ErrorResDTO. Unlike the banking variant, the Error's code
@@ -26,20 +26,20 @@ public abstract class RetrofitResMapper2<SourceType, ResultType> extends Retrofi
 
     public RetrofitResMapper2(Gson gson) {
         super(gson);
-        ParameterChecks.checkParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 
     @Override
     public Result.Error mapErrorResult(Response<SourceType> response) {
-        ParameterChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseBody errorBody = response.errorBody();
         Reader reader;
         String read;
         // Without a body the literal "unknown error" is parsed. That fails, so the catch uses it
         // as the message.
         if (errorBody != null && (reader = errorBody.charStream()) != null) {
-            read = ResultUnwrapper.write(reader);
+            read = TextStreamsKt.readText(reader);
         } else {
             read = "unknown error";
         }
@@ -48,7 +48,7 @@ public abstract class RetrofitResMapper2<SourceType, ResultType> extends Retrofi
             Gson gson = this.gson;
             TypeToken<ErrorResDTO> typeToken = new RetrofitResMapper2$mapErrorResult$1$errorDTO$1();
             Object fromJson = !(gson instanceof Gson) ? gson.fromJson(read, typeToken.getType()) : GsonInstrumentation.fromJson(gson, read, typeToken.getType());
-            ParameterChecks.checkExpression(fromJson, "{\n            gson.fromJ…DTO>() {}.type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "{\n            gson.fromJ…DTO>() {}.type)\n        }");
             errorResDTO = (ErrorResDTO) fromJson;
         } catch (Exception e) {
             // Body is not a parseable error DTO: keep the raw text as message

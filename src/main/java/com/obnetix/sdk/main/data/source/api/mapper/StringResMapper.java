@@ -2,8 +2,8 @@ package com.obnetix.sdk.main.data.source.api.mapper;
 
 import com.google.gson.Gson;
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.ParameterChecks;
 
 /**
  * Returns the result field of a BaseDTO. Errors use the base ErrorResponseDTO message parsing.
@@ -11,12 +11,12 @@ import o.ParameterChecks;
 public final class StringResMapper extends RetrofitResMapper<BaseDTO<String>, String> {
     public StringResMapper(Gson gson) {
         super(gson);
-        ParameterChecks.checkParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
     }
 
     @Override
     public String map(BaseDTO<String> dataModel) {
-        ParameterChecks.checkParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         return dataModel.getResult();
     }
 }

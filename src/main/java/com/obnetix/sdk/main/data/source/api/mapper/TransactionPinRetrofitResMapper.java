@@ -11,7 +11,7 @@ import java.io.Reader;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import o.access$getDensity$p;
+import kotlin.io.TextStreamsKt;
 
 import okhttp3.ResponseBody;
 
@@ -45,7 +45,7 @@ public abstract class TransactionPinRetrofitResMapper<SourceType, ResultType> ex
         // With no error body or stream, the text "unknown error" is parsed instead and then used
         // as the fallback message.
         if (body != null && (reader = body.charStream()) != null) {
-            errorBody = access$getDensity$p.write(reader);
+            errorBody = TextStreamsKt.readText(reader);
         } else {
             errorBody = "unknown error";
         }

@@ -2,8 +2,8 @@ package com.obnetix.sdk.main.data.source.api.mapper;
 
 import com.google.gson.Gson;
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
+import kotlin.Unit;
 
-import o.invoke_d_4ec7I;
 
 public final class UnitResMapper extends RetrofitResMapper {
     
@@ -12,16 +12,16 @@ public final class UnitResMapper extends RetrofitResMapper {
     }
     
     // Responses without a payload have nothing to map
-    public final void map(BaseDTO<invoke_d_4ec7I> dataModel) {
+    public final void map(BaseDTO<Unit> dataModel) {
     }
     
     /**
-     * Always returns invoke_d_4ec7I.write whatever the payload; the cast throws if the input is
+     * Always returns Unit.INSTANCE whatever the payload; the cast throws if the input is
      * not a BaseDTO.
      */
     @java.lang.Override()
     public final Object map(Object dataModel) {
         map((BaseDTO) dataModel);
-        return invoke_d_4ec7I.write;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package com.obnetix.sdk.main.data.source.local.mapper;
 
 import com.obnetix.sdk.main.domain.entity.Mapper;
 
-import o.isAwaitingResult;
-import o.isConfirmingDeviceCredential;
+import com.auth0.android.jwt.Claim;
+import com.auth0.android.jwt.JWT;
 
-public final class JwtPhoneMapper extends Mapper<isConfirmingDeviceCredential, String> {
+public final class JwtPhoneMapper extends Mapper<JWT, String> {
     
     /**
      * The phone comes from the "preferred_username" claim; a missing claim or null value gives an
      * empty string.
      */
     @java.lang.Override()
-    public final String map(isConfirmingDeviceCredential dataModel) {
-        isAwaitingResult claim = dataModel.asBinder.asBinder.get("preferred_username");
-        String phone = claim != null ? claim.asBinder() : null;
+    public final String map(JWT dataModel) {
+        Claim claim = dataModel.getClaim("preferred_username");
+        String phone = claim != null ? claim.asString() : null;
         return phone == null ? "" : phone;
     }
 }

@@ -10,5 +10,5 @@ public abstract interface InternalAmarService {
     public abstract java.lang.Object getUserPii(@retrofit2.http.Header(value = "Authorization")
     java.lang.String accessToken, @retrofit2.http.Query(value = "sync")
     boolean sync,
-    o.drawGenericBorder<? super retrofit2.Response<com.obnetix.sdk.main.data.source.remote.api.dto.UserPiiResDTO>> continuation);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.obnetix.sdk.main.data.source.remote.api.dto.UserPiiResDTO>> continuation);
 }

@@ -9,10 +9,10 @@ public abstract interface PinService {
     @retrofit2.http.GET(value = "pin/check-block")
     public abstract java.lang.Object getCheckBlock(@retrofit2.http.Header(value = "Authorization")
     java.lang.String accessToken,
-    o.drawGenericBorder<? super retrofit2.Response<com.obnetix.sdk.main.data.source.remote.api.dto.BlockPinResponseDTO>> continuation);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.obnetix.sdk.main.data.source.remote.api.dto.BlockPinResponseDTO>> continuation);
     
     @retrofit2.http.GET(value = "pin/status")
     public abstract java.lang.Object getStatus(@retrofit2.http.Header(value = "Authorization")
     java.lang.String accessToken,
-    o.drawGenericBorder<? super retrofit2.Response<com.obnetix.sdk.main.data.source.api.dto.BaseDTO<java.lang.Boolean>>> continuation);
+    kotlin.coroutines.Continuation<? super retrofit2.Response<com.obnetix.sdk.main.data.source.api.dto.BaseDTO<java.lang.Boolean>>> continuation);
 }

@@ -18,8 +18,8 @@ import com.obnetix.sdk.main.domain.entity.Mapper;
 import com.obnetix.sdk.main.feature.general.InitSdkLocalData;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Immutable bundle of the services and mappers for credential, PIN and user-PII calls. Every field
@@ -107,15 +107,15 @@ public final class CredentialRemoteDataDependencies {
         if (this != other) {
             if (other instanceof CredentialRemoteDataDependencies) {
                 CredentialRemoteDataDependencies dependencies = (CredentialRemoteDataDependencies) other;
-                if (NullChecks.areEqual(this.keycloakService, dependencies.keycloakService) &&
-                        NullChecks.areEqual(this.pinService, dependencies.pinService) &&
-                        NullChecks.areEqual(this.internalAmarService, dependencies.internalAmarService) &&
-                        NullChecks.areEqual(this.clientCredentialRequestDTOMapper, dependencies.clientCredentialRequestDTOMapper) &&
-                        NullChecks.areEqual(this.clientCredentialResponseMapper, dependencies.clientCredentialResponseMapper) &&
-                        NullChecks.areEqual(this.blockPinResMapper, dependencies.blockPinResMapper) &&
-                        NullChecks.areEqual(this.pinStatusMapper, dependencies.pinStatusMapper) &&
-                        NullChecks.areEqual(this.userPiiResMapper, dependencies.userPiiResMapper) &&
-                        NullChecks.areEqual(this.initSdkLocalData, dependencies.initSdkLocalData)) {
+                if (Intrinsics.areEqual(this.keycloakService, dependencies.keycloakService) &&
+                        Intrinsics.areEqual(this.pinService, dependencies.pinService) &&
+                        Intrinsics.areEqual(this.internalAmarService, dependencies.internalAmarService) &&
+                        Intrinsics.areEqual(this.clientCredentialRequestDTOMapper, dependencies.clientCredentialRequestDTOMapper) &&
+                        Intrinsics.areEqual(this.clientCredentialResponseMapper, dependencies.clientCredentialResponseMapper) &&
+                        Intrinsics.areEqual(this.blockPinResMapper, dependencies.blockPinResMapper) &&
+                        Intrinsics.areEqual(this.pinStatusMapper, dependencies.pinStatusMapper) &&
+                        Intrinsics.areEqual(this.userPiiResMapper, dependencies.userPiiResMapper) &&
+                        Intrinsics.areEqual(this.initSdkLocalData, dependencies.initSdkLocalData)) {
                     return true;
                 }
             }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 
-import o.access$drawRectBorder_NsqcLGU;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -30,8 +30,8 @@ public final class EmbeddedBankingNetworkInterceptor implements okhttp3.Intercep
     @java.lang.Override()
     public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
         String host = chain.request().url().host();
-        ArrayList pathSegments = access$drawRectBorder_NsqcLGU.asBinder((Collection) chain.request().url().pathSegments());
-        Iterable queryParameterNames = access$drawRectBorder_NsqcLGU.ActivityViewModelLazyKt$viewModels$1(chain.request().url()
+        ArrayList pathSegments = new ArrayList((Collection) chain.request().url().pathSegments());
+        Iterable queryParameterNames = CollectionsKt.toList(chain.request().url()
                 .queryParameterNames());
         Headers headers = chain.request().headers();
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder().scheme(setHostPrefix(chain)).host(host);
