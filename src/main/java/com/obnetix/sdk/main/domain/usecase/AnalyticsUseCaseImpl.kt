@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.domain.usecase
 import com.obnetix.sdk.main.domain.entity.Result
 import com.obnetix.sdk.main.domain.entity.suspendTryCatch
 import com.obnetix.sdk.main.domain.usecase.repository.AnalyticsRepository
-import com.obnetix.sdk.main.presentation.extension.AnyExtensionKt.isNotNull
+import com.obnetix.sdk.main.presentation.extension.isNotNull
 
 internal class AnalyticsUseCaseImpl internal constructor(
     private val repository: AnalyticsRepository
@@ -16,7 +16,7 @@ internal class AnalyticsUseCaseImpl internal constructor(
         return suspendTryCatch {
             // A non-null map goes to the two-argument overload. Otherwise the single-argument
             // postEvent is called.
-            if (isNotNull(data)) {
+            if (data.isNotNull()) {
                 repository.postEvent(event,data!!)
             } else {
                 repository.postEvent(event)
