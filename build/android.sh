@@ -21,6 +21,8 @@ for d in "$B"/aars/*/; do
   if [ ! -f "$d/.unzipped" ]; then
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -d "$B/classes" -x 'META-INF/*'
+      # Kotlin finds top-level functions (extensions) through the jars' .kotlin_module files
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$B/classes" 2>/dev/null || true; }
     done
     touch "$d/.unzipped"
   fi
