@@ -14,13 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.core.common.AnalyticsTracker;
 import app.core.common.OnboardingViewTask;
 import app.core.common.RegisterClickTask;
-import app.core.common.util.AppUtils;
 import app.core.feature.onboarding.IndicatorInitializer;
 import app.core.feature.onboarding.OnBoardingSlideFragment;
 import app.core.feature.onboarding.SliderAdapter;
-import app.core.ui.base.BaseActivity;
-import app.core.ui.helper.ActivityNavigator;
-import app.core.ui.helper.storage.PreferenceStore;
+import id.melsano.core.base.BaseActivity;
+import id.melsano.core.utils.CommonUtilsKt;
+import id.melsano.core.utils.ViewUtilsKt;
 
 import id.melsano.R;
 import id.melsano.ui.auth.register.RegisterActivity;
@@ -32,18 +31,25 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import k1.p.b.q;
+import androidx.fragment.app.FragmentManager;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
-
-import q1.d;
-import q1.f;
-import q1.q.b.l;
-import q1.q.c.i;
-import q1.q.c.j;
-import q1.q.c.o;
-import q1.q.c.u;
-import q1.t.g;
 
 /**
  * Onboarding screen that pages through four slides in a ViewPager and, on each page change,
@@ -55,11 +61,11 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
     /**
      * Filled once in the static block; setupViewPager reads entry 0.
      */
-    public static final g[] onBoardingPagerDelegates;
+    public static final KProperty[] onBoardingPagerDelegates;
     /**
      * Slide image resource mapped to its title and description, built on first use
      */
-    public final d onBoardingPager$delegate = AppUtils.lazy(new OnboardingPagesProvider());
+    public final Lazy onBoardingPager$delegate = LazyKt.lazy(new OnboardingPagesProvider());
     /**
      * Starts empty in setupViewPager and is indexed by page position, so it must hold one view per
      * slide before any page is selected.
@@ -85,10 +91,10 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             public final void onClick(View view) {
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 Objects.requireNonNull(tracker);
-                AppUtils.launch(GlobalScope.INSTANCE, null, null, new RegisterClickTask(null), 3, null);
-                f[] pairs = new f[1];
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterClickTask(null));
+                Pair[] pairs = new Pair[1];
                 String name = OnBoardingActivity.this.getClass().getName();
-                pairs[0] = new f<>("page source", name);
+                pairs[0] = new Pair<>("page source", name);
                 tracker.trackRegisterClicked(pairs);
                 // Unlike login and finish, register leaves this activity in place, so back returns
                 // here.
@@ -96,12 +102,12 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             }
         });
         // Cleared as soon as this screen is set up, even if the user leaves without finishing.
-        getPreferenceStore().showOnboarding.setValue(PreferenceStore.$$delegatedProperties[12], Boolean.FALSE);
+        getPreferenceManager().setFirstTimeOnBoarding(false);
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         Objects.requireNonNull(tracker);
-        AppUtils.launch(GlobalScope.INSTANCE, null, null, new OnboardingViewTask(null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingViewTask(null));
         // Page numbers are reported 1-based, so the first slide is sent as 1.
-        tracker.trackPageViewed(new f[]{new f<>("page", Integer.valueOf(this.currentPage + 1))});
+        tracker.trackPageViewed(new Pair[]{new Pair<>("page", Integer.valueOf(this.currentPage + 1))});
     }
 
     /**
@@ -125,7 +131,7 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
     public void onPageSelected(int position) {
         // Every dot is reset to disabled before the selected one is highlighted. Swapping these
         // two steps would leave no dot lit.
-        final class IndicatorDisabler extends j implements l {
+        final class IndicatorDisabler extends Lambda implements Function1 {
             IndicatorDisabler() {
                 super(1);
             }
@@ -133,53 +139,53 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             @Override
             public Object invoke(Object value) {
                 int index = ((Number) value).intValue();
-                OnBoardingActivity.this.getIndicators().get(index).setImageDrawable(ActivityNavigator.getDrawableCompat(OnBoardingActivity.this, R.drawable.dot_indicator_disabled));
-                return q1.l.a;
+                OnBoardingActivity.this.getIndicators().get(index).setImageDrawable(CommonUtilsKt.getDrawableCompat(OnBoardingActivity.this, R.drawable.dot_indicator_disabled));
+                return Unit.INSTANCE;
             }
         }
         // The count has to equal the number of slides and indicators.
-        ActivityNavigator.repeat(4, new IndicatorDisabler());
+        for (int index = 0; index < 4; index++) new IndicatorDisabler().invoke(index);
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        tracker.trackPageViewed(new f[]{new f<>("page", Integer.valueOf(position + 1))});
+        tracker.trackPageViewed(new Pair[]{new Pair<>("page", Integer.valueOf(position + 1))});
         ArrayList<ImageView> arrayList = this.indicators;
         if (arrayList == null) {
-            i.i("indicators");
+            Intrinsics.throwUninitializedPropertyAccessException("indicators");
             throw null;
         }
-        arrayList.get(position).setImageDrawable(ActivityNavigator.getDrawableCompat(this, R.drawable.dot_indicator));
+        arrayList.get(position).setImageDrawable(CommonUtilsKt.getDrawableCompat(this, R.drawable.dot_indicator));
         // The third slide shows the logo. The last slide relabels skip as later and shows the next
         // layout. All other slides hide both. The skip handler relies on this label to decide
         // whether to log a skip.
         if (position == 2) {
             TextView textView = (TextView) _$_findCachedViewById(R.id.tv_skip);
-            i.b(textView, "tv_skip");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_skip");
             textView.setText(getString(R.string.skip));
             ImageView imageView = (ImageView) _$_findCachedViewById(R.id.ojk_logo);
-            i.b(imageView, "ojk_logo");
-            AppUtils.show(imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ojk_logo");
+            ViewUtilsKt.visible(imageView);
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.layout_next);
-            i.b(linearLayout, "layout_next");
-            AppUtils.hide(linearLayout);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "layout_next");
+            ViewUtilsKt.gone(linearLayout);
         } else if (position != 3) {
             ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.ojk_logo);
-            i.b(imageView2, "ojk_logo");
-            AppUtils.hide(imageView2);
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ojk_logo");
+            ViewUtilsKt.gone(imageView2);
             LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.layout_next);
-            i.b(linearLayout2, "layout_next");
-            AppUtils.hide(linearLayout2);
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "layout_next");
+            ViewUtilsKt.gone(linearLayout2);
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.tv_skip);
-            i.b(textView2, "tv_skip");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tv_skip");
             textView2.setText(getString(R.string.skip));
         } else {
             TextView textView3 = (TextView) _$_findCachedViewById(R.id.tv_skip);
-            i.b(textView3, "tv_skip");
+            Intrinsics.checkNotNullExpressionValue(textView3, "tv_skip");
             textView3.setText(getString(R.string.later));
             LinearLayout linearLayout3 = (LinearLayout) _$_findCachedViewById(R.id.layout_next);
-            i.b(linearLayout3, "layout_next");
-            AppUtils.show(linearLayout3);
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "layout_next");
+            ViewUtilsKt.visible(linearLayout3);
             ImageView imageView3 = (ImageView) _$_findCachedViewById(R.id.ojk_logo);
-            i.b(imageView3, "ojk_logo");
-            AppUtils.hide(imageView3);
+            Intrinsics.checkNotNullExpressionValue(imageView3, "ojk_logo");
+            ViewUtilsKt.gone(imageView3);
         }
     }
 
@@ -196,11 +202,11 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
     @Override
     public void setupViewPager(Bundle bundle) {
         this.fragmentList = new ArrayList<>();
-        d delegate = this.onBoardingPager$delegate;
-        g property = onBoardingPagerDelegates[0];
+        Lazy delegate = this.onBoardingPager$delegate;
+        KProperty property = onBoardingPagerDelegates[0];
         HashMap<Integer, List<Object>> onBoardingPager = (HashMap) delegate.getValue();
         if (onBoardingPager == null) {
-            i.h("$this$toSortedMap");
+            Intrinsics.checkNotNullParameter(onBoardingPager, "$this$toSortedMap");
             throw null;
         }
         // Slides are ordered by ascending drawable resource id, because iteration order over a
@@ -213,7 +219,7 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             String str2 = (String) entry.getValue().get(1);
             ArrayList<Fragment> arrayList = this.fragmentList;
             if (arrayList == null) {
-                i.i("fragmentList");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentList");
                 throw null;
             }
             Fragment fragment = new OnBoardingSlideFragment();
@@ -226,8 +232,8 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
         }
         // The 4 only presizes the list; it starts empty.
         ArrayList<ImageView> newIndicators = new ArrayList<>(4);
-        q supportFragmentManager = getSupportFragmentManager();
-        i.b(supportFragmentManager, "supportFragmentManager");
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ArrayList<Fragment> fragments = this.fragmentList;
         if (fragments != null) {
             this.sliderAdapter = new SliderAdapter(supportFragmentManager, fragments);
@@ -237,15 +243,15 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             ViewPager viewPager = (ViewPager) _$_findCachedViewById(R.id.on_bording_slider);
             SliderAdapter adapter = this.sliderAdapter;
             if (adapter == null) {
-                i.i("sliderAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("sliderAdapter");
                 throw null;
             }
             viewPager.setAdapter(adapter);
             viewPager.addOnPageChangeListener(this);
-            ActivityNavigator.repeat(4, new IndicatorInitializer(this));
+            for (int index = 0; index < 4; index++) new IndicatorInitializer(this).invoke(index);
             ArrayList<ImageView> indicatorViews = this.indicators;
             if (indicatorViews == null) {
-                i.i("indicators");
+                Intrinsics.throwUninitializedPropertyAccessException("indicators");
                 throw null;
             }
             // ViewPager does not fire onPageSelected for the initial page, so the first dot is
@@ -258,7 +264,7 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             ((TextView) _$_findCachedViewById(R.id.tv_login)).setOnClickListener(new OnBoardingClickListener(1, this));
             return;
         }
-        i.i("fragmentList");
+        Intrinsics.throwUninitializedPropertyAccessException("fragmentList");
         throw null;
     }
 
@@ -270,14 +276,13 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
         if (arrayList != null) {
             return arrayList;
         }
-        i.i("indicators");
+        Intrinsics.throwUninitializedPropertyAccessException("indicators");
         throw null;
     }
 
     static {
-        o reference = new o(u.a(OnBoardingActivity.class), "onBoardingPager", "getOnBoardingPager()Ljava/util/HashMap;");
-        Objects.requireNonNull(u.a);
-        onBoardingPagerDelegates = new g[]{reference};
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnBoardingActivity.class), "onBoardingPager", "getOnBoardingPager()Ljava/util/HashMap;");
+        onBoardingPagerDelegates = new KProperty[]{Reflection.property1(reference)};
     }
 
     /**
@@ -285,26 +290,26 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
      * once the activity has resources; the lazy delegate defers it until first use. Two equal
      * drawable ids would collapse into one slide.
      */
-    final class OnboardingPagesProvider extends j implements q1.q.b.a {
+    final class OnboardingPagesProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         OnboardingPagesProvider() {
             super(0);
         }
 
         @Override
         public Object invoke() {
-            f[] pairs = new f[4];
+            Pair[] pairs = new Pair[4];
             Integer valueOf = Integer.valueOf((int) R.drawable.onboarding_screen_1);
-            pairs[0] = new f<>(valueOf, q1.m.c.i(new String[]{OnBoardingActivity.this.getString(R.string.onboarding_title1), OnBoardingActivity.this.getString(R.string.onboarding_description1)}));
-            pairs[1] = new f<>(Integer.valueOf((int) R.drawable.onboarding_screen_2), q1.m.c.i(new String[]{OnBoardingActivity.this.getString(R.string.onboarding_title2), OnBoardingActivity.this.getString(R.string.onboarding_description2)}));
-            pairs[2] = new f<>(Integer.valueOf((int) R.drawable.onboarding_screen_3), q1.m.c.i(new String[]{OnBoardingActivity.this.getString(R.string.onboarding_title3), OnBoardingActivity.this.getString(R.string.onboarding_description3)}));
-            pairs[3] = new f<>(Integer.valueOf((int) R.drawable.onboarding_screen_4), q1.m.c.i(new String[]{OnBoardingActivity.this.getString(R.string.onboarding_title4), OnBoardingActivity.this.getString(R.string.onboarding_description4)}));
-            HashMap hashMap = new HashMap<>(AppUtils.mapCapacity(4));
+            pairs[0] = new Pair<>(valueOf, CollectionsKt.listOf(new String[]{OnBoardingActivity.this.getString(R.string.onboarding_title1), OnBoardingActivity.this.getString(R.string.onboarding_description1)}));
+            pairs[1] = new Pair<>(Integer.valueOf((int) R.drawable.onboarding_screen_2), CollectionsKt.listOf(new String[]{OnBoardingActivity.this.getString(R.string.onboarding_title2), OnBoardingActivity.this.getString(R.string.onboarding_description2)}));
+            pairs[2] = new Pair<>(Integer.valueOf((int) R.drawable.onboarding_screen_3), CollectionsKt.listOf(new String[]{OnBoardingActivity.this.getString(R.string.onboarding_title3), OnBoardingActivity.this.getString(R.string.onboarding_description3)}));
+            pairs[3] = new Pair<>(Integer.valueOf((int) R.drawable.onboarding_screen_4), CollectionsKt.listOf(new String[]{OnBoardingActivity.this.getString(R.string.onboarding_title4), OnBoardingActivity.this.getString(R.string.onboarding_description4)}));
+            HashMap hashMap = new HashMap<>(MapsKt.mapCapacity(4));
             // The loop body always runs at least once, which is fine here because the array always
             // has four pairs.
             int i = 0;
             do {
-                f pair = pairs[i];
-                hashMap.put(pair.f, pair.g);
+                Pair pair = pairs[i];
+                hashMap.put(pair.getFirst(), pair.getSecond());
                 i++;
             } while (i < 4);
             return hashMap;

@@ -11,7 +11,6 @@ import app.core.common.AnalyticsTracker;
 import app.core.common.LoginClickTask;
 import app.core.common.OnboardingFinishTask;
 import app.core.common.SkipClickTask;
-import app.core.common.util.AppUtils;
 
 import id.melsano.MainActivity;
 import id.melsano.R;
@@ -19,10 +18,13 @@ import id.melsano.ui.auth.login.LoginActivity;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.GlobalScope;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import q1.f;
-import q1.q.c.i;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One listener shared by the skip and login texts; action selects the behaviour. The target is
@@ -47,10 +49,10 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             if (action == 1) {
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 Objects.requireNonNull(tracker);
-                AppUtils.launch(GlobalScope.INSTANCE, null, null, new LoginClickTask(null), 3, null);
-                f[] pairs = new f[1];
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginClickTask(null));
+                Pair[] pairs = new Pair[1];
                 String name = ((OnBoardingActivity) this.target).getClass().getName();
-                pairs[0] = new f<>("page source", name);
+                pairs[0] = new Pair<>("page source", name);
                 tracker.trackLoginClicked(pairs);
                 Activity activity = (OnBoardingActivity) this.target;
                 activity.startActivity(new Intent(activity, LoginActivity.class));
@@ -62,26 +64,26 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             }
         } else {
             TextView textView = (TextView) ((OnBoardingActivity) this.target)._$_findCachedViewById(R.id.tv_skip);
-            i.b(textView, "tv_skip");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_skip");
             // A skip is only logged while the label reads skip. On the last slide it reads later,
             // so no skip is logged there.
-            if (i.a(textView.getText(), ((OnBoardingActivity) this.target).getString(R.string.skip))) {
+            if (Intrinsics.areEqual(textView.getText(), ((OnBoardingActivity) this.target).getString(R.string.skip))) {
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                f[] pairs = new f[1];
-                pairs[0] = new f<>("onboarding name", Integer.valueOf(((OnBoardingActivity) this.target).currentPage + 1));
+                Pair[] pairs = new Pair[1];
+                pairs[0] = new Pair<>("onboarding name", Integer.valueOf(((OnBoardingActivity) this.target).currentPage + 1));
                 Objects.requireNonNull(tracker);
-                AppUtils.launch(GlobalScope.INSTANCE, null, null, new SkipClickTask(pairs, null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipClickTask(pairs, null));
             }
             // Tapping on any page but the last jumps to the last slide instead of finishing. For
             // example, a tap on page 1 lands on page 4, and a second tap opens main.
             if (((OnBoardingActivity) this.target).currentPage != 3) {
                 ViewPager viewPager = (ViewPager) ((OnBoardingActivity) this.target)._$_findCachedViewById(R.id.on_bording_slider);
-                i.b(viewPager, "on_bording_slider");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "on_bording_slider");
                 viewPager.setCurrentItem(3);
                 return;
             }
             Objects.requireNonNull(AnalyticsTracker.INSTANCE);
-            AppUtils.launch(GlobalScope.INSTANCE, null, null, new OnboardingFinishTask(null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingFinishTask(null));
             Activity activity = (OnBoardingActivity) this.target;
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finishAffinity();
