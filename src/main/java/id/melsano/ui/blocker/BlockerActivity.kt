@@ -9,7 +9,6 @@ import app.core.feature.blocker.LoginClickListener
 import app.core.feature.blocker.MarketplaceClickListener
 import app.core.feature.blocker.ProfileClickListener
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_blocker.*
 
 class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
     override fun initView(savedInstanceState: Bundle?) {
@@ -18,32 +17,32 @@ class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
         // texts stay and the action button gets no click listener.
         when (type) {
             "not_login" -> {
-                iv_illustration.setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.ic_login))
-                tv_title.text = getString(R.string.popupwarning_notlogintitle)
-                tv_desc.text = getString(R.string.popupwarning_notlogindesc)
+                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.ic_login))
+                findViewById<TextView>(R.id.tv_title).text = getString(R.string.popupwarning_notlogintitle)
+                findViewById<TextView>(R.id.tv_desc).text = getString(R.string.popupwarning_notlogindesc)
                 // This branch keeps the layout's own button text; only the other two branches set
                 // it.
-                btn_action.setOnClickListener(LoginClickListener(this))
+                findViewById<android.widget.Button>(R.id.btn_action).setOnClickListener(LoginClickListener(this))
             }
 
             "not_verified" -> {
-                iv_illustration.setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.unverified_user_illustration))
+                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.unverified_user_illustration))
                 // The title is formatted with the current user's name.
-                tv_title.text = getString(
+                findViewById<TextView>(R.id.tv_title).text = getString(
                     R.string.popupwarning_completingtitle,
                     user.name
                 )
-                tv_desc.text = getString(R.string.popupwarning_completingdesc)
-                btn_action.text = getString(R.string.button_toprofile)
-                btn_action.setOnClickListener(ProfileClickListener(this))
+                findViewById<TextView>(R.id.tv_desc).text = getString(R.string.popupwarning_completingdesc)
+                findViewById<android.widget.Button>(R.id.btn_action).text = getString(R.string.button_toprofile)
+                findViewById<android.widget.Button>(R.id.btn_action).setOnClickListener(ProfileClickListener(this))
             }
 
             "wait_verified" -> {
-                iv_illustration.setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.ic_wait_verif))
-                tv_title.text = getString(R.string.popupwarning_waitingtitle)
-                tv_desc.text = getString(R.string.popupwarning_waitingdesc)
-                btn_action.text = getString(R.string.button_tomarketplace)
-                btn_action.setOnClickListener(MarketplaceClickListener(this))
+                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.ic_wait_verif))
+                findViewById<TextView>(R.id.tv_title).text = getString(R.string.popupwarning_waitingtitle)
+                findViewById<TextView>(R.id.tv_desc).text = getString(R.string.popupwarning_waitingdesc)
+                findViewById<android.widget.Button>(R.id.btn_action).text = getString(R.string.button_tomarketplace)
+                findViewById<android.widget.Button>(R.id.btn_action).setOnClickListener(MarketplaceClickListener(this))
             }
         }
     }
@@ -51,8 +50,8 @@ class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
     override fun initToolbar(savedInstanceState: Bundle?) {
         // The toolbar title is left empty on this screen.
         setToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             "",
             R.drawable.ic_back
         )

@@ -16,7 +16,6 @@ import app.core.common.util.unformatted
 import app.core.feature.calculator.CalculatorViewModel
 import app.core.feature.calculator.ResultObserver
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_calculator.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -28,11 +27,11 @@ class CalculatorActivity : BaseActivity(R.layout.activity_calculator) {
     val viewModel: CalculatorViewModel by lazy(ViewModelInitializer(this, null, null))
 
     override fun initView(savedInstanceState: Bundle?) {
-        tv_result.text = getString(R.string.calculator_result, "0")
+        findViewById<TextView>(R.id.tv_result).text = getString(R.string.calculator_result, "0")
 
-        et_risk_grade.setOnClickListener(CalculatorClickListener(0, this))
-        et_tenor.setOnClickListener(CalculatorClickListener(1, this))
-        btn_calculate.setOnClickListener(CalculatorClickListener(2, this))
+        findViewById<android.widget.EditText>(R.id.et_risk_grade).setOnClickListener(CalculatorClickListener(0, this))
+        findViewById<android.widget.EditText>(R.id.et_tenor).setOnClickListener(CalculatorClickListener(1, this))
+        findViewById<android.widget.Button>(R.id.btn_calculate).setOnClickListener(CalculatorClickListener(2, this))
 
         observe(viewModel.result, ResultObserver(this))
 
@@ -44,11 +43,11 @@ class CalculatorActivity : BaseActivity(R.layout.activity_calculator) {
     override fun onBackPressed() {
         // An empty field is tracked as Int 0, not as a Double, so the type of the tracked amount
         // depends on whether anything was typed.
-        val nominal = if (et_nominal.rawText.isNotEmpty()) {
-            et_nominal.unformatted(getString(R.string.currency_separator)).toDouble()
+        val nominal = if (findViewById<android.widget.EditText>(R.id.et_nominal).rawText.isNotEmpty()) {
+            findViewById<android.widget.EditText>(R.id.et_nominal).unformatted(getString(R.string.currency_separator)).toDouble()
         } else 0
-        val riskGrade = et_risk_grade.textOf
-        val tenor = et_tenor.textOf
+        val riskGrade = findViewById<android.widget.EditText>(R.id.et_risk_grade).textOf
+        val tenor = findViewById<android.widget.EditText>(R.id.et_tenor).textOf
         // The field values are read before launching, so the coroutine does not touch views after
         // super.onBackPressed() finishes the screen.
         GlobalScope.launch {
@@ -64,11 +63,11 @@ class CalculatorActivity : BaseActivity(R.layout.activity_calculator) {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_reset -> {
-                val nominal = if (et_nominal.rawText.isNotEmpty()) {
-                    et_nominal.unformatted(getString(R.string.currency_separator)).toDouble()
+                val nominal = if (findViewById<android.widget.EditText>(R.id.et_nominal).rawText.isNotEmpty()) {
+                    findViewById<android.widget.EditText>(R.id.et_nominal).unformatted(getString(R.string.currency_separator)).toDouble()
                 } else 0
-                val riskGrade = et_risk_grade.textOf
-                val tenor = et_tenor.textOf
+                val riskGrade = findViewById<android.widget.EditText>(R.id.et_risk_grade).textOf
+                val tenor = findViewById<android.widget.EditText>(R.id.et_tenor).textOf
                 GlobalScope.launch {
                     EventTracker.trackReset(
                         "enter amount" to nominal,
@@ -92,14 +91,14 @@ class CalculatorActivity : BaseActivity(R.layout.activity_calculator) {
 
     override fun initToolbar(savedInstanceState: Bundle?) {
         setToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             R.string.simulation_calculator,
             R.drawable.ic_keyboard_arrow_left_24dp
         )
 
         // Every change to the amount re-checks whether calculating is allowed.
-        et_nominal.addNominalWatcher(getString(R.string.currency_separator)) {
+        findViewById<android.widget.EditText>(R.id.et_nominal).addNominalWatcher(getString(R.string.currency_separator)) {
             updateCalculateButton()
         }
     }
@@ -112,8 +111,8 @@ class CalculatorActivity : BaseActivity(R.layout.activity_calculator) {
             when (requestCode) {
                 // If no data comes back, the field is set to empty text, and the calculate button
                 // is then disabled.
-                1 -> et_risk_grade.setText(data?.getStringExtra("activity_result"))
-                2 -> et_tenor.setText(data?.getStringExtra("activity_result"))
+                1 -> findViewById<android.widget.EditText>(R.id.et_risk_grade).setText(data?.getStringExtra("activity_result"))
+                2 -> findViewById<android.widget.EditText>(R.id.et_tenor).setText(data?.getStringExtra("activity_result"))
                 else -> return
             }
 
@@ -126,8 +125,8 @@ class CalculatorActivity : BaseActivity(R.layout.activity_calculator) {
      * if one or all of it is empty, disable calculate button
      */
     fun updateCalculateButton(){
-        btn_calculate.isEnabled = et_nominal.rawText.isNotEmpty() &&
-                et_risk_grade.textOf.isNotEmpty() &&
-                et_tenor.textOf.isNotEmpty()
+        findViewById<android.widget.Button>(R.id.btn_calculate).isEnabled = findViewById<android.widget.EditText>(R.id.et_nominal).rawText.isNotEmpty() &&
+                findViewById<android.widget.EditText>(R.id.et_risk_grade).textOf.isNotEmpty() &&
+                findViewById<android.widget.EditText>(R.id.et_tenor).textOf.isNotEmpty()
     }
 }

@@ -7,7 +7,6 @@ import app.core.common.util.textOf
 import app.core.common.util.unformatted
 import id.melsano.R
 import id.melsano.ui.common.GeneralDropDownActivity
-import kotlinx.android.synthetic.main.activity_calculator.*
 
 class CalculatorClickListener(
     private val kind: Int,
@@ -47,13 +46,13 @@ class CalculatorClickListener(
                 // The calculate button is enabled only when all three fields are non-empty, so
                 // parsing here assumes some input.
                 val pokok =
-                    activity.et_nominal.unformatted(activity.getString(R.string.currency_separator))
+                    activity.findViewById<android.widget.EditText>(R.id.et_nominal).unformatted(activity.getString(R.string.currency_separator))
                         .toDouble()
                 val etLapa = activity.viewModel.result
                 // The risk grade label must start with a two-digit number, which is used as an
                 // annual percentage.
-                val riskGrade = activity.et_risk_grade.textOf.substring(0, 2).toDouble()
-                val tenor = activity.et_tenor.textOf.toDouble()
+                val riskGrade = activity.findViewById<android.widget.EditText>(R.id.et_risk_grade).textOf.substring(0, 2).toDouble()
+                val tenor = activity.findViewById<android.widget.EditText>(R.id.et_tenor).textOf.toDouble()
                 // This uses a 360-day year. For example, with tenor 180, grade 12 and an amount of
                 // 1,000,000: (180/360)*12 = 6, then 6/100*1,000,000 = 60,000.
                 val lapa = ((tenor / 360) * riskGrade) / 100 * pokok

@@ -15,7 +15,6 @@ import id.melsano.core.base.BaseViewModel
 import id.melsano.core.util.isValidEmail
 import id.melsano.core.util.showMessage
 import id.melsano.ui.common.CustomDialog
-import kotlinx.android.synthetic.main.activity_forgot_password.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
@@ -39,8 +38,8 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
 
     override fun initToolbar(savedInstanceState: Bundle?) {
         toolbar(
-                app_bar as Toolbar,
-                app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+                findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+                findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
                 getString(R.string.forgotpassword_title),
                 R.drawable.ic_keyboard_arrow_left_24dp
         )
@@ -86,11 +85,11 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
     }
 
     override fun setupListeners(savedState: Bundle?) {
-        et_email.addTextChangedListener(object : TextWatcher {
+        findViewById<android.widget.EditText>(R.id.et_email).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Reset can only be tapped while the field holds a valid email, so the click
                 // handler never sees an invalid one even though email tracks every keystroke.
-                btn_reset.isEnabled = s.toString().isValidEmail()
+                findViewById<android.widget.Button>(R.id.btn_reset).isEnabled = s.toString().isValidEmail()
                 email = s.toString()
 
             }
@@ -103,7 +102,7 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
             }
         })
 
-        btn_reset.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_reset).setOnClickListener {
             val client = SafetyNet.getClient(this)
             // The site key is stored Base64-encoded and wrapped between the challenge markers
             val captchaKey = String(Base64.decode("VFRCaU1Xd3o2TGQ1YmZ3WkFBQUFBS1VkUS01d3ZjVUNLUWhWWUp6N2pKXzN5QnRyVXpOamNqTjBTMlY1", Base64.DEFAULT), Charsets.UTF_8)
@@ -141,7 +140,7 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
 
     override fun onBackPressed() {
 
-        val lengthResetPassword = et_email.textValue()
+        val lengthResetPassword = findViewById<android.widget.EditText>(R.id.et_email).textValue()
 
         // Sends 1 if any text was typed and 0 if the field is empty, not the actual length.
         val param = arrayOf(

@@ -18,7 +18,6 @@ import app.main.ui.history.MonthYearPickedListener
 import app.main.ui.history.ToDatePickCallback
 import app.main.util.ext.textOf
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_filter_history_transaction.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Date
@@ -45,41 +44,41 @@ class FilterHistoryTransactionActivity : BaseActivity(R.layout.activity_filter_h
     private val toDateFilter: String? by lazy { intent.getStringExtra("to_date") }
 
     override fun setupListeners(savedInstanceState: Bundle?) {
-        tv_all.setOnClickListener { highlightFilter(allLabel) }
-        tv_cih.setOnClickListener { highlightFilter(cihLabel) }
-        tv_rdl.setOnClickListener { highlightFilter(rdlLabel) }
-        edt_from_date.setOnClickListener { showFromDatePicker() }
+        findViewById<TextView>(R.id.tv_all).setOnClickListener { highlightFilter(allLabel) }
+        findViewById<TextView>(R.id.tv_cih).setOnClickListener { highlightFilter(cihLabel) }
+        findViewById<TextView>(R.id.tv_rdl).setOnClickListener { highlightFilter(rdlLabel) }
+        findViewById<EditText>(R.id.edt_from_date).setOnClickListener { showFromDatePicker() }
         // The inner EditText takes its own clicks, so both it and its container need a listener
         // for a tap anywhere to open the picker.
-        edt_from_date.findViewById<EditText>(R.id.edt_date).setOnClickListener { showFromDatePicker() }
-        edt_to_date.setOnClickListener { showToDatePicker() }
-        edt_to_date.findViewById<EditText>(R.id.edt_date).setOnClickListener { showToDatePicker() }
-        edt_month.setOnClickListener { showMonthPicker() }
-        edt_month.findViewById<EditText>(R.id.edt_date).setOnClickListener { showMonthPicker() }
+        findViewById<EditText>(R.id.edt_from_date).findViewById<EditText>(R.id.edt_date).setOnClickListener { showFromDatePicker() }
+        findViewById<EditText>(R.id.edt_to_date).setOnClickListener { showToDatePicker() }
+        findViewById<EditText>(R.id.edt_to_date).findViewById<EditText>(R.id.edt_date).setOnClickListener { showToDatePicker() }
+        findViewById<EditText>(R.id.edt_month).setOnClickListener { showMonthPicker() }
+        findViewById<EditText>(R.id.edt_month).findViewById<EditText>(R.id.edt_date).setOnClickListener { showMonthPicker() }
         // Both switches route here. Checking one unchecks the other through setDateMode.
-        switch_month.setOnCheckedChangeListener { _, isChecked -> setDateMode(isChecked) }
-        switch_fulldate.setOnCheckedChangeListener { _, isChecked -> setDateMode(!isChecked) }
+        findViewById<android.widget.CheckBox>(R.id.switch_month).setOnCheckedChangeListener { _, isChecked -> setDateMode(isChecked) }
+        findViewById<android.widget.CheckBox>(R.id.switch_fulldate).setOnCheckedChangeListener { _, isChecked -> setDateMode(!isChecked) }
         // Clicking only updates the enabled flag for the active mode. With an empty field this
         // disables the button itself.
-        btn_set_filter.setOnClickListener {
-            if (switch_fulldate.isChecked) {
-                viewModel.fullDateEnabled.value = edt_from_date.findViewById<EditText>(R.id.edt_date).textOf().isNotEmpty()
-                        && edt_to_date.findViewById<EditText>(R.id.edt_date).textOf().isNotEmpty()
+        findViewById<android.widget.Button>(R.id.btn_set_filter).setOnClickListener {
+            if (findViewById<android.widget.CheckBox>(R.id.switch_fulldate).isChecked) {
+                viewModel.fullDateEnabled.value = findViewById<EditText>(R.id.edt_from_date).findViewById<EditText>(R.id.edt_date).textOf().isNotEmpty()
+                        && findViewById<EditText>(R.id.edt_to_date).findViewById<EditText>(R.id.edt_date).textOf().isNotEmpty()
             } else {
-                viewModel.monthEnabled.value = edt_month.findViewById<EditText>(R.id.edt_date).textOf().isNotEmpty()
+                viewModel.monthEnabled.value = findViewById<EditText>(R.id.edt_month).findViewById<EditText>(R.id.edt_date).textOf().isNotEmpty()
             }
         }
         with(viewModel) {
             // Both flags drive the same button, so whichever was posted last decides its state.
-            fullDateEnabled.observe { btn_set_filter.isEnabled = it }
-            monthEnabled.observe { btn_set_filter.isEnabled = it }
+            fullDateEnabled.observe { findViewById<android.widget.Button>(R.id.btn_set_filter).isEnabled = it }
+            monthEnabled.observe { findViewById<android.widget.Button>(R.id.btn_set_filter).isEnabled = it }
         }
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
         setupToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.button_filter),
             R.drawable.ic_back_white
         )
@@ -89,23 +88,23 @@ class FilterHistoryTransactionActivity : BaseActivity(R.layout.activity_filter_h
         cihLabel = getString(R.string.title_cash_in_hand)
         rdlLabel = getString(R.string.rdl_shorttitle)
         // Month input starts disabled; setDateMode(true) enables it.
-        with(edt_month) {
+        with(findViewById<EditText>(R.id.edt_month)) {
             isEnabled = false
             findViewById<EditText>(R.id.edt_date).hint = "mm/yyyy"
             findViewById<EditText>(R.id.edt_date).isEnabled = false
         }
         calendar.add(Calendar.DATE, -31)
-        with(edt_from_date) {
+        with(findViewById<EditText>(R.id.edt_from_date)) {
             findViewById<EditText>(R.id.edt_date).setText(fromDateFilter)
         }
-        with(edt_to_date) {
+        with(findViewById<EditText>(R.id.edt_to_date)) {
             findViewById<EditText>(R.id.edt_date).setText(toDateFilter)
         }
         // A missing "month" extra is null, which also passes this check, so month mode is turned
         // on and the text is set to null.
         if (monthFilter != "") {
             setDateMode(true)
-            edt_month.findViewById<EditText>(R.id.edt_date).setText(monthFilter)
+            findViewById<EditText>(R.id.edt_month).findViewById<EditText>(R.id.edt_date).setText(monthFilter)
         }
         // Any other value, including a missing extra, selects rdl.
         when (dataSource) {
@@ -127,8 +126,8 @@ class FilterHistoryTransactionActivity : BaseActivity(R.layout.activity_filter_h
                 // Leaving month mode clears the month text and the date bounds but not the date
                 // texts, so these are emptied next.
                 setDateMode(false)
-                edt_from_date.findViewById<EditText>(R.id.edt_date).setText(null)
-                edt_to_date.findViewById<EditText>(R.id.edt_date).setText(null)
+                findViewById<EditText>(R.id.edt_from_date).findViewById<EditText>(R.id.edt_date).setText(null)
+                findViewById<EditText>(R.id.edt_to_date).findViewById<EditText>(R.id.edt_date).setText(null)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -179,24 +178,24 @@ class FilterHistoryTransactionActivity : BaseActivity(R.layout.activity_filter_h
     private fun setDateMode(isMonthPicker: Boolean) {
         fromDate = null
         toDate = null
-        switch_fulldate.isChecked = !isMonthPicker
-        switch_month.isChecked = isMonthPicker
+        findViewById<android.widget.CheckBox>(R.id.switch_fulldate).isChecked = !isMonthPicker
+        findViewById<android.widget.CheckBox>(R.id.switch_month).isChecked = isMonthPicker
 
-        edt_from_date.apply {
+        findViewById<EditText>(R.id.edt_from_date).apply {
             background = getDrawableCompat(R.drawable.rounded_bg_edt_date_state)
             findViewById<View>(R.id.border_date_picker).setBackgroundResource(R.color.brownish_grey_40)
             isEnabled = !isMonthPicker
             findViewById<EditText>(R.id.edt_date).isEnabled = !isMonthPicker
             if (isMonthPicker) findViewById<EditText>(R.id.edt_date).setText(null)
         }
-        edt_to_date.apply {
+        findViewById<EditText>(R.id.edt_to_date).apply {
             background = getDrawableCompat(R.drawable.rounded_bg_edt_date_state)
             findViewById<View>(R.id.border_date_picker).setBackgroundResource(R.color.brownish_grey_40)
             isEnabled = !isMonthPicker
             findViewById<EditText>(R.id.edt_date).isEnabled = !isMonthPicker
             if (isMonthPicker) findViewById<EditText>(R.id.edt_date).setText(null)
         }
-        edt_month.apply {
+        findViewById<EditText>(R.id.edt_month).apply {
             background = getDrawableCompat(R.drawable.rounded_bg_edt_date_state)
             findViewById<View>(R.id.border_date_picker).setBackgroundResource(R.color.brownish_grey_40)
             isEnabled = isMonthPicker
@@ -215,7 +214,7 @@ class FilterHistoryTransactionActivity : BaseActivity(R.layout.activity_filter_h
             else -> "rdl"
         }
         selectedFilter = selectedSource
-        tv_all.apply {
+        findViewById<TextView>(R.id.tv_all).apply {
             if (selectedView == allLabel) {
                 background = getDrawableCompat(R.drawable.rounded_bg_stroke_apple_20dp)
                 setTextColor(getColorCompat(R.color.apple))
@@ -224,7 +223,7 @@ class FilterHistoryTransactionActivity : BaseActivity(R.layout.activity_filter_h
                 setTextColor(getColorCompat(R.color.brownish_grey_50))
             }
         }
-        tv_cih.apply {
+        findViewById<TextView>(R.id.tv_cih).apply {
             if (selectedView == cihLabel) {
                 background = getDrawableCompat(R.drawable.rounded_bg_stroke_apple_20dp)
                 setTextColor(getColorCompat(R.color.apple))
@@ -233,7 +232,7 @@ class FilterHistoryTransactionActivity : BaseActivity(R.layout.activity_filter_h
                 setTextColor(getColorCompat(R.color.brownish_grey_50))
             }
         }
-        tv_rdl.apply {
+        findViewById<TextView>(R.id.tv_rdl).apply {
             if (selectedView == rdlLabel) {
                 background = getDrawableCompat(R.drawable.rounded_bg_stroke_apple_20dp)
                 setTextColor(getColorCompat(R.color.apple))

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
-import kotlinx.android.synthetic.main.activity_nearest_maturity.*
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,15 +31,15 @@ class NearestMaturityActivity :
 
     override fun initToolbar(savedInstanceState: Bundle?) {
         setupToolbar(
-            toolbar = app_bar as Toolbar,
-            titleView = app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            titleView = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             title = getString(R.string.home_loanduedate),
             drawable = R.drawable.ic_back_white
         )
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        rv_nearest_maturity.apply {
+        findViewById<RecyclerView>(R.id.rv_nearest_maturity).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = nearestMaturityAdapter
         }

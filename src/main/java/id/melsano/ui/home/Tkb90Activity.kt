@@ -11,13 +11,12 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.model.HighlightedText
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getFontCompat
-import kotlinx.android.synthetic.main.activity_tkb_90.*
 
 class Tkb90Activity : BaseActivity(R.layout.activity_tkb_90) {
     override fun initToolbar(savedInstanceState: Bundle?) {
         setupToolbar(
-            toolbar = app_bar as Toolbar,
-            titleView = app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            titleView = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             title = getString(R.string.tkb90),
             drawable = R.drawable.ic_keyboard_arrow_left_24dp
         )
@@ -29,7 +28,7 @@ class Tkb90Activity : BaseActivity(R.layout.activity_tkb_90) {
         // Only the tkb90_twp90 text inside the formula sentence gets charcoal and semi-bold. The
         // highlight is passed as text, not a position, so it relies on that text appearing in the
         // sentence.
-        tv_desc_3.setSpannableText(
+        findViewById<TextView>(R.id.tv_desc_3).setSpannableText(
             formula,
             listOf(
                 HighlightedText(

@@ -10,7 +10,6 @@ import app.main.feature.notifications.NotificationItemBinder
 import app.main.feature.notifications.NotificationItemClickListener
 import app.main.tracking.Tracker
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_notifications.*
 
 class NotificationsActivity : BaseActivity(R.layout.activity_notifications) {
 
@@ -27,23 +26,23 @@ class NotificationsActivity : BaseActivity(R.layout.activity_notifications) {
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         initToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.notification),
             R.drawable.ic_back_white
         )
 
         // Child 1 is shown when the stored token is empty, child 0 otherwise. The adapter is
         // filled only in the non-empty case, so a missing token leaves the list empty.
-        view_flipper.displayedChild = if (userPreference().getToken() == "") 1 else 0
+        findViewById<android.widget.ViewFlipper>(R.id.view_flipper).displayedChild = if (userPreference().getToken() == "") 1 else 0
         if (userPreference().getToken() != "") {
             notificationAdapter.setItems(notificationList)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        rv_notification.layoutManager = LinearLayoutManager(this)
-        rv_notification.adapter = notificationAdapter
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notification).layoutManager = LinearLayoutManager(this)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_notification).adapter = notificationAdapter
 
         // This runs on every initView call, so the page is tracked again each time the view is set
         // up.

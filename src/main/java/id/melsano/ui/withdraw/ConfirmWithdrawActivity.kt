@@ -15,7 +15,6 @@ import core.app.feature.withdraw.WithdrawViewModel
 import core.app.model.request.WithdrawRequest
 import core.app.model.response.TransactionWithdrawalResponse
 import id.melsano.ui.auth.pin.CheckPinActivity
-import kotlinx.android.synthetic.main.activity_confirm_withdraw.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -40,9 +39,9 @@ class ConfirmWithdrawActivity : BaseActivity(id.melsano.R.layout.activity_confir
     }
 
     override fun initAction(savedInstanceState: Bundle?) {
-        btn_withdraw.setOnClickListener {
+        findViewById<android.widget.Button>(id.melsano.R.id.btn_withdraw).setOnClickListener {
             // Logs the formatted net amount text set in initView, not a raw number.
-            val amount = tv_dana_ditransfer.text.toString()
+            val amount = findViewById<TextView>(id.melsano.R.id.tv_dana_ditransfer).text.toString()
             val params = arrayOf("withdrawal transfer amount" to amount)
             GlobalScope.launch { EventTracker.logWithdrawAmount(*params) }
             val title = getString(id.melsano.R.string.home_withdrawal_title1)
@@ -99,16 +98,16 @@ class ConfirmWithdrawActivity : BaseActivity(id.melsano.R.layout.activity_confir
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(id.melsano.R.id.toolbar_title),
+            findViewById<Toolbar>(id.melsano.R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(id.melsano.R.id.app_bar).findViewById<TextView>(id.melsano.R.id.toolbar_title),
             getString(id.melsano.R.string.Konfirm_penarikan_dana),
             id.melsano.R.drawable.ic_back_white
         )
-        tv_nominal_dana_ditarik.text = AppUtils.formatAmount(transactionWithdraw.amount, this@ConfirmWithdrawActivity)
-        tv_biaya_transfer.text = "- " + AppUtils.formatFee(transactionWithdraw.fee, this@ConfirmWithdrawActivity)
+        findViewById<TextView>(id.melsano.R.id.tv_nominal_dana_ditarik).text = AppUtils.formatAmount(transactionWithdraw.amount, this@ConfirmWithdrawActivity)
+        findViewById<TextView>(id.melsano.R.id.tv_biaya_transfer).text = "- " + AppUtils.formatFee(transactionWithdraw.fee, this@ConfirmWithdrawActivity)
         // Net transfer is amount minus fee, for example 100000 - 5000 shows 95000.
-        tv_dana_ditransfer.text = AppUtils.formatAmount((transactionWithdraw.amount - transactionWithdraw.fee), this@ConfirmWithdrawActivity)
-        tv_bank.text = transactionWithdraw.bankInfo?.bankName
-        tv_rek_tujuan.text = getString(id.melsano.R.string.bank_account_example, transactionWithdraw.bankInfo?.accountNumber, transactionWithdraw.bankInfo?.accountName)
+        findViewById<TextView>(id.melsano.R.id.tv_dana_ditransfer).text = AppUtils.formatAmount((transactionWithdraw.amount - transactionWithdraw.fee), this@ConfirmWithdrawActivity)
+        findViewById<TextView>(id.melsano.R.id.tv_bank).text = transactionWithdraw.bankInfo?.bankName
+        findViewById<TextView>(id.melsano.R.id.tv_rek_tujuan).text = getString(id.melsano.R.string.bank_account_example, transactionWithdraw.bankInfo?.accountNumber, transactionWithdraw.bankInfo?.accountName)
     }
 }

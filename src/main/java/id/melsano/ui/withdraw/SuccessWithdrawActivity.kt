@@ -5,15 +5,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import core.app.base.navigation.navigateToHome
 import core.app.base.ui.BaseActivity
-import kotlinx.android.synthetic.main.activity_success_withdraw.*
 
 class SuccessWithdrawActivity: BaseActivity(id.melsano.R.layout.activity_success_withdraw) {
 
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(id.melsano.R.id.toolbar_title_big),
+            findViewById<Toolbar>(id.melsano.R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(id.melsano.R.id.app_bar).findViewById<TextView>(id.melsano.R.id.toolbar_title_big),
             getString(id.melsano.R.string.home_withdrawal_title3),
             id.melsano.R.drawable.ic_back_white
         )
@@ -21,12 +20,12 @@ class SuccessWithdrawActivity: BaseActivity(id.melsano.R.layout.activity_success
     }
 
     override fun initAction(savedInstanceState: Bundle?) {
-        btn_go_home.setOnClickListener { navigateToHome(this) }
+        findViewById<android.widget.Button>(id.melsano.R.id.btn_go_home).setOnClickListener { navigateToHome(this) }
     }
     // super is never called, so back does not simply finish this screen and instead goes home the
     // same way as the button.
     override fun onBackPressed(){
-        btn_go_home.callOnClick()
+        findViewById<android.widget.Button>(id.melsano.R.id.btn_go_home).callOnClick()
 
     }
 }

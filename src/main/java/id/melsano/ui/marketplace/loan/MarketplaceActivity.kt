@@ -28,7 +28,6 @@ import id.melsano.ui.completingdata.CompletingDataActivity
 import id.melsano.ui.auth.login.LoginActivity
 import id.melsano.ui.marketplace.loan.filter.FilterActivity
 import id.melsano.ui.marketplace.loan.filter.SortingActivity
-import kotlinx.android.synthetic.main.activity_marketplace.*
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -62,15 +61,15 @@ class MarketplaceActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Three placeholder rows stand in until the first listing arrives.
-        rv_loan.adapter =
+        findViewById<RecyclerView>(R.id.rv_loan).adapter =
             createPlaceholderAdapter(R.layout.viewholder_placeholder_marketplace, context(), 3)
-        rv_loan.layoutManager = LinearLayoutManager(this@MarketplaceActivity, RecyclerView.VERTICAL, false)
+        findViewById<RecyclerView>(R.id.rv_loan).layoutManager = LinearLayoutManager(this@MarketplaceActivity, RecyclerView.VERTICAL, false)
 
         // Hide the sort/filter bar while scrolling down
-        rv_loan.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        findViewById<RecyclerView>(R.id.rv_loan).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Zero dy also counts as not scrolling down, so the bar stays or becomes visible.
-                layout_sort_filter.visibility = if (dy > 0) View.GONE else View.VISIBLE
+                findViewById<LinearLayout>(R.id.layout_sort_filter).visibility = if (dy > 0) View.GONE else View.VISIBLE
             }
         })
 
@@ -127,24 +126,24 @@ class MarketplaceActivity :
             // The banner shows only when verificationStatus equals this literal exactly; any other
             // value, including case or spacing differences, hides it.
             val isUnverified = userProfile().verificationStatus == "Belum Terverifikasi"
-            layout_unverified.visibility =
+            findViewById<LinearLayout>(R.id.layout_unverified).visibility =
                 if (isUnverified) View.VISIBLE else View.GONE
 
             // The click handler is set even when the banner is hidden.
-            layout_unverified.setOnClickListener(ActionClickListener(
+            findViewById<LinearLayout>(R.id.layout_unverified).setOnClickListener(ActionClickListener(
                 0,
                 this@MarketplaceActivity
             ))
         } else {
             // When logged out, the banner is always shown, leads to login and gets the
             // not-logged-in texts.
-            layout_unverified.visible()
-            layout_unverified.setOnClickListener(LoginClickListener(
-                layout_unverified,
+            findViewById<LinearLayout>(R.id.layout_unverified).visible()
+            findViewById<LinearLayout>(R.id.layout_unverified).setOnClickListener(LoginClickListener(
+                findViewById<LinearLayout>(R.id.layout_unverified),
                 this@MarketplaceActivity
             ))
-            tv_banner_title.text = getString(R.string.popupwarning_notlogintitle)
-            tv_banner_desc.text = getString(R.string.popupwarning_notlogindesc1)
+            findViewById<TextView>(R.id.tv_banner_title).text = getString(R.string.popupwarning_notlogintitle)
+            findViewById<TextView>(R.id.tv_banner_desc).text = getString(R.string.popupwarning_notlogindesc1)
         }
         Analytics.trackListingPageView()
         val totalListing = loanAdapter.totalCount()
@@ -160,7 +159,7 @@ class MarketplaceActivity :
      * new query loads.
      */
     private fun refreshList() {
-        rv_loan.adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_marketplace, context(), 3)
+        findViewById<RecyclerView>(R.id.rv_loan).adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_marketplace, context(), 3)
         // The ViewModel's own filter and sort objects are mutated in place rather than replaced.
         // The copy must finish before invalidate(), or the new data source is built from the old
         // criteria.
@@ -189,11 +188,11 @@ class MarketplaceActivity :
                         data?.extras?.get("sorting") as SortingModel
                     // Sorting counts as active whenever the model is not equal to a fresh default
                     // SortingModel.
-                    imv_sorting.setImageResource(
+                    findViewById<android.widget.ImageView>(R.id.imv_sorting).setImageResource(
                         if (sortingModel != SortingModel()) R.drawable.ic_sorting_selected
                         else R.drawable.ic_sorting
                     )
-                    imv_checked_sorting.visibility =
+                    findViewById<android.widget.ImageView>(R.id.imv_checked_sorting).visibility =
                         if (sortingModel != SortingModel()) View.VISIBLE else View.GONE
                     refreshList()
                 }
@@ -202,11 +201,11 @@ class MarketplaceActivity :
                         data?.extras?.get("filteract") as FilterModel
                     // Filtering counts as active whenever the model is not equal to a fresh
                     // default FilterModel.
-                    imv_filter.setImageResource(
+                    findViewById<android.widget.ImageView>(R.id.imv_filter).setImageResource(
                         if (filterModel != FilterModel()) R.drawable.ic_filter_selected
                         else R.drawable.ic_filter
                     )
-                    imv_checked_filter.visibility =
+                    findViewById<android.widget.ImageView>(R.id.imv_checked_filter).visibility =
                         if (filterModel != FilterModel()) View.VISIBLE else View.GONE
                     refreshList()
                 }
@@ -237,7 +236,7 @@ class MarketplaceActivity :
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        with(app_bar) {
+        with(findViewById<Toolbar>(R.id.app_bar)) {
             initToolbar(
                 toolbar = this as Toolbar,
                 toolbarTitle = findViewById<TextView>(R.id.toolbar_title_big),

@@ -46,7 +46,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function7
 import io.reactivex.rxkotlin.addTo
-import kotlinx.android.synthetic.main.activity_register_additional_data.*
 import org.koin.android.ext.android.inject
 
 class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_additional_data) {
@@ -100,15 +99,15 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
             getEducationList()
             getJobList()
             getMaritalStatusList()
-            setupDropDown(et_religion, religionList, getString(R.string.religion), REQUEST_CODE_RELIGION)
-            setupDropDown(et_last_education, lastEducationList, getString(R.string.last_education), REQUEST_CODE_LAST_EDUCATION)
-            setupDropDown(et_job, jobList, getString(R.string.job), REQUEST_CODE_JOB)
-            setupDropDown(et_marital_status, maritalStatusList, getString(R.string.marital_status), REQUEST_CODE_MARITAL_STATUS)
-            setupDropDown(et_source_income, sourceIncomeList, getString(R.string.source_income), REQUEST_CODE_SOURCE_INCOME)
-            setupDropDown(et_annual_income, annualIncomeList, getString(R.string.annual_income), REQUEST_CODE_ANNUAL_INCOME)
-            setupDropDown(et_invesment_objectives, investmentObjectivesList, getString(R.string.investment_objectives), REQUEST_CODE_INVESMENT_OBJECTIVES)
+            setupDropDown(findViewById<EditText>(R.id.et_religion), religionList, getString(R.string.religion), REQUEST_CODE_RELIGION)
+            setupDropDown(findViewById<EditText>(R.id.et_last_education), lastEducationList, getString(R.string.last_education), REQUEST_CODE_LAST_EDUCATION)
+            setupDropDown(findViewById<EditText>(R.id.et_job), jobList, getString(R.string.job), REQUEST_CODE_JOB)
+            setupDropDown(findViewById<EditText>(R.id.et_marital_status), maritalStatusList, getString(R.string.marital_status), REQUEST_CODE_MARITAL_STATUS)
+            setupDropDown(findViewById<EditText>(R.id.et_source_income), sourceIncomeList, getString(R.string.source_income), REQUEST_CODE_SOURCE_INCOME)
+            setupDropDown(findViewById<EditText>(R.id.et_annual_income), annualIncomeList, getString(R.string.annual_income), REQUEST_CODE_ANNUAL_INCOME)
+            setupDropDown(findViewById<EditText>(R.id.et_invesment_objectives), investmentObjectivesList, getString(R.string.investment_objectives), REQUEST_CODE_INVESMENT_OBJECTIVES)
 
-            layout_take_signature.setOnClickListener {
+            findViewById<android.widget.LinearLayout>(R.id.layout_take_signature).setOnClickListener {
                 startActivityForResult(
                     Intent(this@RegisterAdditionalDataActivity, CreateSignatureActivity::class.java).apply {
                         // CLEAR_TOP with SINGLE_TOP reuses an existing instance of the target in
@@ -119,17 +118,17 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                 )
             }
 
-            iv_remove_signature.setOnClickListener {
+            findViewById<android.widget.ImageView>(R.id.iv_remove_signature).setOnClickListener {
                 registrationData.signature = ""
-                layout_take_signature.visibility = View.VISIBLE
-                layout_show_signature.visibility = View.GONE
-                tv_file_name_signature.text = ""
-                btn_save.isEnabled = isFormFilled()
+                findViewById<android.widget.LinearLayout>(R.id.layout_take_signature).visibility = View.VISIBLE
+                findViewById<android.widget.LinearLayout>(R.id.layout_show_signature).visibility = View.GONE
+                findViewById<TextView>(R.id.tv_file_name_signature).text = ""
+                findViewById<android.widget.Button>(R.id.btn_save).isEnabled = isFormFilled()
             }
 
             // The signature is held as a base64 string, so the preview is told to decode it. The
             // selfie preview gets a path instead.
-            iv_show_signature.setOnClickListener {
+            findViewById<android.widget.ImageView>(R.id.iv_show_signature).setOnClickListener {
                 startActivity(
                     Intent(this@RegisterAdditionalDataActivity, PreviewPhotoActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -143,20 +142,20 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                 )
             }
 
-            layout_take_selfie_ktp.setOnClickListener { requestPermission(Manifest.permission.CAMERA, REQUEST_CODE_PERMISSION_CAMERA) { openSelfieCamera() } }
+            findViewById<android.widget.LinearLayout>(R.id.layout_take_selfie_ktp).setOnClickListener { requestPermission(Manifest.permission.CAMERA, REQUEST_CODE_PERMISSION_CAMERA) { openSelfieCamera() } }
 
             // Both the stored selfie and the local path are cleared. isFormFilled looks only at
             // selfiePath.
-            iv_remove_selfie_ktp.setOnClickListener {
+            findViewById<android.widget.ImageView>(R.id.iv_remove_selfie_ktp).setOnClickListener {
                 registrationData.selfieKtp = ""
                 selfiePath = ""
-                layout_take_selfie_ktp.visibility = View.VISIBLE
-                layout_show_selfie_ktp.visibility = View.GONE
-                tv_file_name_selfie_ktp.text = ""
-                btn_save.isEnabled = isFormFilled()
+                findViewById<android.widget.LinearLayout>(R.id.layout_take_selfie_ktp).visibility = View.VISIBLE
+                findViewById<android.widget.LinearLayout>(R.id.layout_show_selfie_ktp).visibility = View.GONE
+                findViewById<TextView>(R.id.tv_file_name_selfie_ktp).text = ""
+                findViewById<android.widget.Button>(R.id.btn_save).isEnabled = isFormFilled()
             }
 
-            iv_show_selfie_ktp.setOnClickListener {
+            findViewById<android.widget.ImageView>(R.id.iv_show_selfie_ktp).setOnClickListener {
                 startActivity(
                     Intent(this@RegisterAdditionalDataActivity, PreviewPhotoActivity::class.java).apply {
                         putExtras(bundleOf("data" to selfiePath))
@@ -164,20 +163,20 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                 )
             }
 
-            btn_save.text = getString(if (isRegisterSBN) R.string.save else R.string.button_next)
-            btn_save.setOnClickListener {
+            findViewById<android.widget.Button>(R.id.btn_save).text = getString(if (isRegisterSBN) R.string.save else R.string.button_next)
+            findViewById<android.widget.Button>(R.id.btn_save).setOnClickListener {
                 // The SBN flow saves the profile here with the ids collected in registrationData.
                 // The other flows defer saving to the job-data step.
                 if (isRegisterSBN) {
                     eventRegisterInvestreeeSBNFillingAdditional(
                         *(arrayOf<Pair<String, Any>>(
-                            "filling religion" to et_religion.value.toFilledValue(),
-                            "filling education" to et_last_education.value.toFilledValue(),
-                            "filling occupation" to et_job.value.toFilledValue(),
-                            "filling marital status" to et_marital_status.value.toFilledValue(),
-                            "filling income source" to et_source_income.value.toFilledValue(),
-                            "filling annual income" to et_annual_income.value.toFilledValue(),
-                            "filling investment purpose" to et_invesment_objectives.value.toFilledValue()
+                            "filling religion" to findViewById<EditText>(R.id.et_religion).value.toFilledValue(),
+                            "filling education" to findViewById<EditText>(R.id.et_last_education).value.toFilledValue(),
+                            "filling occupation" to findViewById<EditText>(R.id.et_job).value.toFilledValue(),
+                            "filling marital status" to findViewById<EditText>(R.id.et_marital_status).value.toFilledValue(),
+                            "filling income source" to findViewById<EditText>(R.id.et_source_income).value.toFilledValue(),
+                            "filling annual income" to findViewById<EditText>(R.id.et_annual_income).value.toFilledValue(),
+                            "filling investment purpose" to findViewById<EditText>(R.id.et_invesment_objectives).value.toFilledValue()
                         ) + userProperties().toPairs())
                     )
                     getUpdateUserProfile(registrationData)
@@ -194,13 +193,13 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                         phoneNumber = userProfile.phoneNumber
                         birthPlace = userProfile.birthPlace
                         birthDate = userProfile.birthDate
-                        maritalStatus = et_marital_status.value
-                        religion = et_religion.value
-                        lastEducation = et_last_education.value
-                        occupation = et_job.value
-                        annualIncome = et_annual_income.value
-                        incomeSource = et_source_income.value
-                        investmentObjective = et_invesment_objectives.value
+                        maritalStatus = findViewById<EditText>(R.id.et_marital_status).value
+                        religion = findViewById<EditText>(R.id.et_religion).value
+                        lastEducation = findViewById<EditText>(R.id.et_last_education).value
+                        occupation = findViewById<EditText>(R.id.et_job).value
+                        annualIncome = findViewById<EditText>(R.id.et_annual_income).value
+                        incomeSource = findViewById<EditText>(R.id.et_source_income).value
+                        investmentObjective = findViewById<EditText>(R.id.et_invesment_objectives).value
                     }
                     startActivityForResult(
                         Intent(this@RegisterAdditionalDataActivity, RegisterJobDataActivity::class.java).apply {
@@ -216,7 +215,7 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                 }
             }
 
-            tv_register_sbn_hint.setHighlightString(
+            findViewById<TextView>(R.id.tv_register_sbn_hint).setHighlightString(
                 getString(R.string.register_sbn_hint),
                 listOf(
                     HighlightModel(
@@ -229,21 +228,21 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
 
             // In the SBN flow this section is hidden. isFormFilled still requires signature,
             // selfie and every field.
-            layout_additional_data.visibility = if (isRegisterSBN) View.GONE else View.VISIBLE
+            findViewById<android.widget.LinearLayout>(R.id.layout_additional_data).visibility = if (isRegisterSBN) View.GONE else View.VISIBLE
 
             // Any change in the form fields re-evaluates whether the save button can be enabled
             Observable.combineLatest(
-                et_religion.textChanges().map { it.toString() },
-                et_last_education.textChanges().map { it.toString() },
-                et_job.textChanges().map { it.toString() },
-                et_marital_status.textChanges().map { it.toString() },
-                et_source_income.textChanges().map { it.toString() },
-                et_annual_income.textChanges().map { it.toString() },
-                et_invesment_objectives.textChanges().map { it.toString() },
+                findViewById<EditText>(R.id.et_religion).textChanges().map { it.toString() },
+                findViewById<EditText>(R.id.et_last_education).textChanges().map { it.toString() },
+                findViewById<EditText>(R.id.et_job).textChanges().map { it.toString() },
+                findViewById<EditText>(R.id.et_marital_status).textChanges().map { it.toString() },
+                findViewById<EditText>(R.id.et_source_income).textChanges().map { it.toString() },
+                findViewById<EditText>(R.id.et_annual_income).textChanges().map { it.toString() },
+                findViewById<EditText>(R.id.et_invesment_objectives).textChanges().map { it.toString() },
                 Function7<String, String, String, String, String, String, String, Boolean> { _, _, _, _, _, _, _ -> isFormFilled() }
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { btn_save.isEnabled = it }
+                .subscribe { findViewById<android.widget.Button>(R.id.btn_save).isEnabled = it }
                 .addTo(compositeDisposable)
 
             observeState(this)
@@ -270,43 +269,43 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                 REQUEST_CODE_RELIGION -> {
                     if (isRegisterReksadana) eventRegisterMelsanoReksadanaReligion(*userProperties().toPairs())
                     val religion = getActivityResultString(data)
-                    et_religion.setText(religion)
+                    findViewById<EditText>(R.id.et_religion).setText(religion)
                     registrationData.religionId = religionList.findModelId(religion)
                 }
                 REQUEST_CODE_LAST_EDUCATION -> {
                     if (isRegisterReksadana) eventRegisterMelsanoReksadanaEducation(*userProperties().toPairs())
                     val lastEducation = getActivityResultString(data)
-                    et_last_education.setText(lastEducation)
+                    findViewById<EditText>(R.id.et_last_education).setText(lastEducation)
                     registrationData.educationId = lastEducationList.findModelId(lastEducation)
                 }
                 REQUEST_CODE_JOB -> {
                     if (isRegisterReksadana) eventRegisterMelsanoReksadanaOccupation(*userProperties().toPairs())
                     val job = getActivityResultString(data)
-                    et_job.setText(job)
+                    findViewById<EditText>(R.id.et_job).setText(job)
                     registrationData.occupationId = jobList.findModelId(job)
                 }
                 REQUEST_CODE_MARITAL_STATUS -> {
                     if (isRegisterReksadana) eventRegisterMelsanoReksadanaMaritalStatus(*userProperties().toPairs())
                     val maritalStatus = getActivityResultString(data)
-                    et_marital_status.setText(maritalStatus)
+                    findViewById<EditText>(R.id.et_marital_status).setText(maritalStatus)
                     registrationData.maritalStatusId = maritalStatusList.findModelId(maritalStatus)
                 }
                 REQUEST_CODE_SOURCE_INCOME -> {
                     if (isRegisterReksadana) eventRegisterMelsanoReksadanaIncomeSource(*userProperties().toPairs())
                     val sourceIncome = getActivityResultString(data)
-                    et_source_income.setText(sourceIncome)
+                    findViewById<EditText>(R.id.et_source_income).setText(sourceIncome)
                     registrationData.incomeSourceId = sourceIncomeList.findModelId(sourceIncome)
                 }
                 REQUEST_CODE_ANNUAL_INCOME -> {
                     if (isRegisterReksadana) eventRegisterMelsanoReksadanaAnnualIncome(*userProperties().toPairs())
                     val annualIncome = getActivityResultString(data)
-                    et_annual_income.setText(annualIncome)
+                    findViewById<EditText>(R.id.et_annual_income).setText(annualIncome)
                     registrationData.annualIncomeId = annualIncomeList.findModelId(annualIncome)
                 }
                 REQUEST_CODE_INVESMENT_OBJECTIVES -> {
                     if (isRegisterReksadana) eventRegisterMelsanoReksadanaInvestmentPurpose(*userProperties().toPairs())
                     val investmentObjectives = getActivityResultString(data)
-                    et_invesment_objectives.setText(investmentObjectives)
+                    findViewById<EditText>(R.id.et_invesment_objectives).setText(investmentObjectives)
                     registrationData.investmentObjectiveId = investmentObjectivesList.findModelId(investmentObjectives)
                 }
                 REQUEST_CODE_CREATE_SIGNATURE -> {
@@ -314,20 +313,20 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                     // If the extra is missing this stores null, and isFormFilled then keeps the
                     // save button disabled.
                     registrationData.signature = data?.getStringExtra("signature_data")
-                    layout_take_signature.visibility = View.GONE
-                    layout_show_signature.visibility = View.VISIBLE
+                    findViewById<android.widget.LinearLayout>(R.id.layout_take_signature).visibility = View.GONE
+                    findViewById<android.widget.LinearLayout>(R.id.layout_show_signature).visibility = View.VISIBLE
                     // Signature and selfie are not text fields and do not feed the combineLatest
                     // stream, so each change updates the button directly.
-                    btn_save.isEnabled = isFormFilled()
+                    findViewById<android.widget.Button>(R.id.btn_save).isEnabled = isFormFilled()
                 }
                 REQUEST_CODE_CAMERA -> {
                     if (isRegisterReksadana) eventRegisterMelsanoReksadanaSelfie(*userProperties().toPairs())
                     // The path is only replaced when a "uri" extra is present, but the preview
                     // panel is shown either way.
                     data?.getStringExtra("uri")?.let { selfiePath = it }
-                    layout_take_selfie_ktp.visibility = View.GONE
-                    layout_show_selfie_ktp.visibility = View.VISIBLE
-                    btn_save.isEnabled = isFormFilled()
+                    findViewById<android.widget.LinearLayout>(R.id.layout_take_selfie_ktp).visibility = View.GONE
+                    findViewById<android.widget.LinearLayout>(R.id.layout_show_selfie_ktp).visibility = View.VISIBLE
+                    findViewById<android.widget.Button>(R.id.btn_save).isEnabled = isFormFilled()
                 }
                 // Completing the job-data step also closes this screen and passes a result back to
                 // the caller.
@@ -379,13 +378,13 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
         if (selfiePath.isNullOrEmpty())
             return false
 
-        return !(et_religion.value.isEmpty() ||
-            et_last_education.value.isEmpty() ||
-            et_job.value.isEmpty() ||
-            et_marital_status.value.isEmpty() ||
-            et_source_income.value.isEmpty() ||
-            et_annual_income.value.isEmpty() ||
-            et_invesment_objectives.value.isEmpty())
+        return !(findViewById<EditText>(R.id.et_religion).value.isEmpty() ||
+            findViewById<EditText>(R.id.et_last_education).value.isEmpty() ||
+            findViewById<EditText>(R.id.et_job).value.isEmpty() ||
+            findViewById<EditText>(R.id.et_marital_status).value.isEmpty() ||
+            findViewById<EditText>(R.id.et_source_income).value.isEmpty() ||
+            findViewById<EditText>(R.id.et_annual_income).value.isEmpty() ||
+            findViewById<EditText>(R.id.et_invesment_objectives).value.isEmpty())
     }
 
     fun openSelfieCamera() {
@@ -424,8 +423,8 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        (app_bar as Toolbar).configureToolbar(
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+        (findViewById<Toolbar>(R.id.app_bar) as Toolbar).configureToolbar(
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             titleID = R.string.editingprofile_other_title,
             res = R.drawable.ic_keyboard_arrow_left_24dp
         )

@@ -30,7 +30,6 @@ import id.melsano.utils.trackSelectProvince
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function6
-import kotlinx.android.synthetic.main.activity_register_job_data.*
 import org.koin.android.ext.android.inject
 
 class RegisterJobDataActivity :
@@ -57,7 +56,7 @@ class RegisterJobDataActivity :
         // drop-down.
         viewModel.loadProvinces()
 
-        tv_hint.setStyledText(
+        findViewById<TextView>(R.id.tv_hint).setStyledText(
                 getString(R.string.register_sbn_hint),
                 listOf(StyledText(
                         getString(R.string.important),
@@ -68,7 +67,7 @@ class RegisterJobDataActivity :
         )
 
         // Request code 1 must match the province branch in onActivityResult.
-        et_province.setOnClickListener(DropDownClickListener(
+        findViewById<android.widget.EditText>(R.id.et_province).setOnClickListener(DropDownClickListener(
                 provinceList,
                 this,
                 getString(R.string.province_domicile),
@@ -76,15 +75,15 @@ class RegisterJobDataActivity :
         ))
 
         // Request code 2 must match the city branch in onActivityResult.
-        et_city.setGeneralDropDown(
+        findViewById<android.widget.EditText>(R.id.et_city).setGeneralDropDown(
                 this,
                 cityList,
                 getString(R.string.city_domicile),
                 2
         )
-        et_city.setInputEnabled(cityList.isNotEmpty(), this)
+        findViewById<android.widget.EditText>(R.id.et_city).setInputEnabled(cityList.isNotEmpty(), this)
 
-        et_mailing_address.setOnClickListener {
+        findViewById<android.widget.EditText>(R.id.et_mailing_address).setOnClickListener {
             // Request code 3 must match the mailing-address branch in onActivityResult.
             startActivityForResult(Intent(
                     this,
@@ -97,7 +96,7 @@ class RegisterJobDataActivity :
             }, 3)
         }
 
-        btn_save.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_save).setOnClickListener {
             trackSaveJobData(*trackingSession().eventParams())
             // Request code 1000 must match the branch that finishes this screen.
             startActivityForResult(Intent(
@@ -108,17 +107,17 @@ class RegisterJobDataActivity :
                 // saves overwrite the same fields; a missing extra is passed on as null.
                 putExtras(bundleOf(
                         "registration_data" to registerAdditionalDataRequest?.apply {
-                            officeAddress = et_office_address.extractString()
-                            officePostalCode = et_postal_code.extractString()
-                            officePhone = et_office_phone.extractString()
+                            officeAddress = findViewById<android.widget.EditText>(R.id.et_office_address).extractString()
+                            officePostalCode = findViewById<android.widget.EditText>(R.id.et_postal_code).extractString()
+                            officePhone = findViewById<android.widget.EditText>(R.id.et_office_phone).extractString()
                         },
                         "plain_data" to previewRegisterReksadanaModel?.apply {
-                            officeAddress = et_office_address.extractString()
+                            officeAddress = findViewById<android.widget.EditText>(R.id.et_office_address).extractString()
                             // The preview model keeps the displayed names, while the request holds
                             // ids and codes.
-                            officeCity = et_city.extractString()
-                            officePostalCode = et_postal_code.extractString()
-                            mailingAddress = et_mailing_address.extractString()
+                            officeCity = findViewById<android.widget.EditText>(R.id.et_city).extractString()
+                            officePostalCode = findViewById<android.widget.EditText>(R.id.et_postal_code).extractString()
+                            mailingAddress = findViewById<android.widget.EditText>(R.id.et_mailing_address).extractString()
                         },
                         "selfie_path" to intent.getStringExtra("selfie_path")
                 ))
@@ -127,18 +126,18 @@ class RegisterJobDataActivity :
 
         // Save is enabled only while every field has a value
         compositeDisposable.add(Observable.combineLatest(
-                et_office_address.textChanges().map { it.isNotEmpty() },
-                et_province.textChanges().map { it.isNotEmpty() },
-                et_city.textChanges().map { it.isNotEmpty() },
-                et_postal_code.textChanges().map { it.isNotEmpty() },
-                et_office_phone.textChanges().map { it.isNotEmpty() },
-                et_mailing_address.textChanges().map { it.isNotEmpty() },
+                findViewById<android.widget.EditText>(R.id.et_office_address).textChanges().map { it.isNotEmpty() },
+                findViewById<android.widget.EditText>(R.id.et_province).textChanges().map { it.isNotEmpty() },
+                findViewById<android.widget.EditText>(R.id.et_city).textChanges().map { it.isNotEmpty() },
+                findViewById<android.widget.EditText>(R.id.et_postal_code).textChanges().map { it.isNotEmpty() },
+                findViewById<android.widget.EditText>(R.id.et_office_phone).textChanges().map { it.isNotEmpty() },
+                findViewById<android.widget.EditText>(R.id.et_mailing_address).textChanges().map { it.isNotEmpty() },
                 Function6<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean> { officeAddress, province, city, postalCode, officePhone, mailingAddress ->
                     officeAddress && province && city && postalCode && officePhone && mailingAddress
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    btn_save.isEnabled = it
+                    findViewById<android.widget.Button>(R.id.btn_save).isEnabled = it
                 })
 
         observeViewModel(viewModel)
@@ -156,8 +155,8 @@ class RegisterJobDataActivity :
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        val toolbar: Toolbar = app_bar as Toolbar
-        val toolbarTitle: TextView = app_bar
+        val toolbar: Toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+        val toolbarTitle: TextView = findViewById<Toolbar>(R.id.app_bar)
                 .findViewById(R.id.toolbar_title_big)
         initToolbar(
                 toolbar,
@@ -181,7 +180,7 @@ class RegisterJobDataActivity :
                 3 -> {
                     trackSelectMailingAddress(*trackingSession().eventParams())
                     val selected = getResultText(data)
-                    et_mailing_address.setText(selected)
+                    findViewById<android.widget.EditText>(R.id.et_mailing_address).setText(selected)
                     // The chosen label is mapped back by position, so documentTypes must keep the
                     // same order and length as R.array.mailing_address.
                     registerAdditionalDataRequest?.mailingAddress =
@@ -193,7 +192,7 @@ class RegisterJobDataActivity :
                 2 -> {
                     trackSelectCity(*trackingSession().eventParams())
                     val selected = getResultText(data)
-                    et_city.setText(selected)
+                    findViewById<android.widget.EditText>(R.id.et_city).setText(selected)
                     // Stores the city id, not its name; null when the name is not in cityList.
                     registerAdditionalDataRequest?.officeCity =
                             findModelId(cityList, selected)
@@ -201,7 +200,7 @@ class RegisterJobDataActivity :
                 1 -> {
                     trackSelectProvince(*trackingSession().eventParams())
                     val selected = getResultText(data)
-                    et_province.setText(selected)
+                    findViewById<android.widget.EditText>(R.id.et_province).setText(selected)
                     // Cities are fetched only when the picked name matches a loaded province; an
                     // unmatched name leaves the city list as it was.
                     findModelId(provinceList, selected)?.let {

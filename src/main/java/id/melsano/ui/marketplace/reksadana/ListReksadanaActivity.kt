@@ -16,7 +16,6 @@ import id.melsano.core.utils.ActivityNavigator
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.data.model.ReksadanaModel
-import kotlinx.android.synthetic.main.activity_list_reksadana.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -29,10 +28,10 @@ class ListReksadanaActivity : BaseActivity(R.layout.activity_list_reksadana) {
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         // The cast throws if app_bar is not a Toolbar.
-        val toolbar = app_bar as Toolbar
-        setupToolbarViews(toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_reksadana), R.drawable.ic_back_white)
+        val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+        setupToolbarViews(toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_reksadana), R.drawable.ic_back_white)
         // Starts on the first child of the flipper.
-        view_flipper_content.displayedChild = 0
+        findViewById<android.widget.ViewFlipper>(R.id.view_flipper_content).displayedChild = 0
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -43,8 +42,8 @@ class ListReksadanaActivity : BaseActivity(R.layout.activity_list_reksadana) {
             }
         }
 
-        rv_reksadana.adapter = placeholderAdapter(R.layout.viewholder_placeholder_marketplace, reksadanaAdapter, 1)
-        rv_reksadana.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_reksadana).adapter = placeholderAdapter(R.layout.viewholder_placeholder_marketplace, reksadanaAdapter, 1)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_reksadana).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         bindViewModel(viewModel)
         observeLiveData(viewModel.navigatorLiveData, ListReksadanaNavigator(this))

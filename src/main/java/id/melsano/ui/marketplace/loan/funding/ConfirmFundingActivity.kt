@@ -20,43 +20,42 @@ import id.melsano.core.extension.finishResultOk
 import id.melsano.model.request.FundingRequest
 import id.melsano.model.response.MarketplaceModel
 import id.melsano.ui.poa.POAActivity
-import kotlinx.android.synthetic.main.activity_confirm_funding.*
 
 class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        setupToolbar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_title1), R.drawable.ic_back_white)
-        tv_borrower.text = marketPlaceModel.borrowerName
-        tv_interest_rate.text = getString(R.string.loan_rate, marketPlaceModel.interestRate)
-        tv_type_funding.text = marketPlaceModel.fundingType
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_title1), R.drawable.ic_back_white)
+        findViewById<TextView>(R.id.tv_borrower).text = marketPlaceModel.borrowerName
+        findViewById<TextView>(R.id.tv_interest_rate).text = getString(R.string.loan_rate, marketPlaceModel.interestRate)
+        findViewById<TextView>(R.id.tv_type_funding).text = marketPlaceModel.fundingType
         // Only the unit "D" is shown in days. Every other unit is shown in months.
-        tv_period_of_time.text = if(marketPlaceModel.loanTenor.unit == "D") {
+        findViewById<TextView>(R.id.tv_period_of_time).text = if(marketPlaceModel.loanTenor.unit == "D") {
             getString(R.string.loan_tenor_day, marketPlaceModel.loanTenor.duration.toString())
         } else {
             getString(R.string.loan_tenor_month, marketPlaceModel.loanTenor.duration.toString())
         }
-        tv_funding_amount.text = marketPlaceModel.loanAmount.toLoanAmountText(this)
-        tv_funding.text = fundingRequest.amount.toAmountText(this)
+        findViewById<TextView>(R.id.tv_funding_amount).text = marketPlaceModel.loanAmount.toLoanAmountText(this)
+        findViewById<TextView>(R.id.tv_funding).text = fundingRequest.amount.toAmountText(this)
         FundingTracker.trackFundingConfirmation(fundingRequest.amount)
     }
 
     private var disclaimerShown = false
 
     override fun bindClickListeners(savedInstanceState: Bundle?) {
-        text_read_before.setOnClickListener{
+        findViewById<TextView>(R.id.text_read_before).setOnClickListener{
             // Each tap flips the flag. The event below fires only on the taps that hide the
             // disclaimer.
             disclaimerShown = !disclaimerShown
             if(!disclaimerShown) {
                 trackReadBeforeFunding(*(trackingProperty + buildDetailPairs()))
             }
-            tv_disclaimer_desc.visibility = if(disclaimerShown){
+            findViewById<TextView>(R.id.tv_disclaimer_desc).visibility = if(disclaimerShown){
                 View.VISIBLE
             } else {
                 View.GONE
             }
         }
-        btn_funding.setOnClickListener{
+        findViewById<android.widget.Button>(R.id.btn_funding).setOnClickListener{
             val bundle = bundleOf(
                 "key_request" to fundingRequest,
                 "type_payment" to typePayment,

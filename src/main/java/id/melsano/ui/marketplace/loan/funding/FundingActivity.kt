@@ -34,7 +34,6 @@ import id.melsano.model.response.VerifyOtpRdlResponse
 import id.melsano.remoteconfig.AppRemoteConfigService
 import id.melsano.ui.blocker.BlockerActivity
 import id.melsano.ui.topup.TopUpActivity
-import kotlinx.android.synthetic.main.activity_funding.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -62,19 +61,19 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         setupToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.marketplace_transaction_title),
             R.drawable.ic_back_white
         )
 
         minFunding = model.minFundingAmount
 
-        tv_initial.text = model.initialBorrower
-        tv_grade.text = model.grade
-        tv_loan_rate.text = getString(R.string.add_percent, model.loanRate)
+        findViewById<TextView>(R.id.tv_initial).text = model.initialBorrower
+        findViewById<TextView>(R.id.tv_grade).text = model.grade
+        findViewById<TextView>(R.id.tv_loan_rate).text = getString(R.string.add_percent, model.loanRate)
 
-        tv_info.text =
+        findViewById<TextView>(R.id.tv_info).text =
             getString(R.string.min_funding_amount, minFunding.currency(this@FundingActivity), model.maxFundingAmount.currency(this@FundingActivity))
 
         // CIH is the default method until one is picked on the payment method screen.
@@ -86,7 +85,7 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
     }
 
     override fun bindClickListeners(savedInstanceState: Bundle?) {
-        val fundWithoutInterest = edt_funding_amount
+        val fundWithoutInterest = findViewById<EditText>(R.id.edt_funding_amount)
         fundWithoutInterest.currencyTextField(getString(R.string.currency_separator))
 
         val maxInterest = model.maxFundingAmount
@@ -136,14 +135,14 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                 fundWithoutInterest.background = getDrawableCompat(R.drawable.rounded_bg_edit_text)
                 fundWithoutInterest.findViewById<View>(R.id.border_funding_amount)
                     .setBackgroundResource(R.color.brownish_grey_40)
-                btn_funding.isEnabled = false
-                tv_error.gone()
-                tv_info.visible()
+                findViewById<android.widget.Button>(R.id.btn_funding).isEnabled = false
+                findViewById<TextView>(R.id.tv_error).gone()
+                findViewById<TextView>(R.id.tv_info).visible()
             }
         })
         viewModel.fetchCashFlow()
 
-        btn_funding.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_funding).setOnClickListener {
             request = FundingRequest(
                 fundWithoutInterest = if (selectedPaymentMethod.paymentType == "RD") selectedPaymentMethod.productId else null,
                 loanID = model.loanId,
@@ -167,15 +166,15 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
         }
 
         // Payment Method's click listener
-        tv_cash.setOnClickListener { proceedFunding() }
-        tv_source_funding.setOnClickListener { proceedFunding() }
+        findViewById<TextView>(R.id.tv_cash).setOnClickListener { proceedFunding() }
+        findViewById<TextView>(R.id.tv_source_funding).setOnClickListener { proceedFunding() }
 
         // RDL balance update or CIH top up click listener
-        container_update_balance_rdl.setOnClickListener {
+        findViewById<android.widget.LinearLayout>(R.id.container_update_balance_rdl).setOnClickListener {
             val methodName = getString(R.string.marketplace_transaction_cih)
             // The displayed method name decides the action: CIH leads to top-up or the blocker
             // screen, anything else refreshes the RDL balance.
-            if (tv_source_funding.text == methodName) {
+            if (findViewById<TextView>(R.id.tv_source_funding).text == methodName) {
                 val statusTopUp = user.topUpStatus
                 if (statusTopUp == "Menunggu hasil verifikasi") { // wait verified
                     val intent = Intent(this@FundingActivity, BlockerActivity::class.java).apply {
@@ -219,22 +218,22 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
             // below error and info validation
             observe(isAmountValid) { isValid ->
                 setAmountFieldState(isValid)
-                btn_funding.isEnabled = isValid
+                findViewById<android.widget.Button>(R.id.btn_funding).isEnabled = isValid
             }
             observe(isAboveMaximum) { isAbove ->
                 if (isAbove) setAmountFieldState(false)
             }
             observe(isMultipleAmount) { isMultiple ->
                 setAmountFieldState(isMultiple)
-                btn_funding.isEnabled = isMultiple
+                findViewById<android.widget.Button>(R.id.btn_funding).isEnabled = isMultiple
             }
             observe(isBalanceSufficient) { isSufficient ->
                 setAmountFieldState(isSufficient)
-                btn_funding.isEnabled = isSufficient
+                findViewById<android.widget.Button>(R.id.btn_funding).isEnabled = isSufficient
             }
             observe(isRemainingBelowMinimum) { isBelow ->
                 setAmountFieldState(!isBelow)
-                btn_funding.isEnabled = !isBelow
+                findViewById<android.widget.Button>(R.id.btn_funding).isEnabled = !isBelow
             }
         }
     }
@@ -249,11 +248,11 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                     selectedPaymentMethod = paymentMethod
                     val methodCih = getString(R.string.marketplace_transaction_cih)
                     val methodRdl = getString(R.string.marketplace_transaction_rdldanamon)
-                    tv_source_funding.text = paymentMethod.paymentName
+                    findViewById<TextView>(R.id.tv_source_funding).text = paymentMethod.paymentName
                     if (paymentMethod.paymentType != "") {
-                        imv_icon.setImageResource(paymentMethod.imageRes)
+                        findViewById<android.widget.ImageView>(R.id.imv_icon).setImageResource(paymentMethod.imageRes)
                     }
-                    tv_cash.text = paymentMethod.balance?.currency(this)
+                    findViewById<TextView>(R.id.tv_cash).text = paymentMethod.balance?.currency(this)
                     // RD funding takes its minimum from remote config, falling back to 0 if the
                     // key is missing; every other method uses the loan's own minimum.
                     minFunding = if (paymentMethod.paymentType == "RD") {
@@ -264,24 +263,24 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                     // Clearing the field re-runs the watcher with empty text, which resets the
                     // field style and disables the button, so an amount checked against the old
                     // limits or balance cannot be submitted.
-                    edt_funding_amount.findViewById<EditText>(R.id.et_value).setText(null)
+                    findViewById<EditText>(R.id.edt_funding_amount).findViewById<EditText>(R.id.et_value).setText(null)
                     currentBalance = paymentMethod.balance ?: 0.0
                     // Shown for the RDL method, and for CIH only once the disclaimer has been
                     // reported as shown.
-                    container_update_balance_rdl.visibility =
+                    findViewById<android.widget.LinearLayout>(R.id.container_update_balance_rdl).visibility =
                         if (paymentMethod.paymentName == methodRdl || (paymentMethod.paymentName == methodCih && disclaimerShown)) View.VISIBLE
                         else View.GONE
-                    btn_update_balance_rdl.text = getString(
+                    findViewById<android.widget.Button>(R.id.btn_update_balance_rdl).text = getString(
                         if (paymentMethod.paymentName == methodCih) R.string.marketplace_btntopupcih
                         else R.string.marketplace_transaction_updatesaldo
                     )
-                    tv_tap_to_balance.text = getString(
+                    findViewById<TextView>(R.id.tv_tap_to_balance).text = getString(
                         if (paymentMethod.paymentName == methodCih) R.string.marketplace_topupcihdesc
                         else R.string.marketplace_transaction_updatesaldoinformation
                     )
-                    tv_last_update_rdl.text = formatDate(preferences.lastUpdateRdl, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
-                    tv_last_update_rdl.visibility = if (paymentMethod.paymentName == methodRdl) View.VISIBLE else View.GONE
-                    tv_info.text = getString(
+                    findViewById<TextView>(R.id.tv_last_update_rdl).text = formatDate(preferences.lastUpdateRdl, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
+                    findViewById<TextView>(R.id.tv_last_update_rdl).visibility = if (paymentMethod.paymentName == methodRdl) View.VISIBLE else View.GONE
+                    findViewById<TextView>(R.id.tv_info).text = getString(
                         R.string.min_funding_amount, minFunding.currency(this), model.maxFundingAmount.currency(this)
                     )
                 }
@@ -295,16 +294,16 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                     val separator = getString(R.string.currency_separator)
                     val balance = response.balance
                     if (balance != null) {
-                        tv_cash.text = getString(
+                        findViewById<TextView>(R.id.tv_cash).text = getString(
                             R.string.calculator_result,
                             if (balance.contains(separator)) formatDecimalAmount(balance, separator, getString(R.string.currency_separator_last))
                             else formatAmount(balance, separator)
                         )
                         preferences.rdlBalance = balance.toDouble()
                         currentBalance = preferences.rdlBalance
-                        edt_funding_amount.findViewById<EditText>(R.id.et_value).setText(null)
+                        findViewById<EditText>(R.id.edt_funding_amount).findViewById<EditText>(R.id.et_value).setText(null)
                     }
-                    tv_last_update_rdl.text = formatDate(response.updatedAt, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
+                    findViewById<TextView>(R.id.tv_last_update_rdl).text = formatDate(response.updatedAt, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
                     preferences.lastUpdateRdl = response.updatedAt.toString()
                 }
             }
@@ -356,7 +355,7 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
     /**
      * Switches the field and its border between the normal and the error look.
      */
-    private fun setAmountFieldState(success: Boolean) = edt_funding_amount.run {
+    private fun setAmountFieldState(success: Boolean) = findViewById<EditText>(R.id.edt_funding_amount).run {
         background = this@FundingActivity.getDrawableCompat(if (success) R.drawable.rounded_bg_edit_text else R.drawable.rounded_bg_edit_text_error)
         findViewById<View>(R.id.border_funding_amount)
             .setBackgroundResource(if (success) R.color.brownish_grey_40 else R.color.vermillion)
@@ -375,7 +374,7 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
             } else {
                 selectedPaymentMethod.paymentType
             }
-        val fundingAmount = edt_funding_amount.getAmount(getString(R.string.currency_separator))
+        val fundingAmount = findViewById<EditText>(R.id.edt_funding_amount).getAmount(getString(R.string.currency_separator))
 
         trackingDetails = arrayOf(
             "funding method" to paymentMethod,

@@ -15,45 +15,44 @@ import id.melsano.core.extension.convertDateFormat
 import id.melsano.core.extension.finishResultOk
 import id.melsano.model.response.FundingResponse
 import id.melsano.ui.info.InfoViewActivity
-import kotlinx.android.synthetic.main.activity_funding_success.*
 
 class FundingSuccessActivity : BaseActivity(R.layout.activity_funding_success) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        setupToolbar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_successfunding), R.drawable.ic_back_white)
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_successfunding), R.drawable.ic_back_white)
 
-        tv_funding_id.text = fundingResponse.fundingId
-        tv_borrower.text = fundingResponse.borrowerName
-        tv_type_funding.text = fundingResponse.fundingType
-        tv_funding.text = fundingResponse.amount?.toAmountText(this)
+        findViewById<TextView>(R.id.tv_funding_id).text = fundingResponse.fundingId
+        findViewById<TextView>(R.id.tv_borrower).text = fundingResponse.borrowerName
+        findViewById<TextView>(R.id.tv_type_funding).text = fundingResponse.fundingType
+        findViewById<TextView>(R.id.tv_funding).text = fundingResponse.amount?.toAmountText(this)
         // Reformats the server timestamp from "yyyy-MM-dd HH:mm:ss" to the "dd MMMM yyyy HH:mm:ss"
         // display form.
-        tv_date.text = fundingResponse.fundingDate.convertDateFormat("yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy HH:mm:ss")
+        findViewById<TextView>(R.id.tv_date).text = fundingResponse.fundingDate.convertDateFormat("yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy HH:mm:ss")
         // A null loanTenor falls to the month branch, where a null duration becomes the text
         // "null".
-        tv_period_of_time.text = if(fundingResponse.loanTenor?.unit == "D") {
+        findViewById<TextView>(R.id.tv_period_of_time).text = if(fundingResponse.loanTenor?.unit == "D") {
             getString(R.string.loan_tenor_day, fundingResponse.loanTenor!!.duration.toString())
         } else {
             getString(R.string.loan_tenor_month, fundingResponse.loanTenor?.duration.toString())
         }
-        tv_interest_rate.text = getString(R.string.loan_rate, fundingResponse.interestRate.toString())
+        findViewById<TextView>(R.id.tv_interest_rate).text = getString(R.string.loan_rate, fundingResponse.interestRate.toString())
     }
 
     // System back goes through btn_back, so it also finishes with RESULT_OK rather than a plain
     // finish.
     override fun onBackPressed() {
-        btn_back.callOnClick()
+        findViewById<android.widget.Button>(R.id.btn_back).callOnClick()
     }
 
     override fun bindClickListeners(savedInstanceState: Bundle?) {
         trackingProperty?.let {
             trackFundingSuccessView(*it)
         }
-        btn_back.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_back).setOnClickListener {
             finishResultOk()
         }
         // The receipt link is shown only for a non-null, non-empty image URL.
-        text_see_receipt.visibility = if(fundingResponse.receipt?.imageUrl?.isNotEmpty() == true){
+        findViewById<TextView>(R.id.text_see_receipt).visibility = if(fundingResponse.receipt?.imageUrl?.isNotEmpty() == true){
             View.VISIBLE
         } else {
             View.GONE
@@ -61,7 +60,7 @@ class FundingSuccessActivity : BaseActivity(R.layout.activity_funding_success) {
         trackingProperty?.let {
             trackFundingSuccess(*it)
         }
-        text_see_receipt.setOnClickListener {
+        findViewById<TextView>(R.id.text_see_receipt).setOnClickListener {
             val bundle = bundleOf(
                 "web_page" to getString(R.string.marketplace_fundconfirm_resititle),
                 "image_url" to fundingResponse.receipt?.imageUrl

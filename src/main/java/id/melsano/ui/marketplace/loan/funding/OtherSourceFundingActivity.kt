@@ -12,7 +12,6 @@ import id.melsano.model.common.PaymentMethodModel
 import id.melsano.model.response.PortofolioReksadana
 import id.melsano.remoteconfig.AppRemoteConfigService
 import id.melsano.utils.extensions.orZero
-import kotlinx.android.synthetic.main.activity_other_source_funding.*
 import org.koin.android.ext.android.getKoin
 
 class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_funding) {
@@ -43,10 +42,10 @@ class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_f
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = app_bar as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
         setupToolbar(
             toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             if (paymentMethod == "RD")
                 getString(R.string.marketplace_reksadana) else "RDL",
             R.drawable.ic_back_white
@@ -80,7 +79,7 @@ class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_f
 
         // Items are set before the adapter is attached, so the first layout already has every row.
         otherSourceFundingAdapter.setItems(fundingItems)
-        rv_other_source_funding.apply {
+        findViewById<RecyclerView>(R.id.rv_other_source_funding).apply {
             layoutManager = LinearLayoutManager(
                 this@OtherSourceFundingActivity,
                 RecyclerView.VERTICAL,

@@ -16,7 +16,6 @@ import id.melsano.model.common.PaymentMethodModel
 import id.melsano.model.response.CashFlowResponse
 import id.melsano.model.response.PortofolioReksadana
 import id.melsano.utils.extensions.formatCurrency
-import kotlinx.android.synthetic.main.activity_payment_method.*
 
 class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
 
@@ -32,10 +31,10 @@ class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
     val minFunding by lazy { intent?.extras?.getDouble("min_funding") }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = app_bar as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
         setupToolbar(
             toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.marketplace_resourcepayment),
             R.drawable.ic_back_white
         )
@@ -48,33 +47,33 @@ class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
             preferenceStore.isRdlEnabled && userStore.rdlStatus == "active" && subLoanType != "11" && subLoanType != "13"
         // RDL needs the preference flag, an "active" user status, and a sub loan type other than
         // "11" or "13".
-        card_rdl.visibility = if (showRdl) VISIBLE else GONE
+        findViewById<androidx.cardview.widget.CardView>(R.id.card_rdl).visibility = if (showRdl) VISIBLE else GONE
         // RD needs an active status, at least one fund whose balance is at least minRdBalance (a
         // null balance counts as 0), and language "id". With a minimum of 100000 and balances
         // [50000, null], the card is hidden.
-        card_rd.visibility = if (showRd && preferenceStore.language == "id") VISIBLE else GONE
+        findViewById<androidx.cardview.widget.CardView>(R.id.card_rd).visibility = if (showRd && preferenceStore.language == "id") VISIBLE else GONE
 
         // Must run after both cards' visibility is set, or the header reads stale state.
-        text_other_source.visibility = if (card_rd.isVisible || card_rdl.isVisible) VISIBLE else GONE
+        findViewById<TextView>(R.id.text_other_source).visibility = if (findViewById<androidx.cardview.widget.CardView>(R.id.card_rd).isVisible || findViewById<androidx.cardview.widget.CardView>(R.id.card_rdl).isVisible) VISIBLE else GONE
 
         // Matches against the localized label, so the passed value must use the same language.
-        rb_cih.isChecked = selectedPaymentMethod == getString(R.string.marketplace_transaction_cih)
+        findViewById<android.widget.CheckBox>(R.id.rb_cih).isChecked = selectedPaymentMethod == getString(R.string.marketplace_transaction_cih)
         val balance = cashFlowResponse.availableBalance
-        tv_balance.text = balance?.let { formatCurrency(it, this) }
+        findViewById<TextView>(R.id.tv_balance).text = balance?.let { formatCurrency(it, this) }
     }
 
     /*** onClick functions ***/
     override fun setupContent(savedInstanceState: Bundle?) {
-        card_rd.setOnClickListener {
+        findViewById<androidx.cardview.widget.CardView>(R.id.card_rd).setOnClickListener {
             startOtherSourceFunding("RD")
         }
-        card_rdl.setOnClickListener {
+        findViewById<androidx.cardview.widget.CardView>(R.id.card_rdl).setOnClickListener {
             startOtherSourceFunding("RDL")
         }
-        card_cih.setOnClickListener {
+        findViewById<androidx.cardview.widget.CardView>(R.id.card_cih).setOnClickListener {
             finishWithCashInHand()
         }
-        rb_cih.setOnClickListener {
+        findViewById<android.widget.CheckBox>(R.id.rb_cih).setOnClickListener {
             finishWithCashInHand()
         }
     }

@@ -32,7 +32,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
-import kotlinx.android.synthetic.main.activity_order_confirm_reksadana.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmOrderReksadanaActivity : BaseActivity(R.layout.activity_order_confirm_reksadana) {
@@ -81,18 +80,18 @@ class ConfirmOrderReksadanaActivity : BaseActivity(R.layout.activity_order_confi
     private var disclaimerVisible = false
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        tv_purchase_amount.text = orderRequest.amount.toAmountText(this)
-        tv_cash_in_hand.text = cashInHand?.toBalanceText(this)
+        findViewById<TextView>(R.id.tv_purchase_amount).text = orderRequest.amount.toAmountText(this)
+        findViewById<TextView>(R.id.tv_cash_in_hand).text = cashInHand?.toBalanceText(this)
         // Shown as balance minus order, e.g. 500000 - 200000 = 300000; it can go negative, and
         // stays blank when cashInHand is null.
-        tv_remaining_cih.text = cashInHand?.minus(orderRequest.amount)?.toAmountText(this)
-        btn_continue.setOnClickListener {
+        findViewById<TextView>(R.id.tv_remaining_cih).text = cashInHand?.minus(orderRequest.amount)?.toAmountText(this)
+        findViewById<android.widget.Button>(R.id.btn_continue).setOnClickListener {
             Segment.trackConfirmOrder(*buildTrackingParams())
             confirmPopUp.show()
         }
-        imv_show_disclaimer.setOnClickListener { toggleDisclaimer(this) }
-        text_disclaimer.setOnClickListener { toggleDisclaimer(this) }
-        text_desc_disclaimer.setOnClickListener { toggleDisclaimer(this) }
+        findViewById<ImageView>(R.id.imv_show_disclaimer).setOnClickListener { toggleDisclaimer(this) }
+        findViewById<TextView>(R.id.text_disclaimer).setOnClickListener { toggleDisclaimer(this) }
+        findViewById<TextView>(R.id.text_desc_disclaimer).setOnClickListener { toggleDisclaimer(this) }
 
         viewModel.run {
             bindViewModel(this)
@@ -103,18 +102,18 @@ class ConfirmOrderReksadanaActivity : BaseActivity(R.layout.activity_order_confi
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        app_bar.findViewById<TextView>(R.id.tv_header_title).text =
+        findViewById<androidx.appcompat.widget.Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.tv_header_title).text =
             getString(R.string.portfolio_mutualfunds_purchase_confirmation_convert)
-        app_bar.findViewById<ImageView>(R.id.imv_header_back).setOnClickListener { onBackPressed() }
+        findViewById<androidx.appcompat.widget.Toolbar>(R.id.app_bar).findViewById<ImageView>(R.id.imv_header_back).setOnClickListener { onBackPressed() }
         viewModel.fetchReksadanaDetail(orderRequest.productId)
         viewModel.checkBalance()
         // Continue is only enabled while both agreement boxes are checked
         Observable.combineLatest<Boolean, Boolean, Boolean>(
-            checkbox_confirm_agreement.checkedChanges().map { isChecked -> isChecked },
-            checkbox_term.checkedChanges().map { isChecked -> isChecked },
+            findViewById<android.widget.CheckBox>(R.id.checkbox_confirm_agreement).checkedChanges().map { isChecked -> isChecked },
+            findViewById<android.widget.CheckBox>(R.id.checkbox_term).checkedChanges().map { isChecked -> isChecked },
             BiFunction { isConfirmAgreement, isTnCAgreement -> isConfirmAgreement && isTnCAgreement }
         ).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            btn_continue.isEnabled = it
+            findViewById<android.widget.Button>(R.id.btn_continue).isEnabled = it
         }.addTo(compositeDisposable)
 
         val pdfProspectus = getString(R.string.marketplace_mutualfunds_disclaimer_buttonprospektus)
@@ -125,11 +124,11 @@ class ConfirmOrderReksadanaActivity : BaseActivity(R.layout.activity_order_confi
         // the term text, indexOf returns -1 and setSpan throws.
         spannableTerm.setSpan(ProspectusClickSpan(this), contentText.indexOf(pdfProspectus, 0, true), contentText.indexOf(pdfProspectus, 0, true) + pdfProspectus.length, SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableTerm.setSpan(FactSheetClickSpan(this), contentText.indexOf(pdfFactSheet, 0, true), contentText.indexOf(pdfFactSheet, 0, true) + pdfFactSheet.length, SPAN_EXCLUSIVE_EXCLUSIVE)
-        text_term_reksadana.text = spannableTerm
-        text_term_reksadana.movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(R.id.text_term_reksadana).text = spannableTerm
+        findViewById<TextView>(R.id.text_term_reksadana).movementMethod = LinkMovementMethod.getInstance()
         // justificationMode exists only from API 26, so older devices keep the default alignment.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            text_term_reksadana.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
+            findViewById<TextView>(R.id.text_term_reksadana).justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
         }
     }
 
@@ -240,8 +239,8 @@ class ConfirmOrderReksadanaActivity : BaseActivity(R.layout.activity_order_confi
         // One flag is shared by the arrow, title and description, so any of the three toggles the
         // same state.
         disclaimerVisible = !disclaimerVisible
-        text_disclaimer_content.visibility = if (disclaimerVisible) View.VISIBLE else View.GONE
-        imv_show_disclaimer.setImageDrawable(
+        findViewById<TextView>(R.id.text_disclaimer_content).visibility = if (disclaimerVisible) View.VISIBLE else View.GONE
+        findViewById<ImageView>(R.id.imv_show_disclaimer).setImageDrawable(
             getDrawableCompat(
                 if (disclaimerVisible) R.drawable.ic_keyboard_arrow_up_brownish_grey_40_24dp
                 else R.drawable.ic_keyboard_arrow_down_brownish_grey_40_24dp))

@@ -12,7 +12,6 @@ import app.main.common.util.AppUtils
 import app.main.data.model.SbnModel
 import app.main.ui.marketplace.sbn.detail.OrderClickListener
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_detail_sbn.*
 import kotlinx.coroutines.GlobalScope
 
 class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
@@ -36,19 +35,19 @@ class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
             "SBR"
         }
 
-        configureToolbar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.title_detail_sbr, sbnType), R.drawable.ic_back_white)
+        configureToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.title_detail_sbr, sbnType), R.drawable.ic_back_white)
 
         AppUtils.launch(GlobalScope, null, null, BackgroundSyncTask(null), 3, null)
     }
 
     override fun populateViews(savedInstanceState: Bundle?) {
-        tv_id_seri.text = sbnModel.seriesId
-        tv_coupon_rate.text = getString(R.string.add_percent, sbnModel.couponRate.toString())
-        tv_due_date.text = ActivityNavigator.formatDate(sbnModel.dueDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
-        tv_settlement_date.text = ActivityNavigator.formatDate(sbnModel.settlementDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
-        tv_final_order_date.text = ActivityNavigator.formatDate(sbnModel.finalOrderDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
+        findViewById<TextView>(R.id.tv_id_seri).text = sbnModel.seriesId
+        findViewById<TextView>(R.id.tv_coupon_rate).text = getString(R.string.add_percent, sbnModel.couponRate.toString())
+        findViewById<TextView>(R.id.tv_due_date).text = ActivityNavigator.formatDate(sbnModel.dueDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
+        findViewById<TextView>(R.id.tv_settlement_date).text = ActivityNavigator.formatDate(sbnModel.settlementDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
+        findViewById<TextView>(R.id.tv_final_order_date).text = ActivityNavigator.formatDate(sbnModel.finalOrderDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
 
-        imv_icon.setBackgroundResource(
+        findViewById<android.widget.ImageView>(R.id.imv_icon).setBackgroundResource(
             when {
                 // Must match the label chosen in setupToolbar.
                 sbnModel.productType == "sharia" && sbnModel.tradable == true -> R.drawable.ic_sukri
@@ -58,33 +57,33 @@ class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
             }
         )
 
-        tv_coupon_type.text = sbnModel.couponType
-        tv_order_date.text = ActivityNavigator.formatDate(sbnModel.orderDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
-        tv_coupon_payment.text = sbnModel.couponPayment
-        tv_init_coupon_rate.text = getString(R.string.add_percent, sbnModel.initialCouponRate.toString())
-        tv_frequency.text = sbnModel.frequency.toString()
-        tv_order_target.text = AppUtils.formatLongCurrency(sbnModel.orderTarget, this)
-        tv_min_order.text = AppUtils.formatIntCurrency(sbnModel.minOrder, this)
+        findViewById<TextView>(R.id.tv_coupon_type).text = sbnModel.couponType
+        findViewById<TextView>(R.id.tv_order_date).text = ActivityNavigator.formatDate(sbnModel.orderDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
+        findViewById<TextView>(R.id.tv_coupon_payment).text = sbnModel.couponPayment
+        findViewById<TextView>(R.id.tv_init_coupon_rate).text = getString(R.string.add_percent, sbnModel.initialCouponRate.toString())
+        findViewById<TextView>(R.id.tv_frequency).text = sbnModel.frequency.toString()
+        findViewById<TextView>(R.id.tv_order_target).text = AppUtils.formatLongCurrency(sbnModel.orderTarget, this)
+        findViewById<TextView>(R.id.tv_min_order).text = AppUtils.formatIntCurrency(sbnModel.minOrder, this)
         // A null value leaves the text empty.
-        tv_multiple_orders.text = sbnModel.multipleOrder?.let { AppUtils.formatIntCurrency(it, this) }
-        tv_max_order.text = AppUtils.formatLongCurrency(sbnModel.maxOrder, this)
-        tv_remaining_quota.text = sbnModel.remainingQuota?.let { AppUtils.formatLongCurrency(it, this) }
+        findViewById<TextView>(R.id.tv_multiple_orders).text = sbnModel.multipleOrder?.let { AppUtils.formatIntCurrency(it, this) }
+        findViewById<TextView>(R.id.tv_max_order).text = AppUtils.formatLongCurrency(sbnModel.maxOrder, this)
+        findViewById<TextView>(R.id.tv_remaining_quota).text = sbnModel.remainingQuota?.let { AppUtils.formatLongCurrency(it, this) }
 
         // progress bar
         val soldProduct = sbnModel.orderTarget - sbnModel.availableQuota
-        tv_progress_product_sold.text = AppUtils.formatLongCurrency(soldProduct, this)
+        findViewById<TextView>(R.id.tv_progress_product_sold).text = AppUtils.formatLongCurrency(soldProduct, this)
         // Share of the target already sold, truncated toward zero: target 1,000,000 with 250,000
         // still available gives 750,000 sold and 75. A zero target gives NaN, which toInt turns
         // into 0.
-        progress_product_sold.progress = ((soldProduct.toDouble() / sbnModel.orderTarget.toDouble()) * 100).toInt()
+        findViewById<android.widget.ProgressBar>(R.id.progress_product_sold).progress = ((soldProduct.toDouble() / sbnModel.orderTarget.toDouble()) * 100).toInt()
         // Cut to date only before counting the days since the final order date.
-        tv_last_sold_date.text = getString(R.string.day_ago, ActivityNavigator.daysSince(ActivityNavigator.formatDate(sbnModel.finalOrderDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")))
+        findViewById<TextView>(R.id.tv_last_sold_date).text = getString(R.string.day_ago, ActivityNavigator.daysSince(ActivityNavigator.formatDate(sbnModel.finalOrderDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")))
 
-        text_collab_with.visibility = if(sbnModel.tradable == true) View.VISIBLE else View.GONE
-        imv_binarartha.visibility = if(sbnModel.tradable == true) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.text_collab_with).visibility = if(sbnModel.tradable == true) View.VISIBLE else View.GONE
+        findViewById<android.widget.ImageView>(R.id.imv_binarartha).visibility = if(sbnModel.tradable == true) View.VISIBLE else View.GONE
 
         val p = sbnModel
-        btn_order.apply {
+        findViewById<android.widget.Button>(R.id.btn_order).apply {
             // Only tradable products depend on the investor's registration. Otherwise the button
             // keeps its layout state. A null registration counts as not tradable.
             if(p.tradable == true) {

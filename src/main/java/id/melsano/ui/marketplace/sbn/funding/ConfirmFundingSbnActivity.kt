@@ -23,25 +23,24 @@ import id.melsano.core.utils.showToast
 import id.melsano.model.response.FundingSbnResponse
 import id.melsano.model.response.SbnModel
 
-import kotlinx.android.synthetic.main.activity_confirm_funding_sbn.*
 
 class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding_sbn) {
     override fun setupListenersAndSteps(savedInstanceState: Bundle?) {
-        layout_expand_atm.setOnClickListener { setAtmPaymentExpanded(true) }
-        layout_expand_teller.setOnClickListener { setTellerPaymentExpanded(true) }
-        layout_expand_other.setOnClickListener { setOtherPaymentExpanded(true) }
-        imv_hide_atm.setOnClickListener { setAtmPaymentExpanded(false) }
-        imv_hide_teller.setOnClickListener { setTellerPaymentExpanded(false) }
-        imv_hide_other.setOnClickListener { setOtherPaymentExpanded(false) }
+        findViewById<android.widget.LinearLayout>(R.id.layout_expand_atm).setOnClickListener { setAtmPaymentExpanded(true) }
+        findViewById<android.widget.LinearLayout>(R.id.layout_expand_teller).setOnClickListener { setTellerPaymentExpanded(true) }
+        findViewById<android.widget.LinearLayout>(R.id.layout_expand_other).setOnClickListener { setOtherPaymentExpanded(true) }
+        findViewById<android.widget.ImageView>(R.id.imv_hide_atm).setOnClickListener { setAtmPaymentExpanded(false) }
+        findViewById<android.widget.ImageView>(R.id.imv_hide_teller).setOnClickListener { setTellerPaymentExpanded(false) }
+        findViewById<android.widget.ImageView>(R.id.imv_hide_other).setOnClickListener { setOtherPaymentExpanded(false) }
         // Each string array entry becomes one step row in its panel.
         atmAdapter.setItems(resources.getStringArray(R.array.step_atm_list).toList())
         tellerAdapter.setItems(resources.getStringArray(R.array.step_teller_list).toList())
         otherAdapter.setItems(resources.getStringArray(R.array.step_other_list).toList())
         // Tapping either the copy label or the code itself copies it.
-        tv_copy_billing.setOnClickListener { copyBillingToClipboard() }
-        tv_billing.setOnClickListener { copyBillingToClipboard() }
+        findViewById<TextView>(R.id.tv_copy_billing).setOnClickListener { copyBillingToClipboard() }
+        findViewById<TextView>(R.id.tv_billing).setOnClickListener { copyBillingToClipboard() }
         // The event is logged before leaving the screen.
-        btn_to_portofolio.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_to_portofolio).setOnClickListener {
             LogToPortfolioEvent(*buildRequestPairs())
             goToPortofolio()
         }
@@ -57,20 +56,20 @@ class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding
         )
 
     override fun populateViews(savedInstanceState: Bundle?) {
-        setupToolbar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.sbn_funding_toolbartitle), R.drawable.ic_back_white)
-        tv_sbn_id.text = sbnModel.seriesName
-        tv_transfer_amount.text = fundingSbnResponse.amount.formatCurrency(this)
-        tv_order_quota.text = sbnModel.orderQuota.formatCurrency(this)
-        rv_atm.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        rv_atm.adapter = atmAdapter
-        rv_teller.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        rv_teller.adapter = tellerAdapter
-        rv_other.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        rv_other.adapter = otherAdapter
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.sbn_funding_toolbartitle), R.drawable.ic_back_white)
+        findViewById<TextView>(R.id.tv_sbn_id).text = sbnModel.seriesName
+        findViewById<TextView>(R.id.tv_transfer_amount).text = fundingSbnResponse.amount.formatCurrency(this)
+        findViewById<TextView>(R.id.tv_order_quota).text = sbnModel.orderQuota.formatCurrency(this)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_atm).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_atm).adapter = atmAdapter
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_teller).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_teller).adapter = tellerAdapter
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_other).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_other).adapter = otherAdapter
         // The expiry is parsed as a UTC-style timestamp and only hours and minutes are shown. For
         // example, "...T14:30:00Z" becomes "14:30".
-        tv_remaining_time.text = fundingSbnResponse.expiredAt.convertDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", "HH:mm")
-        tv_billing.text = fundingSbnResponse.billingCode
+        findViewById<TextView>(R.id.tv_remaining_time).text = fundingSbnResponse.expiredAt.convertDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", "HH:mm")
+        findViewById<TextView>(R.id.tv_billing).text = fundingSbnResponse.billingCode
 
     }
 
@@ -78,27 +77,27 @@ class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding
     // sent only when expanding, never when collapsing.
     private fun setAtmPaymentExpanded(expanded: Boolean) {
         if (expanded) LogAtmPaymentEvent(*buildRequestPairs())
-        container_payment_atm.visibility = if (expanded) View.VISIBLE else View.GONE
-        imv_expand_atm.visibility = if (!expanded) View.VISIBLE else View.GONE
+        findViewById<android.widget.LinearLayout>(R.id.container_payment_atm).visibility = if (expanded) View.VISIBLE else View.GONE
+        findViewById<android.widget.ImageView>(R.id.imv_expand_atm).visibility = if (!expanded) View.VISIBLE else View.GONE
 
 
     }
     private fun setTellerPaymentExpanded(expanded: Boolean) {
         if (expanded) LogTellerPaymentEvent(*buildRequestPairs())
-        container_payment_teller.visibility = if (expanded) View.VISIBLE else View.GONE
-        imv_expand_teller.visibility = if (!expanded) View.VISIBLE else View.GONE
+        findViewById<android.widget.LinearLayout>(R.id.container_payment_teller).visibility = if (expanded) View.VISIBLE else View.GONE
+        findViewById<android.widget.ImageView>(R.id.imv_expand_teller).visibility = if (!expanded) View.VISIBLE else View.GONE
     }
 
     // Unlike the ATM and teller panels, expanding this one sends no analytics event.
     private fun setOtherPaymentExpanded(expanded: Boolean) {
-        container_payment_other.visibility = if (expanded) View.VISIBLE else View.GONE
-        imv_expand_other.visibility = if (!expanded) View.VISIBLE else View.GONE
+        findViewById<android.widget.LinearLayout>(R.id.container_payment_other).visibility = if (expanded) View.VISIBLE else View.GONE
+        findViewById<android.widget.ImageView>(R.id.imv_expand_other).visibility = if (!expanded) View.VISIBLE else View.GONE
     }
     private fun copyBillingToClipboard() {
         LogCopyBillingEvent(*buildRequestPairs())
         // The copied code is read from the view, so it is whatever populateViews placed in
         // tv_billing.
-        copyToClipboard(tv_billing.textToString(), getString(R.string.global_copied))
+        copyToClipboard(findViewById<TextView>(R.id.tv_billing).textToString(), getString(R.string.global_copied))
         showToast("${tv_billing.textToString()} ${getString(R.string.global_copied)}")
 
     }

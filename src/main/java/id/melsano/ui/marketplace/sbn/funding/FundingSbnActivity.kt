@@ -24,7 +24,6 @@ import app.main.util.extensions.visible
 import app.main.util.extensions.visibleIf
 import app.main.util.logSbnOrderEvent
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_funding_sbn.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -46,18 +45,18 @@ class FundingSbnActivity :
 
     override fun bindContent(savedInstanceState: Bundle?) {
         setupToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.sbn_funding_toolbartitle),
             R.drawable.ic_back_white
         )
 
-        text_sbn_id.text = getString(R.string.sbn_funding_desc, sbnModel.seriesName)
+        findViewById<TextView>(R.id.text_sbn_id).text = getString(R.string.sbn_funding_desc, sbnModel.seriesName)
 
-        tv_coupon_rate.text =
+        findViewById<TextView>(R.id.tv_coupon_rate).text =
             getString(R.string.loan_rate, sbnModel.couponRate.toString())
 
-        tv_final_order_date.text =
+        findViewById<TextView>(R.id.tv_final_order_date).text =
             sbnModel.finalOrderDate.toFormattedDate("yyyy-MM-dd HH:mm:ss")
 
         val dueDate = sbnModel.dueDate
@@ -83,20 +82,20 @@ class FundingSbnActivity :
                     )
                 }
             }
-            tv_due_date.text = yearMonthString
+            findViewById<TextView>(R.id.tv_due_date).text = yearMonthString
         }
 
-        tv_tenor.text =
+        findViewById<TextView>(R.id.tv_tenor).text =
             sbnModel.tenor.toFormattedDate("yyyy-MM-dd HH:mm:ss")
 
         // A null isCollaboration counts as false, so the label and logo stay hidden.
-        text_collab_with.visibility =
+        findViewById<TextView>(R.id.text_collab_with).visibility =
             if (sbnModel.isCollaboration == true) View.VISIBLE else View.GONE
 
-        imv_binarartha.visibility =
+        findViewById<android.widget.ImageView>(R.id.imv_binarartha).visibility =
             if (sbnModel.isCollaboration == true) View.VISIBLE else View.GONE
 
-        tv_info.text =
+        findViewById<TextView>(R.id.tv_info).text =
             getString(
                 R.string.min_funding_amount,
                 sbnModel.minFundingAmount.formatAmount(this),
@@ -111,7 +110,7 @@ class FundingSbnActivity :
     private fun setAmountBackground(
         isValid: Boolean
     ) {
-        edt_funding_amount.apply {
+        findViewById<EditText>(R.id.edt_funding_amount).apply {
             background = getDrawableCompat(
                 if (isValid) {
                     R.drawable.rounded_bg_edit_text
@@ -133,7 +132,7 @@ class FundingSbnActivity :
 
     override fun setupListeners(savedInstanceState: Bundle?) {
 
-        edt_funding_amount.apply {
+        findViewById<EditText>(R.id.edt_funding_amount).apply {
             setFormattedEditText(
                 getString(R.string.currency_separator)
             )
@@ -173,16 +172,16 @@ class FundingSbnActivity :
                     background = getDrawableCompat(R.drawable.rounded_bg_edit_text)
                     findViewById<View>(R.id.border_funding_amount)
                         .setBackgroundResource(R.color.brownish_grey_40)
-                    btn_funding.apply {
+                    findViewById<android.widget.Button>(R.id.btn_funding).apply {
                         isEnabled = false
                     }
-                    tv_error.gone()
-                    tv_info.visible()
+                    findViewById<TextView>(R.id.tv_error).gone()
+                    findViewById<TextView>(R.id.tv_info).visible()
                 }
             }
         }
 
-        btn_funding.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_funding).setOnClickListener {
             // The logged order amount is parsed from the field the same way as the request amount,
             // so both carry the same number.
             logSbnOrderEvent(
@@ -191,7 +190,7 @@ class FundingSbnActivity :
                         arrayOf(
                             "series id sbn" to seriesId,
                             "series name sbn" to seriesName,
-                            "order amount sbn" to edt_funding_amount
+                            "order amount sbn" to findViewById<EditText>(R.id.edt_funding_amount)
                                 .getUnformattedAmount(
                                     getString(R.string.currency_separator)
                                 )
@@ -205,7 +204,7 @@ class FundingSbnActivity :
             val bundle = bundleOf(
                 "funding_request" to FundingSbnRequest(
                     amount =
-                        edt_funding_amount
+                        findViewById<EditText>(R.id.edt_funding_amount)
                             .getUnformattedAmount(
                                 getString(R.string.currency_separator)
                             )
@@ -228,16 +227,16 @@ class FundingSbnActivity :
             observe(amountMinLimit) { isAboveMinLimit ->
                 setAmountBackground(isAboveMinLimit)
 
-                btn_funding.apply {
+                findViewById<android.widget.Button>(R.id.btn_funding).apply {
                     isEnabled = isAboveMinLimit
                 }
 
-                tv_error.apply {
+                findViewById<TextView>(R.id.tv_error).apply {
                     visibleIf { !isAboveMinLimit }
                     text = getString(R.string.loan_amount_must_above_min)
                 }
 
-                tv_info.gone()
+                findViewById<TextView>(R.id.tv_info).gone()
             }
 
             // True means the amount exceeds maxFundingAmount, so the field shows the error look
@@ -245,32 +244,32 @@ class FundingSbnActivity :
             observe(amountMaxLimit) { isAboveMaxLimit ->
                 setAmountBackground(!isAboveMaxLimit)
 
-                btn_funding.apply {
+                findViewById<android.widget.Button>(R.id.btn_funding).apply {
                     isEnabled = !isAboveMaxLimit
                 }
 
-                tv_error.apply {
+                findViewById<TextView>(R.id.tv_error).apply {
                     visibleIf { isAboveMaxLimit }
                     text = getString(R.string.loan_amount_must_below_max)
                 }
 
-                tv_info.gone()
+                findViewById<TextView>(R.id.tv_info).gone()
 
             }
 
             observe(amountValidation) { isValid ->
                 setAmountBackground(isValid)
 
-                btn_funding.apply {
+                findViewById<android.widget.Button>(R.id.btn_funding).apply {
                     isEnabled = isValid
                 }
 
-                tv_error.apply {
+                findViewById<TextView>(R.id.tv_error).apply {
                     visibleIf { !isValid }
                     text = getString(R.string.amount_must_be_divided)
                 }
 
-                tv_info.gone()
+                findViewById<TextView>(R.id.tv_info).gone()
             }
         }
     }

@@ -21,7 +21,6 @@ import app.main.ui.marketplace.sbn.funding.TermClickListener
 import app.main.ui.marketplace.sbn.funding.TermClickableSpan
 import app.main.util.logSbnPoaEvent
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_poa_sbn.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class POASbnActivity : BaseActivity(R.layout.activity_poa_sbn) {
@@ -56,8 +55,8 @@ class POASbnActivity : BaseActivity(R.layout.activity_poa_sbn) {
 
     override fun bindContent(savedInstanceState: Bundle?) {
         setupToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.sbn_funding_toolbartitle),
             R.drawable.ic_back_white
         )
@@ -80,7 +79,7 @@ class POASbnActivity : BaseActivity(R.layout.activity_poa_sbn) {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        tv_term_sbn.apply {
+        findViewById<TextView>(R.id.tv_term_sbn).apply {
             text = querySpan
             // A transparent highlight hides the tap flash on the span. LinkMovementMethod is what
             // passes touches to TermClickableSpan.
@@ -89,7 +88,7 @@ class POASbnActivity : BaseActivity(R.layout.activity_poa_sbn) {
             setOnClickListener(TermClickListener(this@POASbnActivity, querySpan))
         }
 
-        tv_loan_number.text = sbnModel.seriesName
+        findViewById<TextView>(R.id.tv_loan_number).text = sbnModel.seriesName
     }
 
     /**
@@ -116,7 +115,7 @@ class POASbnActivity : BaseActivity(R.layout.activity_poa_sbn) {
             // The details request is sent before the observers below are registered.
             getPOADetails(fundingSbnRequest)
 
-            btn_next.setOnClickListener {
+            findViewById<android.widget.Button>(R.id.btn_next).setOnClickListener {
                 logSbnPoaEvent(*buildFundingPairs())
                 submitPoaRequest(fundingSbnRequest)
             }

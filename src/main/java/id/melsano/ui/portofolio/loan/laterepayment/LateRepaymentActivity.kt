@@ -11,7 +11,6 @@ import id.melsano.app.utils.withPlaceholder
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
-import kotlinx.android.synthetic.main.activity_later_payment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -30,7 +29,7 @@ class LateRepaymentActivity : BaseActivity(R.layout.activity_later_payment) {
 	}
 
 	override fun setupData(savedInstanceState: Bundle?) {
-		rv_late_repayment.also {
+		findViewById<RecyclerView>(R.id.rv_late_repayment).also {
 			// withPlaceholder wraps listAdapter and adds four rows of the portfolio placeholder
 			// layout.
 			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, listAdapter, 4)
@@ -48,8 +47,8 @@ class LateRepaymentActivity : BaseActivity(R.layout.activity_later_payment) {
 	override fun setupView(savedInstanceState: Bundle?) {
 		// This cast throws ClassCastException if app_bar in this layout is not an androidx
 		// Toolbar.
-		val toolbar = app_bar as Toolbar
-		val title = app_bar.findViewById<TextView>(R.id.toolbar_title_big)
+		val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+		val title = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big)
 		setupToolbar(toolbar, title,
 					 getString(R.string.latepayment_title),
 					 R.drawable.ic_back_white)

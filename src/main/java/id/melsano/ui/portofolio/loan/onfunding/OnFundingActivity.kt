@@ -13,7 +13,6 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
-import kotlinx.android.synthetic.main.activity_general_portfolio_loan.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -31,7 +30,7 @@ class OnFundingActivity : BaseActivity(R.layout.activity_general_portfolio_loan)
 	}
 
 	override fun setupData(savedInstanceState: Bundle?) {
-		rv_onfunding.also {
+		findViewById<RecyclerView>(R.id.rv_onfunding).also {
 			// withPlaceholder wraps listAdapter and adds four rows of the portfolio placeholder
 			// layout.
 			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, listAdapter, 4)
@@ -45,22 +44,22 @@ class OnFundingActivity : BaseActivity(R.layout.activity_general_portfolio_loan)
 		AppConfig.prefetchOnFunding()
 		// Opens the marketplace on top of this screen. This activity is not finished, so back
 		// returns here.
-		btn_action.setOnClickListener {
+		findViewById<android.widget.Button>(R.id.btn_action).setOnClickListener {
 			startActivity(Intent(this, MarketplaceActivity::class.java))
 		}
 	}
 
 	override fun setupView(savedInstanceState: Bundle?) {
-		val toolbar = app_bar as Toolbar
-		val title = app_bar.findViewById<TextView>(R.id.toolbar_title_big)
+		val toolbar = findViewById<android.view.View>(R.id.app_bar) as Toolbar
+		val title = findViewById<android.view.View>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big)
 		setupToolbar(toolbar, title,
 					 getString(R.string.onfunding_title),
 					 R.drawable.ic_back_white)
-		val totalMount = tv_total
+		val totalMount = findViewById<TextView>(R.id.tv_total)
 		// Shows "0" when the intent has no extras or no "total_in_funding" string. The value is
 		// shown as passed, with no formatting.
 		totalMount.text = intent.extras?.getString("total_in_funding") ?: "0"
 
-		title_page.text = getString(R.string.onfunding_subtitle)
+		findViewById<TextView>(R.id.title_page).text = getString(R.string.onfunding_subtitle)
 	}
 }

@@ -12,7 +12,6 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
-import kotlinx.android.synthetic.main.activity_profit.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -40,13 +39,13 @@ class ProfitActivity : BaseActivity(R.layout.activity_profit) {
 	}
 
 	override fun setupView(savedInstanceState: Bundle?) {
-		val toolbar = app_bar as Toolbar
-		val title = app_bar.findViewById<TextView>(R.id.toolbar_title_big)
+		val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+		val title = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big)
 		setupToolbar(toolbar, title,
 					 getString(R.string.profit_title1),
 					 R.drawable.ic_back_white)
 
-		rv_profit.also {
+		findViewById<RecyclerView>(R.id.rv_profit).also {
 			// This history list uses five placeholder rows, not four.
 			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_history, listAdapter, 5)
 			it.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -55,12 +54,12 @@ class ProfitActivity : BaseActivity(R.layout.activity_profit) {
 		// A missing "total_profit" extra leaves tv_total with the layout's own text, unlike the
 		// "0" fallback on the on-funding screen.
 		intent.extras?.getString("total_profit")?.also {
-			val totalMount = tv_total
+			val totalMount = findViewById<TextView>(R.id.tv_total)
 			totalMount.text = it
 		}
 
 		// This activity stays on the back stack, so back returns here.
-		btn_open_marketplace.setOnClickListener {
+		findViewById<android.widget.Button>(R.id.btn_open_marketplace).setOnClickListener {
 			startActivity(Intent(this, MarketplaceActivity::class.java))
 		}
 	}

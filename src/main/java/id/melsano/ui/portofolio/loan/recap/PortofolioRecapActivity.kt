@@ -9,7 +9,6 @@ import id.melsano.R
 import id.melsano.common.extension.generateColors
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
-import kotlinx.android.synthetic.main.activity_portofolio_recap.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -18,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PortofolioRecapActivity : BaseActivity(R.layout.activity_portofolio_recap) {
 
     override fun initContent(savedInstanceState: Bundle?) {
-        rv_category.adapter = categoryAdapter
-        rv_category.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        findViewById<RecyclerView>(R.id.rv_category).adapter = categoryAdapter
+        findViewById<RecyclerView>(R.id.rv_category).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         viewModel.getCategoryRecapPortfolio()
         observe(viewModel.mCategoryRecapPortfolio) { categoryAdapter.setData(it) }
         bindViewModel(viewModel)
@@ -43,6 +42,6 @@ class PortofolioRecapActivity : BaseActivity(R.layout.activity_portofolio_recap)
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        setupActionBar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.mostcategories_title), R.drawable.ic_back_white)
+        setupActionBar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.mostcategories_title), R.drawable.ic_back_white)
     }
 }

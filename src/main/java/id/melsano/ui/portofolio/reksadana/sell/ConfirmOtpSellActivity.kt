@@ -20,7 +20,6 @@ import id.melsano.model.request.OrderReksadanaRequest
 import id.melsano.model.response.SellRequestResponse
 import id.melsano.ui.common.CustomDialog
 import id.melsano.ui.portofolio.reksadana.PortofolioReksadanaActivity
-import kotlinx.android.synthetic.main.activity_confirm_otp_sell.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -74,17 +73,17 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
             viewModel.sendOtp(bodyRequest)
         }
 
-        et_otp.showKeyboard(this)
+        findViewById<android.widget.EditText>(R.id.et_otp).showKeyboard(this)
 
         // Taps on the container or any digit box all open the keyboard for et_otp, which holds the
         // code that is sent.
-        otp_container.setOnClickListener { et_otp.showKeyboard(this) }
-        et_otp_1.setOnClickListener { et_otp.showKeyboard(this) }
-        et_otp_2.setOnClickListener { et_otp.showKeyboard(this) }
-        et_otp_3.setOnClickListener { et_otp.showKeyboard(this) }
-        et_otp_4.setOnClickListener { et_otp.showKeyboard(this) }
+        findViewById<android.widget.LinearLayout>(R.id.otp_container).setOnClickListener { findViewById<android.widget.EditText>(R.id.et_otp).showKeyboard(this) }
+        findViewById<android.widget.EditText>(R.id.et_otp_1).setOnClickListener { findViewById<android.widget.EditText>(R.id.et_otp).showKeyboard(this) }
+        findViewById<android.widget.EditText>(R.id.et_otp_2).setOnClickListener { findViewById<android.widget.EditText>(R.id.et_otp).showKeyboard(this) }
+        findViewById<android.widget.EditText>(R.id.et_otp_3).setOnClickListener { findViewById<android.widget.EditText>(R.id.et_otp).showKeyboard(this) }
+        findViewById<android.widget.EditText>(R.id.et_otp_4).setOnClickListener { findViewById<android.widget.EditText>(R.id.et_otp).showKeyboard(this) }
 
-        et_otp.addTextChangedListener(object : TextWatcher {
+        findViewById<android.widget.EditText>(R.id.et_otp).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -99,21 +98,21 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
         observe(viewModel.errorMessage) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         bindViewModel(viewModel)
         observe(viewModel.sendBalanceOtpResponse) { tagLoanTrxId = it }
-        observe(viewModel.onButtonOtpActive) { btn_confirm.isEnabled = it }
+        observe(viewModel.onButtonOtpActive) { findViewById<android.widget.Button>(R.id.btn_confirm).isEnabled = it }
 
-        btn_confirm.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_confirm).setOnClickListener {
             // Must match the check in initContent, since each branch reads the id stored by that
             // flow's send call.
             if (intent.hasExtra("type_payment")) {
                 val request = CustomerWithdrawRequest(
                         tagLoanTrxId,
-                        et_otp.stringValue()
+                        findViewById<android.widget.EditText>(R.id.et_otp).stringValue()
                 )
                 viewModel.submitBalanceWithdraw(request)
             } else {
                 val request = CustomerWithdrawRequest(
                         sellRequestResponse.transactionId,
-                        et_otp.stringValue()
+                        findViewById<android.widget.EditText>(R.id.et_otp).stringValue()
                 )
 
                 viewModel.submitSellRequest(request)
@@ -144,6 +143,6 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        setupActionBar(app_bar as Toolbar, app_bar.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.portfolio_mutualfunds_otp), R.drawable.ic_keyboard_arrow_left_24dp)
+        setupActionBar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.portfolio_mutualfunds_otp), R.drawable.ic_keyboard_arrow_left_24dp)
     }
 }

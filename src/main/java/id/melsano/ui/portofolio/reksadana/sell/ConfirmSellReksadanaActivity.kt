@@ -19,7 +19,6 @@ import id.melsano.ui.common.CustomDialog
 import id.melsano.utils.formatter.formatCurrency
 import id.melsano.utils.formatter.formatCurrencyNoSymbol
 import id.melsano.utils.formatter.formatCurrencyWithSymbol
-import kotlinx.android.synthetic.main.activity_confirm_sell_reksadana.*
 import org.koin.android.ext.android.inject
 
 class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell_reksadana) {
@@ -58,28 +57,28 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
     override fun initViews(savedInstanceState: Bundle?) {
         val currencySeparator = getString(R.string.currency_separator)
         setupToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.portfolio_mutualfunds_sell_confirmation_convert),
             R.drawable.ic_back_white
         )
         // Falls back to an empty string when the key is absent. The same value fills all three
         // placeholders of the disclaimer text.
         val cot = remoteConfigService.remoteConfig.getString("cot_value", "")
-        text_disclaimer_content.text =
+        findViewById<TextView>(R.id.text_disclaimer_content).text =
             getString(R.string.marketplace_mutualfunds_disclaimer_content, cot, cot, cot)
         with(portofolioReksadana) {
-            tv_product_name.text = productName
+            findViewById<TextView>(R.id.tv_product_name).text = productName
 
-            tv_nav_per_unit.text = navPerUnit?.let { it.formatCurrency(this@ConfirmSellReksadanaActivity) }
+            findViewById<TextView>(R.id.tv_nav_per_unit).text = navPerUnit?.let { it.formatCurrency(this@ConfirmSellReksadanaActivity) }
 
-            tv_value_for_sale.text = bodyRequest.amount.formatCurrency(this@ConfirmSellReksadanaActivity)
+            findViewById<TextView>(R.id.tv_value_for_sale).text = bodyRequest.amount.formatCurrency(this@ConfirmSellReksadanaActivity)
 
             // A value containing the currency separator is formatted with the symbol and the
             // trailing separator; otherwise it is formatted without a symbol. A null value leaves
             // the field unchanged.
             sellableValue?.let {
-                tv_sellable_value.text = getString(
+                findViewById<TextView>(R.id.tv_sellable_value).text = getString(
                     R.string.calculator_result,
                     if (it.contains(currencySeparator))
                         formatCurrencyWithSymbol(
@@ -92,7 +91,7 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
                 )
             }
 
-            tv_nav_date.text = navDate.universalDate()
+            findViewById<TextView>(R.id.tv_nav_date).text = navDate.universalDate()
         }
     }
 
@@ -107,14 +106,14 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
     }
 
     override fun initListeners(savedInstanceState: Bundle?) {
-        btn_continue.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_continue).setOnClickListener {
             confirmPopUp.show()
         }
-        imv_show_disclaimer.setOnClickListener {
+        findViewById<ImageView>(R.id.imv_show_disclaimer).setOnClickListener {
             // Visibility and arrow icon are flipped together so the arrow always matches the
             // panel's state.
             isDisclaimerVisible = !isDisclaimerVisible
-            text_disclaimer_content.visibility = if(isDisclaimerVisible) View.VISIBLE else View.GONE
+            findViewById<TextView>(R.id.text_disclaimer_content).visibility = if(isDisclaimerVisible) View.VISIBLE else View.GONE
             (it as ImageView).setImageDrawable(
                 getDrawableCompat(
                     if (isDisclaimerVisible)

@@ -26,7 +26,6 @@ import id.melsano.core.utils.reloadData
 import id.melsano.core.utils.stripSeparators
 import id.melsano.model.request.SellRequest
 import id.melsano.model.response.PortofolioReksadana
-import kotlinx.android.synthetic.main.activity_sell_reksadana.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
@@ -42,7 +41,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
          * restores the normal look.
          */
         fun highlightAmountField(activity: SellReksadanaActivity, isNormal: Boolean) {
-            val cl = activity.et_sell_reksadana
+            val cl = activity.findViewById<EditText>(R.id.et_sell_reksadana)
             cl.background = getDrawable(
                 activity,
                 if (isNormal) R.drawable.rounded_bg_edit_text else R.drawable.rounded_bg_edit_text_error
@@ -61,7 +60,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
     private val viewModel by viewModel<SellReksadanaViewModel>()
 
     override fun initialize(savedInstanceState: Bundle?) {
-        val amount = et_sell_reksadana
+        val amount = findViewById<EditText>(R.id.et_sell_reksadana)
         amount.addCurrencySeparator(getString(R.string.currency_separator))
 
         val etValue = amount.findViewById<EditText>(R.id.et_value)
@@ -91,13 +90,13 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
                 }
             } else {
                 // Clearing the field disables the button but leaves the field highlight as it was.
-                btn_sell.isEnabled = false
-                tv_error.hide()
-                tv_info.show()
+                findViewById<android.widget.Button>(R.id.btn_sell).isEnabled = false
+                findViewById<TextView>(R.id.tv_error).hide()
+                findViewById<TextView>(R.id.tv_info).show()
             }
         })
         val listAmountReksadana = resources.getStringArray(R.array.amount_reksadana_list)
-        btn_sell.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_sell).setOnClickListener {
             val value = amount.getTextValue(
                 getString(R.string.currency_separator)
             ).toDouble()
@@ -137,7 +136,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
         }
         this.amountAdapter.model = toDisplay
 
-        rv_amount.run {
+        findViewById<RecyclerView>(R.id.rv_amount).run {
             adapter = amountAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         }
@@ -146,48 +145,48 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
             observe(minAmountError, Observer { isMinimum ->
                 if (isMinimum) {
                     highlightAmountField(this@SellReksadanaActivity, false)
-                    btn_sell.isEnabled = false
-                    tv_error.show()
-                    tv_info.hide()
-                    tv_error.text = getString(
+                    findViewById<android.widget.Button>(R.id.btn_sell).isEnabled = false
+                    findViewById<TextView>(R.id.tv_error).show()
+                    findViewById<TextView>(R.id.tv_info).hide()
+                    findViewById<TextView>(R.id.tv_error).text = getString(
                         R.string.min_error,
                         portofolioReksadana.g()?.formatCurrency(this@SellReksadanaActivity)
                     )
                 } else {
                     highlightAmountField(this@SellReksadanaActivity, true)
-                    btn_sell.isEnabled = true
-                    tv_error.hide()
-                    tv_info.show()
+                    findViewById<android.widget.Button>(R.id.btn_sell).isEnabled = true
+                    findViewById<TextView>(R.id.tv_error).hide()
+                    findViewById<TextView>(R.id.tv_info).show()
                 }
             })
 
             observe(validAmount, Observer {
                 if (!it) {
                     highlightAmountField(this@SellReksadanaActivity, false)
-                    btn_sell.isEnabled = false
-                    tv_error.show()
-                    tv_info.hide()
-                    tv_error.text = getString(R.string.error_above_avl_balance)
+                    findViewById<android.widget.Button>(R.id.btn_sell).isEnabled = false
+                    findViewById<TextView>(R.id.tv_error).show()
+                    findViewById<TextView>(R.id.tv_info).hide()
+                    findViewById<TextView>(R.id.tv_error).text = getString(R.string.error_above_avl_balance)
                 } else {
                     highlightAmountField(this@SellReksadanaActivity, true)
-                    btn_sell.isEnabled = true
-                    tv_error.hide()
-                    tv_info.show()
+                    findViewById<android.widget.Button>(R.id.btn_sell).isEnabled = true
+                    findViewById<TextView>(R.id.tv_error).hide()
+                    findViewById<TextView>(R.id.tv_info).show()
                 }
             })
 
             observe(validRemainingBalance, Observer {
                 if (!it) {
                     highlightAmountField(this@SellReksadanaActivity, false)
-                    btn_sell.isEnabled = false
-                    tv_error.show()
-                    tv_info.hide()
-                    tv_error.text = getString(R.string.min_remaining_balance)
+                    findViewById<android.widget.Button>(R.id.btn_sell).isEnabled = false
+                    findViewById<TextView>(R.id.tv_error).show()
+                    findViewById<TextView>(R.id.tv_info).hide()
+                    findViewById<TextView>(R.id.tv_error).text = getString(R.string.min_remaining_balance)
                 } else {
                     highlightAmountField(this@SellReksadanaActivity, true)
-                    btn_sell.isEnabled = true
-                    tv_error.hide()
-                    tv_info.show()
+                    findViewById<android.widget.Button>(R.id.btn_sell).isEnabled = true
+                    findViewById<TextView>(R.id.tv_error).hide()
+                    findViewById<TextView>(R.id.tv_info).show()
                 }
             })
 
@@ -200,30 +199,30 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
             R.layout.item_amount,
             itemDiff = { oldItem: String, newItem: String -> oldItem == newItem },
             itemListener = { item: String ->
-                et_sell_reksadana.findViewById<EditText>(R.id.et_value).setText(item)
+                findViewById<EditText>(R.id.et_sell_reksadana).findViewById<EditText>(R.id.et_value).setText(item)
             }
         )
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         configureToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.title_sell_reksadana),
             R.drawable.ic_back_white
         )
 
-        tv_product_name.text = this.portofolioReksadana.k()
+        findViewById<TextView>(R.id.tv_product_name).text = this.portofolioReksadana.k()
         // Without a product model, both the product type label and its value are hidden.
         this.portofolioReksadana.l()?.let { productModel ->
-            tv_product_type.text = productModel.a()
+            findViewById<TextView>(R.id.tv_product_type).text = productModel.a()
         } ?: run {
-            text_product_type.hide()
-            tv_product_type.hide()
+            findViewById<TextView>(R.id.text_product_type).hide()
+            findViewById<TextView>(R.id.tv_product_type).hide()
         }
 
         val min = this.portofolioReksadana.g()?.formatCurrency(this)
-        tv_info.text = getString(R.string.min_sell_reksadana, min)
+        findViewById<TextView>(R.id.tv_info).text = getString(R.string.min_sell_reksadana, min)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -15,7 +15,6 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.addAmountTextWatcher
 import id.melsano.model.request.RedemptionData
 import id.melsano.model.response.PortofolioSbn
-import kotlinx.android.synthetic.main.activity_redemption_sbn.*
 
 /**
  * Class ini menampilkan informasi redemption sbn.
@@ -30,33 +29,33 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
 
     override fun setupContent(bundle: Bundle?) {
 
-        edt_redemption_amount.setupCurrencyInput(getString(R.string.currency_separator))
+        findViewById<EditText>(R.id.edt_redemption_amount).setupCurrencyInput(getString(R.string.currency_separator))
 
-        addAmountTextWatcher(edt_redemption_amount.findViewById<EditText>(R.id.et_value)) {
+        addAmountTextWatcher(findViewById<EditText>(R.id.edt_redemption_amount).findViewById<EditText>(R.id.et_value)) {
             when {
                 it.isNotEmpty() -> {
                     // Example with separator ".": "5.000.000" becomes 5000000, which enables the
                     // button, while "1.500.000" leaves it disabled.
                     val withoutCurrencySign = it.replace(getString(R.string.currency_separator), "").toLong()
                     // redemption is only allowed in multiples of 1,000,000
-                    btn_redemption.isEnabled = withoutCurrencySign % 1000000 == 0L
+                    findViewById<android.widget.Button>(R.id.btn_redemption).isEnabled = withoutCurrencySign % 1000000 == 0L
                 }
                 else -> {
                     // Empty input keeps redemption blocked and shows the info text.
-                    btn_redemption.isEnabled = false
-                    tv_info.visible()
+                    findViewById<android.widget.Button>(R.id.btn_redemption).isEnabled = false
+                    findViewById<TextView>(R.id.tv_info).visible()
                 }
             }
         }
 
         // PORTOFOLIO SBN
-        tv_sbn_id.text = portofolioSbn.sbnId
+        findViewById<TextView>(R.id.tv_sbn_id).text = portofolioSbn.sbnId
         // The coupon rate is formatted through the loan_rate string.
-        tv_coupon_rate.text = getString(R.string.loan_rate, portofolioSbn.couponRate)
+        findViewById<TextView>(R.id.tv_coupon_rate).text = getString(R.string.loan_rate, portofolioSbn.couponRate)
 
-        btn_redemption.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_redemption).setOnClickListener {
 
-            val redeemAmount = edt_redemption_amount.getAmountValue(getString(R.string.currency_separator))
+            val redeemAmount = findViewById<EditText>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
 
             val params = arrayOf(
                 "series id sbn" to "${portofolioSbn.seriesId}",
@@ -68,7 +67,7 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
 
             // Null when seriesId is null, and the extra is still sent.
             val redemptionSbn = portofolioSbn.seriesId?.run {
-                val amount = edt_redemption_amount.getAmountValue(getString(R.string.currency_separator))
+                val amount = findViewById<EditText>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
                 RedemptionData(id = this, amount = amount.toLong())
             }
 
@@ -95,8 +94,8 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
 
     override fun setupToolbar(bundle: Bundle?) {
         initToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.portfolioSBN_redemption),
             R.drawable.ic_back_white
         )
