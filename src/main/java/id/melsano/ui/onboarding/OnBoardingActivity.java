@@ -18,8 +18,7 @@ import app.core.feature.onboarding.IndicatorInitializer;
 import app.core.feature.onboarding.OnBoardingSlideFragment;
 import app.core.feature.onboarding.SliderAdapter;
 import id.melsano.core.base.BaseActivity;
-import id.melsano.core.utils.CommonUtilsKt;
-import id.melsano.core.utils.ViewUtilsKt;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import id.melsano.R;
 import id.melsano.ui.auth.register.RegisterActivity;
@@ -139,7 +138,7 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             @Override
             public Object invoke(Object value) {
                 int index = ((Number) value).intValue();
-                OnBoardingActivity.this.getIndicators().get(index).setImageDrawable(CommonUtilsKt.getDrawableCompat(OnBoardingActivity.this, R.drawable.dot_indicator_disabled));
+                OnBoardingActivity.this.getIndicators().get(index).setImageDrawable(AppCompatResources.getDrawable(OnBoardingActivity.this, R.drawable.dot_indicator_disabled));
                 return Unit.INSTANCE;
             }
         }
@@ -152,7 +151,7 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             Intrinsics.throwUninitializedPropertyAccessException("indicators");
             throw null;
         }
-        arrayList.get(position).setImageDrawable(CommonUtilsKt.getDrawableCompat(this, R.drawable.dot_indicator));
+        arrayList.get(position).setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.dot_indicator));
         // The third slide shows the logo. The last slide relabels skip as later and shows the next
         // layout. All other slides hide both. The skip handler relies on this label to decide
         // whether to log a skip.
@@ -162,17 +161,17 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             textView.setText(getString(R.string.skip));
             ImageView imageView = (ImageView) _$_findCachedViewById(R.id.ojk_logo);
             Intrinsics.checkNotNullExpressionValue(imageView, "ojk_logo");
-            ViewUtilsKt.visible(imageView);
+            imageView.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.layout_next);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "layout_next");
-            ViewUtilsKt.gone(linearLayout);
+            linearLayout.setVisibility(View.GONE);
         } else if (position != 3) {
             ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.ojk_logo);
             Intrinsics.checkNotNullExpressionValue(imageView2, "ojk_logo");
-            ViewUtilsKt.gone(imageView2);
+            imageView2.setVisibility(View.GONE);
             LinearLayout linearLayout2 = (LinearLayout) _$_findCachedViewById(R.id.layout_next);
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "layout_next");
-            ViewUtilsKt.gone(linearLayout2);
+            linearLayout2.setVisibility(View.GONE);
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.tv_skip);
             Intrinsics.checkNotNullExpressionValue(textView2, "tv_skip");
             textView2.setText(getString(R.string.skip));
@@ -182,10 +181,10 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
             textView3.setText(getString(R.string.later));
             LinearLayout linearLayout3 = (LinearLayout) _$_findCachedViewById(R.id.layout_next);
             Intrinsics.checkNotNullExpressionValue(linearLayout3, "layout_next");
-            ViewUtilsKt.visible(linearLayout3);
+            linearLayout3.setVisibility(View.VISIBLE);
             ImageView imageView3 = (ImageView) _$_findCachedViewById(R.id.ojk_logo);
             Intrinsics.checkNotNullExpressionValue(imageView3, "ojk_logo");
-            ViewUtilsKt.gone(imageView3);
+            imageView3.setVisibility(View.GONE);
         }
     }
 
