@@ -1,10 +1,10 @@
 package id.melsano.data.remote
 
+import common.ApiResponse
 import common.ApiResult
 import common.BaseResponse
-import common.Resource
 import id.melsano.api.ApiService
-import id.melsano.model.request.VerifyOtpRequest
+import common.VerifyOtpRequest
 import retrofit2.Response
 
 /**
@@ -17,7 +17,7 @@ class RemoteDataSource(private val apiService: ApiService){
     }
 
     // Runs the API call and wraps its response for the callers in this class
-    private suspend fun <T> getResult(call: suspend () -> Response<BaseResponse<T>>): ApiResult<Resource<T>> {
+    private suspend fun <T> getResult(call: suspend () -> Response<BaseResponse<T>>): ApiResult<ApiResponse<T>> {
         val response = call()
         return ApiResult.from(response)
     }
@@ -27,7 +27,6 @@ class RemoteDataSource(private val apiService: ApiService){
     }
 
     suspend fun getGeneralCountry(id: String) = safeCall {
-        // The caller's id is sent as the API's key argument.
-        getResult { apiService.generalCountry(key = id) }
+        getResult { apiService.generalCountry(id) }
     }
 }

@@ -1,0 +1,18 @@
+package id.melsano.data.remote
+
+import common.ApiResponse
+import common.ApiResult
+import java.net.UnknownHostException
+
+/**
+ * Runs one data-source call; a failure before any answer (no connection, unreadable body...) is
+ * handed on as an error result with status 500 instead of being thrown.
+ */
+suspend fun <T> safeCall(call: suspend () -> ApiResult<ApiResponse<T>>): ApiResult<ApiResponse<T>> =
+    try {
+        call()
+    } catch (e: UnknownHostException) {
+        ApiResult.failure(500, "Tidak ada koneksi internet")
+    } catch (e: Exception) {
+        ApiResult.failure(500, e.message ?: e.toString())
+    }
