@@ -2,6 +2,7 @@ package id.melsano.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -24,8 +25,8 @@ data class BorrowerInfo(
          */
         constructor(parcel: Parcel) : this(
                 if (parcel.readInt() == 0) null else BorrowerInfoBasic.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else OngoingLoan.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PaidLoan.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<OngoingLoan>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PaidLoan>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else mutableListOf<Financial>().apply {
                         // The element count follows the presence flag. An empty list is written as
                         // flag 1 then size 0, so it reads back empty, not null.

@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName
 import o.Camera2CameraImpl
 import o.CameraControl
 import o.CameraInfoUnavailableException
-import o.startIntentSenderForResult
+import common.ModelHelpers
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -227,7 +227,7 @@ class HistoryWithdrawModel(
         builder.append(", date=")
         builder.append(date)
         builder.append("")
-        startIntentSenderForResult.read(builder, id, ", status=", status, ", category=")
+        ModelHelpers.appendPair(builder, id, ", status=", status, ", category=")
         return builder.append(category).append(")").toString()
     }
 

@@ -2,6 +2,7 @@ package id.melsano.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -37,7 +38,7 @@ data class WithdrawRdlBcaResponse(
         override fun createFromParcel(parcel: Parcel): WithdrawRdlBcaResponse {
             // Read bankInfo first, then the three strings in the order they were written.
             // Reordering either side shifts every later field.
-            return WithdrawRdlBcaResponse(BankBcaInfo.CREATOR.createFromParcel(parcel),
+            return WithdrawRdlBcaResponse(parcelableCreator<BankBcaInfo>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString())
