@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import id.melsano.model.response.RdlInformationResponse
@@ -11,7 +11,7 @@ class AccountInformationBcaViewModel(
     val repository: NewHopeRepository
 ) : BaseViewModel2() {
 
-    val rdlInformation = c0<RdlInformationResponse?>()
+    val rdlInformation = MutableLiveData<RdlInformationResponse?>()
 
     fun getRdlAccountInformation() {
         // Loading is flagged before the coroutine starts.

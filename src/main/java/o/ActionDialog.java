@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -62,7 +64,7 @@ public final class ActionDialog extends Dialog {
      */
     public ActionDialog(DialogContext context, String title, String description, Integer imageRes, String buttonText, ActionCallback onPositive, ActionCallback onNegative) {
         super(context);
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.title = title;
         this.description = description;
         this.imageRes = imageRes;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 public final class ActionOnlyDirections implements NavigationDirections {
@@ -40,7 +42,7 @@ public final class ActionOnlyDirections implements NavigationDirections {
             return true;
         }
         // The classes must match exactly, so a subclass instance is never equal to this one.
-        if (other == null || !RuntimeChecks.areEqual(ActionOnlyDirections.class, other.getClass())) {
+        if (other == null || !Intrinsics.areEqual(ActionOnlyDirections.class, other.getClass())) {
             return false;
         }
         return this.actionId == ((ActionOnlyDirections) other).actionId;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -29,7 +31,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 Object fragment = this.target;
                 Uri uri = (Uri) value;
                 int fragmentInit = PayloadFragment.classInit;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HttpTransaction transaction = ((PayloadViewModel) ((PayloadFragment) fragment).viewModel.getValue()).repository.d();
                 // Saving needs both a chosen file and a loaded transaction; if either is missing,
                 // a short toast is shown instead.
@@ -49,8 +51,8 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 Object function = this.target;
                 ActivityResultData result = (ActivityResultData) value;
                 int baseInit = BaseFragment.classInit;
-                Checks.checkNotNullParameter(function, "$onActivityResult");
-                Checks.checkNotNullExpressionValue(result, "it");
+                Intrinsics.checkNotNullParameter(function, "$onActivityResult");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 ((ResultFunction) function).invoke(result);
                 return;
         }

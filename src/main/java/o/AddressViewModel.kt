@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.GetPostalCodeResponse
 
 /**
@@ -8,18 +8,18 @@ import id.melsano.model.response.GetPostalCodeResponse
  * type argument.
  */
 class AddressViewModel(private val lenderRepository: LenderRepository) : BaseViewModel2() {
-    val isLoading = c0<Boolean>()
-    val pendingList = c0<List<AddressItem>>()
+    val isLoading = MutableLiveData<Boolean>()
+    val pendingList = MutableLiveData<List<AddressItem>>()
 
-    val domicileCities = c0<List<AddressItem?>?>()
-    val domicileDistricts = c0<List<AddressItem?>?>()
-    val domicileSubDistricts = c0<List<AddressItem?>?>()
-    val domicilePostalCode = c0<GetPostalCodeResponse>()
+    val domicileCities = MutableLiveData<List<AddressItem?>?>()
+    val domicileDistricts = MutableLiveData<List<AddressItem?>?>()
+    val domicileSubDistricts = MutableLiveData<List<AddressItem?>?>()
+    val domicilePostalCode = MutableLiveData<GetPostalCodeResponse>()
 
-    val cities = c0<List<AddressItem?>?>()
-    val districts = c0<List<AddressItem?>?>()
-    val subDistricts = c0<List<AddressItem?>?>()
-    val postalCode = c0<GetPostalCodeResponse>()
+    val cities = MutableLiveData<List<AddressItem?>?>()
+    val districts = MutableLiveData<List<AddressItem?>?>()
+    val subDistricts = MutableLiveData<List<AddressItem?>?>()
+    val postalCode = MutableLiveData<GetPostalCodeResponse>()
 
     suspend fun getCities(id: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getCities(id), { t ->

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import org.koin.core.logger.Level;
@@ -11,8 +13,8 @@ public final class AndroidKoinLogger extends LevelLogger {
 
    @Override
    public final void log(String msg, Level level) {
-      NullChecks.checkNotNullParameter(level, "level");
-      NullChecks.checkNotNullParameter(msg, "msg");
+      Intrinsics.checkNotNullParameter(level, "level");
+      Intrinsics.checkNotNullParameter(msg, "msg");
       // Logs only when the message level is at or after the configured level in enum order.
       if (this.level.compareTo(level) <= 0) {
          switch (level) {

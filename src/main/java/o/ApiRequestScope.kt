@@ -1,5 +1,8 @@
 package o
 
+
+import common.ApiResponse
+import common.ApiResult
 import android.content.Context
 
 import com.google.gson.JsonSyntaxException

@@ -1,5 +1,6 @@
 package o
 
+
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -11,8 +12,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.m0
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.u0
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.LifecycleOwner
 
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDrawableCompat
@@ -508,7 +509,7 @@ class AppUtils : Transformer2 {
 
         @JvmStatic
         fun getViewModelFactory(
-            owner: u0,
+            owner: ViewModelStoreOwner,
             clazz: ModelClass,
             qualifier: ScopeQualifier?,
             parameters: Producer?,
@@ -738,7 +739,7 @@ class AppUtils : Transformer2 {
         }
 
         @JvmStatic
-        fun lifecycleScope(owner: v): LifecycleCoroutineScopeImpl {
+        fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
             val lifecycle = owner.lifecycle
             while (true) {
                 // The scope is cached per lifecycle in an atomic reference. If another thread

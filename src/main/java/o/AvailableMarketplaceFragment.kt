@@ -1,5 +1,7 @@
 package o
 
+
+import app.model.FilterSelection
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
@@ -36,7 +38,7 @@ public final class BalloonShowTask implements Runnable {
         popupWindow.setHeight(balloon.measureHeight());
         View balloonText = binding.balloonText;
 
-        Checks.checkNotNullExpressionValue(balloonText, "this.binding.balloonText");
+        Intrinsics.checkNotNullExpressionValue(balloonText, "this.binding.balloonText");
         // -1 is MATCH_PARENT, so the text fills the popup in both directions.
         balloonText.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         Balloon.attachView(contentView, balloon);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -41,12 +43,12 @@ public final class BaseResponse<T> {
         BaseResponse baseResponse = (BaseResponse) obj;
         // Each field is compared with a null-tolerant equality check, in the same order hashCode
         // uses.
-        if (!Checks.areEqual(this.meta, baseResponse.meta)) {
+        if (!Intrinsics.areEqual(this.meta, baseResponse.meta)) {
             return false;
         }
-        if (!Checks.areEqual(this.data, baseResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, baseResponse.data)) {
             return false;
         }
-        return Checks.areEqual((Object) this.status, (Object) baseResponse.status);
+        return Intrinsics.areEqual((Object) this.status, (Object) baseResponse.status);
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,8 @@
 package o
 
+
+import app.model.FilterItem
+import app.model.FilterSelection
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

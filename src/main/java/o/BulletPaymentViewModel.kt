@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import id.melsano.core.utils.orEmptyData
 import id.melsano.model.response.OngoingRepaymentResponse
@@ -10,8 +10,8 @@ class BulletPaymentViewModel(
     val newHopeRepository: NewHopeRepository
 ) : BaseViewModel2() {
 
-    val responseLiveData = c0<OngoingRepaymentResponse>()
-    val bulletsLiveData = c0<List<Any>>()
+    val responseLiveData = MutableLiveData<OngoingRepaymentResponse>()
+    val bulletsLiveData = MutableLiveData<List<Any>>()
 
     fun getRepaymentList() {
         val response = responseLiveData.d()

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.hardware.camera2.CaptureRequest;
@@ -152,7 +154,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     public final Boolean invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         FiveArgLambda fiveArgLambda = (FiveArgLambda) this.target;
         int i = FivePredicateSupport.marker;
-        NullChecks.checkParameter(fiveArgLambda, "$tmp0");
+        Intrinsics.checkNotNullParameter(fiveArgLambda, "$tmp0");
         // The lambda's result is cast to Boolean, so a non-Boolean return throws
         // ClassCastException here.
         return (Boolean) fiveArgLambda.invoke(obj, obj2, obj3, obj4, obj5);
@@ -162,7 +164,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     public final Boolean invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         SixArgLambda sixArgLambda = (SixArgLambda) this.target;
         int i = SixPredicateSupport.marker;
-        NullChecks.checkParameter(sixArgLambda, "$tmp0");
+        Intrinsics.checkNotNullParameter(sixArgLambda, "$tmp0");
         // The lambda's result is cast to Boolean, as in the five-argument form.
         return (Boolean) sixArgLambda.invoke(obj, obj2, obj3, obj4, obj5, obj6);
     }
@@ -205,8 +207,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 ResultHandler handler = (ResultHandler) this.target;
                 LauncherResult result = (LauncherResult) obj;
                 int i = ResultHandlerSupport.marker;
-                NullChecks.checkParameter(handler, "$onActivityResult");
-                NullChecks.checkValue(result, "it");
+                Intrinsics.checkNotNullParameter(handler, "$onActivityResult");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 handler.invoke(result);
                 return;
         }
@@ -228,8 +230,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
 
     @Override
     public final void onFailure(Exception exc) {
-        NullChecks.checkParameter((TaskOwner) this.target, "this$0");
-        NullChecks.checkParameter(exc, "it");
+        Intrinsics.checkNotNullParameter((TaskOwner) this.target, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
     }
 
     @Override
@@ -241,8 +243,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
             default:
                 MelsanoApp melsanoApp = (MelsanoApp) this.target;
                 int i = MelsanoApp.marker;
-                NullChecks.checkParameter(melsanoApp, "this$0");
-                NullChecks.checkParameter(task, "it");
+                Intrinsics.checkNotNullParameter(melsanoApp, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // A failed token task is dropped silently. On success, the result must be a
                 // String, because it is cast and passed to Adjust as the push token.
                 if (!task.isSuccessful()) {
@@ -257,8 +259,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         Fragment fragment = (TabbedFragment) this.target;
         int i2 = TabbedFragment.marker;
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Tab positions 0 and 1 each have their own title, and every position from 2 up gets a
         // third title.
         tab.setText(i != 0 ? i != 1 ? fragment.getString(2132020535) : fragment.getString(2132020537) : fragment.getString(2132020429));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,7 +24,7 @@ public final class CertificatePinningPlugin implements FlutterPlugin, MethodChan
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // A fresh plugin instance handles the channel, so calls use that instance's executor and
         // handler, not this one's.
         new MethodChannel(binding.getBinaryMessenger(), "http_certificate_pinning").setMethodCallHandler(new CertificatePinningPlugin());
@@ -30,16 +32,16 @@ public final class CertificatePinningPlugin implements FlutterPlugin, MethodChan
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        Checks.checkNotNullParameter(call, "call");
-        Checks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         try {
             // Only "check" is handled. Any other method name gets notImplemented.
-            if (!Checks.areEqual((Object) call.method, (Object) "check")) {
+            if (!Intrinsics.areEqual((Object) call.method, (Object) "check")) {
                 result.notImplemented();
                 return;
             }

@@ -1,5 +1,8 @@
 package o
 
+
+import common.ApiResult
+import id.melsano.core.common.Params
 /**
  * The request body is captured once, and every invoke sends that same object.
  */

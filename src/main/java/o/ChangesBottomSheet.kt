@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.core.utils.setData
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -24,7 +26,7 @@ public final class CheckFundingRequest {
 
     public CheckFundingRequest(String str) {
         super();
-        Checks.requireParam(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
     }
 
@@ -39,7 +41,7 @@ public final class CheckFundingRequest {
         if(!(obj instanceof CheckFundingRequest)) {
             return false;
         }
-        if(!Checks.areEqual(this.key, ((CheckFundingRequest)obj).key)) {
+        if(!Intrinsics.areEqual(this.key, ((CheckFundingRequest)obj).key)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -37,6 +39,6 @@ public final class CircleView extends View {
     }
     public CircleView(Context context, AttributeSet attrs){
         super(context, attrs, 0);
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ public abstract class CityListState {
 
         public Loaded(List<City> list) {
             super();
-            Checks.checkNotNullParameter(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.cities = list;
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import id.melsano.core.utils.CommonUtilsKt;
@@ -23,20 +25,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 SummaryScreen summaryScreen = (SummaryScreen) this.target;
                 int i = SummaryScreen.initMarker;
-                RuntimeChecks.notNullParameter(summaryScreen, "this$0");
+                Intrinsics.checkNotNullParameter(summaryScreen, "this$0");
                 summaryScreen.updateState(false);
                 return;
             case 1:
                 SbnInfoScreen sbnInfoScreen = (SbnInfoScreen) this.target;
                 int i2 = SbnInfoScreen.initMarker;
-                RuntimeChecks.notNullParameter(sbnInfoScreen, "this$0");
+                Intrinsics.checkNotNullParameter(sbnInfoScreen, "this$0");
                 ConfigViewModel viewModel = (ConfigViewModel) sbnInfoScreen.viewModelLazy.getValue();
                 CommonUtilsKt.openUrl(sbnInfoScreen, viewModel.config.getString("tokopedia_sbn_url", ""));
                 return;
             case 2:
                 SectionListScreen sectionListScreen = (SectionListScreen) this.target;
                 int i3 = SectionListScreen.initMarker;
-                RuntimeChecks.notNullParameter(sectionListScreen, "this$0");
+                Intrinsics.checkNotNullParameter(sectionListScreen, "this$0");
                 // Opening or closing the first section always closes the other two.
                 boolean expanded = !sectionListScreen.primaryExpanded;
                 sectionListScreen.primaryExpanded = expanded;
@@ -48,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 TaxPeriodActivity activity = (TaxPeriodActivity) this.target;
                 int i4 = TaxPeriodActivity.initMarker;
-                RuntimeChecks.notNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ObservableValue taxResponse = activity.taxResponse;
                 // The response may not have arrived yet, and in that case both dates are passed as
                 // null.

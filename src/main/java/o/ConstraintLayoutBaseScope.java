@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Stable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -25,7 +27,7 @@ public abstract class ConstraintLayoutBaseScope {
          * id is declared Integer but stored as Object; a null id is rejected before assignment.
          */
         public HorizontalAnchor(Integer num, int index) {
-            RuntimeChecks.checkParameterNotNull(num, "id");
+            Intrinsics.checkNotNullParameter(num, "id");
             this.id = num;
             this.index = index;
         }
@@ -41,7 +43,7 @@ public abstract class ConstraintLayoutBaseScope {
             HorizontalAnchor horizontalAnchor = (HorizontalAnchor) other;
             // Both id and index must match. A VerticalAnchor never equals a HorizontalAnchor, even
             // with the same id and index.
-            return RuntimeChecks.areEqual(this.id, horizontalAnchor.id) && this.index == horizontalAnchor.index;
+            return Intrinsics.areEqual(this.id, horizontalAnchor.id) && this.index == horizontalAnchor.index;
         }
 
         @Override
@@ -66,7 +68,7 @@ public abstract class ConstraintLayoutBaseScope {
          * Same null check and storage as HorizontalAnchor.
          */
         public VerticalAnchor(Integer num, int index) {
-            RuntimeChecks.checkParameterNotNull(num, "id");
+            Intrinsics.checkNotNullParameter(num, "id");
             this.id = num;
             this.index = index;
         }
@@ -81,7 +83,7 @@ public abstract class ConstraintLayoutBaseScope {
             }
             VerticalAnchor verticalAnchor = (VerticalAnchor) other;
             // Both id and index must match.
-            return RuntimeChecks.areEqual(this.id, verticalAnchor.id) && this.index == verticalAnchor.index;
+            return Intrinsics.areEqual(this.id, verticalAnchor.id) && this.index == verticalAnchor.index;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package o
 
-import androidx.lifecycle.c0
+
+import androidx.lifecycle.MutableLiveData
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.GeneralCountryResponse
 
@@ -17,12 +18,12 @@ class CountryFormState(
     val repository: Repository = repository
     val newHopeRepository: NewHopeRepository = newHopeRepository
 
-    val BindingHolder = c0<Boolean>()
-    val countryIndex = c0<Int>()
-    val repaymentAdapter = c0<List<GeneralCountryResponse>>()
-    val initialIndex = c0<Boolean>()
-    val filterDialog = c0<List<GeneralCountryResponse>>()
-    val repaymentFilterMap = c0<String>()
+    val BindingHolder = MutableLiveData<Boolean>()
+    val countryIndex = MutableLiveData<Int>()
+    val repaymentAdapter = MutableLiveData<List<GeneralCountryResponse>>()
+    val initialIndex = MutableLiveData<Boolean>()
+    val filterDialog = MutableLiveData<List<GeneralCountryResponse>>()
+    val repaymentFilterMap = MutableLiveData<String>()
 
     // Valid only when a non-zero index is chosen and the country name is not empty
     fun validateCountry(index: Int, country: String) {

@@ -1,6 +1,7 @@
 package o
 
-import androidx.lifecycle.c0
+
+import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.GeneralCountryResponse
 
 /**
@@ -9,7 +10,7 @@ import id.melsano.model.response.GeneralCountryResponse
 class CountryListState(newHopeRepository: NewHopeRepository) : BaseViewModel() {
     val newHopeRepository: NewHopeRepository = newHopeRepository
 
-    val countries = c0<List<GeneralCountryResponse>>()
+    val countries = MutableLiveData<List<GeneralCountryResponse>>()
 
-    val BindingHolder = c0<List<CountryItem>>()
+    val BindingHolder = MutableLiveData<List<CountryItem>>()
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.c0;
 
@@ -20,8 +22,8 @@ public final class CountryViewModel extends BaseViewModel2 {
         super();
         // Both repositories are checked before any field is assigned, so a null argument fails
         // construction instead of leaving a half-built model.
-        RuntimeChecks.checkNotNullParameter(lenderRepository, "lenderRepository");
-        RuntimeChecks.checkNotNullParameter(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.lenderRepository = lenderRepository;
         this.newHopeRepository = newHopeRepository;
         // Both holders start with no value; this constructor sets none.

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.utils.CurrencyTextWatcher
 import android.content.Context
 import android.widget.EditText
 import id.melsano.R

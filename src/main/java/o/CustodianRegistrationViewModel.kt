@@ -1,5 +1,6 @@
 package o
 
+
 import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.FundingResponse
 

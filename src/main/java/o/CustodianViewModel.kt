@@ -1,5 +1,6 @@
 package o
 
+
 import androidx.lifecycle.MutableLiveData
 
 public class CustodianViewModel(

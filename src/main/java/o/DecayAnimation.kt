@@ -1,12 +1,12 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 
 class DecayAnimation(val newHopeRepository: NewHopeRepository) : BaseViewModel2() {
     /**
      * Loading, message and success state are exposed for observers to read.
      */
-    val loading = c0<Boolean>()
-    val message = c0<String>()
-    val success = c0<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val message = MutableLiveData<String>()
+    val success = MutableLiveData<Boolean>()
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,7 +18,7 @@ public final class DeviceDataConfig {
 
     public DeviceDataConfig(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("device_data_config_prefs", Context.MODE_PRIVATE);
-        RuntimeChecks.notNullValue((Object) prefs, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue((Object) prefs, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
         this.prefs = prefs;
         // Here cache holds a key string, not a cache object.
         this.cache = "is_white_listed_x86_cpu";

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +22,7 @@ public abstract class DispatcherScope implements CoroutineScope {
 
     public DispatcherScope(DefaultIoScheduler dispatcher) {
         super();
-        Checks.requireParam(dispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "defaultDispatcher");
         this.dispatcher = dispatcher;
         this.job = SupervisorKt.read();
     }

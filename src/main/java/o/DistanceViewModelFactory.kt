@@ -1,14 +1,14 @@
 package o
 
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.u0
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Nothing is built at construction; each invoke passes the held owner, qualifier, parameters and
  * scope on.
  */
 class DistanceViewModelFactory(
-    private val owner: u0,
+    private val owner: ViewModelStoreOwner,
     private val qualifier: hoverable,
     private val parameters: () -> Any?,
     private val scope: `access$getSaver$cp`,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class DocumentFile {
@@ -39,10 +41,10 @@ public final class DocumentFile {
         } else {
             DocumentFile that = (DocumentFile)other;
             // Compares the same two fields that hashCode uses.
-            if (!RuntimeChecks.areEqual(this.type, that.type)) {
+            if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
             } else {
-                return RuntimeChecks.areEqual(this.value, that.value);
+                return Intrinsics.areEqual(this.value, that.value);
             }
         }
     }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import app.payment.InvestmentBackgroundModel
 import app.payment.PersonalDocumentModel
 import app.payment.PersonalProfile
@@ -9,13 +9,13 @@ class DocumentUploadViewModel(
     @JvmField val repository: NewHopeRepository
 ) : BaseViewModel2() {
     @JvmField
-    val documentLiveData = c0<PersonalDocumentModel>()
+    val documentLiveData = MutableLiveData<PersonalDocumentModel>()
     @JvmField
-    val investmentBackgroundLiveData = c0<InvestmentBackgroundModel>()
+    val investmentBackgroundLiveData = MutableLiveData<InvestmentBackgroundModel>()
     @JvmField
-    val securityInfoLiveData = c0<Boolean>()
+    val securityInfoLiveData = MutableLiveData<Boolean>()
     @JvmField
-    val personalProfileLiveData = c0<PersonalProfile>()
+    val personalProfileLiveData = MutableLiveData<PersonalProfile>()
     @JvmField
-    val loadingLiveData = c0<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 }

@@ -1,5 +1,7 @@
 package o
 
+
+import common.VerifyOtpRequest
 class EmailOtpVerifyLambda(
     private val scope: ApiRequestScope,
     private val verifyOtpRequest: VerifyOtpRequest,

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.core.utils.setData
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color

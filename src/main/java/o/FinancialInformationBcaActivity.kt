@@ -1,5 +1,6 @@
 package o
 
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources

@@ -1,22 +1,23 @@
 package o
 
-import androidx.lifecycle.c0
+
+import androidx.lifecycle.MutableLiveData
 import finance.FinancialInformationData
 
 class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccountBeRepository) : BaseViewModel() {
 
-    val financialInformation = c0<FinancialInformationData>()
-    val incomeLevelsState = c0<UiState>()
-    val accountPurposesMessage = c0<String>()
-    val transactionLimitsState = c0<UiState>()
-    val sourceOfFundsMessage = c0<String>()
-    val sourceOfFundsState = c0<UiState>()
-    val transactionLimitsMessage = c0<String>()
-    val accountPurposesState = c0<UiState>()
-    val incomeLevelsMessage = c0<String>()
-    val summaryEvent = c0<SummaryEvent>()
-    val financialInformationData = c0<FinancialInformationData>()
-    val summaryMessage = c0<String>()
+    val financialInformation = MutableLiveData<FinancialInformationData>()
+    val incomeLevelsState = MutableLiveData<UiState>()
+    val accountPurposesMessage = MutableLiveData<String>()
+    val transactionLimitsState = MutableLiveData<UiState>()
+    val sourceOfFundsMessage = MutableLiveData<String>()
+    val sourceOfFundsState = MutableLiveData<UiState>()
+    val transactionLimitsMessage = MutableLiveData<String>()
+    val accountPurposesState = MutableLiveData<UiState>()
+    val incomeLevelsMessage = MutableLiveData<String>()
+    val summaryEvent = MutableLiveData<SummaryEvent>()
+    val financialInformationData = MutableLiveData<FinancialInformationData>()
+    val summaryMessage = MutableLiveData<String>()
     /**
      * These stay null until assigned, and postFinancialInformation reads them.
      */

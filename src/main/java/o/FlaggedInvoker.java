@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlaggedInvoker implements Predicate7 {
     private int mode;
     private SevenArgFunction receiver;
@@ -19,11 +21,11 @@ public final class FlaggedInvoker implements Predicate7 {
         SevenArgFunction funcSyntheticInvoker = this.receiver;
         if (i != 0) {
             int marker = AlternateCheck.STATE;
-            NullChecks.checkNotNullParameter(funcSyntheticInvoker, "$tmp0");
+            Intrinsics.checkNotNullParameter(funcSyntheticInvoker, "$tmp0");
             return (Boolean) funcSyntheticInvoker.invoke(arg1, arg2, arg3, arg4, arg5, arg6, arg7);
         }
         int marker = DefaultCheck.STATE;
-        NullChecks.checkNotNullParameter(funcSyntheticInvoker, "$tmp0");
+        Intrinsics.checkNotNullParameter(funcSyntheticInvoker, "$tmp0");
         return (Boolean) funcSyntheticInvoker.invoke(arg1, arg2, arg3, arg4, arg5, arg6, arg7);
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+
+import common.ApiResponse
+import common.ApiResult
 /**
  * The request is fixed at construction, so every invoke resends it.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import app.network.FundingRequest
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -48,6 +50,6 @@ public final class GeneralModel {
             return false;
         }
         GeneralModel generalModel = (GeneralModel) obj;
-        return Checks.areEqual(this.id, generalModel.id) && Checks.areEqual((Object) this.name, (Object) generalModel.name);
+        return Intrinsics.areEqual(this.id, generalModel.id) && Intrinsics.areEqual((Object) this.name, (Object) generalModel.name);
     }
 }

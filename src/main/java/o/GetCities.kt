@@ -1,5 +1,7 @@
 package o
 
+
+import common.ApiResult
 /**
  * Gets the list of cities for a given province.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import common.ApiResult
 /**
  * Fetches the feature status from the backend.
  */

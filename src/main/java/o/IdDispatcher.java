@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id fixed at construction picks the branch. Every branch forwards the argument to the same
  * config, so one instance serves as either an Acceptor or a ValueConsumer.
@@ -25,43 +27,43 @@ public final class IdDispatcher implements Acceptor, ValueConsumer {
             case 0:
                 ignored = BoundsUpdater.repaymentAdapter;
                 // Throws before invoke if config is null.
-                Checks.checkParameterNotNull(androidConfig, "$tmp0");
+                Intrinsics.checkNotNullParameter(androidConfig, "$tmp0");
                 androidConfig.invoke(obj);
                 return;
             case 1:
                 ignored = Animation$DefaultImpls.stableFlags;
-                Checks.checkParameterNotNull(androidConfig, "$tmp0");
+                Intrinsics.checkNotNullParameter(androidConfig, "$tmp0");
                 androidConfig.invoke(obj);
                 return;
             case 4:
                 ignored = DurationProvider.stableFlags;
-                Checks.checkParameterNotNull(androidConfig, "$tmp0");
+                Intrinsics.checkNotNullParameter(androidConfig, "$tmp0");
                 androidConfig.invoke(obj);
                 return;
             case 8:
                 ignored = AnimationCreator.repaymentAdapter;
-                Checks.checkParameterNotNull(androidConfig, "$tmp0");
+                Intrinsics.checkNotNullParameter(androidConfig, "$tmp0");
                 androidConfig.invoke(obj);
                 return;
             case 10:
                 ignored = PinHost.repaymentAdapter;
-                Checks.checkParameterNotNull(androidConfig, "$tmp0");
+                Intrinsics.checkNotNullParameter(androidConfig, "$tmp0");
                 androidConfig.invoke(obj);
                 return;
             case 14:
                 ignored = EaseOutQuintCurve.repaymentAdapter;
-                Checks.checkParameterNotNull(androidConfig, "$tmp0");
+                Intrinsics.checkNotNullParameter(androidConfig, "$tmp0");
                 androidConfig.invoke(obj);
                 return;
             case 15:
                 ignored = FastOutLinearInCurve.repaymentAdapter;
-                Checks.checkParameterNotNull(androidConfig, "$tmp0");
+                Intrinsics.checkNotNullParameter(androidConfig, "$tmp0");
                 androidConfig.invoke(obj);
                 return;
             // Every id without its own case lands here, including the ids that apply handles.
             default:
                 ignored = PlayTimeClamper.repaymentAdapter;
-                Checks.checkParameterNotNull(androidConfig, "$tmp0");
+                Intrinsics.checkNotNullParameter(androidConfig, "$tmp0");
                 androidConfig.invoke(obj);
                 return;
         }
@@ -77,53 +79,53 @@ public final class IdDispatcher implements Acceptor, ValueConsumer {
         switch (this.id) {
             case 2:
                 ignored = DurationProvider.stableFlags;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 // A non-Boolean result from invoke throws ClassCastException here, while null
                 // passes through the cast.
                 return (Boolean) this.config.invoke(obj);
             case 3:
                 ignored = DurationProvider.stableFlags;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 5:
                 ignored = DurationProvider.stableFlags;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 6:
                 ignored = DurationProvider.stableFlags;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 7:
                 ignored = AnimationCreator.repaymentAdapter;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 9:
                 ignored = ZeroVectorCreator.initFlags;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 11:
                 ignored = EaseInCubicCurve.stableFlags;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 12:
                 ignored = EaseOutExpoCurve.repaymentAdapter;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 13:
                 ignored = EaseOutQuintCurve.repaymentAdapter;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 16:
                 ignored = FiniteAnimationSpec.stableFlags;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             case 17:
                 ignored = AnimationCreatorDefaults.stableFlags;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
             default:
                 ignored = PlayTimeClamper.repaymentAdapter;
-                Checks.checkParameterNotNull(this.config, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.config, "$tmp0");
                 return (Boolean) this.config.invoke(obj);
         }
     }

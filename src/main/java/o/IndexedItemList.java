@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class IndexedItemList
@@ -10,7 +12,7 @@ public final class IndexedItemList
         // The superclass takes the list first and the index second, the reverse of this
         // constructor.
         super(arrayList, i);
-        Checks.checkNotNullParameter(obj, "id");
+        Intrinsics.checkNotNullParameter(obj, "id");
         this.id = obj;
     }
 }

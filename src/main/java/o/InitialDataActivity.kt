@@ -1,5 +1,6 @@
 package o
 
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.MessageDigest;
 
 public final class KeyDigester {
@@ -19,7 +21,7 @@ public final class KeyDigester {
         }
         if (hexKey == null) {
             Object acquire = this.digestPool.acquire();
-            Checks.checkNotNull(acquire);
+            Intrinsics.checkNotNull(acquire);
             Digest digest = (Digest) acquire;
             try {
                 cacheKey.updateDigest(digest.messageDigest);
