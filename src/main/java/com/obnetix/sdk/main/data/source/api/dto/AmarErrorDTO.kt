@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.annotation.Keep
 import java.lang.reflect.Method
 import o.`Camera2Config$DefaultProvider`
-import o.`CameraControl$OperationCanceledException`
+import o.CameraControl
 import o.CameraInfoUnavailableException
 
 @Keep
@@ -528,7 +528,7 @@ class AmarErrorDTO(
                 throw e
             }
             results.add(interfaceResult)
-            `CameraControl$OperationCanceledException`(first, second, 8, results)
+            CameraControl.OperationCanceledException(first, second, 8, results)
             val values = IntArray(first)
             val last = first - 1
             values[last] = 1
