@@ -1,13 +1,12 @@
 package app
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import android.widget.ProgressBar
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
+import id.melsano.core.base.BaseComponentActivityObserveErrorViewModelLambda
+import id.melsano.core.base.BaseComponentActivityObserveLoadingViewModelLambda
 import id.melsano.core.utils.RSA
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.ProfileResponse
@@ -28,12 +27,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     /** The logged-in lender's stored profile, if any. */
     val savedAccount: ProfileResponse? by lazy { preferenceManager.getLenderProfileBox() }
 
-    private val progressDialog: Dialog by lazy {
-        Dialog(this).apply {
-            setContentView(ProgressBar(this@BaseActivity))
-            setCancelable(false)
-        }
-    }
+    lateinit var progressBarDialog: ProgressBarDialog
 
     abstract fun createBinding(): VB
 
@@ -43,6 +37,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        progressBarDialog = ProgressBarDialog(this)
         viewBinding = createBinding()
         setContentView(viewBinding.root)
         onViewCreated(savedInstanceState)
@@ -63,13 +58,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     /** Shows the progress pop-up while [viewModel] loads, and its errors through [observeErrorViewModel]. */
     fun observeLoading(viewModel: BaseViewModel) {
-        observe(viewModel.loading) { if (it) progressDialog.show() else progressDialog.dismiss() }
+        observe(viewModel.loading, BaseComponentActivityObserveLoadingViewModelLambda(this))
         observeErrorViewModel(viewModel)
     }
 
     open fun observeErrorViewModel(viewModel: BaseViewModel) {
-        observe(viewModel.error) { error ->
-            error.message?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
-        }
+        observe(viewModel.error, BaseComponentActivityObserveErrorViewModelLambda(this))
     }
 }

@@ -1,14 +1,14 @@
 package id.melsano.core.base
 
 import app.BaseActivity
-import app.ErrorResponse
+import o.ErrorResponse
 import id.melsano.core.R
 import id.melsano.core.utils.showToast
 import kotlin.jvm.internal.Lambda
 
 class BaseComponentActivityObserveErrorViewModelLambda(
-    private val activity: BaseActivity
-) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<ErrorResponse, Unit> {
+    private val activity: BaseActivity<*>
+) : Lambda<Unit>(1), Function1<ErrorResponse, Unit> {
     override fun invoke(
         error: ErrorResponse
     ) {
@@ -19,7 +19,7 @@ class BaseComponentActivityObserveErrorViewModelLambda(
             } else {
                 errorMessage
             }
-            showToast(activity, message)
+            activity.showToast(message)
         }
     }
 

@@ -5,8 +5,8 @@ import id.melsano.core.utils.isVisible
 import kotlin.jvm.internal.Lambda
 
 class BaseComponentActivityObserveLoadingViewModelLambda(
-    private val activity: BaseActivity
-) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<Boolean, Unit> {
+    private val activity: BaseActivity<*>
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(
         isLoading: Boolean
     ) {
