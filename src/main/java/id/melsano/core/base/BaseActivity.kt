@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import id.melsano.core.utils.preference.PreferenceManager
+import org.koin.android.ext.android.inject
 
 /**
  * Base of the app's screens (also imported as app.BaseActivity, app.core.base.activity.BaseActivity
@@ -16,6 +18,8 @@ import androidx.lifecycle.Observer
  * order: toolbar, views, content and data, then actions and listeners.
  */
 abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompatActivity() {
+
+    val preferenceManager: PreferenceManager by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
