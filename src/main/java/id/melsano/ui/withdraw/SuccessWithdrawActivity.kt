@@ -3,8 +3,8 @@ package id.melsano.ui.withdraw
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import core.app.base.navigation.navigateToHome
-import core.app.base.ui.BaseActivity
+import id.melsano.core.util.navigateToHome
+import id.melsano.core.base.BaseActivity
 
 class SuccessWithdrawActivity: BaseActivity(id.melsano.R.layout.activity_success_withdraw) {
 
