@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.obnetix.sdk.main.R;
 
 import o.LayoutBinding;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the binding through getViewBinding; it exists only between onCreateView and
@@ -25,7 +25,7 @@ public abstract class BaseBottomSheet<VB extends LayoutBinding> extends BottomSh
      */
     public final VB getBinding() {
         VB binding = _binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 

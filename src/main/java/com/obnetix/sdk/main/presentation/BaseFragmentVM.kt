@@ -13,13 +13,13 @@ abstract class BaseFragmentVM<T> : BaseFragment() {
     private fun setupObserver(model: BaseViewModel) {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // start again with a new view.
-        model.errorHandler.e(viewLifecycleOwner, { onErrorEvent(this, it) })
-        model.loadingHandler.e(viewLifecycleOwner, { onLoadingEvent(this, it) })
+        model.errorHandler.observe(viewLifecycleOwner, { onErrorEvent(this, it) })
+        model.loadingHandler.observe(viewLifecycleOwner, { onLoadingEvent(this, it) })
     }
 
     private fun showError(type: ErrorResponseType, s: String) {
         when (type) {
-            ErrorResponseType.SHOW_SNACK_BAR -> showSnackBar(this@BaseFragmentVM, myView, s, 0)
+            ErrorResponseType.SHOW_SNACK_BAR -> showSnackBar(myView, s, 0)
             else -> {}
         }
     }

@@ -11,7 +11,7 @@ import com.obnetix.sdk.main.databinding.ItemFilterRangeBinding;
 import com.obnetix.sdk.main.presentation.extension.ViewExtensionKt;
 
 import o.NoValue;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.SingleArgFunction;
 
 /**
@@ -40,7 +40,7 @@ public final class FilterRangeAdapter extends ArrayAdapter<String> {
     public final ItemFilterRangeBinding getBinding() {
         ItemFilterRangeBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import o.DefaultArgsMarker;
 import o.HashCombiner;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.TextBuilders;
 
 public final class ObnetixCustomTabBuilder {
@@ -62,13 +62,13 @@ public final class ObnetixCustomTabBuilder {
             return false;
         }
         ObnetixCustomTabBuilder builder = (ObnetixCustomTabBuilder) other;
-        if (!NullChecks.areEqual(context, builder.context)) {
+        if (!Intrinsics.areEqual(context, builder.context)) {
             return false;
         }
-        if (!NullChecks.areEqual(clientPackageName, builder.clientPackageName)) {
+        if (!Intrinsics.areEqual(clientPackageName, builder.clientPackageName)) {
             return false;
         }
-        if (!NullChecks.areEqual(customTabPackageName, builder.customTabPackageName)) {
+        if (!Intrinsics.areEqual(customTabPackageName, builder.customTabPackageName)) {
             return false;
         }
         return true;

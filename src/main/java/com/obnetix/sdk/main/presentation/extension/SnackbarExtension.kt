@@ -96,6 +96,6 @@ internal fun View.showDefaultSnackBar(
     snackbar.setAction(actionButtonText) {
         onUserActionTap?.invoke(snackbar)
     }
-        .setTextMaxLines(3)
-        .show()
+    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).maxLines = 3
+    snackbar.show()
 }

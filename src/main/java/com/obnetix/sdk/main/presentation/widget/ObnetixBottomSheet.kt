@@ -15,10 +15,10 @@ import com.obnetix.sdk.main.presentation.extension.hide
 import com.obnetix.sdk.main.presentation.extension.isNotNull
 import com.obnetix.sdk.main.presentation.extension.isNull
 import com.obnetix.sdk.main.presentation.extension.show
-import o.AppConstraintLayout
-import o.AppImageView
-import o.AppLinearLayout
-import o.AppTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.appcompat.widget.AppCompatImageView
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
 
 /** Builder Pattern Implementation for Custom Bottom Sheet
  * @property builder Setup Widget and Component as per customer needs
@@ -37,7 +37,7 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
         // is set when the dialog is shown rather than here.
         dialog?.setOnShowListener {
             requireView().findViewById<CoordinatorLayout>(R.id.clBsRoot)?.let { bottomSheet ->
-                requireView().findViewById<AppConstraintLayout>(R.id.clBsBody)?.let {
+                requireView().findViewById<ConstraintLayout>(R.id.clBsBody)?.let {
                     BottomSheetBehavior.from(it).apply {
                         // The parent is the dialog's own sheet container; its peek height is set
                         // to the body height too, so the sheet opens with the whole body visible
@@ -93,7 +93,7 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
         // changes made while the sheet was in the background.
         if (builder.dynamicButtonEnabledText != null){
             requireView().findViewById<ObnetixMaterialButton>(R.id.btnBsDynamic).show()
-            setDynamicButtonState(builder.isDynamicButtonDisabled())
+            setDynamicButtonState(builder.isDynamicButtonDisabled)
         }
     }
 
@@ -110,15 +110,15 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
         // same view be re-added after the sheet's view is recreated.
         if (view.parent.isNotNull())
             (view.parent as ViewGroup).removeView(view)
-        requireView().findViewById<AppLinearLayout>(R.id.llBsCustomBody).addView(view)
-        requireView().findViewById<AppLinearLayout>(R.id.llBsCustomBody).show()
+        requireView().findViewById<LinearLayout>(R.id.llBsCustomBody).addView(view)
+        requireView().findViewById<LinearLayout>(R.id.llBsCustomBody).show()
     }
 
     fun setDynamicButtonState(isDisabled: Boolean) {
         val dynamicButton = builder
         if (!isDisabled) {
             requireView().findViewById<ObnetixMaterialButton>(R.id.btnBsDynamic).show()
-            requireView().findViewById<AppTextView>(R.id.tvBsDynamic).hide()
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsDynamic).hide()
             dynamicButton.dynamicButtonEnabledText?.let {
                 requireView().findViewById<ObnetixMaterialButton>(R.id.btnBsDynamic)
                     .setText(getString(it))
@@ -127,9 +127,9 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
             // When disabled, the button is hidden and only the text label shows; isEnabled is also
             // cleared so the click guard below ignores it.
             requireView().findViewById<ObnetixMaterialButton>(R.id.btnBsDynamic).hide()
-            requireView().findViewById<AppTextView>(R.id.tvBsDynamic).show()
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsDynamic).show()
             dynamicButton.dynamicButtonDisabledText?.let {
-                requireView().findViewById<AppTextView>(R.id.tvBsDynamic).setText(getString(it))
+                requireView().findViewById<AppCompatTextView>(R.id.tvBsDynamic).setText(getString(it))
             }
         }
         requireView().findViewById<ObnetixMaterialButton>(R.id.btnBsDynamic).isEnabled = !isDisabled
@@ -142,19 +142,19 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
         // Inside with, this is the image view, so the fragment is captured here for dismiss.
         val bottomSheet = this
         if (builder.showSecondaryCloseButton){
-            with(requireView().findViewById<AppImageView>(R.id.imgBsCloseTop)){
+            with(requireView().findViewById<AppCompatImageView>(R.id.imgBsCloseTop)){
                 hide()
             }
-            with(requireView().findViewById<AppImageView>(R.id.imgBsCloseStart)){
+            with(requireView().findViewById<AppCompatImageView>(R.id.imgBsCloseStart)){
                 setOnClickListener { bottomSheet.dismiss() }
                 show()
             }
         }
         else{
-            with(requireView().findViewById<AppImageView>(R.id.imgBsCloseStart)){
+            with(requireView().findViewById<AppCompatImageView>(R.id.imgBsCloseStart)){
                 hide()
             }
-            with(requireView().findViewById<AppImageView>(R.id.imgBsCloseTop)){
+            with(requireView().findViewById<AppCompatImageView>(R.id.imgBsCloseTop)){
                 setOnClickListener { bottomSheet.dismiss() }
                 show()
             }
@@ -165,7 +165,7 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
     fun setBackButton() {
         if (builder.showBackButton) {
             val bottomSheet = this
-            with(requireView().findViewById<AppImageView>(R.id.imgBsCloseStart)) {
+            with(requireView().findViewById<AppCompatImageView>(R.id.imgBsCloseStart)) {
                 setImageResource(R.drawable.ic_arrow_back)
                 setOnClickListener { bottomSheet.dismiss() }
                 show()
@@ -180,21 +180,21 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
         // ic_image is treated as "no header", so the header is hidden instead of showing that
         // drawable.
         if (bottomSheet.headerImage == R.drawable.ic_image) {
-            requireView().findViewById<AppImageView>(R.id.imgBsHeader).hide()
+            requireView().findViewById<AppCompatImageView>(R.id.imgBsHeader).hide()
         } else {
-            requireView().findViewById<AppImageView>(R.id.imgBsHeader)
+            requireView().findViewById<AppCompatImageView>(R.id.imgBsHeader)
                 .setImageResource(bottomSheet.headerImage)
         }
     }
 
     fun setTitleIcon() = builder.run {
         if (isShowTitleIcon)
-            requireView().findViewById<AppImageView>(R.id.ivBsTitleIcon).show()
+            requireView().findViewById<AppCompatImageView>(R.id.ivBsTitleIcon).show()
         else
-            requireView().findViewById<AppImageView>(R.id.ivBsTitleIcon).hide()
+            requireView().findViewById<AppCompatImageView>(R.id.ivBsTitleIcon).hide()
 
         // The icon is set even when hidden, so showing it later needs no further setup.
-        requireView().findViewById<AppImageView>(R.id.ivBsTitleIcon)?.run {
+        requireView().findViewById<AppCompatImageView>(R.id.ivBsTitleIcon)?.run {
             setImageResource(builder.titleIcon)
         }
     }
@@ -202,7 +202,7 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
     /** Add title to Bottom Sheet */
     fun setTitle() = builder.run {
         title?.let {
-            requireView().findViewById<AppTextView>(R.id.tvBsTitle).run {
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsTitle).run {
                 setText(getString(it))
             }
         }
@@ -212,9 +212,9 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
     fun setSubtitle() {
         val bottomSheet = builder
         if (bottomSheet.subtitle.isNull()) {
-            requireView().findViewById<AppTextView>(R.id.tvBsSubtitle).hide()
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsSubtitle).hide()
         } else {
-            requireView().findViewById<AppTextView>(R.id.tvBsSubtitle)
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsSubtitle)
                 .setText(getText(bottomSheet.subtitle!!.toInt()))
         }
     }
@@ -223,9 +223,9 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
     fun setBody() {
         val bottomSheet = builder
         if (bottomSheet.body.isNull()) {
-            requireView().findViewById<AppTextView>(R.id.tvBsBody).hide()
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsBody).hide()
         } else {
-            requireView().findViewById<AppTextView>(R.id.tvBsBody)
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsBody)
                 .setText(getText(bottomSheet.body!!.toInt()))
         }
     }
@@ -276,10 +276,10 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
     /** Add Coming Soon Label
      */
     fun setComingSoonIcon() = builder.run {
-        if (isComingSoon())
-            requireView().findViewById<AppTextView>(R.id.tvBsComingSoon).show()
+        if (isComingSoon)
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsComingSoon).show()
         else
-            requireView().findViewById<AppTextView>(R.id.tvBsComingSoon).hide()
+            requireView().findViewById<AppCompatTextView>(R.id.tvBsComingSoon).hide()
     }
 
     /** Add View Stub by using Layout Id Number */
@@ -305,9 +305,9 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
         return builder.customLayoutId?.let {
             addCustomView(
                 LayoutInflater
-                    .from(requireView().findViewById<AppLinearLayout>(R.id.llBsCustomBody).context)
+                    .from(requireView().findViewById<LinearLayout>(R.id.llBsCustomBody).context)
                     .inflate(it.toInt(),
-                        requireView().findViewById<AppLinearLayout>(R.id.llBsCustomBody),
+                        requireView().findViewById<LinearLayout>(R.id.llBsCustomBody),
                         false)
             )
         }

@@ -14,8 +14,8 @@ import com.obnetix.sdk.main.presentation.extension.ContextExtensionKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.AppImageView;
-import o.AppTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Bullet row with an icon and an HTML-formatted label, set up from the ObnetixBullet XML
@@ -88,13 +88,13 @@ public final class ObnetixBullet extends BaseCustomView {
     public final void setBulletIcon(Drawable drawable) {
         // A missing icon attribute or a null drawable falls back to the default ic_bullet.
         if (AnyExtensionKt.isNull(drawable)) {
-            ((AppImageView) findCachedViewById(
+            ((AppCompatImageView) findCachedViewById(
                     R.id.ivBullet
             )).setImageResource(
                     R.drawable.ic_bullet
             );
         } else {
-            ((AppImageView) findCachedViewById(
+            ((AppCompatImageView) findCachedViewById(
                     R.id.ivBullet
             )).setImageDrawable(
                     drawable
@@ -107,7 +107,7 @@ public final class ObnetixBullet extends BaseCustomView {
      * default.
      */
     public final void setBulletIconTint(int i2) {
-        ((AppImageView) findCachedViewById(
+        ((AppCompatImageView) findCachedViewById(
                 R.id.ivBullet
         )).setColorFilter(
                 i2
@@ -118,7 +118,7 @@ public final class ObnetixBullet extends BaseCustomView {
         // Null leaves the current label unchanged. Text is parsed as HTML, so a literal '<' or '&'
         // must be escaped.
         if (str != null) {
-            ((AppTextView) findCachedViewById(
+            ((AppCompatTextView) findCachedViewById(
                     R.id.tvLabel
             )).setText(
                     Html.fromHtml(str)
@@ -132,13 +132,13 @@ public final class ObnetixBullet extends BaseCustomView {
      */
     public final void setBulletIcon(Integer drawableResource) {
         if (drawableResource == null) {
-            ((AppImageView) findCachedViewById(
+            ((AppCompatImageView) findCachedViewById(
                     R.id.ivBullet
             )).setImageResource(
                     R.drawable.ic_bullet
             );
         } else {
-            ((AppImageView) findCachedViewById(
+            ((AppCompatImageView) findCachedViewById(
                     R.id.ivBullet
             )).setImageResource(
                     drawableResource

@@ -17,16 +17,16 @@ import com.obnetix.sdk.main.presentation.extension.hide
 import com.obnetix.sdk.main.presentation.extension.isNotNull
 import com.obnetix.sdk.main.presentation.extension.loadColor
 import com.obnetix.sdk.main.presentation.extension.show
-import o.AppImageView
-import o.AppTextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import o.ContainerLayout
-import o.FailedWebViewLayout
+import android.widget.LinearLayout
 
 class ObnetixDropdown @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FailedWebViewLayout(context, attr, defStyleAttr) {
+) : LinearLayout(context, attr, defStyleAttr) {
 
     var dropdownClickable: Boolean = false
     var isDisabled: Boolean = false
@@ -47,17 +47,17 @@ class ObnetixDropdown @JvmOverloads constructor(
     }
 
     private fun setMandatory(isMandatory: Boolean) {
-        val tvMandatory = findViewById<AppTextView>(R.id.tvMandatory)
+        val tvMandatory = findViewById<AppCompatTextView>(R.id.tvMandatory)
         tvMandatory.isVisible = isMandatory
     }
 
     fun showDropDownButton(withButton: Boolean) {
         if (withButton) {
             findViewById<MaterialButton>(R.id.sbDropdownButton).show()
-            findViewById<FailedWebViewLayout>(R.id.llTextDropdown).hide()
+            findViewById<LinearLayout>(R.id.llTextDropdown).hide()
         } else {
             findViewById<MaterialButton>(R.id.sbDropdownButton).hide()
-            findViewById<FailedWebViewLayout>(R.id.llTextDropdown).show()
+            findViewById<LinearLayout>(R.id.llTextDropdown).show()
         }
     }
 
@@ -67,21 +67,21 @@ class ObnetixDropdown @JvmOverloads constructor(
 
     fun getText(): String {
         return if (dropdownClickable)
-            findViewById<AppTextView>(R.id.tvDropdownText).text.toString()
+            findViewById<AppCompatTextView>(R.id.tvDropdownText).text.toString()
         else
-            findViewById<AppTextView>(R.id.tvDropdownTextNotClickable).text.toString()
+            findViewById<AppCompatTextView>(R.id.tvDropdownTextNotClickable).text.toString()
     }
 
     fun getDrawableIcon(): Drawable {
         // The declared return type is non-null, so this throws if no drawable has been set.
-        return findViewById<AppImageView>(R.id.acivLeadingIcon).drawable
+        return findViewById<AppCompatImageView>(R.id.acivLeadingIcon).drawable
     }
 
     fun getDrawableIdIcon(): Int {
         // Works only after setIcon(Int); setIcon(Drawable) stores the Drawable itself in the tag,
         // so toString().toInt() throws NumberFormatException, and a tag never set throws
         // NullPointerException.
-        return findViewById<AppImageView>(R.id.acivLeadingIcon).tag.toString().toInt()
+        return findViewById<AppCompatImageView>(R.id.acivLeadingIcon).tag.toString().toInt()
     }
 
     fun getDropdownValue(): Any {
@@ -102,9 +102,9 @@ class ObnetixDropdown @JvmOverloads constructor(
 
     fun getHintText(): String {
         return if (dropdownClickable)
-            findViewById<AppTextView>(R.id.tvDropdownText).hint.toString()
+            findViewById<AppCompatTextView>(R.id.tvDropdownText).hint.toString()
         else
-            findViewById<AppTextView>(R.id.tvDropdownTextNotClickable).hint.toString()
+            findViewById<AppCompatTextView>(R.id.tvDropdownTextNotClickable).hint.toString()
     }
 
     private fun settingProperty(style: TypedArray) {
@@ -141,35 +141,35 @@ class ObnetixDropdown @JvmOverloads constructor(
      */
     fun setText(text: String?) {
         if (dropdownClickable)
-            findViewById<AppTextView>(R.id.tvDropdownText).text = text
+            findViewById<AppCompatTextView>(R.id.tvDropdownText).text = text
         else
-            findViewById<AppTextView>(R.id.tvDropdownTextNotClickable).text = text
+            findViewById<AppCompatTextView>(R.id.tvDropdownTextNotClickable).text = text
     }
 
     fun setIcon(icon: Drawable?) {
         if (icon.isNotNull()) {
-            findViewById<AppImageView>(R.id.acivLeadingIcon).show()
-            findViewById<AppImageView>(R.id.acivLeadingIcon).setImageDrawable(icon)
-            findViewById<AppImageView>(R.id.acivLeadingIcon).tag = icon
+            findViewById<AppCompatImageView>(R.id.acivLeadingIcon).show()
+            findViewById<AppCompatImageView>(R.id.acivLeadingIcon).setImageDrawable(icon)
+            findViewById<AppCompatImageView>(R.id.acivLeadingIcon).tag = icon
         } else {
-            findViewById<AppImageView>(R.id.acivLeadingIcon).hide()
+            findViewById<AppCompatImageView>(R.id.acivLeadingIcon).hide()
         }
     }
 
     fun setIcon(idDrawable: Int) {
-        findViewById<AppImageView>(R.id.acivLeadingIcon)
+        findViewById<AppCompatImageView>(R.id.acivLeadingIcon)
             .setImageResource(idDrawable)
-        findViewById<AppImageView>(R.id.acivLeadingIcon)
+        findViewById<AppCompatImageView>(R.id.acivLeadingIcon)
             .tag = idDrawable
     }
 
     fun setErrorMessage(errorText: String?) {
-        findViewById<AppTextView>(R.id.tvDropdownError)?.text = errorText
+        findViewById<AppCompatTextView>(R.id.tvDropdownError)?.text = errorText
     }
 
     fun setErrorMessage(errorResId: Int) {
         // getString throws Resources.NotFoundException for an unknown id.
-        findViewById<AppTextView>(R.id.tvDropdownError)?.text = context.getString(errorResId)
+        findViewById<AppCompatTextView>(R.id.tvDropdownError)?.text = context.getString(errorResId)
     }
 
     @Suppress("Deprecation")
@@ -178,17 +178,17 @@ class ObnetixDropdown @JvmOverloads constructor(
             R.color.colorRed500
         )
         if (isError) {
-            findViewById<AppTextView>(R.id.tvDropdownError).apply {
+            findViewById<AppCompatTextView>(R.id.tvDropdownError).apply {
                 setTextColor(errorColor)
                 show()
             }
-            findViewById<AppTextView>(R.id.tvLabelText).setTextColor(errorColor)
-            findViewById<AppTextView>(R.id.tvDropdownText).setBackgroundTintList(
+            findViewById<AppCompatTextView>(R.id.tvLabelText).setTextColor(errorColor)
+            findViewById<AppCompatTextView>(R.id.tvDropdownText).setBackgroundTintList(
                 ColorStateList.valueOf(errorColor)
             )
         } else {
-            findViewById<AppTextView>(R.id.tvDropdownError).hide()
-            findViewById<AppTextView>(R.id.tvLabelText).setTextColor(
+            findViewById<AppCompatTextView>(R.id.tvDropdownError).hide()
+            findViewById<AppCompatTextView>(R.id.tvLabelText).setTextColor(
                 context.loadColor(R.color.colorGrey50)
             )
             // The green focus tint needs both real focus and isFocus; otherwise the neutral grey
@@ -198,7 +198,7 @@ class ObnetixDropdown @JvmOverloads constructor(
             ) else ColorStateList.valueOf(
                 context.loadColor(R.color.colorGrey20)
             )
-            findViewById<AppTextView>(R.id.tvDropdownText).setBackgroundTintList(
+            findViewById<AppCompatTextView>(R.id.tvDropdownText).setBackgroundTintList(
                 colorState
             )
         }
@@ -206,10 +206,10 @@ class ObnetixDropdown @JvmOverloads constructor(
 
     fun setLabelText(label: String?) {
         if (label.isNotNull()) {
-            findViewById<AppTextView>(R.id.tvLabelText).show()
-            findViewById<AppTextView>(R.id.tvLabelText).text = label
+            findViewById<AppCompatTextView>(R.id.tvLabelText).show()
+            findViewById<AppCompatTextView>(R.id.tvLabelText).text = label
         } else {
-            findViewById<AppTextView>(R.id.tvLabelText).hide()
+            findViewById<AppCompatTextView>(R.id.tvLabelText).hide()
         }
     }
 
@@ -221,7 +221,7 @@ class ObnetixDropdown @JvmOverloads constructor(
     fun setOnClickListener(clickedFunction: () -> Unit) {
         if (findViewById<MaterialButton>(R.id.sbDropdownButton).visibility == GONE) {
             if (dropdownClickable) {
-                findViewById<FailedWebViewLayout>(R.id.llcDropdown).setOnClickListener {
+                findViewById<LinearLayout>(R.id.llcDropdown).setOnClickListener {
                     clickedFunction.invoke()
                 }
             }
@@ -235,27 +235,27 @@ class ObnetixDropdown @JvmOverloads constructor(
     fun setIsClickable(clickable: Boolean) {
         dropdownClickable = clickable
         if (clickable) {
-            findViewById<AppTextView>(R.id.tvDropdownText).show()
-            findViewById<AppTextView>(R.id.tvDropdownTextNotClickable).hide()
+            findViewById<AppCompatTextView>(R.id.tvDropdownText).show()
+            findViewById<AppCompatTextView>(R.id.tvDropdownTextNotClickable).hide()
 
-            findViewById<FailedWebViewLayout>(R.id.llcDropdown).isClickable = true
+            findViewById<LinearLayout>(R.id.llcDropdown).isClickable = true
         } else {
-            findViewById<AppTextView>(R.id.tvDropdownText).hide()
-            findViewById<AppTextView>(R.id.tvDropdownTextNotClickable).show()
+            findViewById<AppCompatTextView>(R.id.tvDropdownText).hide()
+            findViewById<AppCompatTextView>(R.id.tvDropdownTextNotClickable).show()
 
-            findViewById<FailedWebViewLayout>(R.id.llcDropdown).isClickable = false
+            findViewById<LinearLayout>(R.id.llcDropdown).isClickable = false
         }
     }
 
     fun getIsClickable(): Boolean {
         // Reads the row's own flag rather than dropdownClickable; View.setOnClickListener sets a
         // view clickable, so this can return true after setIsClickable(false).
-        return findViewById<FailedWebViewLayout>(R.id.llcDropdown).isClickable
+        return findViewById<LinearLayout>(R.id.llcDropdown).isClickable
     }
 
     fun setIsDisabled(isDisabled: Boolean) {
-        val clRoot = findViewById<FailedWebViewLayout>(R.id.llcDropdown)
-        val tvDropdown = findViewById<AppTextView>(R.id.tvDropdownText)
+        val clRoot = findViewById<LinearLayout>(R.id.llcDropdown)
+        val tvDropdown = findViewById<AppCompatTextView>(R.id.tvDropdownText)
         // A disabled row delivers no click to the listener set through setOnClickListener.
         clRoot.isEnabled = !isDisabled
         // Set background
@@ -284,7 +284,7 @@ class ObnetixDropdown @JvmOverloads constructor(
         // single watcher keeps the end icon in sync.
         if (!isClearable) return
 
-        val tvDropdown = findViewById<AppTextView>(R.id.tvDropdownText)
+        val tvDropdown = findViewById<AppCompatTextView>(R.id.tvDropdownText)
         tvDropdown.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -317,7 +317,7 @@ class ObnetixDropdown @JvmOverloads constructor(
         }
     }
 
-    private fun setEndDrawable(tvDropdown: AppTextView) {
+    private fun setEndDrawable(tvDropdown: AppCompatTextView) {
         val drawableEnd =
             if (isDisabled) R.drawable.ic_sort_down_disabled else R.drawable.ic_sort_down
         val transformedDrawableEnd = if (isClearable) {
@@ -336,9 +336,9 @@ class ObnetixDropdown @JvmOverloads constructor(
      */
     fun setHintText(hintText: String?) {
         if (dropdownClickable)
-            findViewById<AppTextView>(R.id.tvDropdownText).hint = hintText
+            findViewById<AppCompatTextView>(R.id.tvDropdownText).hint = hintText
         else
-            findViewById<AppTextView>(R.id.tvDropdownTextNotClickable).hint = hintText
+            findViewById<AppCompatTextView>(R.id.tvDropdownTextNotClickable).hint = hintText
     }
 
 }

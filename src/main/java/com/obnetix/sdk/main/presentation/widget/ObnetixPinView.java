@@ -25,8 +25,8 @@ import com.obnetix.sdk.main.presentation.extension.ViewExtensionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.AppTextView;
-import o.FailedWebViewLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.LinearLayout;
 import lib.HostActivity;
 import lib.PinEntryView;
 
@@ -35,7 +35,7 @@ import lib.PinEntryView;
  * styled from XML attributes. It must be created with a HostActivity as its context, because the
  * activity field casts getContext() and will throw otherwise.
  */
-public final class ObnetixPinView extends FailedWebViewLayout {
+public final class ObnetixPinView extends LinearLayout {
     public static final Companion Companion = new Companion();
 
     public final float defaultBoxLineWidth = 1f;
@@ -132,16 +132,16 @@ public final class ObnetixPinView extends FailedWebViewLayout {
 
     public final void setValidationText(String text) {
         if (text != null) {
-            ((AppTextView) this.findViewById(R.id.tvPINValidation)).setText(text);
+            ((AppCompatTextView) this.findViewById(R.id.tvPINValidation)).setText(text);
         }
     }
 
     public final void setValidationTextColor(int color) {
-        ((AppTextView) this.findViewById(R.id.tvPINValidation)).setTextColor(color);
+        ((AppCompatTextView) this.findViewById(R.id.tvPINValidation)).setTextColor(color);
     }
 
     public final void setValidationTextSize(float textSize) {
-        ((AppTextView) this.findViewById(R.id.tvPINValidation)).setTextSize(
+        ((AppCompatTextView) this.findViewById(R.id.tvPINValidation)).setTextSize(
             textSize == defaultValidationTextSize
                 ? defaultValidationTextSize
                 : FloatExtensionKt.toSp(textSize)
@@ -237,24 +237,24 @@ public final class ObnetixPinView extends FailedWebViewLayout {
 
     public final void showValidationText() {
         ViewExtensionKt.show(
-            (AppTextView) this.findViewById(R.id.tvPINValidation)
+            (AppCompatTextView) this.findViewById(R.id.tvPINValidation)
         );
     }
 
     public final void hideValidationText() {
         ViewExtensionKt.hide(
-            (AppTextView) this.findViewById(R.id.tvPINValidation)
+            (AppCompatTextView) this.findViewById(R.id.tvPINValidation)
         );
     }
 
     public final void invisibleValidationText() {
         ViewExtensionKt.invisible(
-            (AppTextView) this.findViewById(R.id.tvPINValidation)
+            (AppCompatTextView) this.findViewById(R.id.tvPINValidation)
         );
     }
 
     public final boolean isValidationVisible() {
-        return ((AppTextView) this.findViewById(R.id.tvPINValidation)).getVisibility() == View.VISIBLE;
+        return ((AppCompatTextView) this.findViewById(R.id.tvPINValidation)).getVisibility() == View.VISIBLE;
     }
 
     public final LiveData<Integer> getOnPINChange() {

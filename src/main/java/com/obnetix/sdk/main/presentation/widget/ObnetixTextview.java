@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import com.obnetix.sdk.main.ObnetixSDK;
 
-import o.AppTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class ObnetixTextview extends AppTextView {
+public final class ObnetixTextview extends AppCompatTextView {
     public ObnetixTextview(Context context) {
         this(context, null);
     }

@@ -18,11 +18,11 @@ import com.obnetix.sdk.main.R
 import com.obnetix.sdk.main.presentation.extension.hide
 import com.obnetix.sdk.main.presentation.extension.isNull
 import com.obnetix.sdk.main.presentation.extension.show
-import o.AppImageView
-import ui.AppLayout
-import o.AppTextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.appcompat.widget.AppCompatTextView
 
-class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): AppLayout(context, attrs, defStyleAttr) {
+class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): LinearLayoutCompat(context, attrs, defStyleAttr) {
 
     @JvmField
     var isToggleOn = true
@@ -44,7 +44,7 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setupOnClickListener() {
-        findViewById<AppLayout>(R.id.llcWalletChooser)?.setOnClickListener { toggleActionItem() }
+        findViewById<LinearLayoutCompat>(R.id.llcWalletChooser)?.setOnClickListener { toggleActionItem() }
     }
 
     fun settingProperty(context: Context, typedArray: TypedArray) {
@@ -111,9 +111,9 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
      */
     fun toggleActionItem() {
         if(isToggleOn) {
-            findViewById<AppImageView>(R.id.acivRearIcon).hide()
+            findViewById<AppCompatImageView>(R.id.acivRearIcon).hide()
         } else {
-            findViewById<AppImageView>(R.id.acivRearIcon).show()
+            findViewById<AppCompatImageView>(R.id.acivRearIcon).show()
         }
         isToggleOn = !isToggleOn
     }
@@ -124,7 +124,7 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
      * MarginLayoutParams.
      */
     fun setIconLeftSize(left: Float, top: Float) {
-        findViewById<AppImageView>(R.id.acivLeadingIcon).let {
+        findViewById<AppCompatImageView>(R.id.acivLeadingIcon).let {
 
             var newLeft = left
             var newTop = top
@@ -163,14 +163,14 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
      * the action text.
      */
     fun setBottomSheetStyle() {
-        findViewById<AppTextView>(R.id.tvTitle).let {
+        findViewById<AppCompatTextView>(R.id.tvTitle).let {
             val textSize = it.resources.getDimension(R.dimen.text_size_16_xxhdpi)
             // getDimension already returns pixels, so the size is applied as COMPLEX_UNIT_PX to
             // avoid scaling it a second time.
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             it.setTextColor(ContextCompat.getColor(it.context, R.color.colorDarkGrey))
         }
-        findViewById<AppTextView>(R.id.tvDescription).let {
+        findViewById<AppCompatTextView>(R.id.tvDescription).let {
             val layoutParams = it.layoutParams
             val params = layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = TypedValue.applyDimension(
@@ -180,7 +180,7 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
                 TypedValue.COMPLEX_UNIT_DIP, 16F, it.resources.displayMetrics
             ).toInt()
         }
-        findViewById<AppImageView>(R.id.ivTitleIcon).let {
+        findViewById<AppCompatImageView>(R.id.ivTitleIcon).let {
             val size = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 14F, it.resources.displayMetrics
             ).toInt()
@@ -193,7 +193,7 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
             it.imageTintList = ContextCompat.getColorStateList(it.context, R.color.colorGreen)
             it.show()
         }
-        findViewById<AppTextView>(R.id.tvAction).let {
+        findViewById<AppCompatTextView>(R.id.tvAction).let {
             val layoutParams = it.layoutParams
             (layoutParams as ViewGroup.MarginLayoutParams).marginStart = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 0F, it.resources.displayMetrics
@@ -204,9 +204,9 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
     /* Setters */
     fun setLeftItem(text: String?) {
         if(text.isNull()) {
-            findViewById<AppTextView>(R.id.tvLeftText).hide()
+            findViewById<AppCompatTextView>(R.id.tvLeftText).hide()
         } else {
-            val tvLeftText = findViewById<AppTextView>(R.id.tvLeftText)
+            val tvLeftText = findViewById<AppCompatTextView>(R.id.tvLeftText)
             tvLeftText.show()
             tvLeftText.text = text
         }
@@ -214,9 +214,9 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
 
     fun setLefttItemResource(@DrawableRes drawableText: Int?) {
         if(drawableText == null) {
-            findViewById<AppImageView>(R.id.acivLeadingIcon).hide()
+            findViewById<AppCompatImageView>(R.id.acivLeadingIcon).hide()
         } else {
-            val acivLeadingIcon = findViewById<AppImageView>(R.id.acivLeadingIcon)
+            val acivLeadingIcon = findViewById<AppCompatImageView>(R.id.acivLeadingIcon)
             acivLeadingIcon.show()
             acivLeadingIcon.setImageResource(drawableText)
         }
@@ -224,23 +224,23 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
 
     fun setLeftItem(leadingDrawable: Drawable?) {
         if(leadingDrawable.isNull()) {
-            findViewById<AppImageView>(R.id.acivLeadingIcon).hide()
+            findViewById<AppCompatImageView>(R.id.acivLeadingIcon).hide()
         } else {
-            val acivLeadingIcon = findViewById<AppImageView>(R.id.acivLeadingIcon)
+            val acivLeadingIcon = findViewById<AppCompatImageView>(R.id.acivLeadingIcon)
             acivLeadingIcon.show()
             acivLeadingIcon.setImageDrawable(leadingDrawable)
         }
     }
 
     fun setLeftIconTint(@ColorInt color: Int) {
-        findViewById<AppImageView>(R.id.acivLeadingIcon).imageTintList = ColorStateList.valueOf(color)
+        findViewById<AppCompatImageView>(R.id.acivLeadingIcon).imageTintList = ColorStateList.valueOf(color)
     }
 
     fun setRightItem(text: String?) {
         if(text.isNull()) {
-            findViewById<AppTextView>(R.id.tvRightText).hide()
+            findViewById<AppCompatTextView>(R.id.tvRightText).hide()
         } else {
-            val tvRightText = findViewById<AppTextView>(R.id.tvRightText)
+            val tvRightText = findViewById<AppCompatTextView>(R.id.tvRightText)
             tvRightText.show()
             tvRightText.text = text
         }
@@ -252,9 +252,9 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
      */
     fun setRightItem(leadingDrawable: Drawable?) {
         if(leadingDrawable.isNull()) {
-            findViewById<AppImageView>(R.id.acivRearIcon).hide()
+            findViewById<AppCompatImageView>(R.id.acivRearIcon).hide()
         } else {
-            val acivTrailingIcon = findViewById<AppImageView>(R.id.acivRearIcon)
+            val acivTrailingIcon = findViewById<AppCompatImageView>(R.id.acivRearIcon)
             acivTrailingIcon.let {
                 it.setImageDrawable(leadingDrawable)
                 if(isToggleOn) {
@@ -268,9 +268,9 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
 
     fun setRightItemResource(drawableText: Int?) {
         if(drawableText == null) {
-            findViewById<AppImageView>(R.id.acivRearIcon).hide()
+            findViewById<AppCompatImageView>(R.id.acivRearIcon).hide()
         } else {
-            val acivTrailingIcon = findViewById<AppImageView>(R.id.acivRearIcon)
+            val acivTrailingIcon = findViewById<AppCompatImageView>(R.id.acivRearIcon)
             acivTrailingIcon.let {
                 it.setImageResource(drawableText)
                 if(isToggleOn) {
@@ -301,20 +301,20 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
      * non-null text.
      */
     fun setTextRightColor(color: Int) {
-        if (findViewById<AppTextView>(R.id.tvRightText).visibility == View.VISIBLE)
-            findViewById<AppTextView>(R.id.tvRightText).setTextColor(color)
+        if (findViewById<AppCompatTextView>(R.id.tvRightText).visibility == View.VISIBLE)
+            findViewById<AppCompatTextView>(R.id.tvRightText).setTextColor(color)
     }
 
     fun setShowTitleIcon(visibility: Boolean) {
         if (visibility) {
-            findViewById<AppImageView>(R.id.ivTitleIcon).show()
+            findViewById<AppCompatImageView>(R.id.ivTitleIcon).show()
         } else {
-            findViewById<AppImageView>(R.id.ivTitleIcon).hide()
+            findViewById<AppCompatImageView>(R.id.ivTitleIcon).hide()
         }
     }
 
     fun setTitleIconPadding(padding: Int) {
-        findViewById<AppImageView>(R.id.ivTitleIcon).setPadding(
+        findViewById<AppCompatImageView>(R.id.ivTitleIcon).setPadding(
             padding,
             padding,
             padding,
@@ -323,50 +323,50 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setTitleIcon(titleIcon: Drawable?){
-        findViewById<AppImageView>(R.id.ivTitleIcon).setImageDrawable(titleIcon)
+        findViewById<AppCompatImageView>(R.id.ivTitleIcon).setImageDrawable(titleIcon)
     }
 
     fun setTitleIconColor(color: Int){
-        findViewById<AppImageView>(R.id.ivTitleIcon).imageTintList = ColorStateList.valueOf(color)
+        findViewById<AppCompatImageView>(R.id.ivTitleIcon).imageTintList = ColorStateList.valueOf(color)
     }
 
     fun setTitle(text: String?) {
-        findViewById<AppTextView>(R.id.tvTitle).text = text
+        findViewById<AppCompatTextView>(R.id.tvTitle).text = text
     }
 
     fun setTitleFont(font: Int) {
-        findViewById<AppTextView>(R.id.tvTitle).let {
+        findViewById<AppCompatTextView>(R.id.tvTitle).let {
             it.typeface = ResourcesCompat.getFont(it.context, font)
         }
     }
 
     fun setDescription(text: String?) {
-        findViewById<AppTextView>(R.id.tvDescription).text = text
+        findViewById<AppCompatTextView>(R.id.tvDescription).text = text
     }
 
     /**
      * context.getText keeps any styling from the string resource, unlike a plain String.
      */
     fun setDescription(textRes: Int) {
-        findViewById<AppTextView>(R.id.tvDescription).text = context.getText(textRes)
+        findViewById<AppCompatTextView>(R.id.tvDescription).text = context.getText(textRes)
     }
 
     fun setActionText(text: String?) {
         // An empty string hides the action, the same as null.
         if(text.isNullOrEmpty()) {
-            findViewById<AppTextView>(R.id.tvAction).hide()
+            findViewById<AppCompatTextView>(R.id.tvAction).hide()
         } else {
-            findViewById<AppTextView>(R.id.tvAction).show()
-            findViewById<AppTextView>(R.id.tvAction).text = text
+            findViewById<AppCompatTextView>(R.id.tvAction).show()
+            findViewById<AppCompatTextView>(R.id.tvAction).text = text
         }
     }
 
     fun setOnActionTextClick(clickActionText: () -> Unit) {
-        findViewById<AppTextView>(R.id.tvAction).setOnClickListener { clickActionText() }
+        findViewById<AppCompatTextView>(R.id.tvAction).setOnClickListener { clickActionText() }
     }
 
     fun setOnTitleIconClick(clickActionText: () -> Unit) {
-        findViewById<AppImageView>(R.id.ivTitleIcon).setOnClickListener { clickActionText() }
+        findViewById<AppCompatImageView>(R.id.ivTitleIcon).setOnClickListener { clickActionText() }
     }
 
     /**
@@ -374,19 +374,19 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
      * outer view keeps whatever listener it had.
      */
     fun setOnClickListener(clickActionText: () -> Unit) {
-        findViewById<AppLayout>(R.id.llcWalletChooser).setOnClickListener { clickActionText() }
+        findViewById<LinearLayoutCompat>(R.id.llcWalletChooser).setOnClickListener { clickActionText() }
     }
 
     fun setOnActionItemClick(clickActionText: () -> Unit) {
-        findViewById<AppImageView>(R.id.acivRearIcon).setOnClickListener { clickActionText() }
+        findViewById<AppCompatImageView>(R.id.acivRearIcon).setOnClickListener { clickActionText() }
     }
 
     fun setOnActionItemClick(listener: OnClickListener) {
-        findViewById<AppImageView>(R.id.acivRearIcon).setOnClickListener(listener)
+        findViewById<AppCompatImageView>(R.id.acivRearIcon).setOnClickListener(listener)
     }
 
     fun setCustomBackground(drawable: Drawable?) {
-        findViewById<AppLayout>(R.id.llcWalletChooser).background = drawable
+        findViewById<LinearLayoutCompat>(R.id.llcWalletChooser).background = drawable
     }
 
     /**
@@ -395,7 +395,7 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
      */
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(l)
-        findViewById<AppLayout>(R.id.llcWalletChooser).setOnClickListener(l)
+        findViewById<LinearLayoutCompat>(R.id.llcWalletChooser).setOnClickListener(l)
     }
 
 }

@@ -14,7 +14,7 @@ import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewM
 import com.obnetix.sdk.main.presentation.BaseFragmentVM
 import com.obnetix.sdk.main.presentation.extension.loadDrawable
 import com.obnetix.sdk.main.presentation.extension.setViewColorVariable
-import o.FailedWebViewLayout
+import android.widget.LinearLayout
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class BankingMutationFragment :
@@ -51,7 +51,7 @@ class BankingMutationFragment :
         // Runs after initToolbar so the tint and title color reach the icon and title set there.
         setupTheming()
 
-        val llFilter = binding.root.findViewById<FailedWebViewLayout>(R.id.llFilter)
+        val llFilter = binding.root.findViewById<LinearLayout>(R.id.llFilter)
         // Fragments shown by the filter go to the activity's manager, not this fragment's own
         // child manager.
         BankingMutationFilterComponent(
@@ -61,7 +61,7 @@ class BankingMutationFragment :
             lifeCycleOwner = viewLifecycleOwner
         )
 
-        val llBankingMutation = binding.root.findViewById<FailedWebViewLayout>(R.id.llBankingMutation)
+        val llBankingMutation = binding.root.findViewById<LinearLayout>(R.id.llBankingMutation)
         BankingMutationComponent(
             view = llBankingMutation,
             lifeCycleOwner = viewLifecycleOwner,

@@ -53,7 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 import o.ClickableKt$combinedClickable_XVZzFYc$$inlined$debugInspectorInfo$1;
 import o.ensureContentInsets;
 import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
-import o.invoke_d_4ec7I;
+import kotlin.Unit;
 import o.platformScrollConfig;
 
 /**
@@ -83,7 +83,7 @@ public final class ClickActionRouter implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int i = this.actionId;
-        invoke_d_4ec7I result = null;
+        Unit result = null;
         switch (i) {
             case 0:
                 LoanBS.handleLoanClick((LoanBS) this.target, it);
@@ -151,10 +151,10 @@ public final class ClickActionRouter implements View.OnClickListener {
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.target;
                 int confirmDialogMarker = ConfirmDialog.MARKER;
                 genericClickableWithoutGesture_bdNGguI$clickSemantics.write(confirmDialog, "this$0");
-                platformScrollConfig<invoke_d_4ec7I> confirmAction = confirmDialog.onConfirmClick;
+                platformScrollConfig<Unit> confirmAction = confirmDialog.onConfirmClick;
                 if (confirmAction != null) {
                     confirmAction.invoke();
-                    invoke_d_4ec7I confirmUnit = invoke_d_4ec7I.write;
+                    Unit confirmUnit = invoke_d_4ec7I.write;
                     result = confirmUnit;
                 }
                 // result stays null only when onConfirmClick was null. A dialog with no callback
@@ -170,10 +170,10 @@ public final class ClickActionRouter implements View.OnClickListener {
                 BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2) this.target;
                 int bottomSheetDialogMarker = BottomSheetDialog2.MARKER;
                 genericClickableWithoutGesture_bdNGguI$clickSemantics.write(bottomSheetDialog2, "this$0");
-                platformScrollConfig<invoke_d_4ec7I> sheetAction = bottomSheetDialog2.onActionClick;
+                platformScrollConfig<Unit> sheetAction = bottomSheetDialog2.onActionClick;
                 if (sheetAction != null) {
                     sheetAction.invoke();
-                    invoke_d_4ec7I sheetUnit = invoke_d_4ec7I.write;
+                    Unit sheetUnit = invoke_d_4ec7I.write;
                     result = sheetUnit;
                 }
                 if (result == null) {

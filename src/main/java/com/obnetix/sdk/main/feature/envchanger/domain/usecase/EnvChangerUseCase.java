@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.feature.envchanger.domain.usecase;
 import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.domain.model.ObnetixSecretData;
 
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Every operation reports its outcome through Result; the setters carry Unit when they succeed.

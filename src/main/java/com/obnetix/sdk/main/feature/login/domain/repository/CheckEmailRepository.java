@@ -1,7 +1,7 @@
 package com.obnetix.sdk.main.feature.login.domain.repository;
 
-import o.Continuation;
-import o.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Repository interface for email verification operations.

@@ -3,8 +3,8 @@ package com.obnetix.sdk.main.feature.login.domain.repository;
 import com.obnetix.sdk.main.feature.login.domain.model.request.LoginReq;
 import com.obnetix.sdk.main.feature.login.domain.model.response.LoginRes;
 
-import o.Continuation;
-import o.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Repository interface for login operations.

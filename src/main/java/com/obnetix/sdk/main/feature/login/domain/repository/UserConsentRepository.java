@@ -2,7 +2,7 @@ package com.obnetix.sdk.main.feature.login.domain.repository;
 
 import com.obnetix.sdk.main.feature.login.domain.model.response.UserConsentContentRes;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository interface for user consent: reading the consent content and status, and submitting

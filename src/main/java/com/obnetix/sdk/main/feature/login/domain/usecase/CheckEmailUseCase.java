@@ -3,8 +3,8 @@ package com.obnetix.sdk.main.feature.login.domain.usecase;
 import com.obnetix.sdk.main.domain.dto.CredentialRes;
 import com.obnetix.sdk.main.domain.entity.Result;
 
-import o.Continuation;
-import o.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Use case interface for email verification operations.

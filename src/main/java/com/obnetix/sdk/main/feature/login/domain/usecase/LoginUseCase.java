@@ -4,7 +4,7 @@ import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.login.domain.model.request.LoginReq;
 import com.obnetix.sdk.main.feature.login.presentation.utils.LoginState;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Use case interface for login.

@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.feature.login.domain.usecase;
 import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.login.domain.model.response.UserConsentContentRes;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Use case counterpart of UserConsentRepository, with each value wrapped in a Result.

@@ -7,7 +7,7 @@ import o.CalculatorSimulationActivity;
 import o.ConsentTarget;
 import o.DateFilterDialog;
 import o.DomicileAddressViews;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.KtpAddressSection;
 
 /**

@@ -5,7 +5,7 @@ import com.obnetix.sdk.main.feature.register.presentation.activity.OnboardingAct
 
 import o.ActivityResultData;
 import o.ActivityResultListener;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.ResultCallback;
 import o.StringDecoder;
 

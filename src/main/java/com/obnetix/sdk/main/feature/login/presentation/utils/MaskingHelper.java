@@ -2,18 +2,18 @@ package com.obnetix.sdk.main.feature.login.presentation.utils;
 
 import java.util.List;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.StringMatch;
 import o.Strings;
 
 public final class MaskingHelper {
 
     public final String getMaskedEmail(String email) {
-        Checks.checkParam(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Addresses shorter than four characters are returned unmasked.
         if (email.length() < 4) return email;
         String maskedString = email.substring(0, 3);
-        Checks.checkResult(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
 
         List parts = Strings.split(email, new String[]{"@"});
         String substr = (String) parts.get(parts.size() - 1);
@@ -22,23 +22,23 @@ public final class MaskingHelper {
 
     // Keeps the leading prefix (longer when a country code is present) and the last four digits visible.
     public final String getMaskedPhoneNumber(String phoneNumber) {
-        Checks.checkParam(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         String maskedString;
         // Input must be at least six characters here, five after "6" and four otherwise, or
         // substring throws; e.g. "081234567890" becomes "0812****7890".
         if (StringMatch.startsWith(phoneNumber, "+", false)) {
             maskedString = phoneNumber.substring(0, 6);
-            Checks.checkResult(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
         } else if (StringMatch.startsWith(phoneNumber, "6", false)) {
             maskedString = phoneNumber.substring(0, 5);
-            Checks.checkResult(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
         } else {
             maskedString = phoneNumber.substring(0, 4);
-            Checks.checkResult(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
         }
 
         String last4digit = phoneNumber.substring(phoneNumber.length() - 4, phoneNumber.length());
-        Checks.checkResult(last4digit, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(last4digit, "this as java.lang.String…ing(startIndex, endIndex)");
         return (maskedString + "****" + last4digit);
     }
 }

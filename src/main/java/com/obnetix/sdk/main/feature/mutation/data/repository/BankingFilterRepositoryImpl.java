@@ -4,9 +4,9 @@ import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.mutation.data.repository.local.BankingFilterLocalData;
 import com.obnetix.sdk.main.feature.mutation.domain.usecase.repository.BankingFilterRepository;
 
-import o.Checks;
-import o.Continuation;
-import o.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class BankingFilterRepositoryImpl implements BankingFilterRepository {
     private final BankingFilterLocalData localData;
@@ -45,7 +45,7 @@ public final class BankingFilterRepositoryImpl implements BankingFilterRepositor
      * The local store is the only collaborator; this class holds no filter state of its own.
      */
     public BankingFilterRepositoryImpl(final BankingFilterLocalData localData) {
-        Checks.checkParam(localData, "localData");
+        Intrinsics.checkNotNullParameter(localData, "localData");
         this.localData = localData;
     }
 }

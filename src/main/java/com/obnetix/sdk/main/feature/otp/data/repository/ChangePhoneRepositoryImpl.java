@@ -5,8 +5,8 @@ import com.obnetix.sdk.main.feature.otp.data.repository.source.remote.ChangePhon
 import com.obnetix.sdk.main.feature.otp.domain.model.request.ChangePhoneReq;
 import com.obnetix.sdk.main.feature.otp.domain.repository.ChangePhoneRepository;
 
-import o.drawGenericBorder;
-import o.invoke_d_4ec7I;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * The phone number itself lives in the session; only the check reaches the remote source.
@@ -16,20 +16,20 @@ public final class ChangePhoneRepositoryImpl implements ChangePhoneRepository {
    private final ObnetixSession session;
 
    @Override
-   public final Object checkPhoneNumber(ChangePhoneReq requestData, drawGenericBorder<? super String> completion) {
+   public final Object checkPhoneNumber(ChangePhoneReq requestData, Continuation<? super String> completion) {
       // The token is read from the session on every call, so the latest stored value is sent.
       String it = this.session.getAccessToken();
       return this.remoteDataImpl.checkPhoneNumber(it, requestData, completion);
    }
 
    @Override
-   public final Object getPhoneNumber(drawGenericBorder<? super String> completion) {
+   public final Object getPhoneNumber(Continuation<? super String> completion) {
       // This returns straight from the session without suspending, and the completion is not used.
       return this.session.getUserNoPhone();
    }
 
    @Override
-   public final Object setPhoneNumber(String phoneNumber, drawGenericBorder<? super invoke_d_4ec7I> completion) {
+   public final Object setPhoneNumber(String phoneNumber, Continuation<? super Unit> completion) {
       // Only the local session changes here; no request is sent to the server.
       this.session.setUserNoPhone(phoneNumber);
       return invoke_d_4ec7I.write;

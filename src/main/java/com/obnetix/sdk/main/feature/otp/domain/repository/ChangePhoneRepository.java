@@ -2,17 +2,17 @@ package com.obnetix.sdk.main.feature.otp.domain.repository;
 
 import com.obnetix.sdk.main.feature.otp.domain.model.request.ChangePhoneReq;
 
-import o.drawGenericBorder;
-import o.invoke_d_4ec7I;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Reads, stores and server-checks the phone number used when the user changes it.
  */
 public interface ChangePhoneRepository {
 
-    Object getPhoneNumber(drawGenericBorder<? super String> $completion);
+    Object getPhoneNumber(Continuation<? super String> $completion);
 
-    Object setPhoneNumber(String phoneNumber, drawGenericBorder<? super invoke_d_4ec7I> $completion);
+    Object setPhoneNumber(String phoneNumber, Continuation<? super Unit> $completion);
 
-    Object checkPhoneNumber(ChangePhoneReq changePhoneReq, drawGenericBorder<? super String> $completion);
+    Object checkPhoneNumber(ChangePhoneReq changePhoneReq, Continuation<? super String> $completion);
 }

@@ -6,8 +6,8 @@ import com.obnetix.sdk.main.feature.pinscreen.domain.dto.PasswordRequest;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse;
 import com.obnetix.sdk.main.feature.pinscreen.domain.usecase.repository.PinRepository;
 
-import o.drawGenericBorder;
-import o.invoke_d_4ec7I;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Passes every call straight to PinRemoteData and adds no caching, checks or mapping, so callers
@@ -21,22 +21,22 @@ public final class PinRepositoryImpl implements PinRepository {
     }
 
     @Override // com.obnetix.sdk.main.feature.pinscreen.domain.usecase.repository.PinRepository
-    public final Object set(String tkn, String pin, String re_pin, drawGenericBorder<? super Result<invoke_d_4ec7I>> $completion) {
+    public final Object set(String tkn, String pin, String re_pin, Continuation<? super Result<Unit>> $completion) {
         return this.remoteData.postSet(tkn, pin, re_pin, $completion);
     }
 
     @Override // com.obnetix.sdk.main.feature.pinscreen.domain.usecase.repository.PinRepository
-    public final Object verify(String tkn, String pin, drawGenericBorder<? super Result<VerifyPinResponse>> $completion) {
+    public final Object verify(String tkn, String pin, Continuation<? super Result<VerifyPinResponse>> $completion) {
         return this.remoteData.postVerify(tkn, pin, $completion);
     }
 
     @Override
-    public final Object update(String tkn, String pin, String re_pin, drawGenericBorder<? super Result<invoke_d_4ec7I>> $completion) {
+    public final Object update(String tkn, String pin, String re_pin, Continuation<? super Result<Unit>> $completion) {
         return this.remoteData.postUpdate(tkn, pin, re_pin, $completion);
     }
 
     @Override // com.obnetix.sdk.main.feature.pinscreen.domain.usecase.repository.PinRepository
-    public final Object verifyPassword(String tkn, PasswordRequest passwordRequest, drawGenericBorder<? super Result<Boolean>> $completion) {
+    public final Object verifyPassword(String tkn, PasswordRequest passwordRequest, Continuation<? super Result<Boolean>> $completion) {
         return this.remoteData.verifyPassword(tkn, passwordRequest, $completion);
     }
 }

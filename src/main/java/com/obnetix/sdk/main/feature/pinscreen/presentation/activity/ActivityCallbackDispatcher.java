@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.obnetix.sdk.main.feature.registeremail.presentation.activity.EmailVerificationActivity;
 import com.obnetix.sdk.main.presentation.BaseActivityVM;
 
-import o.NavController;
-import o.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 // Forwards destination changes to the activity chosen by index.
 public final class ActivityCallbackDispatcher implements NavController.OnDestinationChangedListener {

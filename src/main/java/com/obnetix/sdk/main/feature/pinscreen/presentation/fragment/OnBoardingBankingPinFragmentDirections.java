@@ -2,9 +2,9 @@ package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
 
 import com.obnetix.sdk.main.R;
 
-import o.ActionOnlyNavDirections;
-import o.DefaultConstructorMarker;
-import o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 public final class OnBoardingBankingPinFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -28,7 +28,7 @@ public final class OnBoardingBankingPinFragmentDirections {
          * graph entry with this id.
          */
         public final NavDirections actionOnBoardingFragmentToPasswordBankingFragment() {
-            return new ActionOnlyNavDirections(R.ViewId.action_onBoardingFragment_to_passwordBankingFragment);
+            return new ActionOnlyNavDirections(R.id.action_onBoardingFragment_to_passwordBankingFragment);
         }
     }
 }

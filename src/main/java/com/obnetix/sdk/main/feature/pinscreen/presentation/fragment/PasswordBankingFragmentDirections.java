@@ -2,9 +2,9 @@ package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
 
 import com.obnetix.sdk.main.R;
 
-import o.ActionOnlyNavDirections;
-import o.DefaultConstructorMarker;
-import o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 public final class PasswordBankingFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +27,7 @@ public final class PasswordBankingFragmentDirections {
          * Carries no arguments; where it leads is defined solely by the graph action with this id.
          */
         public final NavDirections actionPasswordBankingFragmentToPinBankingFragment() {
-            return new ActionOnlyNavDirections(R.ViewId.action_passwordBankingFragment_to_pinBankingFragment);
+            return new ActionOnlyNavDirections(R.id.action_passwordBankingFragment_to_pinBankingFragment);
         }
     }
 }

@@ -23,8 +23,8 @@ class PasswordSettingFragment : BaseFragmentVM<PinSettingVM>() {
     private val binding get() = _binding!!
     private val viewModel: PinSettingVM by viewModel()
 
-    override val vm: PinSettingVM
-        get() = viewModel
+    override fun getVM(): PinSettingVM =
+        viewModel
 
     private fun setupObserver() {
         binding.etPassword.onTextChange.observe(viewLifecycleOwner) {
@@ -78,8 +78,8 @@ class PasswordSettingFragment : BaseFragmentVM<PinSettingVM>() {
         binding.etPassword.setIsValidateError(false)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_password_setting
+    override fun getLayoutId(): Int =
+        R.layout.fragment_password_setting
 
     override fun setupDataBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentPasswordSettingBinding.inflate(inflater, container, false)

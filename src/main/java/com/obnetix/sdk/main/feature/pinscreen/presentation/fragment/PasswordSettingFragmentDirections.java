@@ -2,9 +2,9 @@ package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
 
 import com.obnetix.sdk.main.R;
 
-import o.ActionOnlyNavDirections;
-import o.DefaultConstructorMarker;
-import o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 public final class PasswordSettingFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -28,7 +28,7 @@ public final class PasswordSettingFragmentDirections {
          * the target.
          */
         public final NavDirections actionPasswordFragmentToPinFragment() {
-            return new ActionOnlyNavDirections(R.ViewId.action_passwordFragment_to_pinFragment);
+            return new ActionOnlyNavDirections(R.id.action_passwordFragment_to_pinFragment);
         }
     }
 }

@@ -24,8 +24,8 @@ class PinBankingFragment : BaseFragmentVM<PinTransferVM>() {
      */
     val viewModel: PinTransferVM by sharedViewModel()
 
-    override val vm: PinTransferVM
-        get() = viewModel
+    override fun getVM(): PinTransferVM =
+        viewModel
 
     private fun initListeners() {
         binding.spvPin.setOnEditorActionListener {
@@ -76,8 +76,8 @@ class PinBankingFragment : BaseFragmentVM<PinTransferVM>() {
         findNavController().navigateSafe(action)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pin_banking
+    override fun getLayoutId(): Int =
+        R.layout.fragment_pin_banking
 
     override fun setupDataBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentPinBankingBinding.inflate(inflater, container, false)

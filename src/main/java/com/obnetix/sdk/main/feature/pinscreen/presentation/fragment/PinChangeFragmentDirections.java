@@ -2,9 +2,9 @@ package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
 
 import com.obnetix.sdk.main.R;
 
-import o.ActionOnlyNavDirections;
-import o.DefaultConstructorMarker;
-import o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 public final class PinChangeFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +27,7 @@ public final class PinChangeFragmentDirections {
          * Carries no arguments; the graph action with this id defines where navigation goes.
          */
         public final NavDirections actionPinChangeFragmentToVerifyPinChangeFragment() {
-            return new ActionOnlyNavDirections(R.ViewId.action_pinChangeFragment_to_verifyPinChangeFragment);
+            return new ActionOnlyNavDirections(R.id.action_pinChangeFragment_to_verifyPinChangeFragment);
         }
     }
 }

@@ -25,8 +25,8 @@ class VerifyPinBankingFragment: BaseFragmentVM<PinTransferVM>() {
      */
     private val viewModel: PinTransferVM by sharedViewModel()
 
-    override val vm: PinTransferVM
-        get() = viewModel
+    override fun getVM(): PinTransferVM =
+        viewModel
     private var _binding: FragmentVerifyPinBankingBinding? = null
     /**
      * Valid only between setupDataBinding and onDestroyView; access outside that window throws.
@@ -34,7 +34,7 @@ class VerifyPinBankingFragment: BaseFragmentVM<PinTransferVM>() {
     private val binding: FragmentVerifyPinBankingBinding get() = _binding!!
 
 
-    override val layoutId: Int = R.layout.fragment_verify_pin_banking
+    override fun getLayoutId(): Int = R.layout.fragment_verify_pin_banking
     override fun setupDataBinding(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentVerifyPinBankingBinding.inflate(inflater, container, false)
         return binding.root

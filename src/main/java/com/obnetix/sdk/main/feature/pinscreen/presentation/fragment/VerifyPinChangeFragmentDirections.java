@@ -2,9 +2,9 @@ package com.obnetix.sdk.main.feature.pinscreen.presentation.fragment;
 
 import com.obnetix.sdk.main.R;
 
-import o.ActionOnlyNavDirections;
-import o.DefaultConstructorMarker;
-import o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 public final class VerifyPinChangeFragmentDirections {
     public static final Companion Companion = new Companion(null);
@@ -28,7 +28,7 @@ public final class VerifyPinChangeFragmentDirections {
          * id.
          */
         public final NavDirections actionVerifyPinChangeFragmentToSuccessPinChangeFragment() {
-            return new ActionOnlyNavDirections(R.ViewId.action_verifyPinChangeFragment_to_successPinChangeFragment);
+            return new ActionOnlyNavDirections(R.id.action_verifyPinChangeFragment_to_successPinChangeFragment);
         }
     }
 }

@@ -25,8 +25,8 @@ class VerifyPinSettingFragment(
 ) : BaseFragmentVM<PinSettingVM>() {
 
     private val viewModel: PinSettingVM by viewModel()
-    override val vm: PinSettingVM
-        get() = viewModel
+    override fun getVM(): PinSettingVM =
+        viewModel
 
     private var _binding: FragmentVerifyPinSettingBinding? = null
     /**

@@ -2,7 +2,7 @@ package com.obnetix.sdk.main.feature.register.data.network;
 
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
 
-import o.Completion;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Header;
@@ -17,6 +17,6 @@ public interface AuthenticationNetworkService {
     @POST("users/registration/setup-account")
     Object checkAuthenticatedUser(
             @Header("Authorization") String authorization,
-            Completion<? super Response<BaseDTO<String>>> $completion
+            Continuation<? super Response<BaseDTO<String>>> $completion
     );
 }

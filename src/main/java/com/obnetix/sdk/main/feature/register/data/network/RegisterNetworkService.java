@@ -6,7 +6,7 @@ import com.obnetix.sdk.main.feature.register.data.source.remote.model.RegisterRe
 
 import java.util.Map;
 
-import o.Completion;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -21,6 +21,6 @@ public interface RegisterNetworkService {
     @POST("users/registration/first-phase")
     Object register(@HeaderMap Map<String, String> headers,
                     @Body RegisterReqDTO registerReqDTO,
-                    Completion<? super Response<BaseDTO<RegisterResDTO>>> $completion
+                    Continuation<? super Response<BaseDTO<RegisterResDTO>>> $completion
     );
 }

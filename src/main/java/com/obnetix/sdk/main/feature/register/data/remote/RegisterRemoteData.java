@@ -5,12 +5,12 @@ import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.register.domain.model.RegisterReq;
 import com.obnetix.sdk.main.feature.register.domain.model.RegisterRes;
 
-import o.Completion;
+import kotlin.coroutines.Continuation;
 
 public interface RegisterRemoteData {
     Object register(
             RegisterReq registerReq,
-            Completion<? super Result<RegisterRes>> $completion);
+            Continuation<? super Result<RegisterRes>> $completion);
 
     /**
      * This takes the authorization header value itself. It answers with an AuthenticationState
@@ -18,6 +18,6 @@ public interface RegisterRemoteData {
      */
     Object checkAuthenticatedUser(
             String authHeaderValue,
-            Completion<? super Result<? extends AuthenticationState>> $completion
+            Continuation<? super Result<? extends AuthenticationState>> $completion
     );
 }

@@ -5,8 +5,8 @@ import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.register.domain.model.RegisterReq;
 import com.obnetix.sdk.main.feature.register.domain.model.RegisterRes;
 
-import o.Completion;
-import o.Empty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface RegisterRepository {
     /**
@@ -14,16 +14,16 @@ public interface RegisterRepository {
      * RegisterUseCase.register returns.
      */
     Object register(RegisterReq registerReq,
-                    Completion<? super Result<RegisterRes>> $completion);
+                    Continuation<? super Result<RegisterRes>> $completion);
 
     Object setUserPhoneStatus(
             String status,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 
     Object setUserHasRole(
             boolean userHasRole,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 
     /**
@@ -32,6 +32,6 @@ public interface RegisterRepository {
      */
     Object checkOtpStatus(
             String accessToken,
-            Completion<? super Result<? extends AuthenticationState>> $completion
+            Continuation<? super Result<? extends AuthenticationState>> $completion
     );
 }

@@ -4,8 +4,8 @@ import com.obnetix.sdk.main.data.enums.AuthenticationState;
 import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.register.domain.model.RegisterReq;
 
-import o.Completion;
-import o.Empty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface RegisterUseCase {
     /**
@@ -13,15 +13,15 @@ public interface RegisterUseCase {
      * RegisterRepository.register. Callers of this method never receive the tokens.
      */
     Object register(RegisterReq registerReq,
-                    Completion<? super Result<? extends AuthenticationState>> $completion);
+                    Continuation<? super Result<? extends AuthenticationState>> $completion);
 
     Object setUserPhoneStatus(
             String status,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 
     Object setUserHasRole(
             boolean userHasRole,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 }

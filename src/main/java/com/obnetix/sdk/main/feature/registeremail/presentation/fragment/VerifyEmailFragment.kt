@@ -45,8 +45,8 @@ class VerifyEmailFragment : BaseFragmentVM<EmailVerificationViewModel>() {
         return R.layout.fragment_verify_email
     }
 
-    override val vm: EmailVerificationViewModel
-        get() = viewModel
+    override fun getVM(): EmailVerificationViewModel =
+        viewModel
 
     override fun setupDataBinding(
         inflater: LayoutInflater,

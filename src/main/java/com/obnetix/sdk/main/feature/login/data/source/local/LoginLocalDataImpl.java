@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.obnetix.sdk.main.data.session.BaseSharedPreferences;
 import com.obnetix.sdk.main.feature.login.data.repository.local.LoginLocalData;
 
-import o.Continuation;
-import o.DefaultConstructorMarker;
-import o.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class LoginLocalDataImpl extends BaseSharedPreferences implements LoginLocalData {
     public static final Companion Companion = new Companion(null);
@@ -31,13 +31,13 @@ public final class LoginLocalDataImpl extends BaseSharedPreferences implements L
     @Override // com.obnetix.sdk.main.feature.login.data.repository.local.LoginLocalData
     public Object setFirstTimeLogin(boolean z, Continuation<? super Unit> continuation) {
         setBoolean(IS_FIRST_LOGIN, z);
-        return Unit.write;
+        return Unit.INSTANCE;
     }
 
     @Override // com.obnetix.sdk.main.feature.login.data.repository.local.LoginLocalData
     public Object setRememberUsername(String str, Continuation<? super Unit> continuation) {
         setString(REMEMBER_USERNAME, str);
-        return Unit.write;
+        return Unit.INSTANCE;
     }
 
     @Override // com.obnetix.sdk.main.feature.login.data.repository.local.LoginLocalData

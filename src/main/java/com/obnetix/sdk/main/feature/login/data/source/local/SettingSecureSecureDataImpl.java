@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import com.obnetix.sdk.main.feature.login.data.repository.local.SettingSecureData;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SettingSecureSecureDataImpl implements SettingSecureData {
 

@@ -2,7 +2,7 @@ package com.obnetix.sdk.main.feature.login.data.source.remote;
 
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

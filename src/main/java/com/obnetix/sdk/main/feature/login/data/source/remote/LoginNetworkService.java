@@ -7,7 +7,7 @@ import com.obnetix.sdk.main.feature.login.data.source.model.response.LoginResDTO
 
 import java.util.Map;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

@@ -5,7 +5,7 @@ import com.obnetix.sdk.main.feature.login.data.source.model.request.UserConsentS
 import com.obnetix.sdk.main.feature.login.data.source.model.response.UserConsentAcceptedResDTO;
 import com.obnetix.sdk.main.feature.login.data.source.model.response.UserConsentContentResDTO;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

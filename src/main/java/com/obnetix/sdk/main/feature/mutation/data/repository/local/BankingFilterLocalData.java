@@ -2,8 +2,8 @@ package com.obnetix.sdk.main.feature.mutation.data.repository.local;
 
 import com.obnetix.sdk.main.domain.entity.Result;
 
-import o.Continuation;
-import o.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Persists the mutation filter as an enabled flag plus start and end dates held as longs, each

@@ -7,7 +7,7 @@ import com.obnetix.sdk.main.feature.mutation.domain.dto.MutationPeriodRes;
 
 import java.util.List;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote source for transaction pages, e-statement periods and e-statement PDF links, each

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnetix.sdk.main.databinding.ItemBankingMutationFooterBinding;
 
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer row with nothing to bind. Only the inflated root view is needed, so the binding is not
@@ -19,7 +19,7 @@ public final class BankingMutationFooterVH extends RecyclerView.ViewHolder {
 
     public BankingMutationFooterVH(ItemBankingMutationFooterBinding itemBankingMutationFooterBinding) {
         super(itemBankingMutationFooterBinding.getRoot());
-        Intrinsics.write(itemBankingMutationFooterBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBankingMutationFooterBinding, "binding");
     }
 
 
@@ -32,11 +32,11 @@ public final class BankingMutationFooterVH extends RecyclerView.ViewHolder {
         }
 
         public final BankingMutationFooterVH create(ViewGroup viewGroup) {
-            Intrinsics.write(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // attachToRoot is false because RecyclerView attaches the item view itself. Passing
             // the parent still gives the root its layout params.
             ItemBankingMutationFooterBinding inflate = ItemBankingMutationFooterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.read(inflate, "inflate(\n               …      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
             return new BankingMutationFooterVH(inflate);
         }
     }

@@ -10,8 +10,8 @@ import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.databinding.ItemBankingMutationHeaderBinding;
 import com.obnetix.sdk.main.feature.mutation.presentation.dto.BankingTrxResponseUI;
 
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row in the mutation list. It shows one date per group.
@@ -22,7 +22,7 @@ public final class BankingMutationHeaderVH extends RecyclerView.ViewHolder {
 
     public BankingMutationHeaderVH(ItemBankingMutationHeaderBinding itemBankingMutationHeaderBinding) {
         super(itemBankingMutationHeaderBinding.getRoot());
-        Intrinsics.write(itemBankingMutationHeaderBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBankingMutationHeaderBinding, "binding");
         this.binding = itemBankingMutationHeaderBinding;
     }
 
@@ -32,7 +32,7 @@ public final class BankingMutationHeaderVH extends RecyclerView.ViewHolder {
      * further edits on it.
      */
     public final ItemBankingMutationHeaderBinding bind(BankingTrxResponseUI.Header header) {
-        Intrinsics.write(header, "item");
+        Intrinsics.checkNotNullParameter(header, "item");
         ItemBankingMutationHeaderBinding itemBankingMutationHeaderBinding = this.binding;
         itemBankingMutationHeaderBinding.tvDate.setText(header.getDate());
         return itemBankingMutationHeaderBinding;
@@ -47,12 +47,12 @@ public final class BankingMutationHeaderVH extends RecyclerView.ViewHolder {
         }
 
         public final BankingMutationHeaderVH create(ViewGroup viewGroup) {
-            Intrinsics.write(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // attachToRoot is false because RecyclerView adds the item view itself. The binding is
             // then built from the inflated view rather than inflated directly.
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_banking_mutation_header, viewGroup, false);
             ItemBankingMutationHeaderBinding bind = ItemBankingMutationHeaderBinding.bind(inflate);
-            Intrinsics.read(bind, "bind(view)");
+            Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
             return new BankingMutationHeaderVH(bind);
         }
     }

@@ -21,7 +21,7 @@ import o.ClickActionOwner;
 import o.ClickCallback;
 import o.DateFilterDialog;
 import o.FilterFormBinding;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.PickerBinding;
 import o.PickerDialog;
 import o.SizeAnimationLiveData;
@@ -69,24 +69,24 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Validates the filter form and updates the apply and empty-field states.
                 DateFilterDialog dialog = (DateFilterDialog) this.target;
                 FilterFormBinding binding = (FilterFormBinding) this.payload;
-                Intrinsics.write(dialog, "this$0");
-                Intrinsics.write(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // All three fields are read before branching, whichever mode is active.
                 boolean skipValidation = dialog.skipValidation;
                 boolean isMonthChecked = binding.rbMonth.isChecked();
                 EditText edtMonth = binding.edtMonth;
-                Intrinsics.read(edtMonth, "edtMonth");
+                Intrinsics.checkNotNullExpressionValue(edtMonth, "edtMonth");
                 String monthFilter = ViewUtilsKt.textToString(edtMonth);
                 EditText edtFromDate = binding.edtFromDate;
-                Intrinsics.read(edtFromDate, "edtFromDate");
+                Intrinsics.checkNotNullExpressionValue(edtFromDate, "edtFromDate");
                 String fromDate = ViewUtilsKt.textToString(edtFromDate);
                 EditText edtToDate = binding.edtToDate;
-                Intrinsics.read(edtToDate, "edtToDate");
+                Intrinsics.checkNotNullExpressionValue(edtToDate, "edtToDate");
                 String toDate = ViewUtilsKt.textToString(edtToDate);
                 SizeAnimationLiveData viewModel = dialog.viewModel;
-                Intrinsics.write(monthFilter, "monthFilter");
-                Intrinsics.write(fromDate, "fromDate");
-                Intrinsics.write(toDate, "toDate");
+                Intrinsics.checkNotNullParameter(monthFilter, "monthFilter");
+                Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+                Intrinsics.checkNotNullParameter(toDate, "toDate");
                 LiveData isApplyEnabled = viewModel.isApplyEnabled;
                 // When validation is skipped, apply is always enabled and the empty-field flags
                 // keep their last values.
@@ -112,18 +112,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Passes the picked month or year back and closes the picker.
                 PickerDialog dialog = (PickerDialog) this.target;
                 PickerBinding binding = (PickerBinding) this.payload;
-                Intrinsics.write(dialog, "this$0");
-                Intrinsics.write(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 String value;
                 // Only a pickerType equal to "month" reads the month field. Any other value reads
                 // the year.
-                if (Intrinsics.asInterface((Object) dialog.pickerType, (Object) "month")) {
+                if (Intrinsics.areEqual((Object) dialog.pickerType, (Object) "month")) {
                     EditText edtMonth = binding.edtMonth;
-                    Intrinsics.read(edtMonth, "edtMonth");
+                    Intrinsics.checkNotNullExpressionValue(edtMonth, "edtMonth");
                     value = ViewUtilsKt.textToString(edtMonth);
                 } else {
                     EditText edtYear = binding.edtYear;
-                    Intrinsics.read(edtYear, "edtYear");
+                    Intrinsics.checkNotNullExpressionValue(edtYear, "edtYear");
                     value = ViewUtilsKt.textToString(edtYear);
                 }
                 // The value is handed on before dismiss. No check for an empty field is made here.

@@ -14,9 +14,9 @@ import com.obnetix.sdk.main.feature.mutation.presentation.dto.MutationPeriodResU
 import com.obnetix.sdk.main.presentation.extension.ContextExtensionKt;
 
 import o.AndroidConfig;
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
-import o.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One month in the period list. Tapping either the month label or the download icon reports the
@@ -38,7 +38,7 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
 
     public MutationPeriodVH(ItemMutationPeriodBinding itemMutationPeriodBinding) {
         super(itemMutationPeriodBinding.getRoot());
-        Intrinsics.write(itemMutationPeriodBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemMutationPeriodBinding, "binding");
         this.binding = itemMutationPeriodBinding;
     }
 
@@ -47,14 +47,14 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
      * only in which listener class reaches them.
      */
     private static final void invokeMonthClick(AndroidConfig androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
-        Intrinsics.write(androidConfig, "$onButtonClick");
-        Intrinsics.write(mutationPeriodResUI, "$period");
+        Intrinsics.checkNotNullParameter(androidConfig, "$onButtonClick");
+        Intrinsics.checkNotNullParameter(mutationPeriodResUI, "$period");
         androidConfig.invoke(mutationPeriodResUI);
     }
 
     private static final void invokeDownloadClick(AndroidConfig androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
-        Intrinsics.write(androidConfig, "$onButtonClick");
-        Intrinsics.write(mutationPeriodResUI, "$period");
+        Intrinsics.checkNotNullParameter(androidConfig, "$onButtonClick");
+        Intrinsics.checkNotNullParameter(mutationPeriodResUI, "$period");
         androidConfig.invoke(mutationPeriodResUI);
     }
 
@@ -63,12 +63,12 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
      * shows, not the one it was first bound to.
      */
     public final void bind(MutationPeriodResUI mutationPeriodResUI, AndroidConfig<? super MutationPeriodResUI, Unit> androidConfig) {
-        Intrinsics.write(mutationPeriodResUI, "period");
-        Intrinsics.write(androidConfig, "onButtonClick");
+        Intrinsics.checkNotNullParameter(mutationPeriodResUI, "period");
+        Intrinsics.checkNotNullParameter(androidConfig, "onButtonClick");
         ItemMutationPeriodBinding itemMutationPeriodBinding = this.binding;
         ImageView imageView = itemMutationPeriodBinding.ivDownloadPeriod;
         Context context = this.itemView.getContext();
-        Intrinsics.read(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // The icon and text colour come from the period as resource ids, so each period sets its
         // own look.
         imageView.setImageDrawable(ContextExtensionKt.loadDrawable(context, mutationPeriodResUI.getIcon()));
@@ -89,10 +89,10 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
         }
 
         public final MutationPeriodVH create(ViewGroup viewGroup) {
-            Intrinsics.write(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // attachToRoot is false because RecyclerView attaches the row itself.
             ItemMutationPeriodBinding inflate = ItemMutationPeriodBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.read(inflate, "inflate(inflater, viewGroup, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, viewGroup, false)");
             return new MutationPeriodVH(inflate);
         }
     }

@@ -7,7 +7,7 @@ import com.obnetix.sdk.main.feature.mutation.presentation.dto.MutationPeriodResU
 import id.melsano.model.response.HistoryTransactionData;
 
 import o.AndroidConfig;
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.PickerBinding;
 import o.PickerDialog;
 import o.TransactionClickHandler;
@@ -38,8 +38,8 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 1: {
                 TransactionClickHandler handler = (TransactionClickHandler) this.target;
                 HistoryTransactionData historyTransaction = (HistoryTransactionData) this.payload;
-                Intrinsics.write(handler, "this$0");
-                Intrinsics.write(historyTransaction, "$historyTransaction");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(historyTransaction, "$historyTransaction");
                 handler.onTransactionClick.invoke(historyTransaction);
                 return;
             }
@@ -49,8 +49,8 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // Clears both picker inputs.
                 PickerDialog dialog = (PickerDialog) this.target;
                 PickerBinding binding = (PickerBinding) this.payload;
-                Intrinsics.write(dialog, "this$0");
-                Intrinsics.write(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Year is cleared before month. onReset(true) runs only after both fields are
                 // empty.
                 binding.edtYear.setText(null);

@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.feature.otp.data.source.remote;
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
 import com.obnetix.sdk.main.feature.otp.data.source.remote.model.request.ChangePhoneReqDTO;
 
-import o.drawGenericBorder;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -16,5 +16,5 @@ public interface ChangePhoneService {
     * update path.
     */
    @POST("users/phone/change")
-   Object checkPhoneNumber(@Header("Authorization") String token, @Body ChangePhoneReqDTO phoneReqDTO, drawGenericBorder<? super Response<BaseDTO<String>>> continuation);
+   Object checkPhoneNumber(@Header("Authorization") String token, @Body ChangePhoneReqDTO phoneReqDTO, Continuation<? super Response<BaseDTO<String>>> continuation);
 }

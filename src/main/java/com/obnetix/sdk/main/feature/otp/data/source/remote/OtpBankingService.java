@@ -4,7 +4,7 @@ import com.obnetix.sdk.main.data.source.api.dto.BaseBankingDTO;
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
 import com.obnetix.sdk.main.feature.otp.data.source.remote.model.response.ApplicantResDTO;
 
-import o.drawGenericBorder;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -17,11 +17,11 @@ import retrofit2.http.POST;
  */
 public interface OtpBankingService {
    @GET("users/registration/data")
-   Object getApplicantRegistrationData(@Header("Authorization") String token, drawGenericBorder<? super Response<BaseBankingDTO<ApplicantResDTO>>> continuation);
+   Object getApplicantRegistrationData(@Header("Authorization") String token, Continuation<? super Response<BaseBankingDTO<ApplicantResDTO>>> continuation);
 
    /**
     * No request body is sent; only the Authorization header goes with the call.
     */
    @POST("users/registration/applicants/id")
-   Object createApplicantData(@Header("Authorization") String token, drawGenericBorder<? super Response<BaseDTO<String>>> continuation);
+   Object createApplicantData(@Header("Authorization") String token, Continuation<? super Response<BaseDTO<String>>> continuation);
 }

@@ -9,8 +9,8 @@ import com.obnetix.sdk.main.feature.otp.data.source.remote.model.request.Prefill
 import com.obnetix.sdk.main.feature.otp.data.source.remote.model.request.VerifyOtpReqDTO;
 import com.obnetix.sdk.main.feature.otp.data.source.remote.model.response.AskOtpResDTO;
 
-import o.drawGenericBorder;
-import o.invoke_d_4ec7I;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -23,24 +23,24 @@ import retrofit2.http.POST;
  */
 public interface OtpService {
    @POST("users/registration/otp/send")
-   Object requestOtp(@Header("Authorization") String token, @Body AskOtpReqDTO requestOtpReq, drawGenericBorder<? super Response<BaseDTO<AskOtpResDTO>>> continuation);
+   Object requestOtp(@Header("Authorization") String token, @Body AskOtpReqDTO requestOtpReq, Continuation<? super Response<BaseDTO<AskOtpResDTO>>> continuation);
 
    @POST("users/registration/otp/verify")
-   Object verifyOtp(@Header("Authorization") String token, @Body VerifyOtpReqDTO verifyOtpReqDTO, drawGenericBorder<? super Response<BaseDTO<String>>> continuation);
+   Object verifyOtp(@Header("Authorization") String token, @Body VerifyOtpReqDTO verifyOtpReqDTO, Continuation<? super Response<BaseDTO<String>>> continuation);
 
    @POST("users/device-data")
-   Object setIsEmulatorStatus(@Header("Authorization") String token, @Body EmulatorDeviceReqDTO emulatorDeviceReqDTO, drawGenericBorder<? super Response<BaseDTO<String>>> continuation);
+   Object setIsEmulatorStatus(@Header("Authorization") String token, @Body EmulatorDeviceReqDTO emulatorDeviceReqDTO, Continuation<? super Response<BaseDTO<String>>> continuation);
 
    /**
     * This is the only call here whose body uses BaseBankingDTO instead of BaseDTO.
     */
    @POST("users/pre-filled")
-   Object savePrefilledUser(@Header("Authorization") String token, @Body PrefilledUserReqDTO prefilledUserReqDTO, drawGenericBorder<? super Response<BaseBankingDTO<String>>> continuation);
+   Object savePrefilledUser(@Header("Authorization") String token, @Body PrefilledUserReqDTO prefilledUserReqDTO, Continuation<? super Response<BaseBankingDTO<String>>> continuation);
 
    /**
     * Posts to the update path; ChangePhoneService posts the same request type to the change path
     * instead.
     */
    @POST("users/phone/update")
-   Object updatePhoneNumber(@Header("Authorization") String token, @Body ChangePhoneReqDTO changePhoneReqDTO, drawGenericBorder<? super Response<BaseDTO<invoke_d_4ec7I>>> continuation);
+   Object updatePhoneNumber(@Header("Authorization") String token, @Body ChangePhoneReqDTO changePhoneReqDTO, Continuation<? super Response<BaseDTO<Unit>>> continuation);
 }

@@ -4,7 +4,7 @@ import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.PasswordRequest;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.PinOperationResult;
 
 /**

@@ -2,8 +2,8 @@ package com.obnetix.sdk.main.feature.register.data.source.local;
 
 import com.obnetix.sdk.main.domain.entity.Result;
 
-import o.Completion;
-import o.Empty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each setter stores one session value. All report through a Result except
@@ -12,32 +12,32 @@ import o.Empty;
 public interface RegisterLocalData {
     Object setAccessTokenSession(
             String accessToken,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 
     Object setRefreshTokenSession(
             String refreshToken,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 
     Object setPhoneNumberSession(
             String phoneNumber,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 
     Object setUserHasRoleSession(
             boolean userHasRole,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 
     Object setUserPhoneStatusSession(
             String status,
-            Completion<? super Result<Empty>> $completion
+            Continuation<? super Result<Unit>> $completion
     );
 
     Object setUserIdentifierPartner(
             String userId,
-            Completion<? super Empty> $completion
+            Continuation<? super Unit> $completion
     );
 
 }

@@ -6,7 +6,7 @@ import com.obnetix.sdk.main.feature.mutation.data.source.remote.api.dto.Estateme
 import com.obnetix.sdk.main.feature.mutation.data.source.remote.api.dto.EstatementPDFLinkReqDTO;
 import com.obnetix.sdk.main.feature.mutation.data.source.remote.api.dto.MutationPeriodResDTO;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

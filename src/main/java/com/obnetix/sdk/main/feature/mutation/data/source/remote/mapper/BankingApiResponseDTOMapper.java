@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import o.CollectionUtils;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one page of mutation API results into a domain page, copying each transaction field by
@@ -24,7 +24,7 @@ public final class BankingApiResponseDTOMapper extends RetrofitResMapper<BaseDTO
     @Override
     public BankingTrxPagingResponse map(final BaseDTO<BankingTrxPagingResponseDTO> baseDTO) {
         // getResult() must be non-null; only the data list inside it may be null.
-        Checks.checkParam(baseDTO, "dataModel");
+        Intrinsics.checkNotNullParameter(baseDTO, "dataModel");
         final ArrayList<BankingTrxResponse> collection = new ArrayList<BankingTrxResponse>();
         final Iterable iterable = baseDTO.getResult().getData();
         // A null data list yields an empty page instead of failing.
@@ -50,6 +50,6 @@ public final class BankingApiResponseDTOMapper extends RetrofitResMapper<BaseDTO
 
     public BankingApiResponseDTOMapper(final Gson gson) {
         super(gson);
-        Checks.checkParam(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
     }
 }

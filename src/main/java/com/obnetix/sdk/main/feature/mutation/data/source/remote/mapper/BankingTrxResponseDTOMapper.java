@@ -4,7 +4,7 @@ import com.obnetix.sdk.main.domain.entity.Mapper;
 import com.obnetix.sdk.main.feature.mutation.data.source.remote.api.dto.BankingTrxResponseDTO;
 import com.obnetix.sdk.main.feature.mutation.domain.dto.BankingTrxResponse;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument order differs from the DTO: type comes before date and category after notes, matching
@@ -14,7 +14,7 @@ public final class BankingTrxResponseDTOMapper extends Mapper<BankingTrxResponse
 
     @Override
     public BankingTrxResponse map(final BankingTrxResponseDTO bankingTrxResponseDTO) {
-        Checks.checkParam(bankingTrxResponseDTO, "dataModel");
+        Intrinsics.checkNotNullParameter(bankingTrxResponseDTO, "dataModel");
         return new BankingTrxResponse(bankingTrxResponseDTO.getId(), bankingTrxResponseDTO.getType(), bankingTrxResponseDTO.getDate(), bankingTrxResponseDTO.getAmount(), bankingTrxResponseDTO.getNotes(), bankingTrxResponseDTO.getCategory(), bankingTrxResponseDTO.getCreatedAt());
     }
 }

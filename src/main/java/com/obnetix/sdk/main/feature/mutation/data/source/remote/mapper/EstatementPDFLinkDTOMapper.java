@@ -5,18 +5,18 @@ import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper;
 import com.obnetix.sdk.main.feature.mutation.data.source.remote.api.dto.EstatementPDFLinkDTO;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EstatementPDFLinkDTOMapper extends RetrofitResMapper<BaseDTO<EstatementPDFLinkDTO>, String> {
 
     @Override
     public String map(final BaseDTO<EstatementPDFLinkDTO> baseDTO) {
-        Checks.checkParam(baseDTO, "dataModel");
+        Intrinsics.checkNotNullParameter(baseDTO, "dataModel");
         return baseDTO.getResult().getLink();
     }
 
     public EstatementPDFLinkDTOMapper(final Gson gson) {
         super(gson);
-        Checks.checkParam(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
     }
 }

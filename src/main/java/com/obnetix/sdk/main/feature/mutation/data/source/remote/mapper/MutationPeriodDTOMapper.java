@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CollectionUtils;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the e-statement period list into domain entries, keeping the order the server sent.
@@ -21,7 +21,7 @@ public final class MutationPeriodDTOMapper extends RetrofitResMapper<BaseDTO<Mut
 
     @Override
     public List<MutationPeriodRes> map(final BaseDTO<MutationPeriodResDTO> baseDTO) {
-        Checks.checkParam(baseDTO, "dataModel");
+        Intrinsics.checkNotNullParameter(baseDTO, "dataModel");
         final ArrayList<MutationPeriodRes> collection = new ArrayList<MutationPeriodRes>();
         // Unlike the transaction mapper there is no null guard, so the period list must be
         // non-null or the loop fails.
@@ -37,6 +37,6 @@ public final class MutationPeriodDTOMapper extends RetrofitResMapper<BaseDTO<Mut
 
     public MutationPeriodDTOMapper(final Gson gson) {
         super(gson);
-        Checks.checkParam(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
     }
 }

@@ -4,23 +4,23 @@ import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.PasswordRequest;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse;
 
-import o.drawGenericBorder;
-import o.invoke_d_4ec7I;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Takes a raw tkn and returns Result values, where PinService takes an Authorization header and
  * returns retrofit Response.
  */
 public interface PinRemoteData {
-    Object postSet(String tkn, String pin, String re_pin, drawGenericBorder<? super Result<invoke_d_4ec7I>> $completion);
+    Object postSet(String tkn, String pin, String re_pin, Continuation<? super Result<Unit>> $completion);
 
-    Object postUpdate(String tkn, String pin, String re_pin, drawGenericBorder<? super Result<invoke_d_4ec7I>> $completion);
+    Object postUpdate(String tkn, String pin, String re_pin, Continuation<? super Result<Unit>> $completion);
 
-    Object postVerify(String tkn, String pin, drawGenericBorder<? super Result<VerifyPinResponse>> $completion);
+    Object postVerify(String tkn, String pin, Continuation<? super Result<VerifyPinResponse>> $completion);
 
     /**
      * Reduces the password check to a Boolean, where the service answers with a
      * PasswordResponseDTO.
      */
-    Object verifyPassword(String tkn, PasswordRequest passwordRequest, drawGenericBorder<? super Result<Boolean>> $completion);
+    Object verifyPassword(String tkn, PasswordRequest passwordRequest, Continuation<? super Result<Boolean>> $completion);
 }

@@ -7,8 +7,8 @@ import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.VerifyP
 import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.VerifyPinResponseDTO;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.PasswordRequest;
 
-import o.drawGenericBorder;
-import o.invoke_d_4ec7I;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -25,18 +25,18 @@ public interface PinService {
      * prefix.
      */
     @POST("pin/set")
-    Object postSet(@Header("Authorization") String authorization, @Body SetPinRequestDTO setPinRequestDTO, drawGenericBorder<? super Response<invoke_d_4ec7I>> $completion);
+    Object postSet(@Header("Authorization") String authorization, @Body SetPinRequestDTO setPinRequestDTO, Continuation<? super Response<Unit>> $completion);
 
     @POST("pin/update")
-    Object postUpdate(@Header("Authorization") String authorization, @Body UpdatePinRequestDTO updatePinRequestDTO, drawGenericBorder<? super Response<invoke_d_4ec7I>> $completion);
+    Object postUpdate(@Header("Authorization") String authorization, @Body UpdatePinRequestDTO updatePinRequestDTO, Continuation<? super Response<Unit>> $completion);
 
     @POST("pin/verify")
-    Object postVerify(@Header("Authorization") String authorization, @Body VerifyPinRequestDTO verifyPinRequestDTO, drawGenericBorder<? super Response<VerifyPinResponseDTO>> $completion);
+    Object postVerify(@Header("Authorization") String authorization, @Body VerifyPinRequestDTO verifyPinRequestDTO, Continuation<? super Response<VerifyPinResponseDTO>> $completion);
 
     /**
      * Sends the domain PasswordRequest directly as the body, unlike the PIN calls, which use
      * request DTOs.
      */
     @POST("pin/verify-password")
-    Object verifyPassword(@Header("Authorization") String authorization, @Body PasswordRequest passwordRequest, drawGenericBorder<? super Response<PasswordResponseDTO>> $completion);
+    Object verifyPassword(@Header("Authorization") String authorization, @Body PasswordRequest passwordRequest, Continuation<? super Response<PasswordResponseDTO>> $completion);
 }

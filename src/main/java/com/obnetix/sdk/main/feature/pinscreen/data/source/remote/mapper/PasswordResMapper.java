@@ -4,12 +4,12 @@ import com.google.gson.Gson;
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
 import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.PasswordResponseDTO;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordResMapper extends RetrofitResMapper2<PasswordResponseDTO, Boolean> {
     @Override
     public final Boolean map(PasswordResponseDTO dataModel) {
-        ParameterChecks.checkNotNullParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         return dataModel.isPasswordMatch();
     }
 

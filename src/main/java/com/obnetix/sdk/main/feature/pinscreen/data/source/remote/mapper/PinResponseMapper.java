@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.feature.pinscreen.data.source.remote.mapper;
 import com.google.gson.Gson;
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.PinOperationResult;
 
 public final class PinResponseMapper extends RetrofitResMapper2 {
@@ -12,7 +12,7 @@ public final class PinResponseMapper extends RetrofitResMapper2 {
      * depends on response content.
      */
     public final void map(PinOperationResult dataModel) {
-        ParameterChecks.checkNotNullParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
     }
 
     // The response carries no data; the mapped value is always the shared empty result.

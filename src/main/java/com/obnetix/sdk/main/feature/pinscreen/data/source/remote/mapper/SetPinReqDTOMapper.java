@@ -5,7 +5,7 @@ import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.SetPinR
 
 import kotlin.Pair;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetPinReqDTOMapper extends Mapper {
     @Override
@@ -19,7 +19,7 @@ public final class SetPinReqDTOMapper extends Mapper {
      * First and second go to the DTO in the same order, so callers must keep that order.
      */
     public final SetPinRequestDTO map(Pair<String, String> dataModel) {
-        ParameterChecks.checkNotNullParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         return new SetPinRequestDTO(dataModel.getFirst(), dataModel.getSecond());
     }
 }

@@ -5,7 +5,7 @@ import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.UpdateP
 
 import kotlin.Pair;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatePinReqDTOMapper extends Mapper {
     @Override
@@ -19,7 +19,7 @@ public final class UpdatePinReqDTOMapper extends Mapper {
      * DTO field.
      */
     public final UpdatePinRequestDTO map(Pair<String, String> dataModel) {
-        ParameterChecks.checkNotNullParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         return new UpdatePinRequestDTO(dataModel.getFirst(), dataModel.getSecond());
     }
 }

@@ -5,12 +5,12 @@ import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
 import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.VerifyPinResponseDTO;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse;
 
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyPinResMapper extends RetrofitResMapper2<VerifyPinResponseDTO, VerifyPinResponse> {
     @Override
     public final VerifyPinResponse map(VerifyPinResponseDTO dataModel) {
-        ParameterChecks.checkNotNullParameter(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         String blockType = dataModel.getBlockType();
         // A missing block type becomes an empty string, so the domain response never carries null
         // here.

@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.feature.pinscreen.domain.usecase.entity.usecase;
 import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 import o.PinOperationResult;
 
 /**

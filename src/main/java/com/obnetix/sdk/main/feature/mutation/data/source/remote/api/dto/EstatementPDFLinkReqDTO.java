@@ -2,7 +2,7 @@ package com.obnetix.sdk.main.feature.mutation.data.source.remote.api.dto;
 
 import androidx.annotation.Keep;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class EstatementPDFLinkReqDTO {
@@ -13,7 +13,7 @@ public final class EstatementPDFLinkReqDTO {
     }
 
     public EstatementPDFLinkReqDTO(final String period) {
-        Checks.checkParam(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         this.period = period;
     }
 }
