@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class Backend {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One request: its path parameters, query, headers and body. */
     static final class Call {

@@ -347,7 +347,7 @@ public final class BackendState {
     synchronized String[] sdkLogIn(String username, String password, String deviceId) {
         SdkUser user = username == null ? null : sdkUsers.get(username.toLowerCase());
         if (user == null || password == null || !user.password.equals(password)) {
-            throw new Refused(401, "Username atau password salah");
+            throw new Refused(400, "Username atau password salah");
         }
         user.deviceId = deviceId;
         return sdkTokens(user);

@@ -103,7 +103,7 @@ final class LenderApi {
                         "loanNumber", loan.number, "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
                         "principalAmount", investment.amount));
             }
-            return ok(page(items, call.intQuery("page", 1), "pagingData", null));
+            return ok(page(items, call, "pagingData", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement/list", call -> {
             Lender lender = lender(state, call);
@@ -122,7 +122,7 @@ final class LenderApi {
                         "additionalInfo", transaction.loan == null ? null : obj("borrowerInitial", transaction.loan.borrowerInitial,
                                 "loanNumber", transaction.loan.number, "loanStatus", fundingStage(transaction.loan))));
             }
-            Map<String, Object> page = page(items, call.intQuery("page", 1), "pagingData",
+            Map<String, Object> page = page(items, call, "pagingData",
                     obj("activeRdlFilter", new ArrayList<>(), "isCIHTrxExists", !items.isEmpty()));
             page.put("hasNextPage", (Integer) page.get("currentPage") < (Integer) page.get("totalPage"));
             return ok(page);
@@ -183,6 +183,22 @@ final class LenderApi {
             }
             return ok(obj("transaction", items));
         }, errors);
+        backend.route("GET", "lender/v2/transaction/poa", call -> {
+            Lender lender = lender(state, call);
+            Loan loan = state.loan(call.intQuery("id", 0));
+            state.checkFunding(lender, loan, Long.parseLong(call.query.getOrDefault("investAmount", "0")));
+            String url = "http://" + call.header("Host") + "/lender/poa/" + loan.id + "?investAmount=" + call.query.get("investAmount")
+                    + "&lender=" + java.net.URLEncoder.encode(lender.email, java.nio.charset.StandardCharsets.UTF_8);
+            return ok(obj("loanNumber", loan.number, "url", url));
+        }, errors);
+        // The power-of-attorney page that getPOA's url points at, written from the loan and the amount.
+        backend.route("GET", "lender/poa/{loanId}", call -> {
+            Loan loan = state.loan(Integer.parseInt(call.path.get("loanId")));
+            String html = "<html><body><h3>Surat Kuasa Pendanaan " + loan.number + "</h3><p>Pemberi kuasa: "
+                    + escape(call.query.get("lender")) + "</p><p>Penerima dana: " + escape(loan.borrowerInitial)
+                    + "</p><p>Nominal: " + rupiah(Long.parseLong(call.query.getOrDefault("investAmount", "0"))) + "</p></body></html>";
+            return new Reply(200, html, "text/html");
+        }, errors);
         backend.route("POST", "lender/v2/user/logout", call -> {
             state.logOut(call.token());
             return ok("Success");
@@ -232,7 +248,7 @@ final class LenderApi {
                 }
             }
         }
-        return page(items, call.intQuery("page", 1), "pagingData", obj("blockFunding", false));
+        return page(items, call, "pagingData", obj("blockFunding", false));
     }
 
     private static Map<String, Object> loanItem(Loan loan) {
@@ -288,6 +304,10 @@ final class LenderApi {
         return "TOPUP".equals(type) ? "Top Up" : "WITHDRAWAL".equals(type) ? "Penarikan" : "Pendanaan";
     }
 
+    private static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     private static String vaNumber(String bin, Lender lender) {
         return bin + lender.phoneNumber;
     }
@@ -296,12 +316,14 @@ final class LenderApi {
         return (amount < 0 ? "-Rp" : "Rp") + String.format("%,d", Math.abs(amount)).replace(',', '.');
     }
 
-    /** One page of a list, PAGE_SIZE long, with the paging fields of the app's list responses. */
-    private static Map<String, Object> page(List<Object> items, int page, String key, Object additionalData) {
+    /** The page the query asks for (page, size; 1 and PAGE_SIZE when absent), with the paging fields of the app's list responses. */
+    private static Map<String, Object> page(List<Object> items, Call call, String key, Object additionalData) {
+        int page = call.intQuery("page", 1);
+        int size = Math.max(1, call.intQuery("size", PAGE_SIZE));
         int total = items.size();
-        int totalPage = Math.max(1, (total + PAGE_SIZE - 1) / PAGE_SIZE);
-        int from = Math.min(total, Math.max(0, (page - 1) * PAGE_SIZE));
-        Map<String, Object> map = obj(key, new ArrayList<>(items.subList(from, Math.min(total, from + PAGE_SIZE))),
+        int totalPage = Math.max(1, (total + size - 1) / size);
+        int from = Math.min(total, Math.max(0, (page - 1) * size));
+        Map<String, Object> map = obj(key, new ArrayList<>(items.subList(from, Math.min(total, from + size))),
                 "currentPage", page, "totalPage", totalPage, "totalData", total);
         if (additionalData != null) {
             map.put("additionalData", additionalData);

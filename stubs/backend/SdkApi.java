@@ -28,7 +28,7 @@ final class SdkApi {
     static void register(Backend backend, BackendState state) {
         Backend.ErrorStyle errors = SdkApi::refuse;
         Backend.ErrorStyle oidcErrors = (status, message) ->
-                Reply.json(status, obj("error", status == 401 ? "unauthorized_client" : "invalid_grant", "error_description", message));
+                Reply.json(status, obj("error", "invalid_grant", "error_description", message));
 
         route(backend, "POST", "sdk/users/login", call -> {
             JsonObject body = call.json();
@@ -48,7 +48,7 @@ final class SdkApi {
         route(backend, "POST", "sdk/users/registration/otp/send", call -> {
             SdkUser user = user(state, call);
             String phone = string(call.json(), "phoneNumber");
-            if (phone == null || !phone.equals(user.phoneNumber)) {
+            if (phone == null || !localNumber(phone).equals(localNumber(user.phoneNumber))) {
                 throw new BackendState.Refused(400, "Nomor HP tidak sesuai");
             }
             return result(obj("verificationCode", 0, "waitingPeriod", 60));
@@ -144,6 +144,11 @@ final class SdkApi {
         backend.route(method, pattern, handler, errors);
         int slash = pattern.indexOf('/');
         backend.route(method, pattern.substring(0, slash) + "/{clientId}" + pattern.substring(slash), handler, errors);
+    }
+
+    /** A phone number without its country or trunk prefix: 6281..., +6281... and 081... all give 81.... */
+    private static String localNumber(String phone) {
+        return phone.replaceAll("\\D", "").replaceFirst("^(62|0)", "");
     }
 
     private static Reply token(String[] tokens) {

@@ -98,6 +98,8 @@ public class BackendTest {
         String user = UUID.randomUUID() + "@test";
         Backend.state().addSdkUser(user, "pw", "62811", "654321", 750_000L);
         String sdk = Backend.baseUrl("sdk");
+        call("POST", sdk + "users/login", null, "{\"username\":\"" + user + "\",\"password\":\"bad\",\"deviceId\":\"d\"}", "application/json");
+        assertEquals(400, status);
         String token = call("POST", sdk + "users/login", null, "{\"username\":\"" + user + "\",\"password\":\"pw\",\"deviceId\":\"d\"}",
                 "application/json").getAsJsonObject("result").get("accessToken").getAsString();
 
