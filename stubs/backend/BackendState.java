@@ -23,16 +23,24 @@ public final class BackendState {
         public final String fullName;
         public final String phoneNumber;
         public final String identifier = UUID.randomUUID().toString();
+        public final int id;
+        /** The notification switches, each "Y" or "N". */
+        final Map<String, String> notificationSettings = new LinkedHashMap<>();
         long balance;
         long cumulativeWithdrawal;
         String bankName = "Bank";
         String accountNumber = "0000000000";
 
-        Lender(String email, String password, String fullName, String phoneNumber) {
+        Lender(int id, String email, String password, String fullName, String phoneNumber) {
+            this.id = id;
             this.email = email;
             this.password = password;
             this.fullName = fullName;
             this.phoneNumber = phoneNumber;
+            for (String name : new String[]{"notificationEnable", "newLoan", "newLoanListing", "lateRepayment",
+                    "loanCancellation", "receivedPayment", "topUp", "withdrawal", "promotion", "newsletter"}) {
+                notificationSettings.put(name, "Y");
+            }
         }
     }
 
@@ -163,7 +171,7 @@ public final class BackendState {
     private int nextTransactionId = 1;
 
     public synchronized Lender addLender(String email, String password, String fullName, String phoneNumber) {
-        Lender lender = new Lender(email, password, fullName, phoneNumber);
+        Lender lender = new Lender(lenders.size() + 1, email, password, fullName, phoneNumber);
         lenders.put(email.toLowerCase(), lender);
         return lender;
     }

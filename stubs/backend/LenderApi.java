@@ -199,6 +199,32 @@ final class LenderApi {
                     + "</p><p>Nominal: " + rupiah(Long.parseLong(call.query.getOrDefault("investAmount", "0"))) + "</p></body></html>";
             return new Reply(200, html, "text/html");
         }, errors);
+        backend.route("GET", "lender/v2/user/status", call -> {
+            Lender lender = lender(state, call);
+            return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
+                    "isLocal", true, "isPinSet", false, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
+                    "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
+                    "sbnRegistration", null, "status", "active", "tanamduit", null, "rdlStatus", null));
+        }, errors);
+        backend.route("GET", "lender/v2/user/notification-setting", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(new LinkedHashMap<>(lender.notificationSettings));
+            }
+        }, errors);
+        backend.route("PUT", "lender/v2/user/notification-setting", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                for (String name : lender.notificationSettings.keySet()) {
+                    String value = string(body, name);
+                    if ("Y".equals(value) || "N".equals(value)) {
+                        lender.notificationSettings.put(name, value);
+                    }
+                }
+            }
+            return ok("Success");
+        }, errors);
         backend.route("POST", "lender/v2/user/logout", call -> {
             state.logOut(call.token());
             return ok("Success");
@@ -211,7 +237,8 @@ final class LenderApi {
         return obj("identifier", lender.identifier, "accessToken", token, "completingDataStatus", 1,
                 "email", lender.email, "idCard", null, "fullName", lender.fullName, "legacyMobileAccessToken", token,
                 "mobilePrefix", "62", "mobilePrefixName", "ID", "nationality", 1, "phoneNumber", lender.phoneNumber,
-                "registrationStatus", null, "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
+                "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "verified", "type", "lender", "subStepId", null)),
+                "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
                 "property", obj("lender", obj("pmpStatusId", 1, "amarRegistered", true, "hasNewPmpAddendum", false)),
                 "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",
                 "verifiedStatus", true);
