@@ -12,6 +12,23 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+import app.network.WithdrawRequest;
+import common.BaseResponse;
+import id.melsano.api.ApiService;
+import id.melsano.model.response.TransactionWithdrawalResponse;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import okhttp3.OkHttpClient;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.junit.Test;
 
@@ -58,17 +75,45 @@ public class BackendTest {
         assertEquals(400, refused.getAsJsonObject("meta").get("status").getAsInt());
     }
 
+    /** Runs one of the app's Retrofit calls (a suspend function seen from Java) and waits for its Response. */
+    @SuppressWarnings("unchecked")
+    private static <T> Response<T> await(Function<Continuation<Object>, Object> call) throws Exception {
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        Object result = call.apply(new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                if (value instanceof Result.Failure) {
+                    done.completeExceptionally(((Result.Failure) value).exception);
+                } else {
+                    done.complete(value);
+                }
+            }
+        });
+        return (Response<T>) (result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done.get(10, TimeUnit.SECONDS) : result);
+    }
+
     @Test
     public void withdrawalPastTheBalanceIsRefused() throws Exception {
         String token = newLender(UUID.randomUUID() + "@test");
         nh("POST", "frontoffice/lender/manual-topup", token, "{\"amount\":1000000,\"vaNumber\":\"59198111\"}");
         assertEquals(1_000_000L, balance(token));
 
-        String withdraw = Backend.baseUrl("lender") + "v2/transaction/withdraw";
-        call("POST", withdraw, token, "{\"withdrawalAmount\":1500000,\"withdrawalNote\":\"x\"}", "application/json");
-        assertEquals(400, status);
-        call("POST", withdraw, token, "{\"withdrawalAmount\":400000,\"withdrawalNote\":\"x\"}", "application/json");
-        assertEquals(200, status);
+        // through the app's own ApiService and models, as its withdrawal screen calls them
+        ApiService api = new Retrofit.Builder().baseUrl(Backend.baseUrl("lender"))
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                        chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+        Response<BaseResponse<TransactionWithdrawalResponse>> inquiry = await(c -> api.getTransactionWithdraw(1_500_000L, c));
+        assertEquals(400, inquiry.code());
+        Response<BaseResponse<Object>> refused = await(c -> api.transactionWithdraw(new WithdrawRequest(1_500_000L, "x"), c));
+        assertEquals(400, refused.code());
+        Response<BaseResponse<Object>> done = await(c -> api.transactionWithdraw(new WithdrawRequest(400_000L, "x"), c));
+        assertEquals("Success", done.body().getData());
         assertEquals(600_000L, balance(token));
     }
 
