@@ -44,6 +44,8 @@ public final class BackendState {
         }
     }
 
+    static final int LISTING_DAYS = 14;
+
     /** A loan put on the marketplace. */
     public static final class Loan {
         public final int id;
@@ -58,6 +60,7 @@ public final class BackendState {
         public final String productType;
         public final String industry;
         long invested;
+        final long listedAt = System.currentTimeMillis();
 
         Loan(int id, String number, String borrowerInitial, String grade, int ratePA, long amount,
              int tenorCount, String tenorType, String loanType, String productType, String industry) {
@@ -76,6 +79,11 @@ public final class BackendState {
 
         public long available() {
             return amount - invested;
+        }
+
+        /** Days left of the LISTING_DAYS a loan stays on the marketplace. */
+        public int remainingListingDays() {
+            return (int) Math.max(0, LISTING_DAYS - (System.currentTimeMillis() - listedAt) / 86_400_000L);
         }
     }
 

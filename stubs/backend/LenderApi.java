@@ -49,14 +49,10 @@ final class LenderApi {
             return ok(obj("balance", lender.balance, "rdl", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement", call -> ok(statement(state, lender(state, call))), errors);
-        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/available", call -> {
-            lender(state, call);
-            return ok(loanPage(state, call, false));
-        }, errors);
-        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/fulfilled", call -> {
-            lender(state, call);
-            return ok(loanPage(state, call, true));
-        }, errors);
+        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/available", call ->
+                ok(loanPage(state, lender(state, call), call, false)), errors);
+        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/fulfilled", call ->
+                ok(loanPage(state, lender(state, call), call, true)), errors);
         backend.route("GET", "nh/v1.1/frontoffice/marketplace/detail/{detailId}", call -> {
             lender(state, call);
             return ok(loanDetail(state.loan(Integer.parseInt(call.path.get("detailId")))));
@@ -266,32 +262,37 @@ final class LenderApi {
     }
 
     /** Loans still open for funding, or (fulfilled) those fully funded, one page of them. */
-    private static Map<String, Object> loanPage(BackendState state, Call call, boolean fulfilled) {
+    private static Map<String, Object> loanPage(BackendState state, Lender lender, Call call, boolean fulfilled) {
         List<Object> items = new ArrayList<>();
         synchronized (state) {
             for (Loan loan : state.loans.values()) {
                 if ((loan.available() == 0) == fulfilled) {
-                    items.add(loanItem(loan));
+                    long invested = 0;
+                    for (Investment investment : state.investmentsOf(lender)) {
+                        invested += investment.loan == loan ? investment.amount : 0;
+                    }
+                    items.add(loanItem(loan, invested));
                 }
             }
         }
         return page(items, call, "pagingData", obj("blockFunding", false));
     }
 
-    private static Map<String, Object> loanItem(Loan loan) {
-        return obj("detailId", String.valueOf(loan.id), "loanId", loan.id, "loanNumber", loan.number,
-                "loanType", loan.loanType, "borrowerName", loan.borrowerInitial, "initialBorrower", loan.borrowerInitial,
-                "loanGrade", loan.grade, "ratePA", loan.ratePA, "loanAmount", loan.amount, "loanAmountInvested", loan.invested,
-                "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType),
-                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
-                "productType", obj("id", "1", "value", loan.productType, "text", loan.productType),
-                "isMicroProductiveLoan", false, "loanInfo", loanInfo(loan));
+    /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
+    private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
+        return obj("detailId", loan.id, "loanId", loan.id, "loanNumber", loan.number, "loanType", loan.loanType,
+                "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
+                "loanAmount", loan.amount, "loanAmountInvested", loan.invested, "availableFundingAmount", loan.available(),
+                "lenderInvestAmount", lenderInvestAmount, "loanDueDate", null, "remainingListingDay", loan.remainingListingDays(),
+                "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
+                "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
+                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanInfo", loanInfo(loan));
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {
         return obj("ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
                 "basic", obj("amount", loan.amount, "investedAmount", loan.invested, "availableAmount", loan.available(),
-                        "remainingFundingDay", 7, "number", loan.number, "grade", loan.grade, "ratePA", loan.ratePA,
+                        "remainingFundingDay", loan.remainingListingDays(), "number", loan.number, "grade", loan.grade, "ratePA", loan.ratePA,
                         "productType", obj("id", "1", "value", loan.productType),
                         "tenor", obj("count", loan.tenorCount, "type", loan.tenorType), "dueDate", null, "desc", null),
                 "repayment", obj("method", 1, "principalAmount", loan.amount,
