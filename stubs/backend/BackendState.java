@@ -28,8 +28,15 @@ public final class BackendState {
         final Map<String, String> notificationSettings = new LinkedHashMap<>();
         long balance;
         long cumulativeWithdrawal;
-        String bankName = "Bank";
-        String accountNumber = "0000000000";
+        String bankName;
+        String accountNumber;
+
+        /** The bank account withdrawals are paid to (a seed call, made before the lender is used). */
+        public Lender setBankAccount(String bankName, String accountNumber) {
+            this.bankName = bankName;
+            this.accountNumber = accountNumber;
+            return this;
+        }
 
         Lender(int id, String email, String password, String fullName, String phoneNumber) {
             this.id = id;
@@ -41,6 +48,25 @@ public final class BackendState {
                     "loanCancellation", "receivedPayment", "topUp", "withdrawal", "promotion", "newsletter"}) {
                 notificationSettings.put(name, "Y");
             }
+        }
+    }
+
+    /** A bank lenders top up through: each lender has a virtual account there, the bank's bin and the lender's phone number. */
+    public static final class Bank {
+        public final int id;
+        public final String code;
+        public final String name;
+        public final String bin;
+
+        Bank(int id, String code, String name, String bin) {
+            this.id = id;
+            this.code = code;
+            this.name = name;
+            this.bin = bin;
+        }
+
+        public String vaNumber(Lender lender) {
+            return bin + lender.phoneNumber;
         }
     }
 
@@ -164,6 +190,7 @@ public final class BackendState {
         }
     }
 
+    final List<Bank> banks = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
     final List<Investment> investments = new ArrayList<>();
@@ -177,6 +204,13 @@ public final class BackendState {
     boolean maintenance;
     private int nextLoanId = 1;
     private int nextTransactionId = 1;
+
+    /** code is the bank's key in the top-up answer's virtualAccount ("cimb", "danamon"). */
+    public synchronized Bank addBank(String code, String name, String bin) {
+        Bank bank = new Bank(banks.size() + 1, code, name, bin);
+        banks.add(bank);
+        return bank;
+    }
 
     public synchronized Lender addLender(String email, String password, String fullName, String phoneNumber) {
         Lender lender = new Lender(lenders.size() + 1, email, password, fullName, phoneNumber);

@@ -125,12 +125,23 @@ final class LenderApi {
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/virtualaccounts", call -> {
             Lender lender = lender(state, call);
-            return ok(List.of(obj("name", "CIMB Niaga", "vaNumber", vaNumber("5919", lender), "bin", "5919"),
-                    obj("name", "Danamon", "vaNumber", vaNumber("7915", lender), "bin", "7915")));
+            List<Object> accounts = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    accounts.add(obj("name", bank.name, "vaNumber", bank.vaNumber(lender), "bin", bank.bin));
+                }
+            }
+            return ok(accounts);
         }, errors);
-        backend.route("GET", "nh/master-data/bank-list", call -> ok(List.of(
-                obj("id", 1, "name", "CIMB Niaga", "value", "CIMB Niaga"),
-                obj("id", 2, "name", "Danamon", "value", "Danamon"))), errors);
+        backend.route("GET", "nh/master-data/bank-list", call -> {
+            List<Object> banks = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    banks.add(obj("id", bank.id, "name", bank.name, "value", bank.name));
+                }
+            }
+            return ok(banks);
+        }, errors);
         backend.route("POST", "nh/support/storage-base64", call -> {
             lender(state, call);
             JsonObject body = call.json();
@@ -153,9 +164,13 @@ final class LenderApi {
         // ApiService (base URL .../lender/)
         backend.route("GET", "lender/v2/transaction/topup", call -> {
             Lender lender = lender(state, call);
-            Map<String, Object> cimb = obj("konven", obj("accountName", lender.fullName, "accountNumber", vaNumber("5919", lender)), "syariah", null);
-            Map<String, Object> danamon = obj("konven", obj("accountName", lender.fullName, "accountNumber", vaNumber("7915", lender)), "syariah", null);
-            return ok(obj("virtualAccount", obj("cimb", cimb, "danamon", danamon)));
+            Map<String, Object> accounts = new LinkedHashMap<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    accounts.put(bank.code, obj("konven", obj("accountName", lender.fullName, "accountNumber", bank.vaNumber(lender)), "syariah", null));
+                }
+            }
+            return ok(obj("virtualAccount", accounts));
         }, errors);
         backend.route("GET", "lender/v2/transaction/withdraw", call -> {
             Lender lender = lender(state, call);
@@ -334,10 +349,6 @@ final class LenderApi {
 
     private static String escape(String text) {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
-    private static String vaNumber(String bin, Lender lender) {
-        return bin + lender.phoneNumber;
     }
 
     private static String rupiah(long amount) {
