@@ -164,6 +164,7 @@ public final class BackendState {
         int wrongPinCount;
         long blockedAt;
         String deviceId;
+        boolean sameDeviceAsLastLogIn = true;
         String partnerCustomerId;
         final long createdAt = System.currentTimeMillis();
 
@@ -399,8 +400,21 @@ public final class BackendState {
         if (user == null || password == null || !user.password.equals(password)) {
             throw new Refused(400, "Username atau password salah");
         }
-        user.deviceId = deviceId;
+        if (deviceId != null) {
+            user.sameDeviceAsLastLogIn = user.deviceId == null || user.deviceId.equals(deviceId);
+            user.deviceId = deviceId;
+        }
         return sdkTokens(user);
+    }
+
+    /** True when no SDK user has logged in from the device. */
+    synchronized boolean deviceFree(String deviceId) {
+        for (SdkUser user : sdkUsers.values()) {
+            if (deviceId != null && deviceId.equals(user.deviceId)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     synchronized boolean sdkLogInMatches(SdkUser user, String password) {

@@ -37,12 +37,10 @@ final class SdkApi {
             synchronized (state) {
                 user.partnerCustomerId = string(body, "partnerCustomerId");
             }
-            return result(obj("accessToken", tokens[0], "refreshToken", tokens[1], "isSameDevice", true));
+            return result(obj("accessToken", tokens[0], "refreshToken", tokens[1], "isSameDevice", user.sameDeviceAsLastLogIn));
         }, errors);
-        route(backend, "GET", "sdk/users/deviceid/check", call -> {
-            SdkUser user = user(state, call);
-            return result(obj("isDeviceFree", user.deviceId == null));
-        }, errors);
+        // LoginRemoteDataImpl sends the device id itself in the Authorization header here.
+        route(backend, "GET", "sdk/users/deviceid/check", call -> result(obj("isDeviceFree", state.deviceFree(call.token()))), errors);
         route(backend, "POST", "sdk/users/registration/setup-account", call ->
                 result(user(state, call).otpVerified ? "OTP verified" : "OTP not verified"), errors);
         route(backend, "POST", "sdk/users/registration/otp/send", call -> {
