@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The program's start under Robolectric, its host here: `mvn test -Dtest=Start`. Robolectric
@@ -44,7 +43,7 @@ public class Start {
             System.out.println("Showing: " + type.getName());
             screenshot(activity, new File("target/start-" + screen + ".png"));
             // Lets the screen's own timers run, then follows the screen it opened, if any.
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
         }
     }
