@@ -19,13 +19,13 @@ import app.melsano.core.di.networkModule
 import app.melsano.core.di.preferenceModule
 import app.melsano.feature.repositoryModule
 import app.melsano.feature.viewModelModule
+import app.melsano.notification.PushListener
 import app.melsano.notification.on_notification_opened
 import app.melsano.notification.on_session
 import com.google.firebase.iid.FirebaseInstanceId
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.MoEngage
 import id.melsano.core.utils.preference.PreferenceManager
-import id.melsano.service.MoengageMessageListener
 import id.melsano.ui.auth.login.LoginActivity
 import l1.g.a.b.m.e0
 import l1.j.b.a0
@@ -231,7 +231,7 @@ class MelsanoApp : Application() {
         }
 
         val pushHelper = l1.j.m.a.a()
-        pushHelper.a = MoengageMessageListener(prefenceManager)
+        pushHelper.a = PushListener(prefenceManager)
 
         // Hands the Firebase token over to MoEngage
         val instanceIdTask = FirebaseInstanceId.getInstance().c()
