@@ -1,5 +1,9 @@
 package o;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +12,7 @@ import android.widget.TextView;
 import id.melsano.R;
 import o.MutatorMutex$mutate$2;
 
-public final class ValueTextBinding implements MutatorMutex$mutate$2 {
+public final class ValueTextBinding implements ViewBinding {
     public final TextView valueText;
     private RootView rootView;
 
@@ -17,7 +21,7 @@ public final class ValueTextBinding implements MutatorMutex$mutate$2 {
         this.valueText = textView;
     }
 
-    @Override // o.MutatorMutex$mutate$2
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
@@ -28,7 +32,7 @@ public final class ValueTextBinding implements MutatorMutex$mutate$2 {
      */
     public static ValueTextBinding bind(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558889, viewGroup, false);
-        TextView textView = (TextView) ViewFinder.find(R.id.tv_value, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_value);
         if (textView != null) {
             return new ValueTextBinding((RootView) inflate, textView);
         }
