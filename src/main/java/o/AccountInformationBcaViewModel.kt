@@ -20,7 +20,7 @@ class AccountInformationBcaViewModel(
             val response =
                 repository.rdlAccountInformation()
             handleResult(response, {
-                rdlInformation.i(
+                rdlInformation.postValue(
                     it.find { it2->
                         it2.bankId == 2
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ public final class AccountViewHolder implements androidx.viewbinding.ViewBinding
     public final View view2;
     public final View view3;
     private int variant;
-    private RootView root;
+    private ConstraintLayout root;
 
     @Override
     public final View getRoot() {
@@ -24,7 +26,7 @@ public final class AccountViewHolder implements androidx.viewbinding.ViewBinding
     /**
      * In variant 0, view1 is the second Button and view2 and view3 are TextViews.
      */
-    public AccountViewHolder(RootView rootView, Button button, Button button2, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public AccountViewHolder(ConstraintLayout rootView, Button button, Button button2, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.variant = 0;
         this.root = rootView;
         this.button1 = button;
@@ -40,7 +42,7 @@ public final class AccountViewHolder implements androidx.viewbinding.ViewBinding
      * In variant 1, view1 is the fourth ImageView and view2 and view3 are ImageViews, so check the
      * type before casting.
      */
-    public AccountViewHolder(RootView rootView, Button button, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2) {
+    public AccountViewHolder(ConstraintLayout rootView, Button button, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2) {
         this.variant = 1;
         this.root = rootView;
         this.button1 = button;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -76,19 +78,19 @@ public final class ActionDialog extends Dialog {
         // Holds the id of the first child not found. The nested lookups stop there, and the
         // exception below names that id.
         int i = R.id.btn_action;
-        Button btn_action = (Button) ViewFinder.findView(R.id.btn_action, view);
+        Button btn_action = (Button) ViewFinder.findChildViewById(R.id.btn_action, view);
         if (btn_action != null) {
-            ImageView iv_content = (ImageView) ViewFinder.findView(R.id.iv_content, view);
+            ImageView iv_content = (ImageView) ViewFinder.findChildViewById(R.id.iv_content, view);
             if (iv_content != null) {
-                TextView tv_desc = (TextView) ViewFinder.findView(R.id.tv_desc, view);
+                TextView tv_desc = (TextView) ViewFinder.findChildViewById(R.id.tv_desc, view);
                 if (tv_desc != null) {
-                    TextView tv_have_account = (TextView) ViewFinder.findView(R.id.tv_have_account, view);
+                    TextView tv_have_account = (TextView) ViewFinder.findChildViewById(R.id.tv_have_account, view);
                     if (tv_have_account != null) {
-                        TextView tv_register_now = (TextView) ViewFinder.findView(R.id.tv_register_now, view);
+                        TextView tv_register_now = (TextView) ViewFinder.findChildViewById(R.id.tv_register_now, view);
                         if (tv_register_now != null) {
-                            TextView tv_title = (TextView) ViewFinder.findView(R.id.tv_title, view);
+                            TextView tv_title = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
                             if (tv_title != null) {
-                                DialogRootView rootView = (DialogRootView) view;
+                                ConstraintLayout rootView = (ConstraintLayout) view;
                                 views = new TransitionInnerHolder(rootView, btn_action, iv_content, tv_desc, tv_have_account, tv_register_now, tv_title);
                                 Window window = getWindow();
                                 if (window != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,14 +12,14 @@ import android.widget.TextView;
  * through getRoot.
  */
 public final class ActionDialogBinding implements androidx.viewbinding.ViewBinding {
-    private DialogRootView root;
+    private ConstraintLayout root;
     public final ContentSection contentSection;
     public final LinearLayout rootLayout;
     public final Button primaryButton;
     public final FundingCtaView fundingCta;
     public final Button secondaryButton;
-    public final DialogRootView titleContainer;
-    public final DialogRootView contentContainer;
+    public final ConstraintLayout titleContainer;
+    public final ConstraintLayout contentContainer;
     public final View BindingHolder;
     public final TextView titleText;
     public final TextView descriptionText;
@@ -47,7 +49,7 @@ public final class ActionDialogBinding implements androidx.viewbinding.ViewBindi
      * to BindingHolder and notificationUnreadCount goes to decodeSeed, so look up those views by
      * field name, not by parameter name.
      */
-    public ActionDialogBinding(DialogRootView root, ContentSection contentSection, LinearLayout rootLayout, Button primaryButton, FundingCtaView fundingCta, Button secondaryButton, DialogRootView titleContainer, DialogRootView contentContainer, View readOnlyMark, TextView titleText, TextView descriptionText, TextView registerText, TextView amountText, TextView repaymentFilterMap, TextView dueText, TextView filterDialog, TextView viewModel, TextView notificationUnreadCount, TextView statusText, TextView noteText, TextView ObserveOnHelper, TextView MainScheduler, TextView actionText, TextView labelText, TextView valueText, ExtraViews extraViews) {
+    public ActionDialogBinding(ConstraintLayout root, ContentSection contentSection, LinearLayout rootLayout, Button primaryButton, FundingCtaView fundingCta, Button secondaryButton, ConstraintLayout titleContainer, ConstraintLayout contentContainer, View readOnlyMark, TextView titleText, TextView descriptionText, TextView registerText, TextView amountText, TextView repaymentFilterMap, TextView dueText, TextView filterDialog, TextView viewModel, TextView notificationUnreadCount, TextView statusText, TextView noteText, TextView ObserveOnHelper, TextView MainScheduler, TextView actionText, TextView labelText, TextView valueText, ExtraViews extraViews) {
         this.root = root;
         this.contentSection = contentSection;
         this.rootLayout = rootLayout;

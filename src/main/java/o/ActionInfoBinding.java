@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,17 +27,17 @@ public final class ActionInfoBinding implements androidx.viewbinding.ViewBinding
 
     /**
      * Every state reaches the same cast, so this is only correct when owner was stored as a
-     * setTextOnInternal.
+     * ConstraintLayout.
      */
-    private setTextOnInternal resolveRoot() {
+    private ConstraintLayout resolveRoot() {
         switch (this.state) {
             case 0:
             default:
-                return (setTextOnInternal) this.owner;
+                return (ConstraintLayout) this.owner;
         }
     }
 
-    private ActionInfoBinding(setTextOnInternal rootView, Button button, ImageView iconView, TextView descriptionView, TextView titleView) {
+    private ActionInfoBinding(ConstraintLayout rootView, Button button, ImageView iconView, TextView descriptionView, TextView titleView) {
         this.state = 1;
         this.owner = rootView;
         this.button = button;
@@ -58,29 +60,29 @@ public final class ActionInfoBinding implements androidx.viewbinding.ViewBinding
     /**
      * Looks up the four required children in a fixed order and reports only the first one not
      * found, as a NullPointerException naming its resource. The root itself is cast to
-     * setTextOnInternal, so it must be that type.
+     * ConstraintLayout, so it must be that type.
      */
     public static ActionInfoBinding bind(View view) {
         int missingId;
         int btnAction = id.melsano.R.id.btn_action;
-        Button actionButton = (Button) ViewFinder.find(btnAction, view);
+        Button actionButton = (Button) ViewFinder.findChildViewById(btnAction, view);
         if (actionButton == null) {
             missingId = id.melsano.R.id.btn_action;
         } else {
             int imageIcon = id.melsano.R.id.imv_icon;
-            ImageView iconImage = (ImageView) ViewFinder.find(imageIcon, view);
+            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(imageIcon, view);
             if (iconImage == null) {
                 missingId = id.melsano.R.id.imv_icon;
             } else {
                 int tDesc = id.melsano.R.id.text_desc;
-                TextView descText = (TextView) ViewFinder.find(tDesc, view);
+                TextView descText = (TextView) ViewFinder.findChildViewById(tDesc, view);
                 if (descText == null) {
                     missingId = id.melsano.R.id.text_desc;
                 } else {
                     int tTitle = id.melsano.R.id.text_title;
-                    TextView titleText = (TextView) ViewFinder.find(tTitle, view);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(tTitle, view);
                     if (titleText != null) {
-                        return new ActionInfoBinding((setTextOnInternal) view, actionButton, iconImage, descText, titleText);
+                        return new ActionInfoBinding((ConstraintLayout) view, actionButton, iconImage, descText, titleText);
                     }
                     missingId = id.melsano.R.id.text_title;
                 }

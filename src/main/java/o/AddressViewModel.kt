@@ -24,50 +24,50 @@ class AddressViewModel(private val lenderRepository: LenderRepository) : BaseVie
     suspend fun getCities(id: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getCities(id), { t ->
             if (type == "domicile") {
-                domicileCities.i(t)
+                domicileCities.postValue(t)
             } else {
-                cities.i(t)
+                cities.postValue(t)
             }
         }, {
             // Errors from every lookup go to the shared errorResponse, whatever the type.
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         })
 
     suspend fun getDistricts(id: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getDistricts(id), { t ->
             if (type == "domicile") {
-                domicileDistricts.i(t)
+                domicileDistricts.postValue(t)
             } else {
-                districts.i(t)
+                districts.postValue(t)
             }
         }, {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         })
 
     suspend fun getSubDistricts(id: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getSubDistricts(id), { t ->
             if (type == "domicile") {
-                domicileSubDistricts.i(t)
+                domicileSubDistricts.postValue(t)
             } else {
-                subDistricts.i(t)
+                subDistricts.postValue(t)
             }
         }, {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         })
 
     suspend fun getPostalCode(subDistrictId: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getPostalCode(subDistrictId), { t ->
             if (type == "domicile") {
-                domicilePostalCode.i(t)
+                domicilePostalCode.postValue(t)
             } else {
-                postalCode.i(t)
+                postalCode.postValue(t)
             }
             // isLoading is cleared only on the postal-code paths, both success and error; the
             // city, district and sub-district lookups never touch it.
-            isLoading.i(false)
+            isLoading.postValue(false)
         }, {
-            errorResponse.i(it)
-            isLoading.i(false)
+            errorResponse.postValue(it)
+            isLoading.postValue(false)
         })
 
 }

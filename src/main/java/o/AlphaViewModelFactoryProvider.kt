@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import org.koin.core.scope.Scope
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -7,7 +9,7 @@ import androidx.lifecycle.r0_2
 
 class AlphaViewModelFactoryProvider(
     owner: ViewModelStoreOwner,
-    qualifier: ViewModelQualifier?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)?,
     scope: Scope
 ) : () -> r0_2.b {

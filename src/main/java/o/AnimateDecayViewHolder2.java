@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -10,7 +12,7 @@ public final class AnimateDecayViewHolder2 implements ViewBinding {
     public final TextView labelText;
     public final TextView valueText;
     public final ImageView iconView;
-    private RootView root;
+    private ConstraintLayout root;
 
     @Override
     public final View getRoot() {
@@ -21,7 +23,7 @@ public final class AnimateDecayViewHolder2 implements ViewBinding {
      * textView becomes labelText and textView2 becomes valueText. Swapping them still compiles but
      * shows each value in the other view.
      */
-    public AnimateDecayViewHolder2(RootView rootView, ImageView imageView, TextView textView, TextView textView2) {
+    public AnimateDecayViewHolder2(ConstraintLayout rootView, ImageView imageView, TextView textView, TextView textView2) {
         this.root = rootView;
         this.iconView = imageView;
         this.labelText = textView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -15,14 +17,14 @@ public final class AnimateDecayViewHolder4 implements ViewBinding {
     public final EditText inputText;
     public final AppBarBinding appBar;
     public final RecyclerView feedList;
-    private RootView root;
+    private ConstraintLayout root;
 
     @Override
     public final View getRoot() {
         return root;
     }
 
-    public AnimateDecayViewHolder4(RootView rootView, AppBarBinding appBarBinding, EditText editText, RecyclerView recyclerView) {
+    public AnimateDecayViewHolder4(ConstraintLayout rootView, AppBarBinding appBarBinding, EditText editText, RecyclerView recyclerView) {
         this.root = rootView;
         this.appBar = appBarBinding;
         this.inputText = editText;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -26,7 +28,7 @@ public final class AnimateViewHolder3 implements ViewBinding {
     public final EditText inputSix;
     public final ImageView iconView;
     public final TextView hintText;
-    private RootView root;
+    private ConstraintLayout root;
     public final EditText inputThree;
     public final EditText inputFour;
 
@@ -40,7 +42,7 @@ public final class AnimateViewHolder3 implements ViewBinding {
      * arguments become captionText, noteText and hintText. Arguments of the same type are told
      * apart only by position.
      */
-    public AnimateViewHolder3(RootView rootView, AppBarBinding appBarBinding, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
+    public AnimateViewHolder3(ConstraintLayout rootView, AppBarBinding appBarBinding, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
         this.root = rootView;
         this.appBar = appBarBinding;
         this.actionButton = button;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -7,28 +9,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class AnimateViewHolder5 implements ViewBinding {
-    public final RootView bodyRoot;
-    public final RootView summaryRoot;
-    public final RootView valueRoot;
-    public final RootView labelRoot;
-    public final RootView headerRoot;
-    public final RootView errorRoot;
-    public final RootView footerRoot;
-    public final RootView hintRoot;
-    public final RootView helperRoot;
-    public final RootView extraRoot;
+    public final ConstraintLayout bodyRoot;
+    public final ConstraintLayout summaryRoot;
+    public final ConstraintLayout valueRoot;
+    public final ConstraintLayout labelRoot;
+    public final ConstraintLayout headerRoot;
+    public final ConstraintLayout errorRoot;
+    public final ConstraintLayout footerRoot;
+    public final ConstraintLayout hintRoot;
+    public final ConstraintLayout helperRoot;
+    public final ConstraintLayout extraRoot;
     public final TextView headerText;
-    public final RootView viewRoot;
+    public final ConstraintLayout viewRoot;
     public final TextView labelView;
     public final LinearLayout layout;
-    public final RootView actionRoot;
+    public final ConstraintLayout actionRoot;
     public final TextView valueView;
-    public final RootView detailRoot;
+    public final ConstraintLayout detailRoot;
     public final TextView titleView;
     public final TextView subtitleView;
-    private RootView root;
+    private ConstraintLayout root;
     public final TextView footerView;
-    public final RootView captionRoot;
+    public final ConstraintLayout captionRoot;
 
     @Override
     public final View getRoot() {
@@ -36,13 +38,13 @@ public final class AnimateViewHolder5 implements ViewBinding {
     }
 
     /**
-     * The fifteen RootView arguments map by position. The first is the root returned by getRoot,
+     * The fifteen ConstraintLayout arguments map by position. The first is the root returned by getRoot,
      * followed by labelRoot, errorRoot, valueRoot, summaryRoot, footerRoot, hintRoot, helperRoot,
      * actionRoot, captionRoot, headerRoot, bodyRoot, extraRoot, detailRoot and viewRoot. The six
      * TextViews follow as headerText, labelView, valueView, titleView, subtitleView and
      * footerView. This order differs from the field list.
      */
-    public AnimateViewHolder5(RootView rootView, LinearLayout linearLayout, RootView rootView2, RootView rootView3, RootView rootView4, RootView rootView5, RootView rootView6, RootView rootView7, RootView rootView8, RootView rootView9, RootView rootView10, RootView rootView11, RootView rootView12, RootView rootView13, RootView rootView14, RootView rootView15, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public AnimateViewHolder5(ConstraintLayout rootView, LinearLayout linearLayout, ConstraintLayout rootView2, ConstraintLayout rootView3, ConstraintLayout rootView4, ConstraintLayout rootView5, ConstraintLayout rootView6, ConstraintLayout rootView7, ConstraintLayout rootView8, ConstraintLayout rootView9, ConstraintLayout rootView10, ConstraintLayout rootView11, ConstraintLayout rootView12, ConstraintLayout rootView13, ConstraintLayout rootView14, ConstraintLayout rootView15, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         this.root = rootView;
         this.layout = linearLayout;
         this.labelRoot = rootView2;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -11,10 +13,10 @@ public final class AnimateViewHolder6 implements ViewBinding {
      * Despite its name, this field holds the root view given first to the constructor, and getRoot
      * returns it.
      */
-    private RootView footerRoot;
-    public final RootView labelRoot;
+    private ConstraintLayout footerRoot;
+    public final ConstraintLayout labelRoot;
     public final ImageView iconTwo;
-    public final RootView valueRoot;
+    public final ConstraintLayout valueRoot;
     public final AppBarBinding appBar;
 
     @Override
@@ -25,7 +27,7 @@ public final class AnimateViewHolder6 implements ViewBinding {
     /**
      * imageView and imageView2 become iconOne and iconTwo.
      */
-    public AnimateViewHolder6(RootView rootView, AppBarBinding appBarBinding, ImageView imageView, ImageView imageView2, RootView rootView2, RootView rootView3) {
+    public AnimateViewHolder6(ConstraintLayout rootView, AppBarBinding appBarBinding, ImageView imageView, ImageView imageView2, ConstraintLayout rootView2, ConstraintLayout rootView3) {
         this.footerRoot = rootView;
         this.appBar = appBarBinding;
         this.iconOne = imageView;

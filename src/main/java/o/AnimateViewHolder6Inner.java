@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -7,17 +9,17 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 public final class AnimateViewHolder6Inner implements ViewBinding {
-    public final RootView valueRoot;
-    public final RootView actionRoot;
+    public final ConstraintLayout valueRoot;
+    public final ConstraintLayout actionRoot;
     public final ImageView iconOne;
     public final Button actionButton;
     public final ImageView iconTwo;
-    public final RootView labelRoot;
+    public final ConstraintLayout labelRoot;
     /**
      * Despite its name, this field holds the root view passed first to the constructor, and
      * getRoot returns it.
      */
-    private RootView helperRoot;
+    private ConstraintLayout helperRoot;
 
     @Override
     public final View getRoot() {
@@ -28,7 +30,7 @@ public final class AnimateViewHolder6Inner implements ViewBinding {
      * rootView2, rootView3 and rootView4 become labelRoot, valueRoot and actionRoot, in that
      * order.
      */
-    public AnimateViewHolder6Inner(RootView rootView, Button button, ImageView imageView, ImageView imageView2, RootView rootView2, RootView rootView3, RootView rootView4) {
+    public AnimateViewHolder6Inner(ConstraintLayout rootView, Button button, ImageView imageView, ImageView imageView2, ConstraintLayout rootView2, ConstraintLayout rootView3, ConstraintLayout rootView4) {
         this.helperRoot = rootView;
         this.actionButton = button;
         this.iconOne = imageView;

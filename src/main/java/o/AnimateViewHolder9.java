@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ public final class AnimateViewHolder9 implements ViewBinding {
     public final Button actionButton;
     public final AppBarBinding appBar;
     public final ImageView iconView;
-    private RootView root;
+    private ConstraintLayout root;
     public final RecyclerView feedList;
     public final TextView emptyText;
     public final TextView startText;
@@ -31,7 +33,7 @@ public final class AnimateViewHolder9 implements ViewBinding {
         return root;
     }
 
-    private AnimateViewHolder9(RootView rootView, AppBarBinding appBarBinding, Button button, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, ViewFlipper viewFlipper) {
+    private AnimateViewHolder9(ConstraintLayout rootView, AppBarBinding appBarBinding, Button button, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, ViewFlipper viewFlipper) {
         this.root = rootView;
         this.appBar = appBarBinding;
         this.actionButton = button;
@@ -75,9 +77,9 @@ public final class AnimateViewHolder9 implements ViewBinding {
                                 ViewFlipper viewFlipper = (ViewFlipper) ViewFinder.findChildViewById(R.id.view_flipper, inflate);
                                 if (viewFlipper != null) {
                                     // The cast requires the top-level element of the layout to be
-                                    // a RootView. Otherwise it throws ClassCastException instead
+                                    // a ConstraintLayout. Otherwise it throws ClassCastException instead
                                     // of the missing-view error.
-                                    return new AnimateViewHolder9((RootView) inflate, appBar, button, imageView, recyclerView, textView, textView2, viewFlipper);
+                                    return new AnimateViewHolder9((ConstraintLayout) inflate, appBar, button, imageView, recyclerView, textView, textView2, viewFlipper);
                                 }
                             }
                         }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 
 internal object AnimationCreatorFactory : Lambda<AnimationCreator>(2),
-    ScopeDefinition<Scope, ParametersHolder, AnimationCreator> {
+    Function2<Scope, ParametersHolder, AnimationCreator> {
   /**
    * Lambda(2) arity mirrors invoke's scope and params parameters.
    */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,37 +68,37 @@ public final class AnimationEndReason extends BottomSheetDialogFragment {
         // i always holds the ID currently being looked up, so the exception below can name the
         // first view that is missing.
         int i = R.id.btn_sign_now;
-        Button button = (Button) ViewFinder.find(R.id.btn_sign_now, view);
+        Button button = (Button) ViewFinder.findChildViewById(R.id.btn_sign_now, view);
         if (button != null) {
             i = R.id.container_pmp_info;
-            if ((setTextOnInternal) ViewFinder.find(R.id.container_pmp_info, view) != null) {
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.container_pmp_info, view) != null) {
                 i = R.id.header_line;
-                if (ViewFinder.find(R.id.header_line, view) != null) {
+                if (ViewFinder.findChildViewById(R.id.header_line, view) != null) {
                     i = R.id.iv_info;
-                    if ((ImageView) ViewFinder.find(R.id.iv_info, view) != null) {
+                    if ((ImageView) ViewFinder.findChildViewById(R.id.iv_info, view) != null) {
                         i = R.id.iv_pmp_illustration;
-                        if ((ImageView) ViewFinder.find(R.id.iv_pmp_illustration, view) != null) {
+                        if ((ImageView) ViewFinder.findChildViewById(R.id.iv_pmp_illustration, view) != null) {
                             i = R.id.text_attention;
-                            if ((TextView) ViewFinder.find(R.id.text_attention, view) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(R.id.text_attention, view) != null) {
                                 i = R.id.text_desc;
-                                if ((TextView) ViewFinder.find(R.id.text_desc, view) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(R.id.text_desc, view) != null) {
                                     i = R.id.text_step_one;
-                                    TextView textStepOne = (TextView) ViewFinder.find(R.id.text_step_one, view);
+                                    TextView textStepOne = (TextView) ViewFinder.findChildViewById(R.id.text_step_one, view);
                                     if (textStepOne != null) {
                                         i = R.id.text_step_three;
-                                        TextView textStepThree = (TextView) ViewFinder.find(R.id.text_step_three, view);
+                                        TextView textStepThree = (TextView) ViewFinder.findChildViewById(R.id.text_step_three, view);
                                         if (textStepThree != null) {
                                             i = R.id.text_step_title;
-                                            if ((TextView) ViewFinder.find(R.id.text_step_title, view) != null) {
+                                            if ((TextView) ViewFinder.findChildViewById(R.id.text_step_title, view) != null) {
                                                 i = R.id.text_step_two;
-                                                TextView textStepTwo = (TextView) ViewFinder.find(R.id.text_step_two, view);
+                                                TextView textStepTwo = (TextView) ViewFinder.findChildViewById(R.id.text_step_two, view);
                                                 if (textStepTwo != null) {
                                                     i = R.id.tv_one;
-                                                    if ((TextView) ViewFinder.find(R.id.tv_one, view) != null) {
+                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tv_one, view) != null) {
                                                         i = R.id.tv_three;
-                                                        if ((TextView) ViewFinder.find(R.id.tv_three, view) != null) {
+                                                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_three, view) != null) {
                                                             i = R.id.tv_two;
-                                                            if ((TextView) ViewFinder.find(R.id.tv_two, view) != null) {
+                                                            if ((TextView) ViewFinder.findChildViewById(R.id.tv_two, view) != null) {
                                                                 // The layout root must be a CoordinatorLayout,
                                                                 // otherwise this cast throws.
                                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;

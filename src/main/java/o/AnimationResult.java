@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.SbnPrefillDataResponse;
 
@@ -12,34 +12,34 @@ import java.util.List;
 @StabilityInferred(parameters = 0)
 public final class AnimationResult extends BaseViewModel2 {
     /**
-     * Each field starts as a new c0 in the constructor, and none is ever reassigned.
+     * Each field starts as a new MutableLiveData in the constructor, and none is ever reassigned.
      */
-    public final c0<ActionState> actionStateLive;
-    public final c0<ArrayList<FilterItem>> filteredLenderListLive;
-    public final c0<List<FilterItem>> initialIndex;
-    public final c0<List<FilterItem>> completableSource;
-    public final c0<ArrayList<FilterItem>> viewModelsThree;
-    public final c0<List<FilterItem>> loadingLive;
+    public final MutableLiveData<ActionState> actionStateLive;
+    public final MutableLiveData<ArrayList<FilterItem>> filteredLenderListLive;
+    public final MutableLiveData<List<FilterItem>> initialIndex;
+    public final MutableLiveData<List<FilterItem>> completableSource;
+    public final MutableLiveData<ArrayList<FilterItem>> viewModelsThree;
+    public final MutableLiveData<List<FilterItem>> loadingLive;
     public final NewHopeRepository keyShortTable;
     public final LenderRepository lenderRepository;
-    public final c0<ArrayList<FilterItem>> repaymentAdapter;
-    public final c0<ArrayList<FilterItem>> BindingHolder;
-    public final c0<SbnPrefillDataResponse> sbnPrefill;
+    public final MutableLiveData<ArrayList<FilterItem>> repaymentAdapter;
+    public final MutableLiveData<ArrayList<FilterItem>> BindingHolder;
+    public final MutableLiveData<SbnPrefillDataResponse> sbnPrefill;
 
     public AnimationResult(LenderRepository lenderRepository, NewHopeRepository newHopeRepository) {
         genericClickableWithoutGesture_bdNGguI$clickSemantics.write(lenderRepository, "lenderRepository");
         genericClickableWithoutGesture_bdNGguI$clickSemantics.write(newHopeRepository, "newHopeRepository");
         this.lenderRepository = lenderRepository;
         this.keyShortTable = newHopeRepository;
-        this.repaymentAdapter = new c0<>();
-        this.BindingHolder = new c0<>();
-        this.initialIndex = new c0<>();
-        this.completableSource = new c0<>();
-        this.viewModelsThree = new c0<>();
-        this.loadingLive = new c0<>();
-        this.filteredLenderListLive = new c0<>();
-        this.actionStateLive = new c0<>();
-        this.sbnPrefill = new c0<>();
+        this.repaymentAdapter = new MutableLiveData<>();
+        this.BindingHolder = new MutableLiveData<>();
+        this.initialIndex = new MutableLiveData<>();
+        this.completableSource = new MutableLiveData<>();
+        this.viewModelsThree = new MutableLiveData<>();
+        this.loadingLive = new MutableLiveData<>();
+        this.filteredLenderListLive = new MutableLiveData<>();
+        this.actionStateLive = new MutableLiveData<>();
+        this.sbnPrefill = new MutableLiveData<>();
     }
 
     // Removes the first item labelled "Lainnya" from the list, if any

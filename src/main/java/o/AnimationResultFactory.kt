@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 
 internal object AnimationResultFactory : Lambda<AnimationResult>(2),
-    ScopeDefinition<Scope, ParametersHolder, AnimationResult> {
+    Function2<Scope, ParametersHolder, AnimationResult> {
   /**
    * Arguments evaluate left to right, so MainRepository resolves before SupportRepository.
    */

@@ -7,7 +7,7 @@ import id.melsano.core.utils.preference.PreferenceManager
 import kotlin.jvm.internal.Lambda
 
 internal object AnimationScopeFactory : Lambda<AnimationScope>(2),
-    ScopeDefinition<Scope, ParametersHolder, AnimationScope> {
+    Function2<Scope, ParametersHolder, AnimationScope> {
   override fun invoke(scope: Scope, params: ParametersHolder): AnimationScope {
     // Dependencies are resolved in this order before being passed on in a different one.
     val repository = scope.get<MainRepository>(MainRepository::class, null, null) as MainRepository

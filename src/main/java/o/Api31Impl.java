@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -7,11 +9,11 @@ import android.webkit.WebView;
  * getRoot returns the first constructor argument, not the web view.
  */
 public final class Api31Impl implements androidx.viewbinding.ViewBinding {
-    private setTextOnInternal root;
+    private ConstraintLayout root;
     public final isVertical orientation;
     public final WebView webView;
 
-    public Api31Impl(setTextOnInternal linearLayout, isVertical orientation, WebView webView) {
+    public Api31Impl(ConstraintLayout linearLayout, isVertical orientation, WebView webView) {
         this.root = linearLayout;
         this.orientation = orientation;
         this.webView = webView;

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 
 import android.content.Context
 import android.os.Handler
@@ -514,7 +516,7 @@ class AppUtils : Transformer2 {
             qualifier: ScopeQualifier?,
             parameters: Producer?,
             state: Producer?,
-            scope: DependencyScope
+            scope: Scope
         ): r0_2.b {
             // The saved-state factory m0 is used only when a state producer is given and the owner
             // is a SavedStateOwner. Every other case gets DefaultModelFactory.

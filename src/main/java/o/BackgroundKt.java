@@ -27,7 +27,7 @@ public final class BackgroundKt implements androidx.viewbinding.ViewBinding {
         View inflate = layoutInflater.inflate(2131558786, viewGroup, false);
         // The value view is required: if it is absent, construction fails with the missing ID's
         // resource name.
-        TextView textView = (TextView) ViewFinder.findChildView(R.id.tv_value, inflate);
+        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_value, inflate);
         if (textView != null) {
             // The cast assumes the layout's root is a LinearLayout.
             return new BackgroundKt((LinearLayout) inflate, textView);

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -62,49 +64,49 @@ public final class BankAccountDialog extends Dialog {
         // i always holds the id being looked up, so the exception after the nested checks names
         // the first view that is missing.
         int i = R.id.account_name;
-        TextView accountName1 = (TextView) ViewFinder.findView(R.id.account_name, viewRoot);
+        TextView accountName1 = (TextView) ViewFinder.findChildViewById(R.id.account_name, viewRoot);
         if (accountName1 != null) {
             i = R.id.account_number;
-            TextView accountNumber1 = (TextView) ViewFinder.findView(R.id.account_number, viewRoot);
+            TextView accountNumber1 = (TextView) ViewFinder.findChildViewById(R.id.account_number, viewRoot);
             if (accountNumber1 != null) {
                 i = R.id.bank_name;
-                TextView bankName = (TextView) ViewFinder.findView(R.id.bank_name, viewRoot);
+                TextView bankName = (TextView) ViewFinder.findChildViewById(R.id.bank_name, viewRoot);
                 if (bankName != null) {
                     i = R.id.btn_cancel;
-                    Button btnCancel = (Button) ViewFinder.findView(R.id.btn_cancel, viewRoot);
+                    Button btnCancel = (Button) ViewFinder.findChildViewById(R.id.btn_cancel, viewRoot);
                     if (btnCancel != null) {
                         i = R.id.btn_yes;
-                        Button btnYes = (Button) ViewFinder.findView(R.id.btn_yes, viewRoot);
+                        Button btnYes = (Button) ViewFinder.findChildViewById(R.id.btn_yes, viewRoot);
                         if (btnYes != null) {
                             i = R.id.iv_content;
-                            ImageView ivContent = (ImageView) ViewFinder.findView(R.id.iv_content, viewRoot);
+                            ImageView ivContent = (ImageView) ViewFinder.findChildViewById(R.id.iv_content, viewRoot);
                             if (ivContent != null) {
                                 i = R.id.separator_account_name;
                                 // The separators, bank_name and account_name views are only
                                 // checked for presence and are not stored in the holder.
-                                View separatorAccountName = ViewFinder.findView(R.id.separator_account_name, viewRoot);
+                                View separatorAccountName = ViewFinder.findChildViewById(R.id.separator_account_name, viewRoot);
                                 if (separatorAccountName != null) {
                                     i = R.id.separator_bank_name;
-                                    View separatorBankName = ViewFinder.findView(R.id.separator_bank_name, viewRoot);
+                                    View separatorBankName = ViewFinder.findChildViewById(R.id.separator_bank_name, viewRoot);
                                     if (separatorBankName != null) {
                                         i = R.id.separator_bank_number;
-                                        View separatorBankNumber = ViewFinder.findView(R.id.separator_bank_number, viewRoot);
+                                        View separatorBankNumber = ViewFinder.findChildViewById(R.id.separator_bank_number, viewRoot);
                                         if (separatorBankNumber != null) {
                                             i = R.id.tv_account_name;
-                                            TextView tvAccountName = (TextView) ViewFinder.findView(R.id.tv_account_name, viewRoot);
+                                            TextView tvAccountName = (TextView) ViewFinder.findChildViewById(R.id.tv_account_name, viewRoot);
                                             if (tvAccountName != null) {
                                                 i = R.id.tv_account_number;
-                                                TextView tvAccountNumber = (TextView) ViewFinder.findView(R.id.tv_account_number, viewRoot);
+                                                TextView tvAccountNumber = (TextView) ViewFinder.findChildViewById(R.id.tv_account_number, viewRoot);
                                                 if (tvAccountNumber != null) {
                                                     i = R.id.tv_bank_name;
-                                                    TextView tvBankName = (TextView) ViewFinder.findView(R.id.tv_bank_name, viewRoot);
+                                                    TextView tvBankName = (TextView) ViewFinder.findChildViewById(R.id.tv_bank_name, viewRoot);
                                                     if (tvBankName != null) {
                                                         i = R.id.tv_title;
-                                                        TextView tvTitle = (TextView) ViewFinder.findView(R.id.tv_title, viewRoot);
+                                                        TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, viewRoot);
                                                         if (tvTitle != null) {
                                                             // Reached only when all thirteen lookups succeed, so
                                                             // views is never null once the constructor returns.
-                                                            views = new AccountViewHolder((RootLayout) viewRoot, btnCancel, btnYes, ivContent, tvAccountName, tvAccountNumber, tvBankName, tvTitle);
+                                                            views = new AccountViewHolder((ContainerLayout) viewRoot, btnCancel, btnYes, ivContent, tvAccountName, tvAccountNumber, tvBankName, tvTitle);
                                                             Window window = getWindow();
                                                             if (window != null) {
                                                                 // This must run before setContentView, because the

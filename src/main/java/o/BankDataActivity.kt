@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -85,7 +87,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
         ViewBindingLookup.findChildViewById(R.id.tv_bank_data, view) as TextView?
             ?: missingView(R.id.tv_bank_data)
         return BankDataBinding(
-            view as RootLayout, accountName, accountNumber, appBar, bankName, btnChange,
+            view as ContainerLayout, accountName, accountNumber, appBar, bankName, btnChange,
             btnNext, btnVerif, etAccountName, etAccountNumber, etBankName, fieldAccountNumber
         )
     }

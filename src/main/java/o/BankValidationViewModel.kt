@@ -23,11 +23,11 @@ class BankValidationViewModel(
         // unchanged.
         when (this) {
             2 -> {
-                initialIndex.i(false)
+                initialIndex.postValue(false)
             }
 
             48 -> {
-                isStatusLoading.i(false)
+                isStatusLoading.postValue(false)
             }
         }
     }

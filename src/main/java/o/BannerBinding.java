@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -15,7 +17,7 @@ public final class BannerBinding implements androidx.viewbinding.ViewBinding {
 
     public final View dividerTop;
 
-    public final ContainerView headerRow;
+    public final ConstraintLayout headerRow;
 
     public final RadioButton optionA;
 
@@ -23,11 +25,11 @@ public final class BannerBinding implements androidx.viewbinding.ViewBinding {
 
     public final RadioButton optionC;
 
-    private final ContainerView root;
+    private final ConstraintLayout root;
 
-    public final ContainerView bodyRow;
+    public final ConstraintLayout bodyRow;
 
-    public final ContainerView footerRow;
+    public final ConstraintLayout footerRow;
 
     public final TextView titleView;
 
@@ -37,11 +39,11 @@ public final class BannerBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * dividerTop, dividerBottom and spacerView are plain Views placed after the radio buttons. The
-     * three rows and the root are all ContainerView. Position alone separates the views within
+     * three rows and the root are all ConstraintLayout. Position alone separates the views within
      * each same-typed group.
      */
-    public BannerBinding(ContainerView root, ToolbarHolder toolbar, Button closeButton, ContainerView headerRow,
-            ContainerView bodyRow, ContainerView footerRow, RadioButton optionA, RadioButton optionB, RadioButton optionC, View dividerTop,
+    public BannerBinding(ConstraintLayout root, ToolbarHolder toolbar, Button closeButton, ConstraintLayout headerRow,
+            ConstraintLayout bodyRow, ConstraintLayout footerRow, RadioButton optionA, RadioButton optionB, RadioButton optionC, View dividerTop,
             View dividerBottom, View spacerView, TextView titleView) {
         this.root = root;
         this.toolbar = toolbar;

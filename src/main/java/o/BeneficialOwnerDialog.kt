@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -54,8 +56,8 @@ class BeneficialOwnerDialog(context: Context, private val singleHighlight: Boole
         val desc = ViewLookup.findChildViewById(R.id.tv_desc, view) as TextView? ?: missing(R.id.tv_desc)
         val title = ViewLookup.findChildViewById(R.id.tv_title, view) as TextView? ?: missing(R.id.tv_title)
 
-        // The inflated root must be a RootLayout, or this cast throws ClassCastException.
-        val root = view as RootLayout
+        // The inflated root must be a ContainerLayout, or this cast throws ClassCastException.
+        val root = view as ContainerLayout
         binding = AccountViewHolder(root, button, benefitIcon1, benefitIcon2, benefitIcon3, contentImage, desc, title)
         // Must come before setContentView; Android rejects feature requests once content is added.
         window?.requestFeature(Window.FEATURE_NO_TITLE)

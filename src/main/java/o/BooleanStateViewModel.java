@@ -1,13 +1,13 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 @StabilityInferred(parameters = 0)
 public final class BooleanStateViewModel extends BaseViewModel2 {
-    public final c0<Boolean> firstFlag = new c0<>();
-    public final c0<Boolean> secondFlag = new c0<>();
-    public final c0<Boolean> thirdFlag = new c0<>();
+    public final MutableLiveData<Boolean> firstFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> thirdFlag = new MutableLiveData<>();
 
     public BooleanStateViewModel() {
     }

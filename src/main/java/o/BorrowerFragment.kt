@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 
 import android.os.Bundle
 import android.view.LayoutInflater

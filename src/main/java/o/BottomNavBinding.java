@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -7,15 +9,15 @@ import android.view.View;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * getRoot returns the RootLayout given to the constructor, and bottomNav is exposed directly.
+ * getRoot returns the ContainerLayout given to the constructor, and bottomNav is exposed directly.
  */
 public final class BottomNavBinding implements ViewBinding {
 
-  private RootLayout rootView;
+  private ContainerLayout rootView;
 
   public final BottomNavigationView bottomNav;
 
-  public BottomNavBinding(RootLayout rootView, BottomNavigationView bottomNav) {
+  public BottomNavBinding(ContainerLayout rootView, BottomNavigationView bottomNav) {
 
     super();
 

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 
 import app.model.FilterItem
 import app.model.FilterSelection
@@ -119,7 +121,7 @@ class BottomSheetFilter(
             ?: missingView(R.id.tv_title_time_frame)
 
         binding = FilterBottomSheetBinding(
-            root as RootLayout,
+            root as ContainerLayout,
             btnApply,
             headerLine,
             rvFilterLoanAmount,

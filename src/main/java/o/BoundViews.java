@@ -53,11 +53,11 @@ public final class BoundViews implements ViewBinding{
         final ToolbarView toolbarView = (ToolbarView)root;
         // missingId starts at the first lookup, so a failed first lookup reports that ID.
         int missingId = id.melsano.R.id_2.toolbar_title;
-        final TextView textView = (TextView) ViewFinder.findView(id.melsano.R.id_2.toolbar_title, root);
+        final TextView textView = (TextView) ViewFinder.findChildViewById(id.melsano.R.id_2.toolbar_title, root);
         if (textView != null) {
-            final TextView textView2 = (TextView) ViewFinder.findView(id.melsano.R.id_2.toolbar_title_big, root);
+            final TextView textView2 = (TextView) ViewFinder.findChildViewById(id.melsano.R.id_2.toolbar_title_big, root);
             if (textView2 != null) {
-                final TextView textView3 = (TextView) ViewFinder.findView(id.melsano.R.id_2.toolbar_title_fragment, root);
+                final TextView textView3 = (TextView) ViewFinder.findChildViewById(id.melsano.R.id_2.toolbar_title_fragment, root);
                 if (textView3 != null) {
                     return new BoundViews((ToolbarView)root, toolbarView, textView, textView2);
                 }
@@ -78,11 +78,11 @@ public final class BoundViews implements ViewBinding{
      */
     public static BoundViews bindDatePicker(final View obj) {
         int missingId = id.melsano.R.id_2.border_date_picker;
-        final View view = ViewFinder.findView(id.melsano.R.id_2.border_date_picker, obj);
+        final View view = ViewFinder.findChildViewById(id.melsano.R.id_2.border_date_picker, obj);
         if (view != null) {
-            final EditText editText = (EditText) ViewFinder.findView(id.melsano.R.id_2.edt_date, obj);
+            final EditText editText = (EditText) ViewFinder.findChildViewById(id.melsano.R.id_2.edt_date, obj);
             if (editText != null) {
-                final ImageView imageView = (ImageView) ViewFinder.findView(id.melsano.R.id_2.ic_date, obj);
+                final ImageView imageView = (ImageView) ViewFinder.findChildViewById(id.melsano.R.id_2.ic_date, obj);
                 if (imageView != null) {
                     return new BoundViews((DatePickerLayout)obj, view, editText, (DatePickerLayout)obj);
                 }

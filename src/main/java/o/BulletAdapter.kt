@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -161,9 +163,9 @@ class BulletAdapter(
                 ?: throw missingView(view, R.id.tv_status)
             val tvTotalLoan = ViewBindingUtils.findChildViewById(R.id.tv_total_loan, view) as TextView?
                 ?: throw missingView(view, R.id.tv_total_loan)
-            // The inflated root must be a RootLayout, or this cast throws.
+            // The inflated root must be a ContainerLayout, or this cast throws.
             val loanViews = LoanViews(
-                view as RootLayout, ivRiskGrade, textDueDate, tvDueDate, tvDueDateLeft,
+                view as ContainerLayout, ivRiskGrade, textDueDate, tvDueDate, tvDueDateLeft,
                 tvLoan, tvPayor, tvRiskGrade, tvStatus, tvTotalLoan
             )
             // The parent's context is kept in the holder for resolving strings, colours and
@@ -171,7 +173,7 @@ class BulletAdapter(
             LoanHolder(loanViews, parent.context)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(2131558883, parent, false)
-            val layoutHeader = ViewBindingUtils.findChildViewById(R.id.layout_header, view) as RootLayout?
+            val layoutHeader = ViewBindingUtils.findChildViewById(R.id.layout_header, view) as ContainerLayout?
                 ?: throw missingView(view, R.id.layout_header)
             ViewBindingUtils.findChildViewById(R.id.separator, view)
                 ?: throw missingView(view, R.id.separator)
@@ -200,7 +202,7 @@ class BulletAdapter(
                     ?: throw missingView(view, R.id.tv_total_loan_not_paid_due)
             val summaryViews = SummaryViews(
                 tvBulletLateLoan, tvBulletLoanNotPaidDue, tvBulletPayment, tvTotalLateLoan,
-                tvTotalLoanBulletPayment, tvTotalLoanNotPaidDue, view as RootLayout, layoutHeader
+                tvTotalLoanBulletPayment, tvTotalLoanNotPaidDue, view as ContainerLayout, layoutHeader
             )
             SummaryHolder(summaryViews, parent.context)
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -13,10 +15,10 @@ import id.melsano.R;
  * Holds the views of one bullet-info row; getRoot returns the inflated root.
  */
 public final class BulletInfoBinding implements ViewBinding {
-    private RootLayout root;
+    private ContainerLayout root;
     public final TextView tvInfo;
     
-    private BulletInfoBinding(final RootLayout root, final TextView tvInfo) {
+    private BulletInfoBinding(final ContainerLayout root, final TextView tvInfo) {
         this.root = root;
         this.tvInfo = tvInfo;
     }
@@ -29,7 +31,7 @@ public final class BulletInfoBinding implements ViewBinding {
     /**
      * Inflates without attaching, so the caller adds the view itself. Both views are required, and
      * bullet is checked first. A missing one throws NullPointerException naming its resource. The
-     * root must be a RootLayout or the cast fails.
+     * root must be a ContainerLayout or the cast fails.
      */
     public static BulletInfoBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(2131558890, viewGroup, false);
@@ -41,7 +43,7 @@ public final class BulletInfoBinding implements ViewBinding {
         final int tv_info = R.id.tv_info;
         final TextView textView2 = (TextView)ViewFinder.findChildViewById(R.id.tv_info, inflate);
         if (textView2 != null) {
-            return new BulletInfoBinding((RootLayout)inflate, textView2);
+            return new BulletInfoBinding((ContainerLayout)inflate, textView2);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(tv_info)));
     }

@@ -51,16 +51,16 @@ class BulletPaymentViewModel(
                 list.add(item)
             }
 
-            bulletsLiveData.i(list)
+            bulletsLiveData.postValue(list)
         }
     }
 
     fun loadOngoingData(detaitId: String) {
         viewModelScope.launch {
-            loading.i(true)
+            loading.postValue(true)
             newHopeRepository.remoteDataSource.getOngoingRepayment(detaitId).run {
                 handleResponse(this, {
-                    responseLiveData.i(
+                    responseLiveData.postValue(
                         it.copy(
                             bullets = it.bullets?.sortedByDescending { b -> b.lateCount },
                             installments = it.installments?.sortedByDescending { i -> i.lateCount }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -12,9 +14,9 @@ public final class ButtonBinding implements ViewBinding {
     public final Button button;
     public final Metadata metadata;
 
-    private RootView root;
+    private ConstraintLayout root;
 
-    public ButtonBinding(RootView rootView, Metadata metadata,
+    public ButtonBinding(ConstraintLayout rootView, Metadata metadata,
                          Button button) {
         this.root = rootView;
         this.metadata = metadata;

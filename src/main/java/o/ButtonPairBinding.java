@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,13 +12,13 @@ public final class ButtonPairBinding implements androidx.viewbinding.ViewBinding
     public final TextView labelText;
     public final ButtonTextHolder primaryHolder;
     public final ButtonTextHolder secondaryHolder;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * primaryHolder takes the first ButtonTextHolder and secondaryHolder the second; nothing else
      * distinguishes them.
      */
-    public ButtonPairBinding(RootView rootView2, Button button2, TextView textView, ButtonTextHolder buttonTextHolder, ButtonTextHolder buttonTextHolder2) {
+    public ButtonPairBinding(ConstraintLayout rootView2, Button button2, TextView textView, ButtonTextHolder buttonTextHolder, ButtonTextHolder buttonTextHolder2) {
         this.rootView = rootView2;
         this.button = button2;
         this.labelText = textView;

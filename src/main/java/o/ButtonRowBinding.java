@@ -1,11 +1,13 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 
 public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding {
     public final ActionRow actionRow;
-    private RootView root;
+    private ConstraintLayout root;
     public final Button button;
 
     @Override
@@ -13,7 +15,7 @@ public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding 
         return this.root;
     }
 
-    public ButtonRowBinding(RootView rootView, ActionRow actionRow, Button button) {
+    public ButtonRowBinding(ConstraintLayout rootView, ActionRow actionRow, Button button) {
         this.root = rootView;
         this.actionRow = actionRow;
         this.button = button;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -123,7 +125,7 @@ class CalculatorSimulationActivity() : BaseActivity<ActivityCalculatorBinding>()
             val imvInfoTax = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as ImageView?
                 ?: return@missingId
             id = R.id.layout_calculator_simulation
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as setTextOnInternal? ?: return@missingId
+            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as ConstraintLayout? ?: return@missingId
             id = R.id.nominal_funding
             `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
             id = R.id.payment_method
@@ -177,7 +179,7 @@ class CalculatorSimulationActivity() : BaseActivity<ActivityCalculatorBinding>()
             val tvViewOption = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
                 ?: return@missingId
             return ActivityCalculatorBinding(
-                rootView as setTextOnInternal,
+                rootView as ConstraintLayout,
                 appBar, btnCalculate, btnInvestNow, etNominal, etRiskGrade,
                 etTenor, fieldTenor, imvInfoCalculatorSimulation, imvInfoTax, rbBulletRepayment,
                 rbInstallment, tvAdminFee, tvFundingAmount, tvHintTenor, tvLsfInfo,

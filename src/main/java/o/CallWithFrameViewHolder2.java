@@ -1,30 +1,32 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.CheckBox;
 
 public final class CallWithFrameViewHolder2 implements ViewBinding {
-    public final RootView viewRoot;
-    private RootView root;
-    public final RootView footerRoot;
+    public final ConstraintLayout viewRoot;
+    private ConstraintLayout root;
+    public final ConstraintLayout footerRoot;
     public final CheckBox checkTwo;
     public final CheckBox checkThree;
     public final CheckBox checkOne;
-    public final RootView headerRoot;
-    public final RootView extraRoot;
+    public final ConstraintLayout headerRoot;
+    public final ConstraintLayout extraRoot;
     public final CheckBox checkFour;
     public final CheckBox checkFive;
-    public final RootView bodyRoot;
+    public final ConstraintLayout bodyRoot;
     public final CheckBox checkSix;
-    public final RootView detailRoot;
-    public final RootView optionRoot;
+    public final ConstraintLayout detailRoot;
+    public final ConstraintLayout optionRoot;
     public final CheckBox checkSeven;
     public final CheckBox checkEight;
     public final AppBarBinding appBar;
     public final ViewFinderHolder viewFinderHolder;
-    public final RootView summaryRoot;
+    public final ConstraintLayout summaryRoot;
 
     @Override
     public final View getRoot() {
@@ -32,12 +34,12 @@ public final class CallWithFrameViewHolder2 implements ViewBinding {
     }
 
     /**
-     * The eight CheckBox arguments fill checkOne to checkEight in order. The first RootView is the
+     * The eight CheckBox arguments fill checkOne to checkEight in order. The first ConstraintLayout is the
      * root for getRoot. The eight RootViews after the check boxes map by position to footerRoot,
      * extraRoot, detailRoot, viewRoot, headerRoot, bodyRoot, optionRoot and summaryRoot, which is
      * not their declaration order. viewFinderHolder comes last.
      */
-    public CallWithFrameViewHolder2(RootView rootView, AppBarBinding appBarBinding, CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, CheckBox checkBox5, CheckBox checkBox6, CheckBox checkBox7, CheckBox checkBox8, RootView rootView2, RootView rootView3, RootView rootView4, RootView rootView5, RootView rootView6, RootView rootView7, RootView rootView8, RootView rootView9, ViewFinderHolder viewFinderHolder) {
+    public CallWithFrameViewHolder2(ConstraintLayout rootView, AppBarBinding appBarBinding, CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, CheckBox checkBox5, CheckBox checkBox6, CheckBox checkBox7, CheckBox checkBox8, ConstraintLayout rootView2, ConstraintLayout rootView3, ConstraintLayout rootView4, ConstraintLayout rootView5, ConstraintLayout rootView6, ConstraintLayout rootView7, ConstraintLayout rootView8, ConstraintLayout rootView9, ViewFinderHolder viewFinderHolder) {
         this.root = rootView;
         this.appBar = appBarBinding;
         this.checkOne = checkBox;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,13 +15,13 @@ import android.widget.TextView;
 public final class CardBinding implements androidx.viewbinding.ViewBinding {
     public TextView amountView;
 
-    public ContainerView bodyRow;
+    public ConstraintLayout bodyRow;
 
-    public ContainerView captionRow;
+    public ConstraintLayout captionRow;
 
-    private ContainerView root;
+    private ConstraintLayout root;
 
-    public ContainerView detailRow;
+    public ConstraintLayout detailRow;
 
     public ImageView helpView;
 
@@ -47,17 +49,17 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
 
     public ImageView shareView;
 
-    public ContainerView actionRow;
+    public ConstraintLayout actionRow;
 
     public ImageView arrowView;
 
     public TextView dateView;
 
-    public ContainerView footerRow;
+    public ConstraintLayout footerRow;
 
     public ImageView infoView;
 
-    public ContainerView headerRow;
+    public ConstraintLayout headerRow;
 
     public TextView statusView;
 
@@ -69,9 +71,9 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
 
     public ContentHolder contentHolder;
 
-    public ContainerView titleRow;
+    public ConstraintLayout titleRow;
 
-    public ContainerView noteRow;
+    public ConstraintLayout noteRow;
 
     public CrossfadeTarget leftTarget;
 
@@ -82,16 +84,16 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
     public TextView captionView;
 
     /**
-     * Twelve ImageViews, eight ContainerView rows, three LinearLayouts and seven TextViews sit in
-     * fixed runs, and the root is a ContainerView too. Any reorder within a run compiles and binds
+     * Twelve ImageViews, eight ConstraintLayout rows, three LinearLayouts and seven TextViews sit in
+     * fixed runs, and the root is a ConstraintLayout too. Any reorder within a run compiles and binds
      * views to the wrong fields, so change call sites and this list together.
      */
-    public CardBinding(ContainerView root, ContentHolder contentHolder, Button actionButton, CrossfadeTarget leftTarget,
+    public CardBinding(ConstraintLayout root, ContentHolder contentHolder, Button actionButton, CrossfadeTarget leftTarget,
             CrossfadeTarget rightTarget, ImageView iconView, ImageView logoView, ImageView badgeView, ImageView closeView,
             ImageView arrowView, ImageView shareView, ImageView infoView, ImageView helpView, ImageView favoriteView,
-            ImageView menuView, ImageView backView, ImageView moreView, ContainerView headerRow, ContainerView titleRow,
-            ContainerView captionRow, ContainerView footerRow, ContainerView bodyRow, ContainerView actionRow, ContainerView detailRow,
-            ContainerView noteRow, LinearLayout leftColumn, LinearLayout rightColumn, LinearLayout centerColumn, TextView titleView,
+            ImageView menuView, ImageView backView, ImageView moreView, ConstraintLayout headerRow, ConstraintLayout titleRow,
+            ConstraintLayout captionRow, ConstraintLayout footerRow, ConstraintLayout bodyRow, ConstraintLayout actionRow, ConstraintLayout detailRow,
+            ConstraintLayout noteRow, LinearLayout leftColumn, LinearLayout rightColumn, LinearLayout centerColumn, TextView titleView,
             TextView subtitleView, TextView dateView, TextView amountView, TextView statusView, TextView labelView, TextView captionView) {
         this.root = root;
         this.contentHolder = contentHolder;

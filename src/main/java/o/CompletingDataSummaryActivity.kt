@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 
 import android.content.Context
 import android.content.res.Resources
@@ -336,121 +338,121 @@ class CompletingDataSummaryActivity : BaseViewModel() {
         val view = layoutInflater.inflate(2131558597, null, false)
         var id = R.id.account_number
         missingId@ do {
-            ViewFinder.find(id, view) as TextView? ?: break@missingId
+            ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.account_owner
-            ViewFinder.find(id, view) as TextView? ?: break@missingId
+            ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.app_bar
-            val appBarView = ViewFinder.find(id, view) ?: break@missingId
+            val appBarView = ViewFinder.findChildViewById(id, view) ?: break@missingId
             val appBar = ToolbarBinding.bind(appBarView)
             id = R.id.bank_name
-            ViewFinder.find(id, view) as TextView? ?: break@missingId
+            ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.btn_save
-            val btnSave = ViewFinder.find(id, view) as Button? ?: break@missingId
+            val btnSave = ViewFinder.findChildViewById(id, view) as Button? ?: break@missingId
             id = R.id.checkbox_aggrement
-            val checkboxAggrement = ViewFinder.find(id, view) as CheckBox? ?: break@missingId
+            val checkboxAggrement = ViewFinder.findChildViewById(id, view) as CheckBox? ?: break@missingId
             id = R.id.checkbox_aggrement_2
-            val checkboxAggrement2 = ViewFinder.find(id, view) as CheckBox? ?: break@missingId
+            val checkboxAggrement2 = ViewFinder.findChildViewById(id, view) as CheckBox? ?: break@missingId
             id = R.id.checkbox_confirmation_statement
-            val checkboxConfirmationStatement = ViewFinder.find(id, view) as CheckBox? ?: break@missingId
+            val checkboxConfirmationStatement = ViewFinder.findChildViewById(id, view) as CheckBox? ?: break@missingId
             id = R.id.domicile_city_separator
-            val domicileCitySeparator = ViewFinder.find(id, view) ?: break@missingId
+            val domicileCitySeparator = ViewFinder.findChildViewById(id, view) ?: break@missingId
             id = R.id.imv_ektp
-            val imvEktp = ViewFinder.find(id, view) as ImageView? ?: break@missingId
+            val imvEktp = ViewFinder.findChildViewById(id, view) as ImageView? ?: break@missingId
             id = R.id.imv_employment_letter
-            val imvEmploymentLetter = ViewFinder.find(id, view) as ImageView? ?: break@missingId
+            val imvEmploymentLetter = ViewFinder.findChildViewById(id, view) as ImageView? ?: break@missingId
             id = R.id.imv_npwp
-            val imvNpwp = ViewFinder.find(id, view) as ImageView? ?: break@missingId
+            val imvNpwp = ViewFinder.findChildViewById(id, view) as ImageView? ?: break@missingId
             id = R.id.imv_selfie
-            val imvSelfie = ViewFinder.find(id, view) as ImageView? ?: break@missingId
+            val imvSelfie = ViewFinder.findChildViewById(id, view) as ImageView? ?: break@missingId
             id = R.id.imv_view_financial
-            val imvViewFinancial = ViewFinder.find(id, view) as ImageView? ?: break@missingId
+            val imvViewFinancial = ViewFinder.findChildViewById(id, view) as ImageView? ?: break@missingId
             id = R.id.imv_view_personal
-            val imvViewPersonal = ViewFinder.find(id, view) as ImageView? ?: break@missingId
+            val imvViewPersonal = ViewFinder.findChildViewById(id, view) as ImageView? ?: break@missingId
             id = R.id.ktp_city_separator
-            val ktpCitySeparator = ViewFinder.find(id, view) ?: break@missingId
+            val ktpCitySeparator = ViewFinder.findChildViewById(id, view) ?: break@missingId
             id = R.id.layout_employment_letter
-            val layoutEmploymentLetter = ViewFinder.find(id, view) as LinearLayout? ?: break@missingId
+            val layoutEmploymentLetter = ViewFinder.findChildViewById(id, view) as LinearLayout? ?: break@missingId
             id = R.id.layout_npwp
-            val layoutNpwp = ViewFinder.find(id, view) as LinearLayout? ?: break@missingId
+            val layoutNpwp = ViewFinder.findChildViewById(id, view) as LinearLayout? ?: break@missingId
             id = R.id.ly_financial
-            val lyFinancial = ViewFinder.find(id, view) as LinearLayout? ?: break@missingId
+            val lyFinancial = ViewFinder.findChildViewById(id, view) as LinearLayout? ?: break@missingId
             id = R.id.ly_personal_information
-            val lyPersonalInformation = ViewFinder.find(id, view) as LinearLayout? ?: break@missingId
+            val lyPersonalInformation = ViewFinder.findChildViewById(id, view) as LinearLayout? ?: break@missingId
             id = R.id.npwp_file
-            val npwpFile = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val npwpFile = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.npwp_separator
-            val npwpSeparator = ViewFinder.find(id, view) ?: break@missingId
+            val npwpSeparator = ViewFinder.findChildViewById(id, view) ?: break@missingId
             id = R.id.text_confirmation_statement
-            val textConfirmationStatement = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val textConfirmationStatement = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_disclaimer_1
-            ViewFinder.find(id, view) as TextView? ?: break@missingId
+            ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_domicile_address
-            ViewFinder.find(id, view) as TextView? ?: break@missingId
+            ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_domicile_city
-            val textDomicileCity = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val textDomicileCity = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_domicile_code
-            ViewFinder.find(id, view) as TextView? ?: break@missingId
+            ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_ktp_address
-            ViewFinder.find(id, view) as TextView? ?: break@missingId
+            ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_ktp_city
-            val textKtpCity = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val textKtpCity = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_ktp_code
-            ViewFinder.find(id, view) as TextView? ?: break@missingId
+            ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_nik
-            val textNik = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val textNik = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.text_npwp
-            val textNpwp = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val textNpwp = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_account_number
-            val tvAccountNumber = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvAccountNumber = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_annual_income
-            val tvAnnualIncome = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvAnnualIncome = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_bank_account_owner
-            val tvBankAccountOwner = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvBankAccountOwner = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_bank_name
-            val tvBankName = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvBankName = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_birth_date
-            val tvBirthDate = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvBirthDate = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_birth_place
-            val tvBirthPlace = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvBirthPlace = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_domicile_address
-            val tvDomicileAddress = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvDomicileAddress = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_domicile_city
-            val tvDomicileCity = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvDomicileCity = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_domicile_code
-            val tvDomicileCode = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvDomicileCode = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_email
-            val tvEmail = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvEmail = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_field_of_work
-            val tvFieldOfWork = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvFieldOfWork = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_gender
-            val tvGender = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvGender = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_id_card
-            val tvIdCard = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvIdCard = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_investment_goal
-            val tvInvestmentGoal = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvInvestmentGoal = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_ktp_address
-            val tvKtpAddress = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvKtpAddress = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_ktp_city
-            val tvKtpCity = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvKtpCity = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_ktp_code
-            val tvKtpCode = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvKtpCode = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_last_education
-            val tvLastEducation = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvLastEducation = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_marital_status
-            val tvMaritalStatus = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvMaritalStatus = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_name
-            val tvName = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvName = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_nik
-            val tvNik = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvNik = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_npwp
-            val tvNpwp = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvNpwp = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_occupation
-            val tvOccupation = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvOccupation = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_religion
-            val tvReligion = ViewFinder.find(id, view) as TextView? ?: break@missingId
+            val tvReligion = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.tv_source_income
-            val tvSourceIncome = ViewFinder.find(id, view) as TextView? ?: break@missingId
-            val root = view as RootLayout
+            val tvSourceIncome = ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
+            val root = view as ContainerLayout
             return ActivityCompletingDataSummaryBinding(
                 root,
                 appBar, btnSave, checkboxAggrement, checkboxAggrement2, checkboxConfirmationStatement,

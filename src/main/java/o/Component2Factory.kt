@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 
 internal object Component2Factory : Lambda<Component2>(2),
-    ScopeDefinition<Scope, ParametersHolder, Component2> {
+    Function2<Scope, ParametersHolder, Component2> {
   /**
    * Single SupportRepository dependency; the as cast is checked at runtime.
    */

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -46,17 +48,17 @@ class ConfirmDialog(
      */
     private fun bindViews(view: View): DialogConfirmBinding {
         var missingId = R.id.btn_negative
-        val btnNegative = ViewFinder.findChild(R.id.btn_negative, view) as Button?
+        val btnNegative = ViewFinder.findChildViewById(R.id.btn_negative, view) as Button?
         if (btnNegative != null) {
-            val btnPositive = ViewFinder.findChild(R.id.btn_positive, view) as Button?
+            val btnPositive = ViewFinder.findChildViewById(R.id.btn_positive, view) as Button?
             if (btnPositive != null) {
-                val buttonContainer = ViewFinder.findChild(R.id.button_container, view) as ContainerLayout?
+                val buttonContainer = ViewFinder.findChildViewById(R.id.button_container, view) as ContainerLayout?
                 if (buttonContainer != null) {
-                    val ivContent = ViewFinder.findChild(R.id.iv_content, view) as ImageView?
+                    val ivContent = ViewFinder.findChildViewById(R.id.iv_content, view) as ImageView?
                     if (ivContent != null) {
-                        val tvDesc = ViewFinder.findChild(R.id.tv_desc, view) as TextView?
+                        val tvDesc = ViewFinder.findChildViewById(R.id.tv_desc, view) as TextView?
                         if (tvDesc != null) {
-                            val tvTitle = ViewFinder.findChild(R.id.tv_title, view) as TextView?
+                            val tvTitle = ViewFinder.findChildViewById(R.id.tv_title, view) as TextView?
                             if (tvTitle != null) {
                                 return DialogConfirmBinding(
                                     view as ContainerLayout,

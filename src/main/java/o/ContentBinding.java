@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,11 +10,11 @@ import android.widget.TextView;
  * reassigned.
  */
 public final class ContentBinding implements androidx.viewbinding.ViewBinding {
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final ContentHolder contentHolder;
     public final TextView titleView;
 
-    public ContentBinding(ContainerView root, ContentHolder contentHolder, TextView titleView) {
+    public ContentBinding(ConstraintLayout root, ContentHolder contentHolder, TextView titleView) {
         this.root = root;
         this.contentHolder = contentHolder;
         this.titleView = titleView;

@@ -28,6 +28,6 @@ class CountryFormState(
     // Valid only when a non-zero index is chosen and the country name is not empty
     fun validateCountry(index: Int, country: String) {
         // For example, (0, "Chile") posts false and (3, "Chile") posts true.
-        initialIndex.i(index != 0 && country.length > 0)
+        initialIndex.postValue(index != 0 && country.length > 0)
     }
 }

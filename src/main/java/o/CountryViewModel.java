@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.GeneralCountryResponse;
 
@@ -15,8 +15,8 @@ import java.util.List;
 public final class CountryViewModel extends BaseViewModel2 {
     public final LenderRepository lenderRepository;
     public final NewHopeRepository newHopeRepository;
-    public final c0<Boolean> isLoading;
-    public final c0<List<GeneralCountryResponse>> countries;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<List<GeneralCountryResponse>> countries;
 
     public CountryViewModel(LenderRepository lenderRepository, NewHopeRepository newHopeRepository) {
         super();
@@ -27,7 +27,7 @@ public final class CountryViewModel extends BaseViewModel2 {
         this.lenderRepository = lenderRepository;
         this.newHopeRepository = newHopeRepository;
         // Both holders start with no value; this constructor sets none.
-        this.isLoading = new c0<>();
-        this.countries = new c0<>();
+        this.isLoading = new MutableLiveData<>();
+        this.countries = new MutableLiveData<>();
     }
 }

@@ -12,7 +12,7 @@ class CrossfadeTarget(context: Context, attrs: AttributeSet?) : BaseHeaderView(c
     /**
      * The rounded white top is the default background.
      */
-    override fun getBackground(): Drawable {
+    override fun getBackground(): Drawable? {
         return context.getDrawableCompat(R.drawable.view_rounded_white_top)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 
 import id.melsano.utils.CurrencyTextWatcher
 import android.content.Context
@@ -21,7 +23,7 @@ object CurrencyFormatter {
     }
 
     @JvmStatic
-    fun attachTextWatcher(rootView: setTextOnInternal, charRegex: String) {
+    fun attachTextWatcher(rootView: ConstraintLayout, charRegex: String) {
         val cm = `CurrencyUtilsKt$setAsCurrencyEditText$1`(rootView)
         val et = rootView.getViewById(R.id.et_value) as EditText
         et.addTextChangedListener(CurrencyTextWatcher(et, charRegex, cm))

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
@@ -67,9 +69,9 @@ class DateFilterDialog(
         val textSelectMonth = requireView<TextView>(R.id.text_select_month)
         val textTransactionPeriod = requireView<TextView>(R.id.text_transaction_period)
         val textUntil = requireView<TextView>(R.id.text_until)
-        // The inflated root must be a RootLayout, or this cast throws ClassCastException.
+        // The inflated root must be a ContainerLayout, or this cast throws ClassCastException.
         views = DateFilterBinding(
-            contentView as RootLayout,
+            contentView as ContainerLayout,
             fromDateEdit,
             monthEdit,
             toDateEdit,

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 
 internal object DecayAnimationSpecFactory : Lambda<DecayAnimationSpecImpl>(2),
-    ScopeDefinition<Scope, ParametersHolder, DecayAnimationSpecImpl> {
+    Function2<Scope, ParametersHolder, DecayAnimationSpecImpl> {
   /**
    * Every call constructs a fresh DecayAnimationSpecImpl around the scope's MainRepository.
    */

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,9 +13,9 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class DefaultViewModelFactoryLambda(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?,
-    private val scope: DependencyScope
+    private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {

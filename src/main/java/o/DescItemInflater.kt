@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -50,12 +52,12 @@ internal object DescItemInflater : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun invoke(it: ViewGroup): ViewBinding {
         val view = LayoutInflater.from(it.context).inflate(2131558912, it, false)
-        val view1 = ViewFinder.findView(R.id.tv_desc, view) as TextView?
+        val view1 = ViewFinder.findChildViewById(R.id.tv_desc, view) as TextView?
         if (view1 == null) {
             val resourceName = view.resources.getResourceName(R.id.tv_desc)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        return DescItemBinding(view as RootLayout, view1)
+        return DescItemBinding(view as ContainerLayout, view1)
     }
 
     // Reads a stored pair through reflection (recomputing and storing it when it is missing or too old),

@@ -719,7 +719,7 @@ class DetailActivity : BaseActivity() {
         val model = viewModel
         val type = transactionType ?: ""
         val id = loanId ?: 0
-        model.loading.i(true)
+        model.loading.postValue(true)
         BuildersKt.asInterface(
             ViewModelScopes.scopeOf(model), null, null,
             `HistoryTransactionViewModel$getDetailHistoryTransaction$1`(model, type, id, null), 3

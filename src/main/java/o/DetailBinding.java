@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -13,7 +15,7 @@ import android.widget.TextView;
 public final class DetailBinding implements androidx.viewbinding.ViewBinding {
     public final Button submitButton;
 
-    private final ContainerView root;
+    private final ConstraintLayout root;
 
     public final ImageView avatarView;
 
@@ -49,7 +51,7 @@ public final class DetailBinding implements androidx.viewbinding.ViewBinding {
      * the two CheckBoxes.
      */
     public DetailBinding(
-            ContainerView root, ToolbarHolder toolbar, Button submitButton,
+            ConstraintLayout root, ToolbarHolder toolbar, Button submitButton,
             CheckBox agreeBox, CheckBox rememberBox, ImageView avatarView,
             TextView nameView, TextView emailView, TextView phoneView,
             TextView addressView, TextView cityView, TextView detailView,

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Holds the views of a detail form; getRoot returns the RootLayout stored at construction.
+ * Holds the views of a detail form; getRoot returns the ContainerLayout stored at construction.
  */
 public final class DetailFormBinding implements ViewBinding
 {
@@ -20,7 +22,7 @@ public final class DetailFormBinding implements ViewBinding
     public final TextView errorView;
     public final TextInputLayout inputLayout;
     public final TextInputLayout secondInputLayout;
-    private RootLayout MainScheduler;
+    private ContainerLayout MainScheduler;
     public final ImageView imageView;
     public final ImageView imageView1;
     public final ImageView imageView2;
@@ -49,7 +51,7 @@ public final class DetailFormBinding implements ViewBinding
      * to imageView2, imageView4 to imageView3, imageView5 to imageView4 and imageView6 to
      * imageView5. initialIndex keeps its name. Nothing is null-checked.
      */
-    public DetailFormBinding(final RootLayout mainScheduler, final IncludedBinding vertical, final CheckBox checkBox, final CrossfadeTarget primaryTarget, final CrossfadeTarget secondaryTarget, final TextInputLayout inputLayout, final TextInputLayout secondInputLayout, final ImageView imageView, final ImageView imageView2, final ImageView imageView3, final ImageView initialIndex, final ImageView imageView4, final ImageView imageView5, final ImageView imageView6, final TextView repaymentAdapter, final TextView subtitleView, final TextView descriptionView, final TextView errorView, final TextView textView, final CustomView precomputed, final CustomView decodeSeed, final CustomView precomputed2, final TextView textView2) {
+    public DetailFormBinding(final ContainerLayout mainScheduler, final IncludedBinding vertical, final CheckBox checkBox, final CrossfadeTarget primaryTarget, final CrossfadeTarget secondaryTarget, final TextInputLayout inputLayout, final TextInputLayout secondInputLayout, final ImageView imageView, final ImageView imageView2, final ImageView imageView3, final ImageView initialIndex, final ImageView imageView4, final ImageView imageView5, final ImageView imageView6, final TextView repaymentAdapter, final TextView subtitleView, final TextView descriptionView, final TextView errorView, final TextView textView, final CustomView precomputed, final CustomView decodeSeed, final CustomView precomputed2, final TextView textView2) {
         this.MainScheduler = mainScheduler;
         this.vertical = vertical;
         this.checkBox = checkBox;

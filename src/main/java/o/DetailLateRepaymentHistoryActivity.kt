@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 
 import id.melsano.core.utils.setData
 import android.content.Context
@@ -255,7 +257,7 @@ class DetailLateRepaymentHistoryActivity :
             val tvYear = ChildViewFinder.findChildViewById<TextView>(R.id.tv_year, view)
                 ?: return@run R.id.tv_year
             return ItemLateRepaymentHistoryBinding(
-                view as RootLayout,
+                view as ContainerLayout,
                 tvInfoLateLoan,
                 tvLoanTotalLoanAmount,
                 tvTotalLateLoan,

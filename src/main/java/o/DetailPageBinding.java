@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -66,21 +68,21 @@ public final class DetailPageBinding implements androidx.viewbinding.ViewBinding
      * The ten sectionLayout fields share one type, so the number in each name is the only thing
      * that tells them apart. Each number matches the constructor parameter of the same name.
      */
-    public final setTextOnInternal sectionLayout1;
-    public final setTextOnInternal sectionLayout2;
-    public final setTextOnInternal sectionLayout3;
-    public final setTextOnInternal sectionLayout4;
-    public final setTextOnInternal sectionLayout5;
+    public final ConstraintLayout sectionLayout1;
+    public final ConstraintLayout sectionLayout2;
+    public final ConstraintLayout sectionLayout3;
+    public final ConstraintLayout sectionLayout4;
+    public final ConstraintLayout sectionLayout5;
     public final TextView textView33;
     public final TextView priceText;
     public final ProgressBar progressBar;
-    public final setTextOnInternal sectionLayout8;
+    public final ConstraintLayout sectionLayout8;
     public final TextView textView4;
     public final LinearLayout infoLayout;
     public final TextView textView35;
-    public final setTextOnInternal sectionLayout7;
+    public final ConstraintLayout sectionLayout7;
     public final TextView textView34;
-    public final setTextOnInternal sectionLayout6;
+    public final ConstraintLayout sectionLayout6;
     public final TextView textView36;
     public final TextView textView38;
     public final TextView textView37;
@@ -88,20 +90,20 @@ public final class DetailPageBinding implements androidx.viewbinding.ViewBinding
      * Private and assigned only in the constructor. Outside code reaches it through getRoot, which
      * widens it to View.
      */
-    private setTextOnInternal rootView;
+    private ConstraintLayout rootView;
     public final ScrollView scrollView;
     public final Transition$DeferredAnimation bottomSection;
-    public final setTextOnInternal sectionLayout9;
+    public final ConstraintLayout sectionLayout9;
     public final TextView titleText;
-    public final setTextOnInternal sectionLayout10;
+    public final ConstraintLayout sectionLayout10;
     public final TextView valueText;
 
     /**
      * Arguments are positional and follow a different order from the field declarations above.
-     * Most are TextView or setTextOnInternal, so swapping two of them still compiles and silently
+     * Most are TextView or ConstraintLayout, so swapping two of them still compiles and silently
      * binds the wrong view. Change this signature only together with every call site.
      */
-    public DetailPageBinding(setTextOnInternal rootView, isVertical headerView, LinearLayout contentLayout, FundingCtaView fundingCtaView, Button primaryButton, Button secondaryButton, ImageView imageView1, ImageView imageView2, ImageView imageView3, TextView textView1, setTextOnInternal sectionLayout1, setTextOnInternal sectionLayout2, setTextOnInternal sectionLayout3, setTextOnInternal sectionLayout4, LinearLayout infoLayout, setTextOnInternal sectionLayout5, setTextOnInternal sectionLayout6, setTextOnInternal sectionLayout7, setTextOnInternal sectionLayout8, setTextOnInternal sectionLayout9, setTextOnInternal sectionLayout10, ProgressBar progressBar, ScrollView scrollView, TextView titleText, TextView descriptionText, TextView amountText, TextView labelOne, TextView textView2, TextView hintText, TextView valueText, TextView captionText, TextView footerText, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView priceText, TextView textView7, TextView labelTwo, TextView labelThree, TextView textView8, TextView labelFour, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, TextView textView36, TextView textView37, TextView textView38, TextView backPressedLabel, Transition$DeferredAnimation bottomSection) {
+    public DetailPageBinding(ConstraintLayout rootView, isVertical headerView, LinearLayout contentLayout, FundingCtaView fundingCtaView, Button primaryButton, Button secondaryButton, ImageView imageView1, ImageView imageView2, ImageView imageView3, TextView textView1, ConstraintLayout sectionLayout1, ConstraintLayout sectionLayout2, ConstraintLayout sectionLayout3, ConstraintLayout sectionLayout4, LinearLayout infoLayout, ConstraintLayout sectionLayout5, ConstraintLayout sectionLayout6, ConstraintLayout sectionLayout7, ConstraintLayout sectionLayout8, ConstraintLayout sectionLayout9, ConstraintLayout sectionLayout10, ProgressBar progressBar, ScrollView scrollView, TextView titleText, TextView descriptionText, TextView amountText, TextView labelOne, TextView textView2, TextView hintText, TextView valueText, TextView captionText, TextView footerText, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView priceText, TextView textView7, TextView labelTwo, TextView labelThree, TextView textView8, TextView labelFour, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, TextView textView36, TextView textView37, TextView textView38, TextView backPressedLabel, Transition$DeferredAnimation bottomSection) {
         // Each argument is stored as given, with no null check, so a null passed here stays null
         // in the matching field.
         this.rootView = rootView;
@@ -183,7 +185,7 @@ public final class DetailPageBinding implements androidx.viewbinding.ViewBinding
     }
 
     /**
-     * Returns the same root instance on every call. Because the field is typed setTextOnInternal,
+     * Returns the same root instance on every call. Because the field is typed ConstraintLayout,
      * that type has to remain a View subclass for this to compile.
      */
     @Override

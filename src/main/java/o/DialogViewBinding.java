@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -28,14 +30,14 @@ public final class DialogViewBinding implements androidx.viewbinding.ViewBinding
 
     public final TextView labelFive;
     
-    private RootLayout initialIndex;
+    private ContainerLayout initialIndex;
 
     @Override
     public final View getRoot() {
         return initialIndex;
     }
     
-    public DialogViewBinding(RootLayout root, final HeaderView header, final Button submitButton, final EditText firstInput, final EditText secondInput, final EditText thirdInput, final EditText fourthInput, final TextView labelOne, final TextView labelTwo, final TextView labelThree, final TextView labelFour, final TextView labelFive) {
+    public DialogViewBinding(ContainerLayout root, final HeaderView header, final Button submitButton, final EditText firstInput, final EditText secondInput, final EditText thirdInput, final EditText fourthInput, final TextView labelOne, final TextView labelTwo, final TextView labelThree, final TextView labelFour, final TextView labelFive) {
         this.initialIndex = root;
         this.header = header;
         this.submitButton = submitButton;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -7,12 +9,12 @@ import android.widget.Button;
 public final class DurationButtonBinding implements androidx.viewbinding.ViewBinding {
     public final DurationHolder durationHolder;
     public final Button button;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * Only stores the three references; a null argument stays null in its field.
      */
-    public DurationButtonBinding(RootView rootView2, DurationHolder durationHolder2, Button button2) {
+    public DurationButtonBinding(ConstraintLayout rootView2, DurationHolder durationHolder2, Button button2) {
         this.rootView = rootView2;
         this.durationHolder = durationHolder2;
         this.button = button2;

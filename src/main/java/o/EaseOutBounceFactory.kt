@@ -1,12 +1,15 @@
 package o
 
-internal object EaseOutBounceFactory : Function2<ScopeHolder, InvokeArgument, EaseOutBounce> {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+internal object EaseOutBounceFactory : Function2<Scope, ParametersHolder, EaseOutBounce> {
 
 	override fun invoke(
-		p1: ScopeHolder,
-		p2: InvokeArgument
+		p1: Scope,
+		p2: ParametersHolder
 	): EaseOutBounce {
 		// Parameters and qualifier are null, so only the type selects the dependency.
-		return EaseOutBounce(p1.get(parameters = null, clazz = OverDampedEstimate::class,qualifier = null) as OverDampedEstimate)
+		return EaseOutBounce(p1.get<OverDampedEstimate>(clazz = OverDampedEstimate::class, qualifier = null, parameters = null) as OverDampedEstimate)
 	}
 }

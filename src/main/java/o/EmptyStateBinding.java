@@ -44,16 +44,16 @@ public final class EmptyStateBinding implements ViewBinding
         // Starts at app_bar so a missing app bar reports that id; each failed lookup below
         // overwrites it.
         int missingId = R.id.app_bar;
-        final View appBarView = ViewFinder.find(R.id.app_bar, inflate);
+        final View appBarView = ViewFinder.findChildViewById(R.id.app_bar, inflate);
         if (appBarView != null) {
             final HeaderView appBar = HeaderView.bind(appBarView);
-            final Button actionButton = (Button) ViewFinder.find(R.id.btn_action, inflate);
+            final Button actionButton = (Button) ViewFinder.findChildViewById(R.id.btn_action, inflate);
             if (actionButton != null) {
-                final ImageView illustration = (ImageView) ViewFinder.find(R.id.iv_illustration, inflate);
+                final ImageView illustration = (ImageView) ViewFinder.findChildViewById(R.id.iv_illustration, inflate);
                 if (illustration != null) {
-                    final TextView descText = (TextView) ViewFinder.find(R.id.tv_desc, inflate);
+                    final TextView descText = (TextView) ViewFinder.findChildViewById(R.id.tv_desc, inflate);
                     if (descText != null) {
-                        final TextView titleText = (TextView) ViewFinder.find(R.id.tv_title, inflate);
+                        final TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_title, inflate);
                         if (titleText != null) {
                             // The root must be a LayoutRoot; any other root type fails this cast.
                             return new EmptyStateBinding((LayoutRoot) inflate, appBar, actionButton, illustration, descText, titleText);

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 
 internal object EndReasonFactory : Lambda<EndReason>(2),
-    ScopeDefinition<Scope, ParametersHolder, EndReason> {
+    Function2<Scope, ParametersHolder, EndReason> {
   /**
    * Each invoke yields a new EndReason wrapping the resolved MainRepository.
    */

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 
 import id.melsano.core.utils.setData
 import android.content.Context

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.GetFaqResponse;
 import id.melsano.model.response.QuestionModel;
@@ -15,16 +15,16 @@ import java.util.List;
 @StabilityInferred(parameters = 0)
 public final class FaqViewModel extends BaseViewModel2 {
     public final NewHopeRepository repository;
-    public final c0<GetFaqResponse> faqLiveData;
-    public final c0<List<QuestionModel>> questionsLiveData;
-    public final c0<List<String>> topicsLiveData;
+    public final MutableLiveData<GetFaqResponse> faqLiveData;
+    public final MutableLiveData<List<QuestionModel>> questionsLiveData;
+    public final MutableLiveData<List<String>> topicsLiveData;
 
     public FaqViewModel(NewHopeRepository newHopeRepository) {
         super();
         genericClickableWithoutGesture_bdNGguI$clickSemantics.write(newHopeRepository, "newHopeRepository");
         this.repository = newHopeRepository;
-        this.faqLiveData = new c0<>();
-        this.questionsLiveData = new c0<>();
-        this.topicsLiveData = new c0<>();
+        this.faqLiveData = new MutableLiveData<>();
+        this.questionsLiveData = new MutableLiveData<>();
+        this.topicsLiveData = new MutableLiveData<>();
     }
 }

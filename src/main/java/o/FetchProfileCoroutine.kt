@@ -2,7 +2,7 @@ package o
 
 internal suspend fun CompletingDataViewModel.fetchProfile() {
     // Loading is flagged before the suspending call, then both callbacks go to handleResult.
-    isLoading.i(true)
+    isLoading.postValue(true)
     val column = lenderRepository.api.getProfile()
     handleResult(
         column,

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -19,9 +21,9 @@ public final class FilterBinding implements ViewBinding {
    public final Button btnSetFilter;
    public final EditText edtFromDate;
    public final EditText edtToDate;
-   private RootLayout rootView;
+   private ContainerLayout rootView;
 
-   private FilterBinding(RootLayout rootView, AppBarBinding appBar, Button btnSetFilter, EditText edtFromDate, EditText edtToDate) {
+   private FilterBinding(ContainerLayout rootView, AppBarBinding appBar, Button btnSetFilter, EditText edtFromDate, EditText edtToDate) {
       this.rootView = rootView;
       this.appBar = appBar;
       this.btnSetFilter = btnSetFilter;
@@ -46,8 +48,8 @@ public final class FilterBinding implements ViewBinding {
                if (edtToDate != null) {
                   // The transaction period text must exist, but no field keeps it.
                   if (((TextView)ViewFinder.findChildViewById(R.id.text_transaction_period, root)) != null) {
-                     // The layout root must be a RootLayout, or this cast throws.
-                     return new FilterBinding((RootLayout)root, appBar, btnSetFilter, edtFromDate, edtToDate);
+                     // The layout root must be a ContainerLayout, or this cast throws.
+                     return new FilterBinding((ContainerLayout)root, appBar, btnSetFilter, edtFromDate, edtToDate);
                   }
                   missingId = R.id.text_transaction_period;
                } else {

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 
 import android.content.Context
 import android.content.Intent
@@ -175,7 +177,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
                                                         val textNoBca = ViewFinder.findChildViewById(R.id.text_no_bca,
                                                                 view) as TextView?
                                                         if (textNoBca != null) {
-                                                            val root = view as RootLayout
+                                                            val root = view as ContainerLayout
                                                             return FinancialInformationBcaBinding(root, button,
                                                                     edtBankAccountHolder, edtIncomeLevel, edtNoBca, imvBack,
                                                                     textBankAccountHolder, textIncomeLevel, textNoBca)

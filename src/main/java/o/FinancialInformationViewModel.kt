@@ -31,10 +31,10 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
      */
     fun postSummaryEvent(type: Int, message: String) {
         when (type) {
-            1 -> summaryEvent.i(SummaryEvent.Info(message))
-            2 -> summaryEvent.i(SummaryEvent.Error(message))
-            3 -> summaryEvent.i(SummaryEvent.Warning(message))
-            4 -> summaryEvent.i(SummaryEvent.Success(message))
+            1 -> summaryEvent.postValue(SummaryEvent.Info(message))
+            2 -> summaryEvent.postValue(SummaryEvent.Error(message))
+            3 -> summaryEvent.postValue(SummaryEvent.Warning(message))
+            4 -> summaryEvent.postValue(SummaryEvent.Success(message))
         }
     }
 
@@ -43,7 +43,7 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
      * Unset selections are passed on as null; the second argument is always 34.
      */
     fun postFinancialInformation() {
-        financialInformationData.i(
+        financialInformationData.postValue(
                 FinancialInformationData(
                         sourceValue,
                         34,
@@ -59,15 +59,15 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
      * errorResponse and leaves the state untouched.
      */
     suspend fun getAccountPurposes() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         val result = openingAccountBeRepository.api.getAccountPurposes()
         handleResult(result, { response ->
-            accountPurposesState.i(
+            accountPurposesState.postValue(
                     if (response.isNotEmpty()) UiState.Success(response)
                     else UiState.Empty()
             )
         }) {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         }
     }
 
@@ -76,38 +76,38 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
      * errorResponse.
      */
     suspend fun getIncomeLevels() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         val result = openingAccountBeRepository.api.getIncomeLevels()
         handleResult(result, { response ->
-            incomeLevelsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+            incomeLevelsState.postValue(if (response.isNotEmpty()) UiState.Success(response) else {
                 UiState.Empty()
             })
         }) {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         }
     }
 
     suspend fun getSourceOfFunds() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         val result = openingAccountBeRepository.api.getSourceOfFunds()
         handleResult(result, { response ->
-            sourceOfFundsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+            sourceOfFundsState.postValue(if (response.isNotEmpty()) UiState.Success(response) else {
                 UiState.Empty()
             })
         }) {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         }
     }
 
     suspend fun getTransactionLimits() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         val result = openingAccountBeRepository.api.getTransactionLimits()
         handleResult(result, { response ->
-            transactionLimitsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+            transactionLimitsState.postValue(if (response.isNotEmpty()) UiState.Success(response) else {
                 UiState.Empty()
             })
         }) {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         }
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,9 +38,9 @@ object FinancialViewBinder : (ViewGroup) -> ViewBindingBase {
         val tvRevenue = ViewLookup.findChild(R.id.tv_revenue, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_revenue)}")
 
-        // The root must be a RootLayout or this cast throws. textYear is the only text_ view kept,
+        // The root must be a ContainerLayout or this cast throws. textYear is the only text_ view kept,
         // because the year is written per item. The argument order must match SpringTextBinding's
         // constructor.
-        return SpringTextBinding(rootView as RootLayout, textYear, tvCurrentRatio, tvDebtRatio, tvGrossProfit, tvHpp, tvRevenue)
+        return SpringTextBinding(rootView as ContainerLayout, textYear, tvCurrentRatio, tvDebtRatio, tvGrossProfit, tvHpp, tvRevenue)
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -12,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds references only; nothing here inflates views or checks for null.
  */
 public final class FlipperButtonBinding implements androidx.viewbinding.ViewBinding {
-    public final ContainerView container;
+    public final ConstraintLayout container;
     public final Button button;
     public final RecyclerView recyclerView;
     public final TextView titleText;
     public final ViewFlipper flipper;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * Arguments are stored by position; getRoot returns rootView2, never the container.
      */
-    public FlipperButtonBinding(RootView rootView2, ContainerView containerView, Button button2, RecyclerView recyclerView2, TextView textView, ViewFlipper viewFlipper) {
+    public FlipperButtonBinding(ConstraintLayout rootView2, ConstraintLayout containerView, Button button2, RecyclerView recyclerView2, TextView textView, ViewFlipper viewFlipper) {
         this.rootView = rootView2;
         this.container = containerView;
         this.button = button2;

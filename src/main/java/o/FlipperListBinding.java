@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.ViewFlipper;
 
@@ -7,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 public final class FlipperListBinding implements androidx.viewbinding.ViewBinding {
-    public final ContainerView container;
+    public final ConstraintLayout container;
     public final RecyclerView recyclerView;
     public final ViewFlipper flipper;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * Stores references without checks; getRoot yields rootView2 rather than the flipper or the
      * container.
      */
-    public FlipperListBinding(RootView rootView2, ContainerView containerView, RecyclerView recyclerView2, ViewFlipper viewFlipper) {
+    public FlipperListBinding(ConstraintLayout rootView2, ConstraintLayout containerView, RecyclerView recyclerView2, ViewFlipper viewFlipper) {
         this.rootView = rootView2;
         this.container = containerView;
         this.recyclerView = recyclerView2;

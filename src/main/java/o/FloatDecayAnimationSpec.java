@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -75,7 +77,7 @@ public final class FloatDecayAnimationSpec extends BaseBindingActivity {
                         viewID = R.id.tv_title;
                         TextView tv_title = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_title, inflate);
                         if (tv_title != null) {
-                            return new Transition$Segment$DefaultImpls((setTextOnInternal) inflate, appBar, btn_go_beranda);
+                            return new Transition$Segment$DefaultImpls((ConstraintLayout) inflate, appBar, btn_go_beranda);
                         }
                     }
                 }

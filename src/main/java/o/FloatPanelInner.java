@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 
 /**
- * Holds views only; getRoot returns the RootView.
+ * Holds views only; getRoot returns the ConstraintLayout.
  */
 public final class FloatPanelInner implements androidx.viewbinding.ViewBinding {
     public final Button button;
@@ -19,13 +21,13 @@ public final class FloatPanelInner implements androidx.viewbinding.ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView valueText;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * The three EditText and three TextView arguments are stored in order, into firstInput to
      * thirdInput and then titleText, subtitleText and valueText; a swapped argument is not caught.
      */
-    public FloatPanelInner(RootView rootView2, Button button2, EditText editText, EditText editText2, EditText editText3, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+    public FloatPanelInner(ConstraintLayout rootView2, Button button2, EditText editText, EditText editText2, EditText editText3, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         this.rootView = rootView2;
         this.button = button2;
         this.firstInput = editText;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds a form's views; getRoot only reads the root that the constructor sets.
  */
 public final class FormBinding implements androidx.viewbinding.ViewBinding {
-    public ContainerView container;
+    public ConstraintLayout container;
     public Button button;
     public EditText nameInput;
     public EditText emailInput;
@@ -33,7 +35,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     public TextView subtitleText;
     public TextView tertiaryText;
     public TextView captionText;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     androidx.viewbinding.ViewBinding
     public final View getRoot() {
@@ -45,7 +47,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
      * tenth to extraInput. Reordering them still compiles, so a call site with a different order
      * binds inputs to the wrong fields. The same holds for the four TextView arguments.
      */
-    public FormBinding(RootView rootView2, ContainerView containerView, Button button2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, EditText editText8, EditText editText9, EditText editText10, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public FormBinding(ConstraintLayout rootView2, ConstraintLayout containerView, Button button2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, EditText editText8, EditText editText9, EditText editText10, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = rootView2;
         this.container = containerView;
         this.button = button2;
@@ -69,7 +71,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
 
     // Fields and constructor of the FormBinding variant for another layout.
     public EditText amountInput;
-    private ContainerView root;
+    private ConstraintLayout root;
     public LinearLayout buttonRow;
     public RadioButton optionA;
     public RadioButton optionB;
@@ -77,8 +79,8 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     public LinearLayout dateContainer;
     public ImageView searchIcon;
     public ImageView thirdIcon;
-    public ContainerView statusRow;
-    public ContainerView footerRow;
+    public ConstraintLayout statusRow;
+    public ConstraintLayout footerRow;
     public LinearLayout actionRow;
     public ImageView closeIcon;
     public RadioButton optionD;
@@ -94,7 +96,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     public RadioButton optionC;
     public TextView footerView;
     public EditText fifthInput;
-    public ContainerView amountRow;
+    public ConstraintLayout amountRow;
     public ImageView eighthIcon;
     public ImageView backIcon;
     public TextView hintView;
@@ -104,18 +106,18 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Arguments are positional, and many share a type: five EditTexts, nine ImageViews, five
      * LinearLayouts, four RadioButtons and four TextViews. The root and three rows are all
-     * ContainerView. Swapping two arguments of the same type still compiles and binds the wrong
+     * ConstraintLayout. Swapping two arguments of the same type still compiles and binds the wrong
      * view, so call sites must follow this order, not the field declaration order.
      */
     public FormBinding(
-            ContainerView root, ToolbarHolder toolbar, EditText amountInput,
+            ConstraintLayout root, ToolbarHolder toolbar, EditText amountInput,
             EditText secondInput, EditText thirdInput, EditText fourthInput,
             EditText fifthInput, ImageView firstIcon, ImageView backIcon,
             ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon,
             ImageView closeIcon, ImageView clearIcon,
             ImageView eighthIcon, ImageView searchIcon, LinearLayout dateContainer,
-            LinearLayout filterContainer, ContainerView amountRow, ContainerView statusRow,
-            ContainerView footerRow, LinearLayout actionRow,
+            LinearLayout filterContainer, ConstraintLayout amountRow, ConstraintLayout statusRow,
+            ConstraintLayout footerRow, LinearLayout actionRow,
             LinearLayout buttonRow, LinearLayout contentRow,
             RadioButton optionA, RadioButton optionB, RadioButton optionC,
             RadioButton optionD, TextView titleView, TextView subtitleView,
@@ -308,7 +310,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
      * TextView parameters share types, so swapping two of them still compiles but binds the wrong
      * view to a field. Keep this parameter order in step with every caller.
      */
-    public FormBinding(ContentLayout rootLayout, ContainerView container, Button submitButton, CheckBox checkBox,
+    public FormBinding(ContentLayout rootLayout, ConstraintLayout container, Button submitButton, CheckBox checkBox,
             TextView titleView, TextView subtitleView, TextView messageView, FieldView rate, FieldView term,
             FieldView fee, FieldView total, FieldView payoff, FieldView repayment, FieldView target,
             TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout,

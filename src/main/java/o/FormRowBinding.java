@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -29,7 +31,7 @@ public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
     public final TextView label2;
     public final TextView footerView;
     public final TextView label3;
-    private RootView root;
+    private ConstraintLayout root;
 
     @Override
     public final View getRoot() {
@@ -41,7 +43,7 @@ public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
      * fifth TextView becomes loanDetail and the fourth becomes label4. The first two TextViews are
      * label1 and label2, not valueView or infoLabel.
      */
-    public FormRowBinding(RootView rootView, ActionRow actionRow, Button button, Button button2, ActionButtonGroup actionButtonGroup, EditText editText, CrossfadeTarget target, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, RadioButton radioButton1, RadioButton radioButton2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public FormRowBinding(ConstraintLayout rootView, ActionRow actionRow, Button button, Button button2, ActionButtonGroup actionButtonGroup, EditText editText, CrossfadeTarget target, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, RadioButton radioButton1, RadioButton radioButton2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         this.root = rootView;
         this.actionRow = actionRow;
         this.confirmButton = button;

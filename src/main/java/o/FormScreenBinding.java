@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -16,7 +18,7 @@ public final class FormScreenBinding implements ViewBinding {
     /**
      * Not final, unlike the other view fields, and reachable from outside only through getRoot.
      */
-    private RootLayout root;
+    private ContainerLayout root;
     public final Button submitButton;
     public final EditText editText1;
     public final EditText editText2;
@@ -39,7 +41,7 @@ public final class FormScreenBinding implements ViewBinding {
     /**
      * Stores every argument as given. No argument is null-checked here.
      */
-    public FormScreenBinding(RootLayout rootView, AppBarView appBar, Button submitButton, EditText editText1, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public FormScreenBinding(ContainerLayout rootView, AppBarView appBar, Button submitButton, EditText editText1, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         root = rootView;
         this.appBar = appBar;
         this.submitButton = submitButton;

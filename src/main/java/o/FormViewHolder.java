@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -28,7 +30,7 @@ public final class FormViewHolder implements ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView extraText;
-    private RootView root;
+    private ConstraintLayout root;
     public final Button actionButton;
     public final CrossfadeTarget multiWindowTarget;
     public final CrossfadeTarget pipTarget;
@@ -43,7 +45,7 @@ public final class FormViewHolder implements ViewBinding {
     public final TextView errorText;
     public final TextView summaryText;
     public final TextView footerText;
-    public final RootView innerRoot;
+    public final ConstraintLayout innerRoot;
     public final TextView hintText;
     public final TextView helperText;
     public final TextView infoText;
@@ -62,7 +64,7 @@ public final class FormViewHolder implements ViewBinding {
      * two arguments of the same type still compiles, so check every call site when adding or
      * reordering a parameter.
      */
-    public FormViewHolder(RootView root, AppBarBinding appBar, Button button, CheckBox checkBox, TextView titleText, TextView subtitleText, TextView captionText, TextView descriptionText, CrossfadeTarget contentTarget, CrossfadeTarget secondTarget, CrossfadeTarget menuTarget, CrossfadeTarget fourthTarget, CrossfadeTarget fifthTarget, CrossfadeTarget configTarget, CrossfadeTarget newIntentTarget, CrossfadeTarget multiWindowTarget, CrossfadeTarget pipTarget, CrossfadeTarget contextTarget, CrossfadeTarget resultTarget, CrossfadeTarget extrasTarget, CrossfadeTarget trimTarget, CrossfadeTarget storeTarget, TextInputLayout writeLayout, TextInputLayout readLayout, TextView labelText, TextView valueText, TextView errorText, TextView summaryText, TextView footerText, RootView innerRoot, TextView hintText, TextView helperText, TextView infoText, TextView actionText, TextView extraText) {
+    public FormViewHolder(ConstraintLayout root, AppBarBinding appBar, Button button, CheckBox checkBox, TextView titleText, TextView subtitleText, TextView captionText, TextView descriptionText, CrossfadeTarget contentTarget, CrossfadeTarget secondTarget, CrossfadeTarget menuTarget, CrossfadeTarget fourthTarget, CrossfadeTarget fifthTarget, CrossfadeTarget configTarget, CrossfadeTarget newIntentTarget, CrossfadeTarget multiWindowTarget, CrossfadeTarget pipTarget, CrossfadeTarget contextTarget, CrossfadeTarget resultTarget, CrossfadeTarget extrasTarget, CrossfadeTarget trimTarget, CrossfadeTarget storeTarget, TextInputLayout writeLayout, TextInputLayout readLayout, TextView labelText, TextView valueText, TextView errorText, TextView summaryText, TextView footerText, ConstraintLayout innerRoot, TextView hintText, TextView helperText, TextView infoText, TextView actionText, TextView extraText) {
         this.root = root;
         this.appBar = appBar;
         // The parameter named button is stored as actionButton.
@@ -93,7 +95,7 @@ public final class FormViewHolder implements ViewBinding {
         this.errorText = errorText;
         this.summaryText = summaryText;
         this.footerText = footerText;
-        // innerRoot is a second RootView kept apart from root, and getRoot never returns it.
+        // innerRoot is a second ConstraintLayout kept apart from root, and getRoot never returns it.
         this.innerRoot = innerRoot;
         this.hintText = hintText;
         this.helperText = helperText;

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +40,7 @@ class FundingCtaDialog(private val loan: LoanDetail, ischeck: Boolean, dialog: F
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The layout root must be a RootLayout, or the cast below throws ClassCastException.
+        // The layout root must be a ContainerLayout, or the cast below throws ClassCastException.
         val view = inflater.inflate(2131558618, container, false)
 
         // Fails with the resource name of the first child view the layout lacks
@@ -52,7 +54,7 @@ class FundingCtaDialog(private val loan: LoanDetail, ischeck: Boolean, dialog: F
         // here rather than later.
         val btnForcedCredit: Button =
             requireChild(R.id.btn_funding_cta_button)
-        val root = view as RootLayout
+        val root = view as ContainerLayout
         val ivCompanyIcon: ImageView =
             requireChild(R.id.iv_company_icon)
         val ivLoanGrade: ImageView =

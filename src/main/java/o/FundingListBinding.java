@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,22 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Only holds views; getRoot gives the RootView, not contentLayout or container.
+ * Only holds views; getRoot gives the ConstraintLayout, not contentLayout or container.
  */
 public final class FundingListBinding implements androidx.viewbinding.ViewBinding {
-    public final ContainerView container;
+    public final ConstraintLayout container;
     public final LinearLayout contentLayout;
     public final FundingCtaView fundingCta;
     public final RecyclerView recyclerView;
     public final TextView labelText;
     public final TextView valueText;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * labelText and valueText are both TextView, so the argument order is the only thing that
      * tells them apart.
      */
-    public FundingListBinding(RootView rootView2, ContainerView containerView, LinearLayout linearLayout, FundingCtaView fundingCtaView, RecyclerView recyclerView2, TextView textView, TextView textView2) {
+    public FundingListBinding(ConstraintLayout rootView2, ConstraintLayout containerView, LinearLayout linearLayout, FundingCtaView fundingCtaView, RecyclerView recyclerView2, TextView textView, TextView textView2) {
         this.rootView = rootView2;
         this.container = containerView;
         this.contentLayout = linearLayout;

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo

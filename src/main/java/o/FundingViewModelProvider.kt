@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -7,7 +9,7 @@ class FundingViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: hoverable?,
     private val parameters: Function0<Any>?,
-    private val scope: ScopeHolder
+    private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory =
         UiHelpers.createViewModelFactory(owner, DataSourceFactory::class, qualifier, parameters, null, scope)

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -290,7 +292,7 @@ public final class GestureExclusionViews implements androidx.viewbinding.ViewBin
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {
-                    return (setTextOnInternal) this.secondView;
+                    return (ConstraintLayout) this.secondView;
                 }
                 return createLayout();
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,13 +11,13 @@ public final class HeaderButtonBinding implements androidx.viewbinding.ViewBindi
     public final HeaderView headerView;
     public final Button button;
     public final TextView titleText;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * Stores references unchecked; getRoot returns rootView2, while headerView is a separate
      * child.
      */
-    public HeaderButtonBinding(RootView rootView2, HeaderView headerView2, Button button2, TextView textView) {
+    public HeaderButtonBinding(ConstraintLayout rootView2, HeaderView headerView2, Button button2, TextView textView) {
         this.rootView = rootView2;
         this.headerView = headerView2;
         this.button = button2;

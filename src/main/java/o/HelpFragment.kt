@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -53,7 +55,7 @@ class HelpFragment : BaseFragment() {
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_category_title)
                     )
-                CategoryItemBinding(view as setTextOnInternal, title)
+                CategoryItemBinding(view as ConstraintLayout, title)
             },
             onBind = { item, binding, position ->
                 binding.title.text = item
@@ -104,7 +106,7 @@ class HelpFragment : BaseFragment() {
 
         val appBar = AppBarBinding.bind(requireView(R.id.app_bar))
         val etSearch = requireView(R.id.et_search) as EditText
-        val layoutContactCs = requireView(R.id.layout_contact_cs) as setTextOnInternal
+        val layoutContactCs = requireView(R.id.layout_contact_cs) as ConstraintLayout
         val rvCategoryFaq = requireView(R.id.rv_category_faq) as RecyclerView
         val rvGeneralFaq = requireView(R.id.rv_general_faq) as RecyclerView
         // These views are only checked for presence; a layout lacking any of them fails here.
@@ -114,7 +116,7 @@ class HelpFragment : BaseFragment() {
         requireView(R.id.tv_question_mark)
         val tvViewAllFaq = requireView(R.id.tv_view_all_faq) as TextView
         return HelpLayoutBinding(
-            view as setTextOnInternal, appBar, etSearch, layoutContactCs, rvCategoryFaq, rvGeneralFaq, tvViewAllFaq
+            view as ConstraintLayout, appBar, etSearch, layoutContactCs, rvCategoryFaq, rvGeneralFaq, tvViewAllFaq
         )
     }
 

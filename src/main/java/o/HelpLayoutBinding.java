@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a search field and two lists around a ContentHolder, all stored unchecked.
  */
 public final class HelpLayoutBinding implements androidx.viewbinding.ViewBinding {
-    private final ContainerView root;
+    private final ConstraintLayout root;
 
     public final ContentHolder contentHolder;
 
-    public final ContainerView headerRow;
+    public final ConstraintLayout headerRow;
 
     public final RecyclerView listView;
 
@@ -28,7 +30,7 @@ public final class HelpLayoutBinding implements androidx.viewbinding.ViewBinding
      * listView and gridView are both RecyclerViews and are told apart only by position, so a swap
      * compiles silently.
      */
-    public HelpLayoutBinding(ContainerView root, ContentHolder contentHolder, EditText searchInput, ContainerView headerRow,
+    public HelpLayoutBinding(ConstraintLayout root, ContentHolder contentHolder, EditText searchInput, ConstraintLayout headerRow,
             RecyclerView listView, RecyclerView gridView, TextView titleView) {
         this.root = root;
         this.contentHolder = contentHolder;

@@ -62,20 +62,20 @@ class HomeViewModel(
     fun getRdlAccountInformation() {
         // Set before the request starts, so observers see a value at once; true only when the
         // stored RDL information prints as an empty string.
-        rdlFlag.i(preferenceManager.getRdlInformation().toString().isEmpty())
+        rdlFlag.postValue(preferenceManager.getRdlInformation().toString().isEmpty())
         viewModelScope.launch {
             val checkRdl = newHopeRepository.rdlAccountInformation.invoke()
             handleResult(checkRdl, { }, {
                 // On failure the error is posted first, then rdlFlag is forced to false whatever
                 // was set above.
-                errorResponse.i(it)
-                rdlFlag.i(false)
+                errorResponse.postValue(it)
+                rdlFlag.postValue(false)
             })
         }
     }
 
     fun fetchProfile() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
         }
     }
@@ -83,13 +83,13 @@ class HomeViewModel(
     fun fetchStatements() {
         // True only for exactly zero; any other stored amount, negative included, counts as not
         // empty.
-        cashInHandEmpty.i(preferenceManager.getCashInHand() == 0L)
+        cashInHandEmpty.postValue(preferenceManager.getCashInHand() == 0L)
         viewModelScope.launch {
         }
     }
 
     fun fetchNearestMaturity(loanType: Int) {
-        isLoading.i(true)
+        isLoading.postValue(true)
         viewModelScope.launch {
         }
     }
@@ -104,12 +104,12 @@ class HomeViewModel(
                 preferenceManager.setUserData(data)
                 loginSuccessFlag.i(true)
                 // Exact, case-sensitive match; any other status, including null, gives false.
-                rdlFlag.i(s.rdlStatus == "active")
+                rdlFlag.postValue(s.rdlStatus == "active")
                 // Posted last, after rdlFlag, so rdlFlag already holds the new status when
                 // completion is observed.
                 loginDoneFlag.i(true)
             }, { s: ErrorResponse2 ->
-                rdlFlag.i(false)
+                rdlFlag.postValue(false)
                 // Failure clears rdlFlag before posting the error.
                 loginErrorData.i(s)
             })

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ public final class IconDetailBinding implements androidx.viewbinding.ViewBinding
     public final TextView text4;
     public final TextView text5;
     public final TextView text6;
-    private RootView root;
+    private ConstraintLayout root;
 
     @Override
     public final View getRoot() {
@@ -24,7 +26,7 @@ public final class IconDetailBinding implements androidx.viewbinding.ViewBinding
     /**
      * Arguments map in order: the Button, then the ImageView, then text1 through text6.
      */
-    public IconDetailBinding(RootView rootView, Button button, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public IconDetailBinding(ConstraintLayout rootView, Button button, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         this.root = rootView;
         this.button = button;
         this.icon = imageView;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,11 +12,11 @@ import android.widget.TextView;
  * getRoot as a View.
  */
 public final class IdentityViewHolder implements androidx.viewbinding.ViewBinding {
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final TextView titleView;
     public final TextView captionView;
     public final ToolbarHolder toolbar;
-    public final ContainerView headerRow;
+    public final ConstraintLayout headerRow;
     public final CrossfadeTarget leftTarget;
     public final CrossfadeTarget rightTarget;
     public final ImageView iconView;
@@ -26,15 +28,15 @@ public final class IdentityViewHolder implements androidx.viewbinding.ViewBindin
     public final TextView subtitleView;
     public final ImageView favoriteView;
     public final ImageView backView;
-    public final ContainerView footerRow;
+    public final ConstraintLayout footerRow;
 
     /**
-     * root, headerRow and footerRow are all ContainerView. Six ImageViews and three TextViews
+     * root, headerRow and footerRow are all ConstraintLayout. Six ImageViews and three TextViews
      * follow each other in runs, so a reordered call compiles yet mixes views up. Follow this
      * parameter list, not the field order.
      */
     public IdentityViewHolder(
-            ContainerView root,
+            ConstraintLayout root,
             ToolbarHolder toolbar,
             CrossfadeTarget leftTarget,
             CrossfadeTarget rightTarget,
@@ -44,8 +46,8 @@ public final class IdentityViewHolder implements androidx.viewbinding.ViewBindin
             ImageView favoriteView,
             ImageView backView,
             ImageView moreView,
-            ContainerView headerRow,
-            ContainerView footerRow,
+            ConstraintLayout headerRow,
+            ConstraintLayout footerRow,
             LinearLayout bodyRow,
             LinearLayout contentRow,
             TextView titleView,

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 
 internal object ImaginaryGetterFactory : Lambda<ImaginaryGetter>(2),
-    ScopeDefinition<Scope, ParametersHolder, ImaginaryGetter> {
+    Function2<Scope, ParametersHolder, ImaginaryGetter> {
   /**
    * Resolves the same MainRepository binding as the ImaginarySetter factory.
    */

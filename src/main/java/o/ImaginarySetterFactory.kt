@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 
 internal object ImaginarySetterFactory : Lambda<ImaginarySetter>(2),
-    ScopeDefinition<Scope, ParametersHolder, ImaginarySetter> {
+    Function2<Scope, ParametersHolder, ImaginarySetter> {
   /**
    * Creates a new ImaginarySetter per call; this object holds no state.
    */

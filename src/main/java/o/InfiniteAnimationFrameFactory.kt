@@ -1,13 +1,16 @@
 package o
 
-internal object InfiniteAnimationFrameFactory : Function2<ScopeHolder, InvokeArgument, InfiniteAnimationFrame> {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+internal object InfiniteAnimationFrameFactory : Function2<Scope, ParametersHolder, InfiniteAnimationFrame> {
 
 	override fun invoke(
-		p1: ScopeHolder,
-		p2: InvokeArgument
+		p1: Scope,
+		p2: ParametersHolder
 	): InfiniteAnimationFrame {
 		// Both lookups pass no qualifier or parameters; each call builds a new frame.
-		return InfiniteAnimationFrame(p1.get(parameters = null, clazz = SpringEstimation::class,qualifier = null) as SpringEstimation,
-				p1.get(parameters = null, clazz = OverDampedEstimate::class,qualifier = null) as OverDampedEstimate)
+		return InfiniteAnimationFrame(p1.get<SpringEstimation>(clazz = SpringEstimation::class, qualifier = null, parameters = null) as SpringEstimation,
+				p1.get<OverDampedEstimate>(clazz = OverDampedEstimate::class, qualifier = null, parameters = null) as OverDampedEstimate)
 	}
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
@@ -37,37 +39,37 @@ class InflatedBannerHolder private constructor(
       // Lookups run in a fixed order and id tracks the current one; reorder both together, or the
       // error names the wrong view.
       var id = R.id.app_bar
-      val appBarView = ViewFinder.findChild(id, root)
+      val appBarView = ViewFinder.findChildViewById(id, root)
       if (appBarView != null) {
         val appBar = AppBarBinding.bind(appBarView)
         id = R.id.banner_container
-        val bannerContainer = ViewFinder.findChild(id, root) as LinearLayout?
+        val bannerContainer = ViewFinder.findChildViewById(id, root) as LinearLayout?
         if (bannerContainer != null) {
           id = R.id.btn_cta_funding
-          val fundingButton = ViewFinder.findChild(id, root) as FundingCtaView?
+          val fundingButton = ViewFinder.findChildViewById(id, root) as FundingCtaView?
           if (fundingButton != null) {
             id = R.id.layout_empty_state
-            val emptyStateLayout = ViewFinder.findChild(id, root) as LinearLayout?
+            val emptyStateLayout = ViewFinder.findChildViewById(id, root) as LinearLayout?
             if (emptyStateLayout != null) {
               id = R.id.layout_header
-              val headerLayout = ViewFinder.findChild(id, root) as ContainerLayout?
+              val headerLayout = ViewFinder.findChildViewById(id, root) as ContainerLayout?
               if (headerLayout != null) {
                 id = R.id.loan_footer
                 // The footer must exist for inflation to succeed, though the holder keeps no
                 // reference to it.
-                val footerView = ViewFinder.findChild(id, root) as ContainerLayout?
+                val footerView = ViewFinder.findChildViewById(id, root) as ContainerLayout?
                 if (footerView != null) {
                   id = R.id.rv_repayment_history
-                  val historyList = ViewFinder.findChild(id, root) as RecyclerView?
+                  val historyList = ViewFinder.findChildViewById(id, root) as RecyclerView?
                   if (historyList != null) {
                     id = R.id.tv_banner_desc
-                    val bannerDesc = ViewFinder.findChild(id, root) as TextView?
+                    val bannerDesc = ViewFinder.findChildViewById(id, root) as TextView?
                     if (bannerDesc != null) {
                       id = R.id.tv_banner_title
-                      val bannerTitle = ViewFinder.findChild(id, root) as TextView?
+                      val bannerTitle = ViewFinder.findChildViewById(id, root) as TextView?
                       if (bannerTitle != null) {
                         id = R.id.tv_filter
-                        val filterText = ViewFinder.findChild(id, root) as TextView?
+                        val filterText = ViewFinder.findChildViewById(id, root) as TextView?
                         if (filterText != null) {
                           // The root cast throws ClassCastException if the layout top is not a
                           // ContainerLayout.

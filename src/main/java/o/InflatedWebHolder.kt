@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
@@ -25,14 +27,14 @@ class InflatedWebHolder private constructor(
       val root = inflater.inflate(2131558504, null, false)
       // id always holds the ID being looked up, so the exception names the first missing view.
       var id = R.id.app_bar
-      val appBarView = ViewFinder.findChild(id, root)
+      val appBarView = ViewFinder.findChildViewById(id, root)
       if (appBarView != null) {
         val appBar = AppBarBinding.bind(appBarView)
         id = R.id.imv_receipt
-        val receiptImage = ViewFinder.findChild(id, root) as ImageView?
+        val receiptImage = ViewFinder.findChildViewById(id, root) as ImageView?
         if (receiptImage != null) {
           id = R.id.wv_info
-          val infoWebView = ViewFinder.findChild(id, root) as WebView?
+          val infoWebView = ViewFinder.findChildViewById(id, root) as WebView?
           if (infoWebView != null) {
             // Throws ClassCastException if the layout root is not a ContainerLayout.
             return InflatedWebHolder(

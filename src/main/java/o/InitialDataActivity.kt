@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 
 import android.Manifest
 import android.app.Activity
@@ -213,7 +215,7 @@ class InitialDataActivity : BaseActivity<ActivityInitialDataBinding>() {
             id = R.id.iv_take_selfie
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@missingId
             id = R.id.layout_show_selfie
-            val layoutShowSelfie = ViewBindings.findChildViewById<setTextOnInternal>(view, id) ?: return@missingId
+            val layoutShowSelfie = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@missingId
             id = R.id.layout_take_selfie
             val layoutTakeSelfie = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@missingId
             id = R.id.rb_female
@@ -227,7 +229,7 @@ class InitialDataActivity : BaseActivity<ActivityInitialDataBinding>() {
             id = R.id.tv_file_name
             val tvFileName = ViewBindings.findChildViewById<TextView>(view, id) ?: return@missingId
             return ActivityInitialDataBinding(
-                view as setTextOnInternal, appBar, btnSave,
+                view as ConstraintLayout, appBar, btnSave,
                 etDateOfBirth, etEmail, etFullName, etNationality, etPhoneNumber, etPlaceOfBirth,
                 imvCountryPhoneNumber, imvFileNameSelfie, ivCountryFlag, ivRemovePicture, ivShowPicture,
                 layoutShowSelfie, layoutTakeSelfie, rbFemale, rbMale, tvCodePhoneNumber, tvFileName

@@ -1,5 +1,9 @@
 package o;
 
+import app.ContainerLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -37,7 +41,7 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
     public CrossfadeTarget crossfadeTarget10;
     public CrossfadeTarget crossfadeTarget12;
     public LinearLayout containerLayout;
-    private setTextOnInternal rootView;
+    private ConstraintLayout rootView;
     public TextView textView10;
     public TextView textView8;
     /**
@@ -66,7 +70,7 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
      * CrossfadeTarget type, so a positional mix-up compiles and binds the wrong view. labelOne
      * sits between passwordLayout and imageView, and textView5 comes after valueText.
      */
-    public InputFormBinding(setTextOnInternal rootView, isVertical headerView, Button submitButton, CheckBox checkBox, TextView textView1, TextView textView2, TextView textView3, TextView textView4, CrossfadeTarget crossfadeTarget1, CrossfadeTarget crossfadeTarget2, CrossfadeTarget crossfadeTarget3, CrossfadeTarget crossfadeTarget4, CrossfadeTarget crossfadeTarget5, CrossfadeTarget crossfadeTarget6, CrossfadeTarget crossfadeTarget7, CrossfadeTarget crossfadeTarget8, CrossfadeTarget crossfadeTarget9, CrossfadeTarget crossfadeTarget10, CrossfadeTarget crossfadeTarget11, CrossfadeTarget crossfadeTarget12, CrossfadeTarget crossfadeTarget13, CrossfadeTarget crossfadeTarget14, CrossfadeTarget emailTargetSlot, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView labelOne, ImageView imageView, TextView captionText, TextView valueText, TextView textView5, TextView hintText, LinearLayout containerLayout, TextView textView6, TextView priceText, TextView textView7, TextView textView8, TextView textView9, TextView labelTwo, TextView labelFour, TextView textView10) {
+    public InputFormBinding(ConstraintLayout rootView, isVertical headerView, Button submitButton, CheckBox checkBox, TextView textView1, TextView textView2, TextView textView3, TextView textView4, CrossfadeTarget crossfadeTarget1, CrossfadeTarget crossfadeTarget2, CrossfadeTarget crossfadeTarget3, CrossfadeTarget crossfadeTarget4, CrossfadeTarget crossfadeTarget5, CrossfadeTarget crossfadeTarget6, CrossfadeTarget crossfadeTarget7, CrossfadeTarget crossfadeTarget8, CrossfadeTarget crossfadeTarget9, CrossfadeTarget crossfadeTarget10, CrossfadeTarget crossfadeTarget11, CrossfadeTarget crossfadeTarget12, CrossfadeTarget crossfadeTarget13, CrossfadeTarget crossfadeTarget14, CrossfadeTarget emailTargetSlot, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView labelOne, ImageView imageView, TextView captionText, TextView valueText, TextView textView5, TextView hintText, LinearLayout containerLayout, TextView textView6, TextView priceText, TextView textView7, TextView textView8, TextView textView9, TextView labelTwo, TextView labelFour, TextView textView10) {
         // Arguments are stored as given, with no null checks.
         this.rootView = rootView;
         this.headerView = headerView;
@@ -111,7 +115,7 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
     }
 
     /**
-     * Returns the constructor's root on every call. setTextOnInternal must stay a View subclass
+     * Returns the constructor's root on every call. ConstraintLayout must stay a View subclass
      * for this return to compile.
      */
     @Override
@@ -120,7 +124,7 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
     }
 
     // Fields and constructor of the InputFormBinding variant for another layout.
-    public ContainerView container;
+    public ConstraintLayout container;
     public Button button;
     public EditText firstInput;
     public EditText secondInput;
@@ -130,13 +134,13 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
     public EditText sixthInput;
     public TextView titleText;
     public TextView subtitleText;
-    private RootView rootView2;
+    private ConstraintLayout rootView2;
 
     /**
      * The six EditText arguments map in order to firstInput through sixthInput, and the two
      * TextView to titleText then subtitleText; a swapped call still compiles.
      */
-    public InputFormBinding(RootView rootView2, ContainerView containerView, Button button2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, TextView textView, TextView textView2) {
+    public InputFormBinding(ConstraintLayout rootView2, ConstraintLayout containerView, Button button2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, TextView textView, TextView textView2) {
         this.rootView2 = rootView2;
         this.container = containerView;
         this.button = button2;
@@ -157,14 +161,14 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
     public EditText editText4;
     public EditText editText5;
     public LinearLayout layout;
-    private RootLayout root;
+    private ContainerLayout root;
     public IncludedBinding vertical;
 
     /**
      * Arguments are stored as given with no null checks; editText1 to editText5 keep the argument
      * order.
      */
-    public InputFormBinding(final RootLayout root, final IncludedBinding vertical, final Button button, final EditText editText1, final EditText editText2, final EditText editText3, final EditText editText4, final EditText editText5, final LinearLayout layout) {
+    public InputFormBinding(final ContainerLayout root, final IncludedBinding vertical, final Button button, final EditText editText1, final EditText editText2, final EditText editText3, final EditText editText4, final EditText editText5, final LinearLayout layout) {
         this.root = root;
         this.vertical = vertical;
         this.button = button;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,13 +9,13 @@ public final class InstallmentItemBinding implements androidx.viewbinding.ViewBi
     public final TextView amountText;
     public final TextView labelText;
     public final TextView subtitleText;
-    private setTextOnInternal rootView;
+    private ConstraintLayout rootView;
 
     /**
      * Parameters arrive as amount, subtitle, label, which differs from the field order. All three
      * are TextView, so swapping them compiles silently.
      */
-    public InstallmentItemBinding(setTextOnInternal rootView, TextView tiAmount, TextView tvSubtitle, TextView tvLabel) {
+    public InstallmentItemBinding(ConstraintLayout rootView, TextView tiAmount, TextView tvSubtitle, TextView tvLabel) {
         this.rootView = rootView;
         this.amountText = tiAmount;
         this.subtitleText = tvSubtitle;

@@ -1,5 +1,9 @@
 package o;
 
+import app.ContainerLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +16,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 public final class ItemBinding implements androidx.viewbinding.ViewBinding {
-    private ContainerView root;
+    private ConstraintLayout root;
 
     public TextView valueView;
 
     /**
      * Private, so instances come only from inflate, which guarantees that valueView is non-null.
      */
-    private ItemBinding(ContainerView root, TextView valueView) {
+    private ItemBinding(ConstraintLayout root, TextView valueView) {
         this.root = root;
         this.valueView = valueView;
     }
@@ -33,7 +37,7 @@ public final class ItemBinding implements androidx.viewbinding.ViewBinding {
         // attachToRoot is false: container only supplies layout params, and the caller must add
         // the returned root to a parent itself.
         View root = inflater.inflate(2131558887, container, false);
-        TextView valueView = (TextView) ViewFinder.find(R.id.tv_value, root);
+        TextView valueView = (TextView) ViewFinder.findChildViewById(R.id.tv_value, root);
         // Fail fast with the missing id's resource name rather than return a binding holding a
         // null view.
         if (valueView == null) {
@@ -41,14 +45,14 @@ public final class ItemBinding implements androidx.viewbinding.ViewBinding {
             + root.getResources().getResourceName(R.id.tv_value));
         }
 
-        // This cast throws ClassCastException if the inflated root is not a ContainerView.
-        return new ItemBinding((ContainerView) root, valueView);
+        // This cast throws ClassCastException if the inflated root is not a ConstraintLayout.
+        return new ItemBinding((ConstraintLayout) root, valueView);
     }
 
     // Fields and constructor of the ItemBinding variant for another layout.
     public ImageView icon;
     public RadioButton radio;
-    public ItemLayout root2;
+    public ConstraintLayout root2;
     public TextView subtitle;
     public TextView caption;
     public TextView title;
@@ -57,7 +61,7 @@ public final class ItemBinding implements androidx.viewbinding.ViewBinding {
      * The three TextViews bind in order title, subtitle, caption, so swapping arguments mislabels
      * them.
      */
-    public ItemBinding(ItemLayout itemLayout, ImageView imageView, RadioButton radioButton, TextView textView, TextView textView2, TextView textView3) {
+    public ItemBinding(ConstraintLayout itemLayout, ImageView imageView, RadioButton radioButton, TextView textView, TextView textView2, TextView textView3) {
         this.root2 = itemLayout;
         this.icon = imageView;
         this.radio = radioButton;

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.View
@@ -8,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 class ItemBinding(
-    private val rootView: RootLayout,
+    private val rootView: ContainerLayout,
     val button: Button,
     val layout: LinearLayout,
     val footer: LinearLayout,

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,11 +30,11 @@ internal object ItemBindingInflater : (ViewGroup) -> LayoutBinding {
                                 if (tvLoanNumber != null) {
                                     val tvPrincipal = ViewFinder.findChildViewById(R.id.tv_principal, inflater) as TextView?
                                     if (tvPrincipal != null) {
-                                        // The root view must be a RootLayout; any other root type
+                                        // The root view must be a ContainerLayout; any other root type
                                         // throws ClassCastException here rather than the
                                         // NullPointerException used for missing children.
                                         LoanItemBinding(
-                                            inflater as RootLayout,
+                                            inflater as ContainerLayout,
                                             textBunga,
                                             textPrincipal,
                                             tvBorrower,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,10 +15,10 @@ import androidx.camera.view.PreviewView;
 public final class ItemLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView arrow;
     public final ImageView badge;
-    private ItemLayout rootLayout;
+    private ConstraintLayout rootLayout;
     public final ImageView checkmark;
     public final RelativeLayout container;
-    public final ItemLayout content;
+    public final ConstraintLayout content;
     public final HeaderView header;
     public final StatusView status;
     public final TextView primaryText;
@@ -29,7 +31,7 @@ public final class ItemLayoutBinding implements androidx.viewbinding.ViewBinding
     /**
      * Takes two ItemLayouts: the first becomes the root, the second the public content field.
      */
-    public ItemLayoutBinding(ItemLayout itemLayout, RelativeLayout relativeLayout, HeaderView headerView, ImageView imageView, ImageView imageView2, ItemLayout mainMenuItemLayout2, ImageView imageView3, ImageView imageView4, FooterView footerView, StatusView statusView, CutoutOverlayView cutoutOverlayView, TextView textView, TextView textView2, PreviewView previewView) {
+    public ItemLayoutBinding(ConstraintLayout itemLayout, RelativeLayout relativeLayout, HeaderView headerView, ImageView imageView, ImageView imageView2, ConstraintLayout mainMenuItemLayout2, ImageView imageView3, ImageView imageView4, FooterView footerView, StatusView statusView, CutoutOverlayView cutoutOverlayView, TextView textView, TextView textView2, PreviewView previewView) {
         this.rootLayout = itemLayout;
         this.container = relativeLayout;
         this.header = headerView;
