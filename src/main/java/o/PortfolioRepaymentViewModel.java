@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.DetailPortfolioRepaymentScheme;
 import id.melsano.model.response.Repayment;
@@ -11,15 +13,15 @@ import id.melsano.ui.portofolio.loan.detail.RepaymentDateState;
 @StabilityInferred(parameters = 0)
 public final class PortfolioRepaymentViewModel extends BaseViewModel2 {
     public final PortfolioLoanService loanService;
-    public final c0<DetailPortfolioRepaymentScheme> repaymentSchemeLiveData = new c0();
-    public final c0<Boolean> schemeLoadingLiveData = new c0();
-    public final c0<Boolean> repaymentErrorLiveData = new c0();
-    public final c0<Repayment> repaymentLiveData = new c0();
-    public final c0<Boolean> repaymentSuccessLiveData = new c0();
-    public final c0<Boolean> schemeErrorLiveData = new c0();
+    public final MutableLiveData<DetailPortfolioRepaymentScheme> repaymentSchemeLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> schemeLoadingLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> repaymentErrorLiveData = new MutableLiveData();
+    public final MutableLiveData<Repayment> repaymentLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> repaymentSuccessLiveData = new MutableLiveData();
+    public final MutableLiveData<Boolean> schemeErrorLiveData = new MutableLiveData();
 
     public PortfolioRepaymentViewModel(PortfolioLoanService portfolioLoanService) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(portfolioLoanService, "portfolioLoanService");
+        Intrinsics.checkNotNullParameter(portfolioLoanService, "portfolioLoanService");
         this.loanService = portfolioLoanService;
     }
 
@@ -29,9 +31,9 @@ public final class PortfolioRepaymentViewModel extends BaseViewModel2 {
      * Anything else, unknown statuses included, gives PAID.
      */
     public static RepaymentDateState getRepaymentDateState(Repayment repayment) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(repayment, "repayment");
+        Intrinsics.checkNotNullParameter(repayment, "repayment");
         // A null current-installment flag is neither TRUE nor FALSE, so PAID_LATE and NOT_PAID
         // then end up as PAID.
-        return genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.TRUE) ? RepaymentDateState.CURRENT_INSTALLMENT : (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "LATE") && (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "PAID_LATE") || !genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.FALSE))) ? (genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) repayment.getStatus(), (Object) "NOT_PAID") && genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(repayment.isCurrentInstallment(), Boolean.FALSE)) ? RepaymentDateState.NOT_PAID : RepaymentDateState.PAID : RepaymentDateState.LATE;
+        return Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.TRUE) ? RepaymentDateState.CURRENT_INSTALLMENT : (!Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "LATE") && (!Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "PAID_LATE") || !Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.FALSE))) ? (Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "NOT_PAID") && Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.FALSE)) ? RepaymentDateState.NOT_PAID : RepaymentDateState.PAID : RepaymentDateState.LATE;
     }
 }
