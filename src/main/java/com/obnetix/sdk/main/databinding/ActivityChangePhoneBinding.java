@@ -14,16 +14,16 @@ import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1;
-import o.invokeSuspend$lambda$1;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of the activity_change_phone layout. bind fills every field or throws, so no
  * field is ever null once the object exists.
  */
-public final class ActivityChangePhoneBinding implements MutatorMutex$mutate$2 {
+public final class ActivityChangePhoneBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -43,17 +43,17 @@ public final class ActivityChangePhoneBinding implements MutatorMutex$mutate$2 {
   public final TextInputLayout ilCurrentPhone;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout;
+  public final LinearLayout linearLayout;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvNewPhone;
+  public final AppCompatTextView tvNewPhone;
 
   public ActivityChangePhoneBinding(@NonNull FrameLayout rootView,
       @NonNull ObnetixMaterialButton btnChangePhone, @NonNull TextInputEditText etCurrentPhone,
       @NonNull ObnetixEditText etNewPhone, @NonNull FrameLayout flChangePhone,
       @NonNull TextInputLayout ilCurrentPhone,
-      @NonNull ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvNewPhone) {
+      @NonNull LinearLayout linearLayout,
+      @NonNull AppCompatTextView tvNewPhone) {
     this.rootView = rootView;
     this.btnChangePhone = btnChangePhone;
     this.etCurrentPhone = etCurrentPhone;
@@ -97,23 +97,23 @@ public final class ActivityChangePhoneBinding implements MutatorMutex$mutate$2 {
     missingId: {
       // id is set before each lookup so that, after a break, it still names the view that came
       // back null.
-      id = R.ViewId.btnChangePhone;
+      id = R.id.btnChangePhone;
       ObnetixMaterialButton btnChangePhone =
-          (ObnetixMaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.etCurrentPhone;
+      id = R.id.etCurrentPhone;
       TextInputEditText etCurrentPhone =
-          (TextInputEditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCurrentPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNewPhone;
+      id = R.id.etNewPhone;
       ObnetixEditText etNewPhone =
-          (ObnetixEditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNewPhone == null) {
         break missingId;
       }
@@ -122,23 +122,23 @@ public final class ActivityChangePhoneBinding implements MutatorMutex$mutate$2 {
       // FrameLayout fails here with ClassCastException, not with the missing-view error.
       FrameLayout flChangePhone = (FrameLayout) rootView;
 
-      id = R.ViewId.ilCurrentPhone;
+      id = R.id.ilCurrentPhone;
       TextInputLayout ilCurrentPhone =
-          (TextInputLayout) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilCurrentPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.linearLayout;
-      ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout =
-          (ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout =
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNewPhone;
-      ReportDrawnKt$ReportDrawnAfter$1 tvNewPhone =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvNewPhone;
+      AppCompatTextView tvNewPhone =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPhone == null) {
         break missingId;
       }

@@ -11,22 +11,22 @@ import androidx.annotation.Nullable;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
 
 /**
  * View holder for activity_check_email. Three fields share the same text-view type, so only the
  * constructor's parameter order keeps tvDesc, tvNotYetReceivedVerificationLink and tvTitle apart.
  */
-public final class ActivityCheckEmailBinding implements MutatorMutex$mutate$2 {
+public final class ActivityCheckEmailBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawn$2 appCompatImageView;
+  public final AppCompatImageView appCompatImageView;
 
   @NonNull
   public final ObnetixMaterialButton btnCheckVerification;
@@ -35,24 +35,24 @@ public final class ActivityCheckEmailBinding implements MutatorMutex$mutate$2 {
   public final FrameLayout flEmail;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvDesc;
+  public final AppCompatTextView tvDesc;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvNotYetReceivedVerificationLink;
+  public final AppCompatTextView tvNotYetReceivedVerificationLink;
 
   @NonNull
   public final ObnetixTextview tvResendVerification;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public ActivityCheckEmailBinding(@NonNull FrameLayout rootView,
-      @NonNull ReportDrawnKt$ReportDrawn$2 appCompatImageView,
+      @NonNull AppCompatImageView appCompatImageView,
       @NonNull ObnetixMaterialButton btnCheckVerification, @NonNull FrameLayout flEmail,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvDesc,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvNotYetReceivedVerificationLink,
+      @NonNull AppCompatTextView tvDesc,
+      @NonNull AppCompatTextView tvNotYetReceivedVerificationLink,
       @NonNull ObnetixTextview tvResendVerification,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvTitle) {
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.appCompatImageView = appCompatImageView;
     this.btnCheckVerification = btnCheckVerification;
@@ -92,16 +92,16 @@ public final class ActivityCheckEmailBinding implements MutatorMutex$mutate$2 {
     // A break jumps to the throw with id holding the last id tried, which is the one whose result
     // was null.
     missingId: {
-      id = R.ViewId.appCompatImageView;
-      ReportDrawnKt$ReportDrawn$2 appCompatImageView =
-          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.appCompatImageView;
+      AppCompatImageView appCompatImageView =
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnCheckVerification;
+      id = R.id.btnCheckVerification;
       ObnetixMaterialButton btnCheckVerification =
-          (ObnetixMaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckVerification == null) {
         break missingId;
       }
@@ -110,30 +110,30 @@ public final class ActivityCheckEmailBinding implements MutatorMutex$mutate$2 {
       // which missing id gets reported.
       FrameLayout flEmail = (FrameLayout) rootView;
 
-      id = R.ViewId.tvDesc;
-      ReportDrawnKt$ReportDrawnAfter$1 tvDesc =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvDesc;
+      AppCompatTextView tvDesc =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNotYetReceivedVerificationLink;
-      ReportDrawnKt$ReportDrawnAfter$1 tvNotYetReceivedVerificationLink =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvNotYetReceivedVerificationLink;
+      AppCompatTextView tvNotYetReceivedVerificationLink =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotYetReceivedVerificationLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvResendVerification;
+      id = R.id.tvResendVerification;
       ObnetixTextview tvResendVerification =
-          (ObnetixTextview) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (tvResendVerification == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ReportDrawnKt$ReportDrawnAfter$1 tvTitle =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

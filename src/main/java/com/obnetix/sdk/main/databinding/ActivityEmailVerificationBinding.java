@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.obnetix.sdk.main.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.invokeSuspend$lambda$1;
 
 /**
  * Binding for activity_email_verification: the root FrameLayout plus one FragmentContainerView.
  */
-public final class ActivityEmailVerificationBinding implements MutatorMutex$mutate$2 {
+public final class ActivityEmailVerificationBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -63,9 +63,9 @@ public final class ActivityEmailVerificationBinding implements MutatorMutex$muta
       // missing.
       FrameLayout flEmailVerification = (FrameLayout) rootView;
 
-      id = R.ViewId.navHost;
+      id = R.id.navHost;
       FragmentContainerView navHost =
-          (FragmentContainerView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityEmailVerificationBinding implements MutatorMutex$muta
       return new ActivityEmailVerificationBinding((FrameLayout) rootView, flEmailVerification,
           navHost);
     }
-    // This is reachable only when navHost is null, so id always holds R.ViewId.navHost here.
+    // This is reachable only when navHost is null, so id always holds R.id.navHost here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

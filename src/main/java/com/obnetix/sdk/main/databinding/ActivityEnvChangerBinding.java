@@ -9,26 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.ReportDrawnKt$ReportDrawnAfter$fullyDrawnReporter$1;
-import o.invokeSuspend$lambda$1;
-import o.setTextOnInternal;
 
 /**
- * Binding for activity_env_changer. Here the root is a setTextOnInternal rather than a
+ * Binding for activity_env_changer. Here the root is a ConstraintLayout rather than a
  * FrameLayout, and getRoot returns that type.
  */
-public final class ActivityEnvChangerBinding implements MutatorMutex$mutate$2 {
+public final class ActivityEnvChangerBinding implements ViewBinding {
   @NonNull
-  public final setTextOnInternal rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 appCompatTextView1;
+  public final AppCompatTextView appCompatTextView1;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$fullyDrawnReporter$1 btnChose;
+  public final AppCompatButton btnChose;
 
   @NonNull
   public final EditText etClientId;
@@ -40,7 +40,7 @@ public final class ActivityEnvChangerBinding implements MutatorMutex$mutate$2 {
   public final EditText etWidgetKey;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvVersion;
+  public final AppCompatTextView tvVersion;
 
   @NonNull
   public final View vSeparator1;
@@ -51,11 +51,11 @@ public final class ActivityEnvChangerBinding implements MutatorMutex$mutate$2 {
   @NonNull
   public final View vSeparator3;
 
-  public ActivityEnvChangerBinding(@NonNull setTextOnInternal rootView,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 appCompatTextView1,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$fullyDrawnReporter$1 btnChose,
+  public ActivityEnvChangerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView appCompatTextView1,
+      @NonNull AppCompatButton btnChose,
       @NonNull EditText etClientId, @NonNull EditText etClientSecret, @NonNull EditText etWidgetKey,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvVersion, @NonNull View vSeparator1,
+      @NonNull AppCompatTextView tvVersion, @NonNull View vSeparator1,
       @NonNull View vSeparator2, @NonNull View vSeparator3) {
     this.rootView = rootView;
     this.appCompatTextView1 = appCompatTextView1;
@@ -71,7 +71,7 @@ public final class ActivityEnvChangerBinding implements MutatorMutex$mutate$2 {
 
   @Override
   @NonNull
-  public setTextOnInternal getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -100,73 +100,73 @@ public final class ActivityEnvChangerBinding implements MutatorMutex$mutate$2 {
   public static ActivityEnvChangerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.appCompatTextView1;
-      ReportDrawnKt$ReportDrawnAfter$1 appCompatTextView1 =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.appCompatTextView1;
+      AppCompatTextView appCompatTextView1 =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnChose;
-      ReportDrawnKt$ReportDrawnAfter$fullyDrawnReporter$1 btnChose =
-          (ReportDrawnKt$ReportDrawnAfter$fullyDrawnReporter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.btnChose;
+      AppCompatButton btnChose =
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChose == null) {
         break missingId;
       }
 
-      id = R.ViewId.etClientId;
-      EditText etClientId = (EditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.etClientId;
+      EditText etClientId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etClientId == null) {
         break missingId;
       }
 
-      id = R.ViewId.etClientSecret;
-      EditText etClientSecret = (EditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.etClientSecret;
+      EditText etClientSecret = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etClientSecret == null) {
         break missingId;
       }
 
-      id = R.ViewId.etWidgetKey;
-      EditText etWidgetKey = (EditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.etWidgetKey;
+      EditText etWidgetKey = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etWidgetKey == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvVersion;
-      ReportDrawnKt$ReportDrawnAfter$1 tvVersion =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvVersion;
+      AppCompatTextView tvVersion =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       // The three separators are kept as plain View, so any view class under these ids is accepted
       // without a cast.
-      id = R.ViewId.vSeparator1;
-      View vSeparator1 = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.vSeparator1;
+      View vSeparator1 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vSeparator2;
-      View vSeparator2 = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.vSeparator2;
+      View vSeparator2 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vSeparator3;
-      View vSeparator3 = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.vSeparator3;
+      View vSeparator3 = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator3 == null) {
         break missingId;
       }
 
       // Casting the root throws ClassCastException if the layout's root is not a
-      // setTextOnInternal. That failure is not reported as a missing view.
-      return new ActivityEnvChangerBinding((setTextOnInternal) rootView, appCompatTextView1, btnChose,
+      // ConstraintLayout. That failure is not reported as a missing view.
+      return new ActivityEnvChangerBinding((ConstraintLayout) rootView, appCompatTextView1, btnChose,
           etClientId, etClientSecret, etWidgetKey, tvVersion, vSeparator1, vSeparator2,
           vSeparator3);
     }
     // id still holds the value set just before the failing lookup. For example, it holds
-    // R.ViewId.vSeparator2 when only that separator is absent.
+    // R.id.vSeparator2 when only that separator is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
 
 /**
  * Binding for activity_failed_preparing_register. clFailedPrepRegister refers to the root itself,
  * not to a child.
  */
-public final class ActivityFailedPreparingRegisterBinding implements MutatorMutex$mutate$2 {
+public final class ActivityFailedPreparingRegisterBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -31,16 +31,16 @@ public final class ActivityFailedPreparingRegisterBinding implements MutatorMute
   public final FrameLayout clFailedPrepRegister;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawn$2 ivFailedPreRegis;
+  public final AppCompatImageView ivFailedPreRegis;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public ActivityFailedPreparingRegisterBinding(@NonNull FrameLayout rootView,
       @NonNull ObnetixMaterialButton btnContactCS,
       @NonNull FrameLayout clFailedPrepRegister,
-      @NonNull ReportDrawnKt$ReportDrawn$2 ivFailedPreRegis,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvTitle) {
+      @NonNull AppCompatImageView ivFailedPreRegis,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnContactCS = btnContactCS;
     this.clFailedPrepRegister = clFailedPrepRegister;
@@ -75,9 +75,9 @@ public final class ActivityFailedPreparingRegisterBinding implements MutatorMute
   public static ActivityFailedPreparingRegisterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btnContactCS;
+      id = R.id.btnContactCS;
       ObnetixMaterialButton btnContactCS =
-          (ObnetixMaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContactCS == null) {
         break missingId;
       }
@@ -86,16 +86,16 @@ public final class ActivityFailedPreparingRegisterBinding implements MutatorMute
       // error, only a ClassCastException for a non-FrameLayout root.
       FrameLayout clFailedPrepRegister = (FrameLayout) rootView;
 
-      id = R.ViewId.ivFailedPreRegis;
-      ReportDrawnKt$ReportDrawn$2 ivFailedPreRegis =
-          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.ivFailedPreRegis;
+      AppCompatImageView ivFailedPreRegis =
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailedPreRegis == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ReportDrawnKt$ReportDrawnAfter$1 tvTitle =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,17 +9,16 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obnetix.sdk.main.R;
-import com.obnetix.sdk.main.R.ViewId;
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialCheckBox;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppLayout;
-import o.AppTextView;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Holds the views of the activity_login layout. Every field is non-null once bind returns, because
@@ -27,7 +26,7 @@ import o.ViewFinder;
  */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
-  public final AppLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ObnetixMaterialButton btnLogin;
@@ -36,7 +35,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ObnetixMaterialCheckBox cbRememberMe;
 
   @NonNull
-  public final AppLayout clLogin;
+  public final ConstraintLayout clLogin;
 
   @NonNull
   public final MaterialCardView cvLogin;
@@ -48,23 +47,23 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ObnetixEditText etUsername;
 
   @NonNull
-  public final AppImageView ivLogin;
+  public final AppCompatImageView ivLogin;
 
   @NonNull
   public final ObnetixTextview tvForgetPassword;
 
   @NonNull
-  public final AppTextView tvNoAccount;
+  public final AppCompatTextView tvNoAccount;
 
   @NonNull
   public final ObnetixTextview tvRegisterNow;
 
-  public ActivityLoginBinding(@NonNull final AppLayout rootView,
+  public ActivityLoginBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final ObnetixMaterialButton btnLogin,
-      @NonNull final ObnetixMaterialCheckBox cbRememberMe, @NonNull final AppLayout clLogin,
+      @NonNull final ObnetixMaterialCheckBox cbRememberMe, @NonNull final ConstraintLayout clLogin,
       @NonNull final MaterialCardView cvLogin, @NonNull final ObnetixEditText etPassword,
-      @NonNull final ObnetixEditText etUsername, @NonNull final AppImageView ivLogin,
-      @NonNull final ObnetixTextview tvForgetPassword, @NonNull final AppTextView tvNoAccount,
+      @NonNull final ObnetixEditText etUsername, @NonNull final AppCompatImageView ivLogin,
+      @NonNull final ObnetixTextview tvForgetPassword, @NonNull final AppCompatTextView tvNoAccount,
       @NonNull final ObnetixTextview tvRegisterNow) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
@@ -81,7 +80,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   @NonNull
   @Override
-  public AppLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -111,62 +110,62 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     // The first required child that cannot be found aborts binding with its resource name.
     missingId: {
-      id = ViewId.btn_login;
+      id = R.id.btn_login;
       // Each cast assumes the layout declares this widget type under the ID. A different type
       // throws ClassCastException rather than being reported as missing.
-      ObnetixMaterialButton btnLogin = (ObnetixMaterialButton) ViewFinder.findView(id, rootView);
+      ObnetixMaterialButton btnLogin = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = ViewId.cb_remember_me;
-      ObnetixMaterialCheckBox cbRememberMe = (ObnetixMaterialCheckBox) ViewFinder.findView(id, rootView);
+      id = R.id.cb_remember_me;
+      ObnetixMaterialCheckBox cbRememberMe = (ObnetixMaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbRememberMe == null) {
         break missingId;
       }
 
       // The root itself serves as clLogin instead of being looked up by ID, so the layout's root
-      // must be an AppLayout. Any other root type fails here with ClassCastException, not with the
+      // must be an ConstraintLayout. Any other root type fails here with ClassCastException, not with the
       // missing-view exception.
-      AppLayout clLogin = (AppLayout) rootView;
+      ConstraintLayout clLogin = (ConstraintLayout) rootView;
 
-      id = ViewId.cvLogin;
-      MaterialCardView cvLogin = (MaterialCardView) ViewFinder.findView(id, rootView);
+      id = R.id.cvLogin;
+      MaterialCardView cvLogin = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLogin == null) {
         break missingId;
       }
 
-      id = ViewId.et_password;
-      ObnetixEditText etPassword = (ObnetixEditText) ViewFinder.findView(id, rootView);
+      id = R.id.et_password;
+      ObnetixEditText etPassword = (ObnetixEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = ViewId.et_username;
-      ObnetixEditText etUsername = (ObnetixEditText) ViewFinder.findView(id, rootView);
+      id = R.id.et_username;
+      ObnetixEditText etUsername = (ObnetixEditText) ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
-      id = ViewId.ivLogin;
-      AppImageView ivLogin = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivLogin;
+      AppCompatImageView ivLogin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogin == null) {
         break missingId;
       }
 
-      id = ViewId.tv_forget_password;
-      ObnetixTextview tvForgetPassword = (ObnetixTextview) ViewFinder.findView(id, rootView);
+      id = R.id.tv_forget_password;
+      ObnetixTextview tvForgetPassword = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassword == null) {
         break missingId;
       }
 
-      id = ViewId.tvNoAccount;
-      AppTextView tvNoAccount = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvNoAccount;
+      AppCompatTextView tvNoAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoAccount == null) {
         break missingId;      }
 
-      id = ViewId.tvRegisterNow;
-      ObnetixTextview tvRegisterNow = (ObnetixTextview) ViewFinder.findView(id, rootView);
+      id = R.id.tvRegisterNow;
+      ObnetixTextview tvRegisterNow = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterNow == null) {
         break missingId;      }
       // rootView and clLogin receive the same object, so both fields refer to the root view.

@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
-import com.obnetix.sdk.main.R.ViewId;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialOutlineButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppLayout;
-import o.AppTextView;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Holds the views of the activity_onboarding layout. Every field is non-null once bind returns,
@@ -35,7 +34,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
   public final ObnetixMaterialButton btnRegister;
 
   @NonNull
-  public final AppLayout clContentLoan;
+  public final ConstraintLayout clContentLoan;
 
   /**
    * This field is the same object as rootView, not a separate child.
@@ -44,7 +43,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
   public final FrameLayout flOnboarding;
 
   @NonNull
-  public final AppImageView ivCompanyLogo;
+  public final AppCompatImageView ivCompanyLogo;
 
   @NonNull
   public final ImageView ivContentFour;
@@ -59,58 +58,58 @@ public final class ActivityOnboardingBinding implements ViewBinding {
   public final ImageView ivContentTwo;
 
   @NonNull
-  public final AppImageView ivLps;
+  public final AppCompatImageView ivLps;
 
   @NonNull
-  public final AppImageView ivOjk;
+  public final AppCompatImageView ivOjk;
 
   @NonNull
-  public final AppLayout llCompanyLogo;
+  public final ConstraintLayout llCompanyLogo;
 
   @NonNull
-  public final AppLayout llOjkAndLps;
+  public final ConstraintLayout llOjkAndLps;
 
   @NonNull
-  public final AppTextView tvCompanyDesc;
+  public final AppCompatTextView tvCompanyDesc;
 
   @NonNull
-  public final AppTextView tvCompanyLogo;
+  public final AppCompatTextView tvCompanyLogo;
 
   @NonNull
-  public final AppTextView tvContentDisbursed;
+  public final AppCompatTextView tvContentDisbursed;
 
   @NonNull
-  public final AppTextView tvContentFour;
+  public final AppCompatTextView tvContentFour;
 
   @NonNull
-  public final AppTextView tvContentLoan;
+  public final AppCompatTextView tvContentLoan;
 
   @NonNull
-  public final AppTextView tvContentOne;
+  public final AppCompatTextView tvContentOne;
 
   @NonNull
-  public final AppTextView tvContentThree;
+  public final AppCompatTextView tvContentThree;
 
   @NonNull
-  public final AppTextView tvContentTwo;
+  public final AppCompatTextView tvContentTwo;
 
   @NonNull
-  public final AppTextView tvParticipant;
+  public final AppCompatTextView tvParticipant;
 
   @NonNull
-  public final AppTextView tvSubContentFour;
+  public final AppCompatTextView tvSubContentFour;
 
   @NonNull
-  public final AppTextView tvSubContentOne;
+  public final AppCompatTextView tvSubContentOne;
 
   @NonNull
-  public final AppTextView tvSubContentThree;
+  public final AppCompatTextView tvSubContentThree;
 
   @NonNull
-  public final AppTextView tvSubContentTwo;
+  public final AppCompatTextView tvSubContentTwo;
 
   @NonNull
-  public final AppTextView tvSupervised;
+  public final AppCompatTextView tvSupervised;
 
   /**
    * Declared as a plain View, so changing the divider's widget type in the layout needs no change
@@ -121,19 +120,19 @@ public final class ActivityOnboardingBinding implements ViewBinding {
 
   public ActivityOnboardingBinding(@NonNull final FrameLayout rootView,
       @NonNull final ObnetixMaterialOutlineButton btnLogin,
-      @NonNull final ObnetixMaterialButton btnRegister, @NonNull final AppLayout clContentLoan,
-      @NonNull final FrameLayout flOnboarding, @NonNull final AppImageView ivCompanyLogo,
+      @NonNull final ObnetixMaterialButton btnRegister, @NonNull final ConstraintLayout clContentLoan,
+      @NonNull final FrameLayout flOnboarding, @NonNull final AppCompatImageView ivCompanyLogo,
       @NonNull final ImageView ivContentFour, @NonNull final ImageView ivContentOne,
       @NonNull final ImageView ivContentThree, @NonNull final ImageView ivContentTwo,
-      @NonNull final AppImageView ivLps, @NonNull final AppImageView ivOjk,
-      @NonNull final AppLayout llCompanyLogo, @NonNull final AppLayout llOjkAndLps,
-      @NonNull final AppTextView tvCompanyDesc, @NonNull final AppTextView tvCompanyLogo,
-      @NonNull final AppTextView tvContentDisbursed, @NonNull final AppTextView tvContentFour,
-      @NonNull final AppTextView tvContentLoan, @NonNull final AppTextView tvContentOne,
-      @NonNull final AppTextView tvContentThree, @NonNull final AppTextView tvContentTwo,
-      @NonNull final AppTextView tvParticipant, @NonNull final AppTextView tvSubContentFour,
-      @NonNull final AppTextView tvSubContentOne, @NonNull final AppTextView tvSubContentThree,
-      @NonNull final AppTextView tvSubContentTwo, @NonNull final AppTextView tvSupervised,
+      @NonNull final AppCompatImageView ivLps, @NonNull final AppCompatImageView ivOjk,
+      @NonNull final ConstraintLayout llCompanyLogo, @NonNull final ConstraintLayout llOjkAndLps,
+      @NonNull final AppCompatTextView tvCompanyDesc, @NonNull final AppCompatTextView tvCompanyLogo,
+      @NonNull final AppCompatTextView tvContentDisbursed, @NonNull final AppCompatTextView tvContentFour,
+      @NonNull final AppCompatTextView tvContentLoan, @NonNull final AppCompatTextView tvContentOne,
+      @NonNull final AppCompatTextView tvContentThree, @NonNull final AppCompatTextView tvContentTwo,
+      @NonNull final AppCompatTextView tvParticipant, @NonNull final AppCompatTextView tvSubContentFour,
+      @NonNull final AppCompatTextView tvSubContentOne, @NonNull final AppCompatTextView tvSubContentThree,
+      @NonNull final AppCompatTextView tvSubContentTwo, @NonNull final AppCompatTextView tvSupervised,
       @NonNull final View viewDivider) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
@@ -203,20 +202,20 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. Reordering them changes which ID is reported when more
       // than one view is missing.
-      id = ViewId.btnLogin;
-      ObnetixMaterialOutlineButton btnLogin = (ObnetixMaterialOutlineButton) ViewFinder.findView(id, rootView);
+      id = R.id.btnLogin;
+      ObnetixMaterialOutlineButton btnLogin = (ObnetixMaterialOutlineButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = ViewId.btnRegister;
-      ObnetixMaterialButton btnRegister = (ObnetixMaterialButton) ViewFinder.findView(id, rootView);
+      id = R.id.btnRegister;
+      ObnetixMaterialButton btnRegister = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = ViewId.clContentLoan;
-      AppLayout clContentLoan = (AppLayout) ViewFinder.findView(id, rootView);
+      id = R.id.clContentLoan;
+      ConstraintLayout clContentLoan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContentLoan == null) {
         break missingId;
       }
@@ -226,150 +225,150 @@ public final class ActivityOnboardingBinding implements ViewBinding {
       // with the missing-view exception.
       FrameLayout flOnboarding = (FrameLayout) rootView;
 
-      id = ViewId.ivCompanyLogo;
-      AppImageView ivCompanyLogo = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivCompanyLogo;
+      AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
-      id = ViewId.ivContentFour;
+      id = R.id.ivContentFour;
       // Each cast assumes the layout declares this widget type under the ID. A different type
       // throws ClassCastException rather than being reported as missing.
-      ImageView ivContentFour = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivContentFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContentFour == null) {
         break missingId;
       }
 
-      id = ViewId.ivContentOne;
-      ImageView ivContentOne = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivContentOne;
+      ImageView ivContentOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContentOne == null) {
         break missingId;
       }
 
-      id = ViewId.ivContentThree;
-      ImageView ivContentThree = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivContentThree;
+      ImageView ivContentThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContentThree == null) {
         break missingId;
       }
 
-      id = ViewId.ivContentTwo;
-      ImageView ivContentTwo = (ImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivContentTwo;
+      ImageView ivContentTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContentTwo == null) {
         break missingId;
       }
 
-      id = ViewId.ivLps;
-      AppImageView ivLps = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivLps;
+      AppCompatImageView ivLps = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLps == null) {
         break missingId;
       }
 
-      id = ViewId.ivOjk;
-      AppImageView ivOjk = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivOjk;
+      AppCompatImageView ivOjk = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOjk == null) {
         break missingId;
       }
 
-      id = ViewId.llCompanyLogo;
-      AppLayout llCompanyLogo = (AppLayout) ViewFinder.findView(id, rootView);
+      id = R.id.llCompanyLogo;
+      ConstraintLayout llCompanyLogo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompanyLogo == null) {
         break missingId;
       }
 
-      id = ViewId.llOjkAndLps;
-      AppLayout llOjkAndLps = (AppLayout) ViewFinder.findView(id, rootView);
+      id = R.id.llOjkAndLps;
+      ConstraintLayout llOjkAndLps = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOjkAndLps == null) {
         break missingId;
       }
 
-      id = ViewId.tvCompanyDesc;
-      AppTextView tvCompanyDesc = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvCompanyDesc;
+      AppCompatTextView tvCompanyDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyDesc == null) {
         break missingId;
       }
 
-      id = ViewId.tvCompanyLogo;
-      AppTextView tvCompanyLogo = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvCompanyLogo;
+      AppCompatTextView tvCompanyLogo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyLogo == null) {
         break missingId;
       }
 
-      id = ViewId.tvContentDisbursed;
-      AppTextView tvContentDisbursed = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvContentDisbursed;
+      AppCompatTextView tvContentDisbursed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentDisbursed == null) {
         break missingId;
       }
 
-      id = ViewId.tvContentFour;
-      AppTextView tvContentFour = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvContentFour;
+      AppCompatTextView tvContentFour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentFour == null) {
         break missingId;
       }
 
-      id = ViewId.tvContentLoan;
-      AppTextView tvContentLoan = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvContentLoan;
+      AppCompatTextView tvContentLoan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentLoan == null) {
         break missingId;
       }
 
-      id = ViewId.tvContentOne;
-      AppTextView tvContentOne = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvContentOne;
+      AppCompatTextView tvContentOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentOne == null) {
         break missingId;
       }
 
-      id = ViewId.tvContentThree;
-      AppTextView tvContentThree = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvContentThree;
+      AppCompatTextView tvContentThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentThree == null) {
         break missingId;
       }
 
-      id = ViewId.tvContentTwo;
-      AppTextView tvContentTwo = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvContentTwo;
+      AppCompatTextView tvContentTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentTwo == null) {
         break missingId;
       }
 
-      id = ViewId.tvParticipant;
-      AppTextView tvParticipant = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvParticipant;
+      AppCompatTextView tvParticipant = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParticipant == null) {
         break missingId;
       }
 
-      id = ViewId.tvSubContentFour;
-      AppTextView tvSubContentFour = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvSubContentFour;
+      AppCompatTextView tvSubContentFour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubContentFour == null) {
         break missingId;
       }
 
-      id = ViewId.tvSubContentOne;
-      AppTextView tvSubContentOne = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvSubContentOne;
+      AppCompatTextView tvSubContentOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubContentOne == null) {
         break missingId;
       }
 
-      id = ViewId.tvSubContentThree;
-      AppTextView tvSubContentThree = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvSubContentThree;
+      AppCompatTextView tvSubContentThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubContentThree == null) {
         break missingId;
       }
 
-      id = ViewId.tvSubContentTwo;
-      AppTextView tvSubContentTwo = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvSubContentTwo;
+      AppCompatTextView tvSubContentTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubContentTwo == null) {
         break missingId;
       }
 
-      id = ViewId.tvSupervised;
-      AppTextView tvSupervised = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvSupervised;
+      AppCompatTextView tvSupervised = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupervised == null) {
         break missingId;
       }
 
-      id = ViewId.viewDivider;
+      id = R.id.viewDivider;
       // No cast is applied, so the divider may be any View subclass. Only its absence stops
       // binding.
-      View viewDivider = ViewFinder.findView(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

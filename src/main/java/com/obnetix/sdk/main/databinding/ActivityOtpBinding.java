@@ -14,18 +14,17 @@ import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1;
-import o.invokeSuspend$lambda$1;
-import o.setTextOnInternal;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.activity_otp. Every instance built by bind has all fields non-null,
  * because bind throws instead of constructing with a missing view.
  */
-public final class ActivityOtpBinding implements MutatorMutex$mutate$2 {
+public final class ActivityOtpBinding implements ViewBinding {
   /**
    * Same object as flOtp, because bind passes the layout root in both positions.
    */
@@ -33,7 +32,7 @@ public final class ActivityOtpBinding implements MutatorMutex$mutate$2 {
   public final FrameLayout rootView;
 
   @NonNull
-  public final setTextOnInternal constraintLayoutContent;
+  public final ConstraintLayout constraintLayoutContent;
 
   @NonNull
   public final FrameLayout flOtp;
@@ -42,10 +41,10 @@ public final class ActivityOtpBinding implements MutatorMutex$mutate$2 {
   public final HorizontalScrollView horizontalScrollView;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawn$2 ivOTP;
+  public final AppCompatImageView ivOTP;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout;
+  public final LinearLayout linearLayout;
 
   @NonNull
   public final LinearLayout llChangePhoneNumber;
@@ -57,51 +56,51 @@ public final class ActivityOtpBinding implements MutatorMutex$mutate$2 {
   public final ObnetixTextview tvChangePhoneNumber;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvDescription;
+  public final AppCompatTextView tvDescription;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvResend;
+  public final AppCompatTextView tvResend;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvStep1;
+  public final AppCompatTextView tvStep1;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvStep2;
+  public final AppCompatTextView tvStep2;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvStep3;
+  public final AppCompatTextView tvStep3;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvStep4;
+  public final AppCompatTextView tvStep4;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvStep5;
+  public final AppCompatTextView tvStep5;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvStep6;
+  public final AppCompatTextView tvStep6;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvTitle;
+  public final AppCompatTextView tvTitle;
 
   /**
    * Stores the references as given, with no checks. Only bind ensures they are non-null and come
    * from one inflated tree.
    */
   public ActivityOtpBinding(@NonNull FrameLayout rootView,
-      @NonNull setTextOnInternal constraintLayoutContent, @NonNull FrameLayout flOtp,
-      @NonNull HorizontalScrollView horizontalScrollView, @NonNull ReportDrawnKt$ReportDrawn$2 ivOTP,
-      @NonNull ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout,
+      @NonNull ConstraintLayout constraintLayoutContent, @NonNull FrameLayout flOtp,
+      @NonNull HorizontalScrollView horizontalScrollView, @NonNull AppCompatImageView ivOTP,
+      @NonNull LinearLayout linearLayout,
       @NonNull LinearLayout llChangePhoneNumber,
       @NonNull ObnetixPinView pvOTP, @NonNull ObnetixTextview tvChangePhoneNumber,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvDescription,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvResend,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvStep1,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvStep2,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvStep3,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvStep4,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvStep5,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvStep6,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvTitle) {
+      @NonNull AppCompatTextView tvDescription,
+      @NonNull AppCompatTextView tvResend,
+      @NonNull AppCompatTextView tvStep1,
+      @NonNull AppCompatTextView tvStep2,
+      @NonNull AppCompatTextView tvStep3,
+      @NonNull AppCompatTextView tvStep4,
+      @NonNull AppCompatTextView tvStep5,
+      @NonNull AppCompatTextView tvStep6,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.constraintLayoutContent = constraintLayoutContent;
     this.flOtp = flOtp;
@@ -164,9 +163,9 @@ public final class ActivityOtpBinding implements MutatorMutex$mutate$2 {
     missingId: {
       // id is assigned before every lookup so that, after a break, the error names the view that
       // was actually missing.
-      id = R.ViewId.constraintLayoutContent;
-      setTextOnInternal constraintLayoutContent =
-          (setTextOnInternal) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.constraintLayoutContent;
+      ConstraintLayout constraintLayoutContent =
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutContent == null) {
         break missingId;
       }
@@ -174,107 +173,107 @@ public final class ActivityOtpBinding implements MutatorMutex$mutate$2 {
       // The root itself serves as flOtp, so it needs no lookup or null check.
       FrameLayout flOtp = (FrameLayout) rootView;
 
-      id = R.ViewId.horizontalScrollView;
+      id = R.id.horizontalScrollView;
       HorizontalScrollView horizontalScrollView =
-          (HorizontalScrollView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivOTP;
-      ReportDrawnKt$ReportDrawn$2 ivOTP =
-          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.ivOTP;
+      AppCompatImageView ivOTP =
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOTP == null) {
         break missingId;
       }
 
-      id = R.ViewId.linearLayout;
-      ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout =
-          (ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout =
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.llChangePhoneNumber;
+      id = R.id.llChangePhoneNumber;
       LinearLayout llChangePhoneNumber =
-          (LinearLayout) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChangePhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.pvOTP;
+      id = R.id.pvOTP;
       ObnetixPinView pvOTP =
-          (ObnetixPinView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixPinView) ViewBindings.findChildViewById(rootView, id);
       if (pvOTP == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChangePhoneNumber;
+      id = R.id.tvChangePhoneNumber;
       ObnetixTextview tvChangePhoneNumber =
-          (ObnetixTextview) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
-      ReportDrawnKt$ReportDrawnAfter$1 tvDescription =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvDescription;
+      AppCompatTextView tvDescription =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvResend;
-      ReportDrawnKt$ReportDrawnAfter$1 tvResend =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvResend;
+      AppCompatTextView tvResend =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep1;
-      ReportDrawnKt$ReportDrawnAfter$1 tvStep1 =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvStep1;
+      AppCompatTextView tvStep1 =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep2;
-      ReportDrawnKt$ReportDrawnAfter$1 tvStep2 =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvStep2;
+      AppCompatTextView tvStep2 =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep3;
-      ReportDrawnKt$ReportDrawnAfter$1 tvStep3 =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvStep3;
+      AppCompatTextView tvStep3 =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep4;
-      ReportDrawnKt$ReportDrawnAfter$1 tvStep4 =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvStep4;
+      AppCompatTextView tvStep4 =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep5;
-      ReportDrawnKt$ReportDrawnAfter$1 tvStep5 =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvStep5;
+      AppCompatTextView tvStep5 =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep6;
-      ReportDrawnKt$ReportDrawnAfter$1 tvStep6 =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvStep6;
+      AppCompatTextView tvStep6 =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      ReportDrawnKt$ReportDrawnAfter$1 tvTitle =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

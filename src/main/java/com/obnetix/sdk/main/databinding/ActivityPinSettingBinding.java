@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.obnetix.sdk.main.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.invokeSuspend$lambda$1;
 
 /**
  * View holder for R.layout.activity_pin_setting. navHost is the only child looked up, and bind
  * throws if it is absent.
  */
-public final class ActivityPinSettingBinding implements MutatorMutex$mutate$2 {
+public final class ActivityPinSettingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -66,9 +66,9 @@ public final class ActivityPinSettingBinding implements MutatorMutex$mutate$2 {
     missingId: {
       FrameLayout flPinSetting = (FrameLayout) rootView;
 
-      id = R.ViewId.navHost;
+      id = R.id.navHost;
       FragmentContainerView navHost =
-          (FragmentContainerView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }

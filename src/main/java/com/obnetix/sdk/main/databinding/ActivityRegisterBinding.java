@@ -11,37 +11,37 @@ import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1;
-import o.invokeSuspend$lambda$1;
-import o.setTextOnInternal;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of R.layout.activity_register. getRoot returns the outermost FrameLayout, and
  * clRegister is that same FrameLayout.
  */
-public final class ActivityRegisterBinding implements MutatorMutex$mutate$2 {
+public final class ActivityRegisterBinding implements ViewBinding {
     public final ObnetixTextview btnPrivacyPolicy;
     public final ObnetixMaterialButton btnRegister;
     public final ObnetixTextview btnTermInCondition;
     public final FrameLayout clRegister;
-    public final setTextOnInternal constraintLayoutContent;
+    public final ConstraintLayout constraintLayoutContent;
     public final ObnetixEditText etConfirmationPassword;
     public final ObnetixEditText etEmail;
     public final ObnetixEditText etPassword;
     public final ObnetixEditText etPhone;
     public final HorizontalScrollView horizontalScrollView;
-    public final ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout;
+    public final LinearLayout linearLayout;
     public final FrameLayout rootView;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvFillRequired;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvFooter;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvStep1;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvStep2;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvStep3;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvStep4;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvStep5;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvStep6;
+    public final AppCompatTextView tvFillRequired;
+    public final AppCompatTextView tvFooter;
+    public final AppCompatTextView tvStep1;
+    public final AppCompatTextView tvStep2;
+    public final AppCompatTextView tvStep3;
+    public final AppCompatTextView tvStep4;
+    public final AppCompatTextView tvStep5;
+    public final AppCompatTextView tvStep6;
 
     /**
      * Stores every argument as given. bind calls this only after every lookup has returned a
@@ -49,13 +49,13 @@ public final class ActivityRegisterBinding implements MutatorMutex$mutate$2 {
      */
     public ActivityRegisterBinding(FrameLayout rootView, ObnetixTextview btnPrivacyPolicy,
             ObnetixMaterialButton btnRegister, ObnetixTextview btnTermInCondition,
-            FrameLayout clRegister, setTextOnInternal constraintLayoutContent,
+            FrameLayout clRegister, ConstraintLayout constraintLayoutContent,
             ObnetixEditText etConfirmationPassword, ObnetixEditText etEmail,
             ObnetixEditText etPassword, ObnetixEditText etPhone,
-            HorizontalScrollView horizontalScrollView, ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout,
-            ReportDrawnKt$ReportDrawnAfter$1 tvFillRequired, ReportDrawnKt$ReportDrawnAfter$1 tvFooter, ReportDrawnKt$ReportDrawnAfter$1 tvStep1,
-            ReportDrawnKt$ReportDrawnAfter$1 tvStep2, ReportDrawnKt$ReportDrawnAfter$1 tvStep3, ReportDrawnKt$ReportDrawnAfter$1 tvStep4,
-            ReportDrawnKt$ReportDrawnAfter$1 tvStep5, ReportDrawnKt$ReportDrawnAfter$1 tvStep6) {
+            HorizontalScrollView horizontalScrollView, LinearLayout linearLayout,
+            AppCompatTextView tvFillRequired, AppCompatTextView tvFooter, AppCompatTextView tvStep1,
+            AppCompatTextView tvStep2, AppCompatTextView tvStep3, AppCompatTextView tvStep4,
+            AppCompatTextView tvStep5, AppCompatTextView tvStep6) {
         this.rootView = rootView;
         this.btnPrivacyPolicy = btnPrivacyPolicy;
         this.btnRegister = btnRegister;
@@ -113,62 +113,62 @@ public final class ActivityRegisterBinding implements MutatorMutex$mutate$2 {
         // id is set before each lookup, so when a lookup returns null and control falls out of the
         // nested checks, id still names the missing view.
         missingId: {
-            id = R.ViewId.btnPrivacyPolicy;
-            ObnetixTextview btnPrivacyPolicy = (ObnetixTextview) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+            id = R.id.btnPrivacyPolicy;
+            ObnetixTextview btnPrivacyPolicy = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
             if (btnPrivacyPolicy != null) {
-                id = R.ViewId.btn_register;
-                ObnetixMaterialButton btnRegister = (ObnetixMaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                id = R.id.btn_register;
+                ObnetixMaterialButton btnRegister = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnRegister != null) {
-                    id = R.ViewId.btnTermInCondition;
-                    ObnetixTextview btnTermInCondition = (ObnetixTextview) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                    id = R.id.btnTermInCondition;
+                    ObnetixTextview btnTermInCondition = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
                     if (btnTermInCondition != null) {
                         // The root is reused as clRegister instead of being looked up, so it never
                         // causes the missing-view error.
                         FrameLayout clRegister = (FrameLayout) rootView;
-                        id = R.ViewId.constraintLayoutContent;
-                        setTextOnInternal constraintLayoutContent = (setTextOnInternal) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                        id = R.id.constraintLayoutContent;
+                        ConstraintLayout constraintLayoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (constraintLayoutContent != null) {
-                            id = R.ViewId.et_confirmation_password;
-                            ObnetixEditText etConfirmationPassword = (ObnetixEditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                            id = R.id.et_confirmation_password;
+                            ObnetixEditText etConfirmationPassword = (ObnetixEditText) ViewBindings.findChildViewById(rootView, id);
                             if (etConfirmationPassword != null) {
-                                id = R.ViewId.et_email;
-                                ObnetixEditText etEmail = (ObnetixEditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                id = R.id.et_email;
+                                ObnetixEditText etEmail = (ObnetixEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (etEmail != null) {
-                                    id = R.ViewId.et_password;
-                                    ObnetixEditText etPassword = (ObnetixEditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                    id = R.id.et_password;
+                                    ObnetixEditText etPassword = (ObnetixEditText) ViewBindings.findChildViewById(rootView, id);
                                     if (etPassword != null) {
-                                        id = R.ViewId.et_phone;
-                                        ObnetixEditText etPhone = (ObnetixEditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                        id = R.id.et_phone;
+                                        ObnetixEditText etPhone = (ObnetixEditText) ViewBindings.findChildViewById(rootView, id);
                                         if (etPhone != null) {
-                                            id = R.ViewId.horizontalScrollView;
-                                            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                            id = R.id.horizontalScrollView;
+                                            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (horizontalScrollView != null) {
-                                                id = R.ViewId.linearLayout;
-                                                ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 linearLayout = (ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                id = R.id.linearLayout;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (linearLayout != null) {
-                                                    id = R.ViewId.tvFillRequired;
-                                                    ReportDrawnKt$ReportDrawnAfter$1 tvFillRequired = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                    id = R.id.tvFillRequired;
+                                                    AppCompatTextView tvFillRequired = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvFillRequired != null) {
-                                                        id = R.ViewId.tv_footer;
-                                                        ReportDrawnKt$ReportDrawnAfter$1 tvFooter = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                        id = R.id.tv_footer;
+                                                        AppCompatTextView tvFooter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvFooter != null) {
-                                                            id = R.ViewId.tvStep1;
-                                                            ReportDrawnKt$ReportDrawnAfter$1 tvStep1 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                            id = R.id.tvStep1;
+                                                            AppCompatTextView tvStep1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvStep1 != null) {
-                                                                id = R.ViewId.tvStep2;
-                                                                ReportDrawnKt$ReportDrawnAfter$1 tvStep2 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                                id = R.id.tvStep2;
+                                                                AppCompatTextView tvStep2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvStep2 != null) {
-                                                                    id = R.ViewId.tvStep3;
-                                                                    ReportDrawnKt$ReportDrawnAfter$1 tvStep3 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                                    id = R.id.tvStep3;
+                                                                    AppCompatTextView tvStep3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvStep3 != null) {
-                                                                        id = R.ViewId.tvStep4;
-                                                                        ReportDrawnKt$ReportDrawnAfter$1 tvStep4 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                                        id = R.id.tvStep4;
+                                                                        AppCompatTextView tvStep4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvStep4 != null) {
-                                                                            id = R.ViewId.tvStep5;
-                                                                            ReportDrawnKt$ReportDrawnAfter$1 tvStep5 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                                            id = R.id.tvStep5;
+                                                                            AppCompatTextView tvStep5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvStep5 != null) {
-                                                                                id = R.ViewId.tvStep6;
-                                                                                ReportDrawnKt$ReportDrawnAfter$1 tvStep6 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                                                                id = R.id.tvStep6;
+                                                                                AppCompatTextView tvStep6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvStep6 != null) {
                                                                                     // Reached only when all eighteen lookups succeed.
                                                                                     // Check order decides which ID is reported when

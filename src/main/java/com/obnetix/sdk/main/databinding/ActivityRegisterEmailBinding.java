@@ -5,25 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obnetix.sdk.main.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import o.MutatorMutex$mutate$2;
-import o.setTextOnInternal;
 
 /**
  * Binds R.layout.activity_register_email. The root is the only bound view, and clRegisterEmail is
  * the same object as rootView.
  */
-public final class ActivityRegisterEmailBinding implements MutatorMutex$mutate$2 {
-    public final setTextOnInternal clRegisterEmail;
-    public final setTextOnInternal rootView;
+public final class ActivityRegisterEmailBinding implements ViewBinding {
+    public final ConstraintLayout clRegisterEmail;
+    public final ConstraintLayout rootView;
 
-    public ActivityRegisterEmailBinding(setTextOnInternal rootView, setTextOnInternal clRegisterEmail) {
+    public ActivityRegisterEmailBinding(ConstraintLayout rootView, ConstraintLayout clRegisterEmail) {
         this.rootView = rootView;
         this.clRegisterEmail = clRegisterEmail;
     }
 
     @Override
-    public final setTextOnInternal getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -45,7 +45,7 @@ public final class ActivityRegisterEmailBinding implements MutatorMutex$mutate$2
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        setTextOnInternal clRegisterEmail = (setTextOnInternal) rootView;
+        ConstraintLayout clRegisterEmail = (ConstraintLayout) rootView;
         // The same instance fills both fields.
         return new ActivityRegisterEmailBinding(clRegisterEmail, clRegisterEmail);
     }

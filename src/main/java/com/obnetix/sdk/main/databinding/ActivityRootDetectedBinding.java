@@ -6,25 +6,25 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
 
 /**
  * Binds R.layout.activity_root_detected. It has a FrameLayout root that doubles as flRoot, plus
  * three required children.
  */
-public final class ActivityRootDetectedBinding implements MutatorMutex$mutate$2 {
+public final class ActivityRootDetectedBinding implements ViewBinding {
     public final FrameLayout flRoot;
-    public final ReportDrawnKt$ReportDrawn$2 ivRootDevice;
+    public final AppCompatImageView ivRootDevice;
     public final FrameLayout rootView;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvDesc;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvTitle;
+    public final AppCompatTextView tvDesc;
+    public final AppCompatTextView tvTitle;
 
-    public ActivityRootDetectedBinding(FrameLayout rootView, FrameLayout flRoot, ReportDrawnKt$ReportDrawn$2 ivRootDevice,
-            ReportDrawnKt$ReportDrawnAfter$1 tvDesc, ReportDrawnKt$ReportDrawnAfter$1 tvTitle) {
+    public ActivityRootDetectedBinding(FrameLayout rootView, FrameLayout flRoot, AppCompatImageView ivRootDevice,
+            AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.flRoot = flRoot;
         this.ivRootDevice = ivRootDevice;
@@ -55,14 +55,14 @@ public final class ActivityRootDetectedBinding implements MutatorMutex$mutate$2 
             // The cast comes before any lookup, so a root of another type fails with
             // ClassCastException rather than the missing-view message.
             FrameLayout flRoot = (FrameLayout) rootView;
-            id = R.ViewId.ivRootDevice;
-            ReportDrawnKt$ReportDrawn$2 ivRootDevice = (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+            id = R.id.ivRootDevice;
+            AppCompatImageView ivRootDevice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRootDevice != null) {
-                id = R.ViewId.tvDesc;
-                ReportDrawnKt$ReportDrawnAfter$1 tvDesc = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                id = R.id.tvDesc;
+                AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDesc != null) {
-                    id = R.ViewId.tvTitle;
-                    ReportDrawnKt$ReportDrawnAfter$1 tvTitle = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                    id = R.id.tvTitle;
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         // flRoot is passed twice because it is both the root and the flRoot field.
                         return new ActivityRootDetectedBinding(flRoot, flRoot, ivRootDevice, tvDesc, tvTitle);

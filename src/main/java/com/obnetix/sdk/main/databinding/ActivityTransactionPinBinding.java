@@ -8,28 +8,28 @@ import android.widget.FrameLayout;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
 
 /**
  * Binds R.layout.activity_transaction_pin. clRoot and rootView refer to the same FrameLayout.
  */
-public final class ActivityTransactionPinBinding implements MutatorMutex$mutate$2 {
+public final class ActivityTransactionPinBinding implements ViewBinding {
     public final FrameLayout clRoot;
-    public final ReportDrawnKt$ReportDrawn$2 ivHeader;
+    public final AppCompatImageView ivHeader;
     public final FrameLayout rootView;
     public final ObnetixPinView spvPin;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvErrorFourth;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvErrorSecond;
+    public final AppCompatTextView tvErrorFourth;
+    public final AppCompatTextView tvErrorSecond;
     public final ObnetixTextview tvForgotPin;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvTitle;
+    public final AppCompatTextView tvTitle;
 
-    public ActivityTransactionPinBinding(FrameLayout rootView, FrameLayout clRoot, ReportDrawnKt$ReportDrawn$2 ivHeader,
-            ObnetixPinView spvPin, ReportDrawnKt$ReportDrawnAfter$1 tvErrorFourth, ReportDrawnKt$ReportDrawnAfter$1 tvErrorSecond,
-            ObnetixTextview tvForgotPin, ReportDrawnKt$ReportDrawnAfter$1 tvTitle) {
+    public ActivityTransactionPinBinding(FrameLayout rootView, FrameLayout clRoot, AppCompatImageView ivHeader,
+            ObnetixPinView spvPin, AppCompatTextView tvErrorFourth, AppCompatTextView tvErrorSecond,
+            ObnetixTextview tvForgotPin, AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.clRoot = clRoot;
         this.ivHeader = ivHeader;
@@ -70,25 +70,25 @@ public final class ActivityTransactionPinBinding implements MutatorMutex$mutate$
             // A root that is not a FrameLayout throws ClassCastException here, before any lookup
             // runs.
             FrameLayout clRoot = (FrameLayout) rootView;
-            id = R.ViewId.ivHeader;
-            ReportDrawnKt$ReportDrawn$2 ivHeader = (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+            id = R.id.ivHeader;
+            AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeader != null) {
-                id = R.ViewId.spvPin;
-                ObnetixPinView spvPin = (ObnetixPinView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                id = R.id.spvPin;
+                ObnetixPinView spvPin = (ObnetixPinView) ViewBindings.findChildViewById(rootView, id);
                 if (spvPin != null) {
                     // tvErrorFourth is checked before tvErrorSecond, so if both are missing only
                     // tvErrorFourth is reported.
-                    id = R.ViewId.tvErrorFourth;
-                    ReportDrawnKt$ReportDrawnAfter$1 tvErrorFourth = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                    id = R.id.tvErrorFourth;
+                    AppCompatTextView tvErrorFourth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvErrorFourth != null) {
-                        id = R.ViewId.tvErrorSecond;
-                        ReportDrawnKt$ReportDrawnAfter$1 tvErrorSecond = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                        id = R.id.tvErrorSecond;
+                        AppCompatTextView tvErrorSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvErrorSecond != null) {
-                            id = R.ViewId.tvForgotPin;
-                            ObnetixTextview tvForgotPin = (ObnetixTextview) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                            id = R.id.tvForgotPin;
+                            ObnetixTextview tvForgotPin = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
                             if (tvForgotPin != null) {
-                                id = R.ViewId.tvTitle;
-                                ReportDrawnKt$ReportDrawnAfter$1 tvTitle = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+                                id = R.id.tvTitle;
+                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     // clRoot fills both the root and the clRoot field.
                                     return new ActivityTransactionPinBinding(clRoot, clRoot, ivHeader, spvPin, tvErrorFourth, tvErrorSecond,

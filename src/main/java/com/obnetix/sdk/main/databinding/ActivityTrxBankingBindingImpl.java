@@ -9,7 +9,7 @@ import com.obnetix.sdk.main.R;
 
 import o.onEmojiCompatInitializedForSwitchText;
 import o.setSwitchTypeface;
-import o.setTextOnInternal;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ActivityTrxBankingBindingImpl extends ActivityTrxBankingBinding {
     /**
@@ -21,7 +21,7 @@ public class ActivityTrxBankingBindingImpl extends ActivityTrxBankingBinding {
      * Starts non-zero so that hasPendingBindings reports true until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
-    public final setTextOnInternal mboundView0;
+    public final ConstraintLayout mboundView0;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -38,7 +38,7 @@ public class ActivityTrxBankingBindingImpl extends ActivityTrxBankingBinding {
         // localFieldCount is 0, so no observable fields are tracked, and onFieldChange always
         // returns false.
         super(bindingComponent, root, 0, (FragmentContainerView) bindings[1]);
-        setTextOnInternal boundView0 = (setTextOnInternal) bindings[0];
+        ConstraintLayout boundView0 = (ConstraintLayout) bindings[0];
         mboundView0 = boundView0;
         boundView0.setTag(null);
         setRootTag(root);
@@ -79,6 +79,6 @@ public class ActivityTrxBankingBindingImpl extends ActivityTrxBankingBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Maps fcvBanking to slot 1, matching the bindings[1] cast in the constructor.
-        sparseIntArray.put(R.ViewId.fcvBanking, 1);
+        sparseIntArray.put(R.id.fcvBanking, 1);
     }
 }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.ViewBinding;
-import ui.ViewFinder;
 
 /**
  * Views of activity_usb_debugging_detected. rootView and flRoot always refer to the same
@@ -31,14 +31,14 @@ public final class ActivityUsbDebuggingDetectedBinding implements ViewBinding {
   public final FrameLayout flRoot;
 
   @NonNull
-  public final AppImageView ivUsbDebugging;
+  public final AppCompatImageView ivUsbDebugging;
 
   @NonNull
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public ActivityUsbDebuggingDetectedBinding(@NonNull FrameLayout rootView,
       @NonNull ObnetixMaterialButton btnDeactivateUsbDebugging, @NonNull FrameLayout flRoot,
-      @NonNull AppImageView ivUsbDebugging, @NonNull AppTextView tvTitle) {
+      @NonNull AppCompatImageView ivUsbDebugging, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnDeactivateUsbDebugging = btnDeactivateUsbDebugging;
     this.flRoot = flRoot;
@@ -76,8 +76,8 @@ public final class ActivityUsbDebuggingDetectedBinding implements ViewBinding {
     // Each failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewId.btnDeactivateUsbDebugging;
-      ObnetixMaterialButton btnDeactivateUsbDebugging = ViewFinder.findChildView(id, rootView);
+      id = R.id.btnDeactivateUsbDebugging;
+      ObnetixMaterialButton btnDeactivateUsbDebugging = ViewBindings.findChildViewById(rootView, id);
       if (btnDeactivateUsbDebugging == null) {
         break missingId;
       }
@@ -86,14 +86,14 @@ public final class ActivityUsbDebuggingDetectedBinding implements ViewBinding {
       // throws ClassCastException rather than the missing-view error.
       FrameLayout flRoot = (FrameLayout) rootView;
 
-      id = R.ViewId.ivUsbDebugging;
-      AppImageView ivUsbDebugging = ViewFinder.findChildView(id, rootView);
+      id = R.id.ivUsbDebugging;
+      AppCompatImageView ivUsbDebugging = ViewBindings.findChildViewById(rootView, id);
       if (ivUsbDebugging == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      AppTextView tvTitle = ViewFinder.findChildView(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

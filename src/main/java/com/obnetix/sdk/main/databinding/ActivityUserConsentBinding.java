@@ -14,11 +14,11 @@ import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialCheckBox;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialOutlineButton;
 
-import o.AppTextView;
-import ui.ContainerLayout;
-import o.FailedWebViewLayout;
-import o.ViewBinding;
-import ui.ViewFinder;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 /**
  * Views of activity_user_consent. clUserConsent and rootView always refer to the same root
@@ -38,16 +38,16 @@ public final class ActivityUserConsentBinding implements ViewBinding {
   public final ObnetixMaterialCheckBox cbUserConsent;
 
   @NonNull
-  public final ContainerLayout clBottom;
+  public final ConstraintLayout clBottom;
 
   @NonNull
-  public final FailedWebViewLayout clFailedWebView;
+  public final LinearLayout clFailedWebView;
 
   @NonNull
   public final FrameLayout clUserConsent;
 
   @NonNull
-  public final AppTextView tvDesc;
+  public final AppCompatTextView tvDesc;
 
   @NonNull
   public final WebView webView;
@@ -55,9 +55,9 @@ public final class ActivityUserConsentBinding implements ViewBinding {
   public ActivityUserConsentBinding(@NonNull FrameLayout rootView,
       @NonNull ObnetixMaterialOutlineButton btnRefresh,
       @NonNull ObnetixMaterialButton btnSubmitConsent,
-      @NonNull ObnetixMaterialCheckBox cbUserConsent, @NonNull ContainerLayout clBottom,
-      @NonNull FailedWebViewLayout clFailedWebView, @NonNull FrameLayout clUserConsent,
-      @NonNull AppTextView tvDesc, @NonNull WebView webView) {
+      @NonNull ObnetixMaterialCheckBox cbUserConsent, @NonNull ConstraintLayout clBottom,
+      @NonNull LinearLayout clFailedWebView, @NonNull FrameLayout clUserConsent,
+      @NonNull AppCompatTextView tvDesc, @NonNull WebView webView) {
     this.rootView = rootView;
     this.btnRefresh = btnRefresh;
     this.btnSubmitConsent = btnSubmitConsent;
@@ -105,32 +105,32 @@ public final class ActivityUserConsentBinding implements ViewBinding {
     // Lookups run in field order, skipping the root. The first absent id stops the scan, so later
     // views are never checked.
     missingId: {
-      id = R.ViewId.btnRefresh;
-      ObnetixMaterialOutlineButton btnRefresh = ViewFinder.findChildView(id, rootView);
+      id = R.id.btnRefresh;
+      ObnetixMaterialOutlineButton btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSubmitConsent;
-      ObnetixMaterialButton btnSubmitConsent = ViewFinder.findChildView(id, rootView);
+      id = R.id.btnSubmitConsent;
+      ObnetixMaterialButton btnSubmitConsent = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitConsent == null) {
         break missingId;
       }
 
-      id = R.ViewId.cbUserConsent;
-      ObnetixMaterialCheckBox cbUserConsent = ViewFinder.findChildView(id, rootView);
+      id = R.id.cbUserConsent;
+      ObnetixMaterialCheckBox cbUserConsent = ViewBindings.findChildViewById(rootView, id);
       if (cbUserConsent == null) {
         break missingId;
       }
 
-      id = R.ViewId.clBottom;
-      ContainerLayout clBottom = ViewFinder.findChildView(id, rootView);
+      id = R.id.clBottom;
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.clFailedWebView;
-      FailedWebViewLayout clFailedWebView = ViewFinder.findChildView(id, rootView);
+      id = R.id.clFailedWebView;
+      LinearLayout clFailedWebView = ViewBindings.findChildViewById(rootView, id);
       if (clFailedWebView == null) {
         break missingId;
       }
@@ -139,14 +139,14 @@ public final class ActivityUserConsentBinding implements ViewBinding {
       // FrameLayout throws ClassCastException instead.
       FrameLayout clUserConsent = (FrameLayout) rootView;
 
-      id = R.ViewId.tvDesc;
-      AppTextView tvDesc = ViewFinder.findChildView(id, rootView);
+      id = R.id.tvDesc;
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.webView;
-      WebView webView = ViewFinder.findChildView(id, rootView);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

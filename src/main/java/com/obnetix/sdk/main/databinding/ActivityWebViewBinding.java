@@ -9,31 +9,31 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
+import android.widget.ProgressBar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.LoadingOverlayView;
-import ui.SwipeLayout;
-import o.ViewBinding;
-import ui.ViewFinder;
 
 /**
- * Views of activity_web_view. The root is a SwipeLayout, also exposed as srlWebView; both are the
+ * Views of activity_web_view. The root is a SwipeRefreshLayout, also exposed as srlWebView; both are the
  * same object.
  */
 public final class ActivityWebViewBinding implements ViewBinding {
   @NonNull
-  public final SwipeLayout rootView;
+  public final SwipeRefreshLayout rootView;
 
   @NonNull
-  public final LoadingOverlayView skvLoading;
+  public final ProgressBar skvLoading;
 
   @NonNull
-  public final SwipeLayout srlWebView;
+  public final SwipeRefreshLayout srlWebView;
 
   @NonNull
   public final WebView webView;
 
-  public ActivityWebViewBinding(@NonNull SwipeLayout rootView,
-      @NonNull LoadingOverlayView skvLoading, @NonNull SwipeLayout srlWebView,
+  public ActivityWebViewBinding(@NonNull SwipeRefreshLayout rootView,
+      @NonNull ProgressBar skvLoading, @NonNull SwipeRefreshLayout srlWebView,
       @NonNull WebView webView) {
     this.rootView = rootView;
     this.skvLoading = skvLoading;
@@ -43,7 +43,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final SwipeLayout getRoot() {
+  public final SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -69,23 +69,23 @@ public final class ActivityWebViewBinding implements ViewBinding {
     // Only skvLoading and webView are looked up. The swipe layout is the root and cannot be
     // missing.
     missingId: {
-      id = R.ViewId.skvLoading;
-      LoadingOverlayView skvLoading = ViewFinder.findChildView(id, rootView);
+      id = R.id.skvLoading;
+      ProgressBar skvLoading = ViewBindings.findChildViewById(rootView, id);
       if (skvLoading == null) {
         break missingId;
       }
 
       // Casting the root needs no id. A root of another type throws ClassCastException, not the
       // missing-view error.
-      SwipeLayout srlWebView = (SwipeLayout) rootView;
+      SwipeRefreshLayout srlWebView = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewId.webView;
-      WebView webView = ViewFinder.findChildView(id, rootView);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      return new ActivityWebViewBinding((SwipeLayout) rootView, skvLoading, srlWebView, webView);
+      return new ActivityWebViewBinding((SwipeRefreshLayout) rootView, skvLoading, srlWebView, webView);
     }
     // id names the lookup that returned null, so the message reports that view's resource name.
     String missingId = rootView.getResources().getResourceName(id);

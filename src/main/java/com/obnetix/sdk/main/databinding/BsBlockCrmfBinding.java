@@ -10,12 +10,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import ui.ContainerLayout;
-import o.ViewBinding;
-import ui.ViewFinder;
 
 /**
  * Views of bs_block_crmf, with a CoordinatorLayout root that is also exposed as clBlockCrmf.
@@ -31,25 +31,25 @@ public final class BsBlockCrmfBinding implements ViewBinding {
   public final CoordinatorLayout clBlockCrmf;
 
   @NonNull
-  public final ContainerLayout clBsBody;
+  public final ConstraintLayout clBsBody;
 
   @NonNull
-  public final AppImageView ivClose;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppImageView ivIlustrationBlock;
+  public final AppCompatImageView ivIlustrationBlock;
 
   @NonNull
-  public final AppTextView tvDescription;
+  public final AppCompatTextView tvDescription;
 
   @NonNull
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public BsBlockCrmfBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ObnetixMaterialButton btnReaktivasi, @NonNull CoordinatorLayout clBlockCrmf,
-      @NonNull ContainerLayout clBsBody, @NonNull AppImageView ivClose,
-      @NonNull AppImageView ivIlustrationBlock, @NonNull AppTextView tvDescription,
-      @NonNull AppTextView tvTitle) {
+      @NonNull ConstraintLayout clBsBody, @NonNull AppCompatImageView ivClose,
+      @NonNull AppCompatImageView ivIlustrationBlock, @NonNull AppCompatTextView tvDescription,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnReaktivasi = btnReaktivasi;
     this.clBlockCrmf = clBlockCrmf;
@@ -87,8 +87,8 @@ public final class BsBlockCrmfBinding implements ViewBinding {
     // ivClose and ivIlustrationBlock share a type, as do tvDescription and tvTitle, so only the id
     // constants tell them apart.
     missingId: {
-      id = R.ViewId.btnReaktivasi;
-      ObnetixMaterialButton btnReaktivasi = ViewFinder.findChildView(id, rootView);
+      id = R.id.btnReaktivasi;
+      ObnetixMaterialButton btnReaktivasi = ViewBindings.findChildViewById(rootView, id);
       if (btnReaktivasi == null) {
         break missingId;
       }
@@ -97,32 +97,32 @@ public final class BsBlockCrmfBinding implements ViewBinding {
       // only after a null lookup.
       CoordinatorLayout clBlockCrmf = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.clBsBody;
-      ContainerLayout clBsBody = ViewFinder.findChildView(id, rootView);
+      id = R.id.clBsBody;
+      ConstraintLayout clBsBody = ViewBindings.findChildViewById(rootView, id);
       if (clBsBody == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      AppImageView ivClose = ViewFinder.findChildView(id, rootView);
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivIlustrationBlock;
-      AppImageView ivIlustrationBlock = ViewFinder.findChildView(id, rootView);
+      id = R.id.ivIlustrationBlock;
+      AppCompatImageView ivIlustrationBlock = ViewBindings.findChildViewById(rootView, id);
       if (ivIlustrationBlock == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
-      AppTextView tvDescription = ViewFinder.findChildView(id, rootView);
+      id = R.id.tvDescription;
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      AppTextView tvTitle = ViewFinder.findChildView(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import ui.ContainerLayout;
-import o.ViewBinding;
-import ui.ViewFinder;
 
 /**
  * Views of bs_confirmation_credit_account_ongoing_direct_debit. The root has no field of its own
@@ -25,24 +25,24 @@ public final class BsConfirmationCreditAccountOngoingDirectDebitBinding implemen
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final ContainerLayout containerContent;
+  public final ConstraintLayout containerContent;
 
   @NonNull
-  public final AppImageView ivClose;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppImageView ivRejected;
+  public final AppCompatImageView ivRejected;
 
   @NonNull
-  public final AppTextView tvDesc1;
+  public final AppCompatTextView tvDesc1;
 
   @NonNull
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public BsConfirmationCreditAccountOngoingDirectDebitBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull ContainerLayout containerContent, @NonNull AppImageView ivClose,
-      @NonNull AppImageView ivRejected, @NonNull AppTextView tvDesc1,
-      @NonNull AppTextView tvTitle) {
+      @NonNull ConstraintLayout containerContent, @NonNull AppCompatImageView ivClose,
+      @NonNull AppCompatImageView ivRejected, @NonNull AppCompatTextView tvDesc1,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.containerContent = containerContent;
     this.ivClose = ivClose;
@@ -77,32 +77,32 @@ public final class BsConfirmationCreditAccountOngoingDirectDebitBinding implemen
     int id;
     // Every view here is a child lookup, so any of the five ids can end up in the error message.
     missingId: {
-      id = R.ViewId.containerContent;
-      ContainerLayout containerContent = ViewFinder.findChildView(id, rootView);
+      id = R.id.containerContent;
+      ConstraintLayout containerContent = ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      AppImageView ivClose = ViewFinder.findChildView(id, rootView);
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRejected;
-      AppImageView ivRejected = ViewFinder.findChildView(id, rootView);
+      id = R.id.ivRejected;
+      AppCompatImageView ivRejected = ViewBindings.findChildViewById(rootView, id);
       if (ivRejected == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDesc1;
-      AppTextView tvDesc1 = ViewFinder.findChildView(id, rootView);
+      id = R.id.tvDesc1;
+      AppCompatTextView tvDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      AppTextView tvTitle = ViewFinder.findChildView(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.ContainerLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Holds typed references to the views of the direct-debit confirmation sheet. Every field is
@@ -24,53 +24,53 @@ public final class BsConfirmationDirectDebitBinding implements ViewBinding {
 
   public final ObnetixMaterialButton btnPay;
 
-  public final AppTextView btnWarningTopup;
+  public final AppCompatTextView btnWarningTopup;
 
-  public final ContainerLayout containerBalanceWarning;
+  public final ConstraintLayout containerBalanceWarning;
 
-  public final ContainerLayout containerContent;
+  public final ConstraintLayout containerContent;
 
   public final View divider;
 
-  public final AppImageView ivClose;
+  public final AppCompatImageView ivClose;
 
-  public final AppImageView ivInfo;
+  public final AppCompatImageView ivInfo;
 
-  public final AppImageView ivRefresh;
+  public final AppCompatImageView ivRefresh;
 
-  public final AppTextView tvAmountPayment;
+  public final AppCompatTextView tvAmountPayment;
 
-  public final AppTextView tvBalance;
+  public final AppCompatTextView tvBalance;
 
-  public final AppTextView tvBeneficiaryAccountName;
+  public final AppCompatTextView tvBeneficiaryAccountName;
 
-  public final AppTextView tvBeneficiaryAccountNumber;
+  public final AppCompatTextView tvBeneficiaryAccountNumber;
 
-  public final AppTextView tvPrefTotalPayment;
+  public final AppCompatTextView tvPrefTotalPayment;
 
-  public final AppTextView tvSenderAccountName;
+  public final AppCompatTextView tvSenderAccountName;
 
-  public final AppTextView tvSenderAccountNumber;
+  public final AppCompatTextView tvSenderAccountNumber;
 
-  public final AppTextView tvTitleAmount;
+  public final AppCompatTextView tvTitleAmount;
 
-  public final AppTextView tvTitleTotalPayment;
+  public final AppCompatTextView tvTitleTotalPayment;
 
   /**
    * Stores the views as given without checking them; only bind guarantees that every view was
    * found.
    */
   public BsConfirmationDirectDebitBinding(CoordinatorLayout rootView,
-      ObnetixMaterialButton btnPay, AppTextView btnWarningTopup,
-      ContainerLayout containerBalanceWarning,
-      ContainerLayout containerContent, View divider,
-      AppImageView ivClose, AppImageView ivInfo,
-      AppImageView ivRefresh, AppTextView tvAmountPayment,
-      AppTextView tvBalance, AppTextView tvBeneficiaryAccountName,
-      AppTextView tvBeneficiaryAccountNumber,
-      AppTextView tvPrefTotalPayment, AppTextView tvSenderAccountName,
-      AppTextView tvSenderAccountNumber, AppTextView tvTitleAmount,
-      AppTextView tvTitleTotalPayment) {
+      ObnetixMaterialButton btnPay, AppCompatTextView btnWarningTopup,
+      ConstraintLayout containerBalanceWarning,
+      ConstraintLayout containerContent, View divider,
+      AppCompatImageView ivClose, AppCompatImageView ivInfo,
+      AppCompatImageView ivRefresh, AppCompatTextView tvAmountPayment,
+      AppCompatTextView tvBalance, AppCompatTextView tvBeneficiaryAccountName,
+      AppCompatTextView tvBeneficiaryAccountNumber,
+      AppCompatTextView tvPrefTotalPayment, AppCompatTextView tvSenderAccountName,
+      AppCompatTextView tvSenderAccountNumber, AppCompatTextView tvTitleAmount,
+      AppCompatTextView tvTitleTotalPayment) {
     this.rootView = rootView;
     this.btnPay = btnPay;
     this.btnWarningTopup = btnWarningTopup;
@@ -116,108 +116,108 @@ public final class BsConfirmationDirectDebitBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so after a break it still holds the ID of the view
       // that was not found.
-      id = R.ViewId.btnPay;
+      id = R.id.btnPay;
       // A view found under this ID but of another class throws ClassCastException here and never
       // reaches the missing-view message.
-      ObnetixMaterialButton btnPay = (ObnetixMaterialButton) ViewFinder.findView(id, rootView);
+      ObnetixMaterialButton btnPay = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnWarningTopup;
-      AppTextView btnWarningTopup = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.btnWarningTopup;
+      AppCompatTextView btnWarningTopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnWarningTopup == null) {
         break missingId;
       }
 
-      id = R.ViewId.containerBalanceWarning;
-      ContainerLayout containerBalanceWarning = (ContainerLayout) ViewFinder.findView(id, rootView);
+      id = R.id.containerBalanceWarning;
+      ConstraintLayout containerBalanceWarning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBalanceWarning == null) {
         break missingId;
       }
 
-      id = R.ViewId.containerContent;
-      ContainerLayout containerContent = (ContainerLayout) ViewFinder.findView(id, rootView);
+      id = R.id.containerContent;
+      ConstraintLayout containerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       // No cast is needed because the field is a plain View, so a view of any class under this ID
       // is accepted.
-      View divider = ViewFinder.findView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      AppImageView ivClose = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivInfo;
-      AppImageView ivInfo = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivInfo;
+      AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRefresh;
-      AppImageView ivRefresh = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivRefresh;
+      AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAmountPayment;
-      AppTextView tvAmountPayment = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvAmountPayment;
+      AppCompatTextView tvAmountPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountPayment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBalance;
-      AppTextView tvBalance = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvBalance;
+      AppCompatTextView tvBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBeneficiaryAccountName;
-      AppTextView tvBeneficiaryAccountName = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvBeneficiaryAccountName;
+      AppCompatTextView tvBeneficiaryAccountName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneficiaryAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBeneficiaryAccountNumber;
-      AppTextView tvBeneficiaryAccountNumber = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvBeneficiaryAccountNumber;
+      AppCompatTextView tvBeneficiaryAccountNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneficiaryAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrefTotalPayment;
-      AppTextView tvPrefTotalPayment = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvPrefTotalPayment;
+      AppCompatTextView tvPrefTotalPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrefTotalPayment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSenderAccountName;
-      AppTextView tvSenderAccountName = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvSenderAccountName;
+      AppCompatTextView tvSenderAccountName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSenderAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSenderAccountNumber;
-      AppTextView tvSenderAccountNumber = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvSenderAccountNumber;
+      AppCompatTextView tvSenderAccountNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSenderAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleAmount;
-      AppTextView tvTitleAmount = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvTitleAmount;
+      AppCompatTextView tvTitleAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitleTotalPayment;
-      AppTextView tvTitleTotalPayment = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvTitleTotalPayment;
+      AppCompatTextView tvTitleTotalPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTotalPayment == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.ContainerLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Holds the views of the sheet shown when direct-debit registration is rejected. When built
@@ -21,26 +21,26 @@ import o.ViewFinder;
 public final class BsConfirmationDirectDebitRegisRejectedBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
-  public final ContainerLayout containerContent;
+  public final ConstraintLayout containerContent;
 
-  public final AppTextView dot1;
+  public final AppCompatTextView dot1;
 
-  public final AppTextView dot2;
+  public final AppCompatTextView dot2;
 
-  public final AppImageView ivClose;
+  public final AppCompatImageView ivClose;
 
-  public final AppImageView ivRejected;
+  public final AppCompatImageView ivRejected;
 
-  public final AppTextView tvDesc1;
+  public final AppCompatTextView tvDesc1;
 
-  public final AppTextView tvDesc2;
+  public final AppCompatTextView tvDesc2;
 
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public BsConfirmationDirectDebitRegisRejectedBinding(CoordinatorLayout rootView,
-      ContainerLayout containerContent, AppTextView dot1,
-      AppTextView dot2, AppImageView ivClose, AppImageView ivRejected,
-      AppTextView tvDesc1, AppTextView tvDesc2, AppTextView tvTitle) {
+      ConstraintLayout containerContent, AppCompatTextView dot1,
+      AppCompatTextView dot2, AppCompatImageView ivClose, AppCompatImageView ivRejected,
+      AppCompatTextView tvDesc1, AppCompatTextView tvDesc2, AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.containerContent = containerContent;
     this.dot1 = dot1;
@@ -74,50 +74,50 @@ public final class BsConfirmationDirectDebitRegisRejectedBinding implements View
     missingId: {
       // Lookups run in this order, so when several views are missing, only the first one in this
       // order is reported.
-      id = R.ViewId.containerContent;
-      ContainerLayout containerContent = (ContainerLayout) ViewFinder.findView(id, rootView);
+      id = R.id.containerContent;
+      ConstraintLayout containerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.dot1;
-      AppTextView dot1 = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.dot1;
+      AppCompatTextView dot1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.dot2;
-      AppTextView dot2 = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.dot2;
+      AppCompatTextView dot2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      AppImageView ivClose = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRejected;
-      AppImageView ivRejected = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivRejected;
+      AppCompatImageView ivRejected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRejected == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDesc1;
-      AppTextView tvDesc1 = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvDesc1;
+      AppCompatTextView tvDesc1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDesc2;
-      AppTextView tvDesc2 = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvDesc2;
+      AppCompatTextView tvDesc2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      AppTextView tvTitle = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

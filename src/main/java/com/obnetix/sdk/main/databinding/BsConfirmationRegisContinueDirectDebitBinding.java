@@ -8,12 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.ContainerLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Holds the views of the sheet that offers to continue direct-debit registration. Every field is
@@ -24,18 +24,18 @@ public final class BsConfirmationRegisContinueDirectDebitBinding implements View
 
   public final ObnetixMaterialButton btnContinueRegis;
 
-  public final ContainerLayout containerContent;
+  public final ConstraintLayout containerContent;
 
-  public final AppImageView ivClose;
+  public final AppCompatImageView ivClose;
 
-  public final AppTextView tvDesc;
+  public final AppCompatTextView tvDesc;
 
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public BsConfirmationRegisContinueDirectDebitBinding(CoordinatorLayout rootView,
       ObnetixMaterialButton btnContinueRegis,
-      ContainerLayout containerContent, AppImageView ivClose,
-      AppTextView tvDesc, AppTextView tvTitle) {
+      ConstraintLayout containerContent, AppCompatImageView ivClose,
+      AppCompatTextView tvDesc, AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnContinueRegis = btnContinueRegis;
     this.containerContent = containerContent;
@@ -65,32 +65,32 @@ public final class BsConfirmationRegisContinueDirectDebitBinding implements View
     int id;
     missingId: {
       // The check order decides which ID is reported when more than one view is absent.
-      id = R.ViewId.btnContinueRegis;
-      ObnetixMaterialButton btnContinueRegis = (ObnetixMaterialButton) ViewFinder.findView(id, rootView);
+      id = R.id.btnContinueRegis;
+      ObnetixMaterialButton btnContinueRegis = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueRegis == null) {
         break missingId;
       }
 
-      id = R.ViewId.containerContent;
-      ContainerLayout containerContent = (ContainerLayout) ViewFinder.findView(id, rootView);
+      id = R.id.containerContent;
+      ConstraintLayout containerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      AppImageView ivClose = (AppImageView) ViewFinder.findView(id, rootView);
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDesc;
-      AppTextView tvDesc = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvDesc;
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      AppTextView tvTitle = (AppTextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialOutlineButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppLayout;
-import o.AppTextView;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Typed references to the views of the bs_exit_survey_register layout. Built through bind, every
@@ -28,25 +28,25 @@ public final class BsExitSurveyRegisterBinding implements ViewBinding {
     @NonNull
     public final ObnetixMaterialButton btnPrimaryNext;
     @NonNull
-    public final AppLayout clBsBody;
+    public final ConstraintLayout clBsBody;
     @NonNull
     public final CoordinatorLayout clRoot;
     @NonNull
-    public final AppImageView ivClose;
+    public final AppCompatImageView ivClose;
     @NonNull
-    public final AppImageView ivImage;
+    public final AppCompatImageView ivImage;
     @NonNull
     public final CoordinatorLayout rootView;
     @NonNull
-    public final AppTextView tvDescription;
+    public final AppCompatTextView tvDescription;
     @NonNull
-    public final AppTextView tvTitle;
+    public final AppCompatTextView tvTitle;
 
     /**
      * rootView and clRoot are meant to be the same CoordinatorLayout, since bind passes one object
      * for both.
      */
-    public BsExitSurveyRegisterBinding(@NonNull CoordinatorLayout rootView, @NonNull ObnetixMaterialOutlineButton btnOutlineLater, @NonNull ObnetixMaterialButton btnPrimaryNext, @NonNull AppLayout clBsBody, @NonNull CoordinatorLayout clRoot, @NonNull AppImageView ivClose, @NonNull AppImageView ivImage, @NonNull AppTextView tvDescription, @NonNull AppTextView tvTitle) {
+    public BsExitSurveyRegisterBinding(@NonNull CoordinatorLayout rootView, @NonNull ObnetixMaterialOutlineButton btnOutlineLater, @NonNull ObnetixMaterialButton btnPrimaryNext, @NonNull ConstraintLayout clBsBody, @NonNull CoordinatorLayout clRoot, @NonNull AppCompatImageView ivClose, @NonNull AppCompatImageView ivImage, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.btnOutlineLater = btnOutlineLater;
         this.btnPrimaryNext = btnPrimaryNext;
@@ -69,29 +69,29 @@ public final class BsExitSurveyRegisterBinding implements ViewBinding {
         // Lookups run in this fixed order and id always holds the one just tried, so the exception
         // below names only the first missing view.
         int id = R.id.btn_outline_later;
-        ObnetixMaterialOutlineButton btnOutlineLater = (ObnetixMaterialOutlineButton) ViewFinder.findChildViewById(id, rootView);
+        ObnetixMaterialOutlineButton btnOutlineLater = (ObnetixMaterialOutlineButton) ViewBindings.findChildViewById(rootView, id);
         if (btnOutlineLater != null) {
             id = R.id.btn_primary_next;
-            ObnetixMaterialButton btnPrimaryNext = (ObnetixMaterialButton) ViewFinder.findChildViewById(id, rootView);
+            ObnetixMaterialButton btnPrimaryNext = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPrimaryNext != null) {
                 id = R.id.cl_bs_body;
-                AppLayout clBsBody = (AppLayout) ViewFinder.findChildViewById(id, rootView);
+                ConstraintLayout clBsBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clBsBody != null) {
                     // The root is cast rather than looked up. A layout whose root is not a
                     // CoordinatorLayout fails here with ClassCastException, but only after the
                     // three earlier lookups pass.
                     CoordinatorLayout clRoot = (CoordinatorLayout) rootView;
                     id = R.id.iv_close;
-                    AppImageView ivClose = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                    AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivClose != null) {
                         id = R.id.iv_image;
-                        AppImageView ivImage = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                        AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivImage != null) {
                             id = R.id.tv_description;
-                            AppTextView tvDescription = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvDescription != null) {
                                 id = R.id.tv_title;
-                                AppTextView tvTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     return new BsExitSurveyRegisterBinding(clRoot, btnOutlineLater, btnPrimaryNext, clBsBody, clRoot, ivClose, ivImage, tvDescription, tvTitle);
                                 }

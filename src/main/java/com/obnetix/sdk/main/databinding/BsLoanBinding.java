@@ -10,12 +10,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppLayout;
-import o.AppTextView;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Typed references to the views of the bs_loan layout. All fourteen child lookups must succeed or
@@ -26,33 +26,33 @@ public final class BsLoanBinding implements ViewBinding {
     @NonNull
     public final ObnetixMaterialButton btnBsDynamic;
     @NonNull
-    public final AppLayout clBsBody;
+    public final ConstraintLayout clBsBody;
     @NonNull
     public final CoordinatorLayout clBsRoot;
     @NonNull
-    public final AppImageView imgBsCloseStart;
+    public final AppCompatImageView imgBsCloseStart;
     @NonNull
-    public final AppImageView imgBsCloseTop;
+    public final AppCompatImageView imgBsCloseTop;
     @NonNull
-    public final AppImageView imgBsHeader;
+    public final AppCompatImageView imgBsHeader;
     @NonNull
-    public final AppImageView ivIcon1;
+    public final AppCompatImageView ivIcon1;
     @NonNull
-    public final AppImageView ivIcon2;
+    public final AppCompatImageView ivIcon2;
     @NonNull
-    public final AppImageView ivIcon3;
+    public final AppCompatImageView ivIcon3;
     @NonNull
     public final CoordinatorLayout rootView;
     @NonNull
-    public final AppTextView tvBsTitle;
+    public final AppCompatTextView tvBsTitle;
     @NonNull
-    public final AppTextView tvPoint1;
+    public final AppCompatTextView tvPoint1;
     @NonNull
-    public final AppTextView tvPoint2;
+    public final AppCompatTextView tvPoint2;
     @NonNull
-    public final AppTextView tvPoint3;
+    public final AppCompatTextView tvPoint3;
     @NonNull
-    public final AppTextView tvSubtext;
+    public final AppCompatTextView tvSubtext;
     @NonNull
     public final View vBottomMargin;
 
@@ -74,7 +74,7 @@ public final class BsLoanBinding implements ViewBinding {
      * rootView and clBsRoot are expected to be one object, and bind passes the same
      * CoordinatorLayout for both.
      */
-    public BsLoanBinding(@NonNull CoordinatorLayout rootView, @NonNull ObnetixMaterialButton btnBsDynamic, @NonNull AppLayout clBsBody, @NonNull CoordinatorLayout clBsRoot, @NonNull AppImageView imgBsCloseStart, @NonNull AppImageView imgBsCloseTop, @NonNull AppImageView imgBsHeader, @NonNull AppImageView ivIcon1, @NonNull AppImageView ivIcon2, @NonNull AppImageView ivIcon3, @NonNull AppTextView tvBsTitle, @NonNull AppTextView tvPoint1, @NonNull AppTextView tvPoint2, @NonNull AppTextView tvPoint3, @NonNull AppTextView tvSubtext, @NonNull View vBottomMargin) {
+    public BsLoanBinding(@NonNull CoordinatorLayout rootView, @NonNull ObnetixMaterialButton btnBsDynamic, @NonNull ConstraintLayout clBsBody, @NonNull CoordinatorLayout clBsRoot, @NonNull AppCompatImageView imgBsCloseStart, @NonNull AppCompatImageView imgBsCloseTop, @NonNull AppCompatImageView imgBsHeader, @NonNull AppCompatImageView ivIcon1, @NonNull AppCompatImageView ivIcon2, @NonNull AppCompatImageView ivIcon3, @NonNull AppCompatTextView tvBsTitle, @NonNull AppCompatTextView tvPoint1, @NonNull AppCompatTextView tvPoint2, @NonNull AppCompatTextView tvPoint3, @NonNull AppCompatTextView tvSubtext, @NonNull View vBottomMargin) {
         this.rootView = rootView;
         this.btnBsDynamic = btnBsDynamic;
         this.clBsBody = clBsBody;
@@ -104,52 +104,52 @@ public final class BsLoanBinding implements ViewBinding {
         // Each lookup reassigns id before it runs. On the first null, control falls through to the
         // throw with id still naming that view, and later views are never checked.
         int id = R.id.btnBsDynamic;
-        ObnetixMaterialButton btnBsDynamic = (ObnetixMaterialButton) ViewFinder.findChildViewById(id, rootView);
+        ObnetixMaterialButton btnBsDynamic = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnBsDynamic != null) {
             id = R.id.clBsBody;
-            AppLayout clBsBody = (AppLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout clBsBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBsBody != null) {
                 // The root is cast, not looked up. A non-CoordinatorLayout root throws
                 // ClassCastException here, after btnBsDynamic and clBsBody have been found.
                 CoordinatorLayout clBsRoot = (CoordinatorLayout) rootView;
                 id = R.id.imgBsCloseStart;
-                AppImageView imgBsCloseStart = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                AppCompatImageView imgBsCloseStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBsCloseStart != null) {
                     id = R.id.imgBsCloseTop;
-                    AppImageView imgBsCloseTop = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                    AppCompatImageView imgBsCloseTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgBsCloseTop != null) {
                         id = R.id.imgBsHeader;
-                        AppImageView imgBsHeader = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                        AppCompatImageView imgBsHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgBsHeader != null) {
                             id = R.id.ivIcon1;
-                            AppImageView ivIcon1 = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                            AppCompatImageView ivIcon1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivIcon1 != null) {
                                 id = R.id.ivIcon2;
-                                AppImageView ivIcon2 = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                                AppCompatImageView ivIcon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivIcon2 != null) {
                                     id = R.id.ivIcon3;
-                                    AppImageView ivIcon3 = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                                    AppCompatImageView ivIcon3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivIcon3 != null) {
                                         id = R.id.tvBsTitle;
-                                        AppTextView tvBsTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                                        AppCompatTextView tvBsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvBsTitle != null) {
                                             id = R.id.tvPoint1;
-                                            AppTextView tvPoint1 = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                                            AppCompatTextView tvPoint1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvPoint1 != null) {
                                                 id = R.id.tvPoint2;
-                                                AppTextView tvPoint2 = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                                                AppCompatTextView tvPoint2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvPoint2 != null) {
                                                     id = R.id.tvPoint3;
-                                                    AppTextView tvPoint3 = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                                                    AppCompatTextView tvPoint3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvPoint3 != null) {
                                                         id = R.id.tvSubtext;
-                                                        AppTextView tvSubtext = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                                                        AppCompatTextView tvSubtext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvSubtext != null) {
                                                             id = R.id.vBottomMargin;
                                                             // Unlike the other views, this one is not cast. Any
                                                             // View type with this id is accepted and only its
                                                             // presence is checked.
-                                                            View vBottomMargin = ViewFinder.findChildViewById(id, rootView);
+                                                            View vBottomMargin = ViewBindings.findChildViewById(rootView, id);
                                                             if (vBottomMargin != null) {
                                                                 return new BsLoanBinding(clBsRoot, btnBsDynamic, clBsBody, clBsRoot, imgBsCloseStart, imgBsCloseTop, imgBsHeader, ivIcon1, ivIcon2, ivIcon3, tvBsTitle, tvPoint1, tvPoint2, tvPoint3, tvSubtext, vBottomMargin);
                                                             }

@@ -10,12 +10,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppLayout;
-import o.AppTextView;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Typed references to the views of the bs_mutation_period layout. All six children must be present
@@ -23,21 +23,21 @@ import o.ViewFinder;
  */
 public final class BsMutationPeriodBinding implements ViewBinding {
     @NonNull
-    public final AppLayout clLayout;
+    public final ConstraintLayout clLayout;
     @NonNull
     public final View dividerFirst;
     @NonNull
-    public final AppImageView ivClose;
+    public final AppCompatImageView ivClose;
     @NonNull
     public final CoordinatorLayout rootView;
     @NonNull
     public final RecyclerView rvMutationBs;
     @NonNull
-    public final AppTextView tvBsSubtitle;
+    public final AppCompatTextView tvBsSubtitle;
     @NonNull
-    public final AppTextView tvBsTitle;
+    public final AppCompatTextView tvBsTitle;
 
-    public BsMutationPeriodBinding(@NonNull CoordinatorLayout rootView, @NonNull AppLayout clLayout, @NonNull View dividerFirst, @NonNull AppImageView ivClose, @NonNull RecyclerView rvMutationBs, @NonNull AppTextView tvBsSubtitle, @NonNull AppTextView tvBsTitle) {
+    public BsMutationPeriodBinding(@NonNull CoordinatorLayout rootView, @NonNull ConstraintLayout clLayout, @NonNull View dividerFirst, @NonNull AppCompatImageView ivClose, @NonNull RecyclerView rvMutationBs, @NonNull AppCompatTextView tvBsSubtitle, @NonNull AppCompatTextView tvBsTitle) {
         this.rootView = rootView;
         this.clLayout = clLayout;
         this.dividerFirst = dividerFirst;
@@ -58,22 +58,22 @@ public final class BsMutationPeriodBinding implements ViewBinding {
         // Lookups run in fixed order, and id tracks the one just tried, so the exception names the
         // first missing view. dividerFirst is not cast, so any View type with that id is accepted.
         int id = R.id.clLayout;
-        AppLayout clLayout = (AppLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clLayout != null) {
             id = R.id.dividerFirst;
-            View dividerFirst = ViewFinder.findChildViewById(id, rootView);
+            View dividerFirst = ViewBindings.findChildViewById(rootView, id);
             if (dividerFirst != null) {
                 id = R.id.ivClose;
-                AppImageView ivClose = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivClose != null) {
                     id = R.id.rvMutationBs;
-                    RecyclerView rvMutationBs = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+                    RecyclerView rvMutationBs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rvMutationBs != null) {
                         id = R.id.tvBsSubtitle;
-                        AppTextView tvBsSubtitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                        AppCompatTextView tvBsSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvBsSubtitle != null) {
                             id = R.id.tvBsTitle;
-                            AppTextView tvBsTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+                            AppCompatTextView tvBsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvBsTitle != null) {
                                 // The root is cast only here, after all six children are found, so
                                 // a wrong root type surfaces as ClassCastException instead of the

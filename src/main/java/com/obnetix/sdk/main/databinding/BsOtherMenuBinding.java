@@ -8,12 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixWalletChooser;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.ContentLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Holds a direct reference to every view with an ID in the bs_other_menu layout. Every field is
@@ -22,7 +22,7 @@ import o.ViewFinder;
 public final class BsOtherMenuBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
-  public final ContentLayout clLayout;
+  public final ConstraintLayout clLayout;
 
   public final View divider0;
 
@@ -36,7 +36,7 @@ public final class BsOtherMenuBinding implements ViewBinding {
 
   public final View divider5;
 
-  public final AppImageView ivClose;
+  public final AppCompatImageView ivClose;
 
   public final ObnetixWalletChooser swcChangePin;
 
@@ -52,18 +52,18 @@ public final class BsOtherMenuBinding implements ViewBinding {
 
   public final ObnetixWalletChooser swcObnetix;
 
-  public final AppTextView tvBsTitle;
+  public final AppCompatTextView tvBsTitle;
 
-  public final AppTextView tvLogout;
+  public final AppCompatTextView tvLogout;
 
-  public BsOtherMenuBinding(CoordinatorLayout rootView, ContentLayout clLayout,
+  public BsOtherMenuBinding(CoordinatorLayout rootView, ConstraintLayout clLayout,
       View divider0, View divider1, View divider2,
       View divider3, View divider4, View divider5,
-      AppImageView ivClose, ObnetixWalletChooser swcChangePin,
+      AppCompatImageView ivClose, ObnetixWalletChooser swcChangePin,
       ObnetixWalletChooser swcHelpCenter, ObnetixWalletChooser swcIgObnetix,
       ObnetixWalletChooser swcLoan, ObnetixWalletChooser swcMutation,
       ObnetixWalletChooser swcRegisterEmail, ObnetixWalletChooser swcObnetix,
-      AppTextView tvBsTitle, AppTextView tvLogout) {
+      AppCompatTextView tvBsTitle, AppCompatTextView tvLogout) {
     this.rootView = rootView;
     this.clLayout = clLayout;
     this.divider0 = divider0;
@@ -111,104 +111,104 @@ public final class BsOtherMenuBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it still holds the ID of the view that
     // was not found.
     missingId: {
-      id = R.ViewId.clLayout;
-      ContentLayout clLayout = (ContentLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.clLayout;
+      ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider0;
-      View divider0 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.divider0;
+      View divider0 = ViewBindings.findChildViewById(rootView, id);
       if (divider0 == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider1;
-      View divider1 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider2;
-      View divider2 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.divider2;
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider3;
-      View divider3 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.divider3;
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider4;
-      View divider4 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.divider4;
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider5;
-      View divider5 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.divider5;
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClose;
-      AppImageView ivClose = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.swcChangePin;
-      ObnetixWalletChooser swcChangePin = (ObnetixWalletChooser) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.swcChangePin;
+      ObnetixWalletChooser swcChangePin = (ObnetixWalletChooser) ViewBindings.findChildViewById(rootView, id);
       if (swcChangePin == null) {
         break missingId;
       }
 
-      id = R.ViewId.swcHelpCenter;
-      ObnetixWalletChooser swcHelpCenter = (ObnetixWalletChooser) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.swcHelpCenter;
+      ObnetixWalletChooser swcHelpCenter = (ObnetixWalletChooser) ViewBindings.findChildViewById(rootView, id);
       if (swcHelpCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.swcIgObnetix;
-      ObnetixWalletChooser swcIgObnetix = (ObnetixWalletChooser) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.swcIgObnetix;
+      ObnetixWalletChooser swcIgObnetix = (ObnetixWalletChooser) ViewBindings.findChildViewById(rootView, id);
       if (swcIgObnetix == null) {
         break missingId;
       }
 
-      id = R.ViewId.swcLoan;
-      ObnetixWalletChooser swcLoan = (ObnetixWalletChooser) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.swcLoan;
+      ObnetixWalletChooser swcLoan = (ObnetixWalletChooser) ViewBindings.findChildViewById(rootView, id);
       if (swcLoan == null) {
         break missingId;
       }
 
-      id = R.ViewId.swcMutation;
-      ObnetixWalletChooser swcMutation = (ObnetixWalletChooser) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.swcMutation;
+      ObnetixWalletChooser swcMutation = (ObnetixWalletChooser) ViewBindings.findChildViewById(rootView, id);
       if (swcMutation == null) {
         break missingId;
       }
 
-      id = R.ViewId.swcRegisterEmail;
-      ObnetixWalletChooser swcRegisterEmail = (ObnetixWalletChooser) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.swcRegisterEmail;
+      ObnetixWalletChooser swcRegisterEmail = (ObnetixWalletChooser) ViewBindings.findChildViewById(rootView, id);
       if (swcRegisterEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.swcObnetix;
-      ObnetixWalletChooser swcObnetix = (ObnetixWalletChooser) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.swcObnetix;
+      ObnetixWalletChooser swcObnetix = (ObnetixWalletChooser) ViewBindings.findChildViewById(rootView, id);
       if (swcObnetix == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBsTitle;
-      AppTextView tvBsTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBsTitle;
+      AppCompatTextView tvBsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLogout;
-      AppTextView tvLogout = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvLogout;
+      AppCompatTextView tvLogout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }

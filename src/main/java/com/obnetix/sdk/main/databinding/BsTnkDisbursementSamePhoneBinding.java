@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.ContentLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Binding for the bs_tnk_disbursement_same_phone layout. clRoot and rootView always refer to the
@@ -21,21 +21,21 @@ import o.ViewFinder;
 public final class BsTnkDisbursementSamePhoneBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
-  public final ContentLayout clBsBody;
+  public final ConstraintLayout clBsBody;
 
   public final CoordinatorLayout clRoot;
 
-  public final AppImageView ivClose;
+  public final AppCompatImageView ivClose;
 
-  public final AppTextView tvBody;
+  public final AppCompatTextView tvBody;
 
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public final View vBottomSheet;
 
   public BsTnkDisbursementSamePhoneBinding(CoordinatorLayout rootView,
-      ContentLayout clBsBody, CoordinatorLayout clRoot,
-      AppImageView ivClose, AppTextView tvBody, AppTextView tvTitle,
+      ConstraintLayout clBsBody, CoordinatorLayout clRoot,
+      AppCompatImageView ivClose, AppCompatTextView tvBody, AppCompatTextView tvTitle,
       View vBottomSheet) {
     this.rootView = rootView;
     this.clBsBody = clBsBody;
@@ -67,8 +67,8 @@ public final class BsTnkDisbursementSamePhoneBinding implements ViewBinding {
   public static BsTnkDisbursementSamePhoneBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.clBsBody;
-      ContentLayout clBsBody = (ContentLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.clBsBody;
+      ConstraintLayout clBsBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBsBody == null) {
         break missingId;
       }
@@ -78,26 +78,26 @@ public final class BsTnkDisbursementSamePhoneBinding implements ViewBinding {
       // ClassCastException here.
       CoordinatorLayout clRoot = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.ivClose;
-      AppImageView ivClose = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBody;
-      AppTextView tvBody = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvBody;
+      AppCompatTextView tvBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
-      AppTextView tvTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vBottomSheet;
-      View vBottomSheet = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.vBottomSheet;
+      View vBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (vBottomSheet == null) {
         break missingId;
       }

@@ -8,28 +8,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
 
-import o.AppImageView;
-import o.AppTextView;
 import o.DataBinderMapper;
 import o.DefaultComponent;
 import o.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Abstract base for the component_banking_mutation data binding. The generated subclass supplies
  * setVm and the binding logic. mVm holds the last view model passed to setVm.
  */
 public abstract class ComponentBankingMutationBinding extends ViewDataBinding {
-  public final AppImageView ivEmpty;
+  public final AppCompatImageView ivEmpty;
 
   public final RecyclerView rvBankingMutation;
 
-  public final AppTextView tvEmpty;
+  public final AppCompatTextView tvEmpty;
 
   public BankingViewModel mVm;
 
   public ComponentBankingMutationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppImageView ivEmpty, RecyclerView rvBankingMutation,
-      AppTextView tvEmpty) {
+      int _localFieldCount, AppCompatImageView ivEmpty, RecyclerView rvBankingMutation,
+      AppCompatTextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmpty = ivEmpty;
     this.rvBankingMutation = rvBankingMutation;

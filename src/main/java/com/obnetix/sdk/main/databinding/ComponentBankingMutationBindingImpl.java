@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.obnetix.sdk.main.BR;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.ContentLayout;
 import o.DataBindingComponent;
 import o.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ComponentBankingMutationBindingImpl extends ComponentBankingMutationBinding  {
 
@@ -24,23 +24,23 @@ public class ComponentBankingMutationBindingImpl extends ComponentBankingMutatio
         sViewsWithIds = null;
     }
     // views
-    public final ContentLayout mboundView0;
+    public final ConstraintLayout mboundView0;
 
     public ComponentBankingMutationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 4 is the size of the bindings array. Index 0 is the root ContentLayout, 1 is ivEmpty, 2
+        // 4 is the size of the bindings array. Index 0 is the root ConstraintLayout, 1 is ivEmpty, 2
         // is tvEmpty and 3 is rvBankingMutation.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ComponentBankingMutationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Slot 0 is vm.mutationEmpty.
         super(bindingComponent, root, 1
-            , (AppImageView) bindings[1]
+            , (AppCompatImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (AppTextView) bindings[2]
+            , (AppCompatTextView) bindings[2]
             );
         // Clearing the tags removes the layout markers that data binding used to find these views.
         this.ivEmpty.setTag(null);
-        this.mboundView0 = (ContentLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rvBankingMutation.setTag(null);
         this.tvEmpty.setTag(null);

@@ -6,39 +6,39 @@ import android.view.View;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.ContentLayout;
 import o.DataBinderMapper;
 import o.DefaultComponent;
-import o.FailedWebViewLayout;
 import o.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 
 /**
  * Abstract base for the component_banking_mutation_filter data binding. The concrete subclass
  * supplies setVm and stores the view model in mVm.
  */
 public abstract class ComponentBankingMutationFilterBinding extends ViewDataBinding {
-  public final ContentLayout clFilterComponent;
+  public final ConstraintLayout clFilterComponent;
 
-  public final AppImageView ivFilter;
+  public final AppCompatImageView ivFilter;
 
-  public final AppImageView ivResetDate;
+  public final AppCompatImageView ivResetDate;
 
-  public final FailedWebViewLayout llDateValue;
+  public final LinearLayout llDateValue;
 
-  public final FailedWebViewLayout llFilter;
+  public final LinearLayout llFilter;
 
-  public final AppTextView tvFilter;
+  public final AppCompatTextView tvFilter;
 
-  public final AppTextView tvFilterValue;
+  public final AppCompatTextView tvFilterValue;
 
   public BankingViewModel mVm;
 
   public ComponentBankingMutationFilterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ContentLayout clFilterComponent, AppImageView ivFilter,
-      AppImageView ivResetDate, FailedWebViewLayout llDateValue, FailedWebViewLayout llFilter,
-      AppTextView tvFilter, AppTextView tvFilterValue) {
+      int _localFieldCount, ConstraintLayout clFilterComponent, AppCompatImageView ivFilter,
+      AppCompatImageView ivResetDate, LinearLayout llDateValue, LinearLayout llFilter,
+      AppCompatTextView tvFilter, AppCompatTextView tvFilterValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clFilterComponent = clFilterComponent;
     this.ivFilter = ivFilter;

@@ -5,22 +5,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ViewFinder;
-import o.setTextOnInternal;
 
 /**
  * Binding for the banking widget. It holds one nested binding for each widget state: error,
  * loading, not registered, ongoing, registered and rejected. Every field is set once in the
  * constructor and is never null after bind returns.
  */
-public final class ComponentBankingWidgetBinding implements MutatorMutex$mutate$2 {
+public final class ComponentBankingWidgetBinding implements ViewBinding {
   @NonNull
-  public final setTextOnInternal rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final setTextOnInternal clSaldo;
+  public final ConstraintLayout clSaldo;
 
   @NonNull
   public final ComponentWidgetErrorBinding layoutError;
@@ -40,8 +40,8 @@ public final class ComponentBankingWidgetBinding implements MutatorMutex$mutate$
   @NonNull
   public final ComponentWidgetRejectedBinding layoutRejected;
 
-  public ComponentBankingWidgetBinding(@NonNull setTextOnInternal rootView,
-      @NonNull setTextOnInternal clSaldo, @NonNull ComponentWidgetErrorBinding layoutError,
+  public ComponentBankingWidgetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clSaldo, @NonNull ComponentWidgetErrorBinding layoutError,
       @NonNull ComponentLoadingBinding layoutLoading,
       @NonNull ComponentUnregisteredBinding layoutNotRegistered,
       @NonNull ComponentWidgetOngoingBinding layoutOngoing,
@@ -59,7 +59,7 @@ public final class ComponentBankingWidgetBinding implements MutatorMutex$mutate$
 
   @Override
   @NonNull
-  public setTextOnInternal getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,10 +71,10 @@ public final class ComponentBankingWidgetBinding implements MutatorMutex$mutate$
     missingId: {
       // The root itself serves as clSaldo, so rootView and clSaldo are the same object. A root of
       // another type fails here with ClassCastException before any id is checked.
-      setTextOnInternal clSaldo = (setTextOnInternal) rootView;
+      ConstraintLayout clSaldo = (ConstraintLayout) rootView;
 
       id = R.id.layoutError;
-      View layoutError = ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      View layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
@@ -84,41 +84,41 @@ public final class ComponentBankingWidgetBinding implements MutatorMutex$mutate$
       ComponentWidgetErrorBinding binding_layoutError = ComponentWidgetErrorBinding.bind(layoutError);
 
       id = R.id.layoutLoading;
-      View layoutLoading = ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       ComponentLoadingBinding binding_layoutLoading = ComponentLoadingBinding.bind(layoutLoading);
 
       id = R.id.layoutNotRegistered;
-      View layoutNotRegistered = ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      View layoutNotRegistered = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotRegistered == null) {
         break missingId;
       }
       ComponentUnregisteredBinding binding_layoutNotRegistered = ComponentUnregisteredBinding.bind(layoutNotRegistered);
 
       id = R.id.layoutOngoing;
-      View layoutOngoing = ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      View layoutOngoing = ViewBindings.findChildViewById(rootView, id);
       if (layoutOngoing == null) {
         break missingId;
       }
       ComponentWidgetOngoingBinding binding_layoutOngoing = ComponentWidgetOngoingBinding.bind(layoutOngoing);
 
       id = R.id.layoutRegistered;
-      View layoutRegistered = ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      View layoutRegistered = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistered == null) {
         break missingId;
       }
       ComponentRegisteredBinding binding_layoutRegistered = ComponentRegisteredBinding.bind(layoutRegistered);
 
       id = R.id.layoutRejected;
-      View layoutRejected = ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      View layoutRejected = ViewBindings.findChildViewById(rootView, id);
       if (layoutRejected == null) {
         break missingId;
       }
       ComponentWidgetRejectedBinding binding_layoutRejected = ComponentWidgetRejectedBinding.bind(layoutRejected);
 
-      return new ComponentBankingWidgetBinding((setTextOnInternal) rootView, clSaldo, binding_layoutError,
+      return new ComponentBankingWidgetBinding((ConstraintLayout) rootView, clSaldo, binding_layoutError,
           binding_layoutLoading, binding_layoutNotRegistered, binding_layoutOngoing, binding_layoutRegistered,
           binding_layoutRejected);
     }

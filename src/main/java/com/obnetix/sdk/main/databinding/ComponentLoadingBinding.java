@@ -5,33 +5,33 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.LoadingOverlayView;
-import o.MutatorMutex$mutate$2;
-import o.RootLayout;
-import o.ViewFinder;
 
 /**
- * Binding for the loading layout: a background image, a loading text and a LoadingOverlayView, all
+ * Binding for the loading layout: a background image, a loading text and a ProgressBar, all
  * of them required.
  */
-public final class ComponentLoadingBinding implements MutatorMutex$mutate$2 {
+public final class ComponentLoadingBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppImageView ivBg;
+  public final AppCompatImageView ivBg;
 
   @NonNull
-  public final AppTextView tvLoading;
+  public final AppCompatTextView tvLoading;
 
   @NonNull
-  public final LoadingOverlayView vLoading;
+  public final ProgressBar vLoading;
 
-  public ComponentLoadingBinding(@NonNull RootLayout rootView, @NonNull AppImageView ivBg,
-      @NonNull AppTextView tvLoading, @NonNull LoadingOverlayView vLoading) {
+  public ComponentLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivBg,
+      @NonNull AppCompatTextView tvLoading, @NonNull ProgressBar vLoading) {
     this.rootView = rootView;
     this.ivBg = ivBg;
     this.tvLoading = tvLoading;
@@ -40,7 +40,7 @@ public final class ComponentLoadingBinding implements MutatorMutex$mutate$2 {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -51,24 +51,24 @@ public final class ComponentLoadingBinding implements MutatorMutex$mutate$2 {
       id = R.id.ivBg;
       // A view with this id but another type fails the cast with ClassCastException instead of
       // giving the missing-view message.
-      AppImageView ivBg = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      AppTextView tvLoading = (AppTextView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.vLoading;
-      LoadingOverlayView vLoading = (LoadingOverlayView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      ProgressBar vLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (vLoading == null) {
         break missingId;
       }
 
-      return new ComponentLoadingBinding((RootLayout) rootView, ivBg, tvLoading, vLoading);
+      return new ComponentLoadingBinding((ConstraintLayout) rootView, ivBg, tvLoading, vLoading);
     }
     // Only reached through a break, with id still holding the lookup that returned null. A partly
     // built binding is never returned.

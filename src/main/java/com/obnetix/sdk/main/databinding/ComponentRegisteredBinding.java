@@ -6,27 +6,26 @@ import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.FailedWebViewLayout;
-import o.MutatorMutex$mutate$2;
-import o.RootLayout;
-import o.ViewFinder;
-import o.setTextOnInternal;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 /**
  * Binding for the registered state. All fifteen child views are required, and bind either sets
  * every field or throws.
  */
-public final class ComponentRegisteredBinding implements MutatorMutex$mutate$2 {
+public final class ComponentRegisteredBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final setTextOnInternal clSaldo;
+  public final ConstraintLayout clSaldo;
 
   @NonNull
-  public final AppImageView ivBg;
+  public final AppCompatImageView ivBg;
 
   /**
    * Kept as a plain View, so the layout may use any view class for this id without breaking the
@@ -36,49 +35,49 @@ public final class ComponentRegisteredBinding implements MutatorMutex$mutate$2 {
   public final View ivBgSaldo;
 
   @NonNull
-  public final AppImageView ivOtherMenu;
+  public final AppCompatImageView ivOtherMenu;
 
   @NonNull
-  public final AppImageView ivRefresh;
+  public final AppCompatImageView ivRefresh;
 
   @NonNull
-  public final AppImageView ivObnetix;
+  public final AppCompatImageView ivObnetix;
 
   @NonNull
-  public final AppImageView ivTopup;
+  public final AppCompatImageView ivTopup;
 
   @NonNull
-  public final AppImageView ivTransfer;
+  public final AppCompatImageView ivTransfer;
 
   @NonNull
-  public final FailedWebViewLayout llTextWidget;
+  public final LinearLayout llTextWidget;
 
   @NonNull
-  public final FailedWebViewLayout llWidget;
+  public final LinearLayout llWidget;
 
   @NonNull
-  public final AppTextView tvOtherMenu;
+  public final AppCompatTextView tvOtherMenu;
 
   @NonNull
-  public final AppTextView tvSaldo;
+  public final AppCompatTextView tvSaldo;
 
   @NonNull
-  public final AppTextView tvSaldoRp;
+  public final AppCompatTextView tvSaldoRp;
 
   @NonNull
-  public final AppTextView tvTopup;
+  public final AppCompatTextView tvTopup;
 
   @NonNull
-  public final AppTextView tvTransfer;
+  public final AppCompatTextView tvTransfer;
 
-  public ComponentRegisteredBinding(@NonNull RootLayout rootView,
-      @NonNull setTextOnInternal clSaldo, @NonNull AppImageView ivBg, @NonNull View ivBgSaldo,
-      @NonNull AppImageView ivOtherMenu, @NonNull AppImageView ivRefresh,
-      @NonNull AppImageView ivObnetix, @NonNull AppImageView ivTopup,
-      @NonNull AppImageView ivTransfer, @NonNull FailedWebViewLayout llTextWidget,
-      @NonNull FailedWebViewLayout llWidget, @NonNull AppTextView tvOtherMenu,
-      @NonNull AppTextView tvSaldo, @NonNull AppTextView tvSaldoRp, @NonNull AppTextView tvTopup,
-      @NonNull AppTextView tvTransfer) {
+  public ComponentRegisteredBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clSaldo, @NonNull AppCompatImageView ivBg, @NonNull View ivBgSaldo,
+      @NonNull AppCompatImageView ivOtherMenu, @NonNull AppCompatImageView ivRefresh,
+      @NonNull AppCompatImageView ivObnetix, @NonNull AppCompatImageView ivTopup,
+      @NonNull AppCompatImageView ivTransfer, @NonNull LinearLayout llTextWidget,
+      @NonNull LinearLayout llWidget, @NonNull AppCompatTextView tvOtherMenu,
+      @NonNull AppCompatTextView tvSaldo, @NonNull AppCompatTextView tvSaldoRp, @NonNull AppCompatTextView tvTopup,
+      @NonNull AppCompatTextView tvTransfer) {
     this.rootView = rootView;
     this.clSaldo = clSaldo;
     this.ivBg = ivBg;
@@ -99,7 +98,7 @@ public final class ComponentRegisteredBinding implements MutatorMutex$mutate$2 {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -114,99 +113,99 @@ public final class ComponentRegisteredBinding implements MutatorMutex$mutate$2 {
       id = R.id.clSaldo;
       // In the banking widget, clSaldo is the root itself. Here it is looked up as a child by id
       // instead.
-      setTextOnInternal clSaldo = (setTextOnInternal) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      ConstraintLayout clSaldo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSaldo == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      AppImageView ivBg = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       // This lookup has no cast, so only a missing id can make it fail.
       id = R.id.ivBgSaldo;
-      View ivBgSaldo = ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      View ivBgSaldo = ViewBindings.findChildViewById(rootView, id);
       if (ivBgSaldo == null) {
         break missingId;
       }
 
       id = R.id.ivOtherMenu;
-      AppImageView ivOtherMenu = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivOtherMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOtherMenu == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      AppImageView ivRefresh = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.ivObnetix;
-      AppImageView ivObnetix = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivObnetix = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivObnetix == null) {
         break missingId;
       }
 
       id = R.id.ivTopup;
-      AppImageView ivTopup = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivTopup = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopup == null) {
         break missingId;
       }
 
       id = R.id.ivTransfer;
-      AppImageView ivTransfer = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivTransfer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransfer == null) {
         break missingId;
       }
 
       id = R.id.llTextWidget;
-      FailedWebViewLayout llTextWidget = (FailedWebViewLayout) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      LinearLayout llTextWidget = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextWidget == null) {
         break missingId;
       }
 
       id = R.id.llWidget;
-      FailedWebViewLayout llWidget = (FailedWebViewLayout) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      LinearLayout llWidget = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWidget == null) {
         break missingId;
       }
 
       id = R.id.tvOtherMenu;
-      AppTextView tvOtherMenu = (AppTextView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvOtherMenu = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherMenu == null) {
         break missingId;
       }
 
       id = R.id.tvSaldo;
-      AppTextView tvSaldo = (AppTextView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvSaldo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaldo == null) {
         break missingId;
       }
 
       id = R.id.tvSaldoRp;
-      AppTextView tvSaldoRp = (AppTextView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvSaldoRp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaldoRp == null) {
         break missingId;
       }
 
       id = R.id.tvTopup;
-      AppTextView tvTopup = (AppTextView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvTopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopup == null) {
         break missingId;
       }
 
       id = R.id.tvTransfer;
-      AppTextView tvTransfer = (AppTextView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvTransfer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }
 
       // Arguments must follow the constructor's parameter order. Many neighbours share a type, so
       // a swap would still compile and bind the wrong views.
-      return new ComponentRegisteredBinding((RootLayout) rootView, clSaldo, ivBg, ivBgSaldo,
+      return new ComponentRegisteredBinding((ConstraintLayout) rootView, clSaldo, ivBg, ivBgSaldo,
           ivOtherMenu, ivRefresh, ivObnetix, ivTopup, ivTransfer, llTextWidget, llWidget,
           tvOtherMenu, tvSaldo, tvSaldoRp, tvTopup, tvTransfer);
     }

@@ -6,28 +6,28 @@ import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.MutatorMutex$mutate$2;
-import o.RootLayout;
-import o.ViewFinder;
 
 /**
  * Binding for the not-registered state: a ObnetixMaterialButton and a background image, both
  * required.
  */
-public final class ComponentUnregisteredBinding implements MutatorMutex$mutate$2 {
+public final class ComponentUnregisteredBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ObnetixMaterialButton btnLoginRegister;
 
   @NonNull
-  public final AppImageView ivBg;
+  public final AppCompatImageView ivBg;
 
-  public ComponentUnregisteredBinding(@NonNull RootLayout rootView,
-      @NonNull ObnetixMaterialButton btnLoginRegister, @NonNull AppImageView ivBg) {
+  public ComponentUnregisteredBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ObnetixMaterialButton btnLoginRegister, @NonNull AppCompatImageView ivBg) {
     this.rootView = rootView;
     this.btnLoginRegister = btnLoginRegister;
     this.ivBg = ivBg;
@@ -35,7 +35,7 @@ public final class ComponentUnregisteredBinding implements MutatorMutex$mutate$2
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -44,20 +44,20 @@ public final class ComponentUnregisteredBinding implements MutatorMutex$mutate$2
     int id;
     missingId: {
       id = R.id.btnLoginRegister;
-      ObnetixMaterialButton btnLoginRegister = (ObnetixMaterialButton) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      ObnetixMaterialButton btnLoginRegister = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginRegister == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      AppImageView ivBg = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      // The root is cast to RootLayout only after both children are found. A root of another type
+      // The root is cast to ConstraintLayout only after both children are found. A root of another type
       // therefore fails with ClassCastException, not with the missing-view message.
-      return new ComponentUnregisteredBinding((RootLayout) rootView, btnLoginRegister, ivBg);
+      return new ComponentUnregisteredBinding((ConstraintLayout) rootView, btnLoginRegister, ivBg);
     }
     String missingId1 = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId1));

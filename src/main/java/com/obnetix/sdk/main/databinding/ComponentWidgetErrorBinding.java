@@ -6,36 +6,36 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.MutatorMutex$mutate$2;
-import o.RootLayout;
-import o.ViewFinder;
 
 /**
  * Binding for the error state, used as layoutError by the banking widget binding. All four child
  * views must exist.
  */
-public final class ComponentWidgetErrorBinding implements MutatorMutex$mutate$2 {
+public final class ComponentWidgetErrorBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final MaterialButton btnRefresh;
 
   @NonNull
-  public final AppImageView ivBg;
+  public final AppCompatImageView ivBg;
 
   @NonNull
-  public final AppImageView ivError;
+  public final AppCompatImageView ivError;
 
   @NonNull
-  public final AppTextView tvError;
+  public final AppCompatTextView tvError;
 
-  public ComponentWidgetErrorBinding(@NonNull RootLayout rootView,
-      @NonNull MaterialButton btnRefresh, @NonNull AppImageView ivBg, @NonNull AppImageView ivError,
-      @NonNull AppTextView tvError) {
+  public ComponentWidgetErrorBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnRefresh, @NonNull AppCompatImageView ivBg, @NonNull AppCompatImageView ivError,
+      @NonNull AppCompatTextView tvError) {
     this.rootView = rootView;
     this.btnRefresh = btnRefresh;
     this.ivBg = ivBg;
@@ -45,7 +45,7 @@ public final class ComponentWidgetErrorBinding implements MutatorMutex$mutate$2 
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -55,30 +55,30 @@ public final class ComponentWidgetErrorBinding implements MutatorMutex$mutate$2 
     missingId: {
       id = R.id.btnRefresh;
       // btnRefresh is typed as MaterialButton, so any subclass of it placed at this id binds too.
-      MaterialButton btnRefresh = (MaterialButton) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      MaterialButton btnRefresh = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      AppImageView ivBg = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivError;
-      AppImageView ivError = (AppImageView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      AppTextView tvError = (AppTextView) ViewFinder.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      return new ComponentWidgetErrorBinding((RootLayout) rootView, btnRefresh, ivBg, ivError,
+      return new ComponentWidgetErrorBinding((ConstraintLayout) rootView, btnRefresh, ivBg, ivError,
           tvError);
     }
     // getResourceName turns the int id into its resource name for the message. id names the first

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Holds the views of the ongoing widget layout. Each is looked up once in bind, so callers need no
@@ -19,25 +19,25 @@ import o.ViewFinder;
  */
 public final class ComponentWidgetOngoingBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ObnetixMaterialButton btnNext;
 
   @NonNull
-  public final AppImageView ivBg;
+  public final AppCompatImageView ivBg;
 
   @NonNull
-  public final AppImageView ivDotMenu;
+  public final AppCompatImageView ivDotMenu;
 
   @NonNull
-  public final AppImageView ivStepper1;
+  public final AppCompatImageView ivStepper1;
 
   @NonNull
-  public final AppImageView ivStepper2;
+  public final AppCompatImageView ivStepper2;
 
   @NonNull
-  public final AppImageView ivStepper3;
+  public final AppCompatImageView ivStepper3;
 
   @NonNull
   public final View progressLine1;
@@ -46,20 +46,20 @@ public final class ComponentWidgetOngoingBinding implements ViewBinding {
   public final View progressLine2;
 
   @NonNull
-  public final AppTextView tvStep1;
+  public final AppCompatTextView tvStep1;
 
   @NonNull
-  public final AppTextView tvStep2;
+  public final AppCompatTextView tvStep2;
 
   @NonNull
-  public final AppTextView tvStep3;
+  public final AppCompatTextView tvStep3;
 
-  public ComponentWidgetOngoingBinding(@NonNull RootLayout rootView,
-      @NonNull ObnetixMaterialButton btnNext, @NonNull AppImageView ivBg,
-      @NonNull AppImageView ivDotMenu, @NonNull AppImageView ivStepper1,
-      @NonNull AppImageView ivStepper2, @NonNull AppImageView ivStepper3,
-      @NonNull View progressLine1, @NonNull View progressLine2, @NonNull AppTextView tvStep1,
-      @NonNull AppTextView tvStep2, @NonNull AppTextView tvStep3) {
+  public ComponentWidgetOngoingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ObnetixMaterialButton btnNext, @NonNull AppCompatImageView ivBg,
+      @NonNull AppCompatImageView ivDotMenu, @NonNull AppCompatImageView ivStepper1,
+      @NonNull AppCompatImageView ivStepper2, @NonNull AppCompatImageView ivStepper3,
+      @NonNull View progressLine1, @NonNull View progressLine2, @NonNull AppCompatTextView tvStep1,
+      @NonNull AppCompatTextView tvStep2, @NonNull AppCompatTextView tvStep3) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.ivBg = ivBg;
@@ -76,7 +76,7 @@ public final class ComponentWidgetOngoingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final RootLayout getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -91,77 +91,77 @@ public final class ComponentWidgetOngoingBinding implements ViewBinding {
     // A break leaves this block before the constructor call and falls through to the error path,
     // with id still holding the failed lookup.
     missingId: {
-      id = R.ViewId.btnNext;
-      ObnetixMaterialButton btnNext = (ObnetixMaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnNext;
+      ObnetixMaterialButton btnNext = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBg;
-      AppImageView ivBg = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivBg;
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDotMenu;
-      AppImageView ivDotMenu = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivDotMenu;
+      AppCompatImageView ivDotMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDotMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivStepper1;
-      AppImageView ivStepper1 = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivStepper1;
+      AppCompatImageView ivStepper1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStepper1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivStepper2;
-      AppImageView ivStepper2 = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivStepper2;
+      AppCompatImageView ivStepper2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStepper2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivStepper3;
-      AppImageView ivStepper3 = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ivStepper3;
+      AppCompatImageView ivStepper3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStepper3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressLine1;
+      id = R.id.progressLine1;
       // progressLine1 and progressLine2 are kept as plain View, so any view type with these ids is
       // accepted and no cast can fail.
-      View progressLine1 = ViewFinder.findChildViewById(id, rootView);
+      View progressLine1 = ViewBindings.findChildViewById(rootView, id);
       if (progressLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressLine2;
-      View progressLine2 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.progressLine2;
+      View progressLine2 = ViewBindings.findChildViewById(rootView, id);
       if (progressLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep1;
-      AppTextView tvStep1 = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvStep1;
+      AppCompatTextView tvStep1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep2;
-      AppTextView tvStep2 = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvStep2;
+      AppCompatTextView tvStep2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStep3;
-      AppTextView tvStep3 = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvStep3;
+      AppCompatTextView tvStep3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep3 == null) {
         break missingId;
       }
 
-      // The root passed in must be a RootLayout. Any other root type throws ClassCastException
+      // The root passed in must be a ConstraintLayout. Any other root type throws ClassCastException
       // here instead of the missing-view error.
-      return new ComponentWidgetOngoingBinding((RootLayout) rootView, btnNext, ivBg, ivDotMenu,
+      return new ComponentWidgetOngoingBinding((ConstraintLayout) rootView, btnNext, ivBg, ivDotMenu,
           ivStepper1, ivStepper2, ivStepper3, progressLine1, progressLine2, tvStep1, tvStep2,
           tvStep3);
     }

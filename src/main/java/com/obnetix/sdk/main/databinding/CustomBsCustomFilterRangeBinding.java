@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixDropdown;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.SheetRootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
- * Binding for the custom filter range sheet. Its root is a SheetRootLayout, not the RootLayout
+ * Binding for the custom filter range sheet. Its root is a ConstraintLayout, not the ConstraintLayout
  * used by the widget bindings.
  */
 public final class CustomBsCustomFilterRangeBinding implements ViewBinding {
   @NonNull
-  public final SheetRootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ObnetixTextview btnCancel;
@@ -35,7 +35,7 @@ public final class CustomBsCustomFilterRangeBinding implements ViewBinding {
   @NonNull
   public final View vDivider;
 
-  public CustomBsCustomFilterRangeBinding(@NonNull SheetRootLayout rootView,
+  public CustomBsCustomFilterRangeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ObnetixTextview btnCancel, @NonNull ObnetixTextview btnOk,
       @NonNull ObnetixDropdown ddEndDate, @NonNull ObnetixDropdown ddStartDate,
       @NonNull View vDivider) {
@@ -49,7 +49,7 @@ public final class CustomBsCustomFilterRangeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final SheetRootLayout getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -62,41 +62,41 @@ public final class CustomBsCustomFilterRangeBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported below.
     int id;
     missingId: {
-      id = R.ViewId.btnCancel;
-      ObnetixTextview btnCancel = (ObnetixTextview) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnCancel;
+      ObnetixTextview btnCancel = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnOk;
-      ObnetixTextview btnOk = (ObnetixTextview) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnOk;
+      ObnetixTextview btnOk = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.ddEndDate;
-      ObnetixDropdown ddEndDate = (ObnetixDropdown) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ddEndDate;
+      ObnetixDropdown ddEndDate = (ObnetixDropdown) ViewBindings.findChildViewById(rootView, id);
       if (ddEndDate == null) {
         break missingId;
       }
 
       // ddEndDate is looked up before ddStartDate, so if both are absent the error reports the end
       // date dropdown.
-      id = R.ViewId.ddStartDate;
-      ObnetixDropdown ddStartDate = (ObnetixDropdown) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ddStartDate;
+      ObnetixDropdown ddStartDate = (ObnetixDropdown) ViewBindings.findChildViewById(rootView, id);
       if (ddStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.vDivider;
-      View vDivider = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.vDivider;
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      // Because of this cast, only a SheetRootLayout root can be bound. Any other root throws
+      // Because of this cast, only a ConstraintLayout root can be bound. Any other root throws
       // ClassCastException.
-      return new CustomBsCustomFilterRangeBinding((SheetRootLayout) rootView, btnCancel, btnOk,
+      return new CustomBsCustomFilterRangeBinding((ConstraintLayout) rootView, btnCancel, btnOk,
           ddEndDate, ddStartDate, vDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);

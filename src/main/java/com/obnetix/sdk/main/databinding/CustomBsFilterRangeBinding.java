@@ -6,18 +6,18 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.SheetRootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Binding for the filter range list sheet: a ListView of ranges and a divider under a
- * SheetRootLayout root.
+ * ConstraintLayout root.
  */
 public final class CustomBsFilterRangeBinding implements ViewBinding {
   @NonNull
-  public final SheetRootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ListView lvFilterRanges;
@@ -25,7 +25,7 @@ public final class CustomBsFilterRangeBinding implements ViewBinding {
   @NonNull
   public final View vDivider;
 
-  public CustomBsFilterRangeBinding(@NonNull SheetRootLayout rootView,
+  public CustomBsFilterRangeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ListView lvFilterRanges, @NonNull View vDivider) {
     this.rootView = rootView;
     this.lvFilterRanges = lvFilterRanges;
@@ -34,32 +34,32 @@ public final class CustomBsFilterRangeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final SheetRootLayout getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
   /**
    * Checks lvFilterRanges before vDivider and throws for the first one missing. A root that is not
-   * a SheetRootLayout fails at the cast instead.
+   * a ConstraintLayout fails at the cast instead.
    */
   @NonNull
   public static CustomBsFilterRangeBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported below.
     int id;
     missingId: {
-      id = R.ViewId.lvFilterRanges;
-      ListView lvFilterRanges = (ListView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.lvFilterRanges;
+      ListView lvFilterRanges = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lvFilterRanges == null) {
         break missingId;
       }
 
-      id = R.ViewId.vDivider;
-      View vDivider = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.vDivider;
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      return new CustomBsFilterRangeBinding((SheetRootLayout) rootView, lvFilterRanges, vDivider);
+      return new CustomBsFilterRangeBinding((ConstraintLayout) rootView, lvFilterRanges, vDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

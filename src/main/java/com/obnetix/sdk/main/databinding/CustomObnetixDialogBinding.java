@@ -12,9 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Binding for the common dialog layout. The root itself is a MaterialCardView and is also exposed
@@ -80,14 +80,14 @@ public final class CustomObnetixDialogBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported below.
     int id;
     missingId: {
-      id = R.ViewId.btnCommonDialogPrimary;
-      ObnetixMaterialButton btnCommonDialogPrimary = (ObnetixMaterialButton) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnCommonDialogPrimary;
+      ObnetixMaterialButton btnCommonDialogPrimary = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCommonDialogPrimary == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnCommonDialogSecondary;
-      ObnetixTextview btnCommonDialogSecondary = (ObnetixTextview) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btnCommonDialogSecondary;
+      ObnetixTextview btnCommonDialogSecondary = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (btnCommonDialogSecondary == null) {
         break missingId;
       }
@@ -96,14 +96,14 @@ public final class CustomObnetixDialogBinding implements ViewBinding {
       // the same object as rootView.
       MaterialCardView cvDialog = (MaterialCardView) rootView;
 
-      id = R.ViewId.tvCommonDialogBody;
-      TextView tvCommonDialogBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCommonDialogBody;
+      TextView tvCommonDialogBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogBody == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommonDialogTitle;
-      TextView tvCommonDialogTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvCommonDialogTitle;
+      TextView tvCommonDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }

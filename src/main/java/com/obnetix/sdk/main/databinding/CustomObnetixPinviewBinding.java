@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.presentation.databinding.PINViewBinding;
 
-import o.AppTextView;
 import o.DataBindingBase;
 import o.PinEntryView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Base for the PIN view layout binding. CustomObnetixPinviewBindingImpl supplies setBinding and
@@ -20,7 +20,7 @@ public abstract class CustomObnetixPinviewBinding extends DataBindingBase {
   public final PinEntryView pvPIN;
 
   @NonNull
-  public final AppTextView tvPINValidation;
+  public final AppCompatTextView tvPINValidation;
 
   /**
    * The value last passed to setBinding. While it is null, text typed into pvPIN is not forwarded
@@ -29,7 +29,7 @@ public abstract class CustomObnetixPinviewBinding extends DataBindingBase {
   public PINViewBinding mBinding;
 
   public CustomObnetixPinviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PinEntryView pvPIN, AppTextView tvPINValidation) {
+      PinEntryView pvPIN, AppCompatTextView tvPINValidation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pvPIN = pvPIN;
     this.tvPINValidation = tvPINValidation;

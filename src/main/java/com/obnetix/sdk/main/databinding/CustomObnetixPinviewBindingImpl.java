@@ -11,15 +11,15 @@ import com.obnetix.sdk.main.BR;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.databinding.PINViewBinding;
 
-import o.AppTextView;
 import o.DataBindingBase;
 import o.DataBindingComponent;
-import o.FailedWebViewLayout;
 import o.InverseBindingListener;
 import o.InverseBindingTextWatcher;
 import o.PinEntryView;
 import o.TagKeys;
 import o.TextBindingAdapter;
+import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.LinearLayout;
 
 /**
  * Keeps the PIN field and mBinding in sync both ways. executeBindings writes binding.getPIN() into
@@ -34,11 +34,11 @@ public class CustomObnetixPinviewBindingImpl extends CustomObnetixPinviewBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvPINValidation, 2);
+        sViewsWithIds.put(R.id.tvPINValidation, 2);
     }
     // views
     @NonNull
-    public final FailedWebViewLayout mboundView0;
+    public final LinearLayout mboundView0;
     // listeners
     public InverseBindingListener pvPINandroidTextAttrChanged = new InverseBindingListener() {
         // Runs on every text change in pvPIN. When a binding is set, the current text is forwarded
@@ -82,9 +82,9 @@ public class CustomObnetixPinviewBindingImpl extends CustomObnetixPinviewBinding
         // setBinding.
         super(bindingComponent, root, 1
             , (PinEntryView) bindings[1]
-            , (AppTextView) bindings[2]
+            , (AppCompatTextView) bindings[2]
             );
-        this.mboundView0 = (FailedWebViewLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pvPIN.setTag(null);
         setRootTag(root);
@@ -198,8 +198,8 @@ public class CustomObnetixPinviewBindingImpl extends CustomObnetixPinviewBinding
                 pvPINTextWatcher = new InverseBindingTextWatcher(pvPINandroidTextAttrChanged);
             }
             int textWatcherKey = TagKeys.textWatcher;
-            Object previousTag = this.pvPIN.getTag(id.melsano.R.ViewId.textWatcher);
-            this.pvPIN.setTag(id.melsano.R.ViewId.textWatcher, pvPINTextWatcher);
+            Object previousTag = this.pvPIN.getTag(id.melsano.R.id.textWatcher);
+            this.pvPIN.setTag(id.melsano.R.id.textWatcher, pvPINTextWatcher);
             TextWatcher previousWatcher = (TextWatcher) previousTag;
             if (previousWatcher != null) {
                 this.pvPIN.removeTextChangedListener(previousWatcher);

@@ -11,29 +11,29 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obnetix.sdk.main.R;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1;
-import o.invokeSuspend$lambda$1;
-import o.setTextOnInternal;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of the custom_obnetix_text_field layout. Every field is set once in the
  * constructor, and bind never passes a null, so callers need no null checks.
  */
-public final class CustomObnetixTextFieldBinding implements MutatorMutex$mutate$2 {
+public final class CustomObnetixTextFieldBinding implements ViewBinding {
   @NonNull
-  public final setTextOnInternal rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawn$2 acivLeadingIcon;
+  public final AppCompatImageView acivLeadingIcon;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 llEditText;
+  public final LinearLayout llEditText;
 
   @NonNull
-  public final setTextOnInternal llcEditText;
+  public final ConstraintLayout llcEditText;
 
   @NonNull
   public final TextInputEditText textInputEditText;
@@ -42,28 +42,28 @@ public final class CustomObnetixTextFieldBinding implements MutatorMutex$mutate$
   public final TextInputLayout textInputLayout;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvDisabledEditText;
+  public final AppCompatTextView tvDisabledEditText;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvLabel;
+  public final AppCompatTextView tvLabel;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvMandatory;
+  public final AppCompatTextView tvMandatory;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvRightHelper;
+  public final AppCompatTextView tvRightHelper;
 
   public CustomObnetixTextFieldBinding(
-      @NonNull setTextOnInternal rootView,
-      @NonNull ReportDrawnKt$ReportDrawn$2 acivLeadingIcon,
-      @NonNull ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 llEditText,
-      @NonNull setTextOnInternal llcEditText,
+      @NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView acivLeadingIcon,
+      @NonNull LinearLayout llEditText,
+      @NonNull ConstraintLayout llcEditText,
       @NonNull TextInputEditText textInputEditText,
       @NonNull TextInputLayout textInputLayout,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvDisabledEditText,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvLabel,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvMandatory,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvRightHelper) {
+      @NonNull AppCompatTextView tvDisabledEditText,
+      @NonNull AppCompatTextView tvLabel,
+      @NonNull AppCompatTextView tvMandatory,
+      @NonNull AppCompatTextView tvRightHelper) {
     this.rootView = rootView;
     this.acivLeadingIcon = acivLeadingIcon;
     this.llEditText = llEditText;
@@ -78,7 +78,7 @@ public final class CustomObnetixTextFieldBinding implements MutatorMutex$mutate$
 
   @Override
   @NonNull
-  public final setTextOnInternal getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -102,16 +102,15 @@ public final class CustomObnetixTextFieldBinding implements MutatorMutex$mutate$
     int id;
     missingId: {
       id = R.id.acivLeadingIcon;
-      ReportDrawnKt$ReportDrawn$2 acivLeadingIcon =
-          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView acivLeadingIcon =
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (acivLeadingIcon == null) {
         break missingId;
       }
 
       id = R.id.llEditText;
-      ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 llEditText =
-          (ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id,
-              rootView);
+      LinearLayout llEditText =
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditText == null) {
         break missingId;
       }
@@ -119,53 +118,53 @@ public final class CustomObnetixTextFieldBinding implements MutatorMutex$mutate$
       // llcEditText is the root itself, not a child lookup, so llcEditText and rootView are the
       // same object. A root of another type fails here with ClassCastException before the later
       // lookups run.
-      setTextOnInternal llcEditText = (setTextOnInternal) rootView;
+      ConstraintLayout llcEditText = (ConstraintLayout) rootView;
 
       id = R.id.textInputEditText;
       TextInputEditText textInputEditText =
-          (TextInputEditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
       TextInputLayout textInputLayout =
-          (TextInputLayout) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDisabledEditText;
-      ReportDrawnKt$ReportDrawnAfter$1 tvDisabledEditText =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvDisabledEditText =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisabledEditText == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      ReportDrawnKt$ReportDrawnAfter$1 tvLabel =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvLabel =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMandatory;
-      ReportDrawnKt$ReportDrawnAfter$1 tvMandatory =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvMandatory =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMandatory == null) {
         break missingId;
       }
 
       id = R.id.tvRightHelper;
-      ReportDrawnKt$ReportDrawnAfter$1 tvRightHelper =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvRightHelper =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightHelper == null) {
         break missingId;
       }
 
       // Each cast above has to match the view type declared in the layout, or a ClassCastException
       // is thrown instead of the missing-ID error.
-      return new CustomObnetixTextFieldBinding((setTextOnInternal) rootView, acivLeadingIcon, llEditText,
+      return new CustomObnetixTextFieldBinding((ConstraintLayout) rootView, acivLeadingIcon, llEditText,
           llcEditText, textInputEditText, textInputLayout, tvDisabledEditText, tvLabel,
           tvMandatory, tvRightHelper);
     }

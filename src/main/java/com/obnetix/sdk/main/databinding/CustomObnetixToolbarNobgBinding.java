@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.invokeSuspend$lambda$1;
 
 /**
  * There is no inflate method here, so callers must inflate the layout themselves and pass the
  * result to bind.
  */
-public final class CustomObnetixToolbarNobgBinding implements MutatorMutex$mutate$2 {
+public final class CustomObnetixToolbarNobgBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -24,13 +24,13 @@ public final class CustomObnetixToolbarNobgBinding implements MutatorMutex$mutat
   public final AppBarLayout ablToolbar;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawn$2 ivToolbar;
+  public final AppCompatImageView ivToolbar;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   public CustomObnetixToolbarNobgBinding(@NonNull View rootView, @NonNull AppBarLayout ablToolbar,
-      @NonNull ReportDrawnKt$ReportDrawn$2 ivToolbar, @NonNull MaterialToolbar toolbar) {
+      @NonNull AppCompatImageView ivToolbar, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.ablToolbar = ablToolbar;
     this.ivToolbar = ivToolbar;
@@ -49,21 +49,21 @@ public final class CustomObnetixToolbarNobgBinding implements MutatorMutex$mutat
     missingId: {
       id = R.id.ablToolbar;
       AppBarLayout ablToolbar =
-          (AppBarLayout) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivToolbar;
-      ReportDrawnKt$ReportDrawn$2 ivToolbar =
-          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivToolbar =
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       MaterialToolbar toolbar =
-          (MaterialToolbar) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -5,28 +5,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
-import o.setTextOnInternal;
 
 /**
- * There is no inflate method, so the root comes only from bind and must be a setTextOnInternal.
+ * There is no inflate method, so the root comes only from bind and must be a ConstraintLayout.
  */
-public final class CustomSnackbarImageBinding implements MutatorMutex$mutate$2 {
+public final class CustomSnackbarImageBinding implements ViewBinding {
   @NonNull
-  public final setTextOnInternal rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawn$2 imgSnackbar;
+  public final AppCompatImageView imgSnackbar;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 textSnackbar;
+  public final AppCompatTextView textSnackbar;
 
-  public CustomSnackbarImageBinding(@NonNull setTextOnInternal rootView,
-      @NonNull ReportDrawnKt$ReportDrawn$2 imgSnackbar, @NonNull ReportDrawnKt$ReportDrawnAfter$1 textSnackbar) {
+  public CustomSnackbarImageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imgSnackbar, @NonNull AppCompatTextView textSnackbar) {
     this.rootView = rootView;
     this.imgSnackbar = imgSnackbar;
     this.textSnackbar = textSnackbar;
@@ -34,7 +34,7 @@ public final class CustomSnackbarImageBinding implements MutatorMutex$mutate$2 {
 
   @Override
   @NonNull
-  public final setTextOnInternal getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -43,22 +43,22 @@ public final class CustomSnackbarImageBinding implements MutatorMutex$mutate$2 {
     int id;
     missingId: {
       id = R.id.imgSnackbar;
-      ReportDrawnKt$ReportDrawn$2 imgSnackbar =
-          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView imgSnackbar =
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSnackbar == null) {
         break missingId;
       }
 
       id = R.id.textSnackbar;
-      ReportDrawnKt$ReportDrawnAfter$1 textSnackbar =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView textSnackbar =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSnackbar == null) {
         break missingId;
       }
 
       // The root cast comes only after both child lookups succeed. A missing child is therefore
       // reported as a missing ID even when the root type is also wrong.
-      setTextOnInternal csdi = (setTextOnInternal) rootView;
+      ConstraintLayout csdi = (ConstraintLayout) rootView;
 
       return new CustomSnackbarImageBinding(csdi, imgSnackbar, textSnackbar);
     }

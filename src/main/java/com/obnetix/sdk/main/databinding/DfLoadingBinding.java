@@ -5,29 +5,29 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
-import o.q;
-import o.setTextOnInternal;
 
-public final class DfLoadingBinding implements MutatorMutex$mutate$2 {
+public final class DfLoadingBinding implements ViewBinding {
   @NonNull
-  public final setTextOnInternal rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final CardLoadingDialogBinding cardLoading;
 
   @NonNull
-  public final q pbLogin;
+  public final ProgressBar pbLogin;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvLoading;
+  public final AppCompatTextView tvLoading;
 
-  public DfLoadingBinding(@NonNull setTextOnInternal rootView,
-      @NonNull CardLoadingDialogBinding cardLoading, @NonNull q pbLogin,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvLoading) {
+  public DfLoadingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardLoadingDialogBinding cardLoading, @NonNull ProgressBar pbLogin,
+      @NonNull AppCompatTextView tvLoading) {
     this.rootView = rootView;
     this.cardLoading = cardLoading;
     this.pbLogin = pbLogin;
@@ -36,7 +36,7 @@ public final class DfLoadingBinding implements MutatorMutex$mutate$2 {
 
   @Override
   @NonNull
-  public final setTextOnInternal getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -46,7 +46,7 @@ public final class DfLoadingBinding implements MutatorMutex$mutate$2 {
     missingId: {
       id = R.id.cardLoading;
       // No cast here, because the found view is only passed on to the nested binding.
-      View cardLoading = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      View cardLoading = ViewBindings.findChildViewById(rootView, id);
       if (cardLoading == null) {
         break missingId;
       }
@@ -55,20 +55,20 @@ public final class DfLoadingBinding implements MutatorMutex$mutate$2 {
       CardLoadingDialogBinding binding_cardLoading = CardLoadingDialogBinding.bind(cardLoading);
 
       id = R.id.pbLogin;
-      q pbLogin = (q) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      ProgressBar pbLogin = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLogin == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      ReportDrawnKt$ReportDrawnAfter$1 tvLoading =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvLoading =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      // The root must be a setTextOnInternal. The cast runs only after every lookup has succeeded.
-      setTextOnInternal rootLayout = (setTextOnInternal) rootView;
+      // The root must be a ConstraintLayout. The cast runs only after every lookup has succeeded.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       return new DfLoadingBinding(rootLayout, binding_cardLoading, pbLogin, tvLoading);
     }

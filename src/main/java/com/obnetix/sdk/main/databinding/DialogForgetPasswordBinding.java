@@ -11,9 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.invokeSuspend$lambda$1;
 
 /**
  * Custom Materialcardview for the Dialog to User to handle forget password.
@@ -21,7 +21,7 @@ import o.invokeSuspend$lambda$1;
  *
  * @target Custom Dialog Forget Password
  */
-public final class DialogForgetPasswordBinding implements MutatorMutex$mutate$2 {
+public final class DialogForgetPasswordBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -62,7 +62,7 @@ public final class DialogForgetPasswordBinding implements MutatorMutex$mutate$2 
     missingId: {
       id = R.id.btnPrimary;
       ObnetixMaterialButton btnPrimary =
-          (ObnetixMaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class DialogForgetPasswordBinding implements MutatorMutex$mutate$2 
       // type for this cast to hold.
       id = R.id.btnSecondary;
       ObnetixTextview btnSecondary =
-          (ObnetixTextview) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }

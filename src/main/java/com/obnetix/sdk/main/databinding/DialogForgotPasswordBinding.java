@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
 
 /**
  * Custom Materialcardview for the Dialog to User to handle forgot password.
@@ -23,7 +23,7 @@ import o.invokeSuspend$lambda$1;
  * 
  * @target Custom Dialog Forgot Password
  */
-public final class DialogForgotPasswordBinding implements MutatorMutex$mutate$2 {
+public final class DialogForgotPasswordBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -34,19 +34,19 @@ public final class DialogForgotPasswordBinding implements MutatorMutex$mutate$2 
   public final ObnetixMaterialButton btnOpenObnetixApp;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawn$2 ivPasswordBlocked;
+  public final AppCompatImageView ivPasswordBlocked;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvDescription;
+  public final AppCompatTextView tvDescription;
 
   @NonNull
-  public final ReportDrawnKt$ReportDrawnAfter$1 tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public DialogForgotPasswordBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialButton btnBack, @NonNull ObnetixMaterialButton btnOpenObnetixApp,
-      @NonNull ReportDrawnKt$ReportDrawn$2 ivPasswordBlocked,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvDescription,
-      @NonNull ReportDrawnKt$ReportDrawnAfter$1 tvTitle) {
+      @NonNull AppCompatImageView ivPasswordBlocked,
+      @NonNull AppCompatTextView tvDescription,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnOpenObnetixApp = btnOpenObnetixApp;
@@ -83,35 +83,35 @@ public final class DialogForgotPasswordBinding implements MutatorMutex$mutate$2 
       // btn_back is cast to MaterialButton here, while the PIN dialog binding casts the same ID
       // name to ObnetixMaterialTextButton. Each layout must declare its own matching type.
       MaterialButton btnBack =
-          (MaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_open_obnetix_app;
       ObnetixMaterialButton btnOpenObnetixApp =
-          (ObnetixMaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+          (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenObnetixApp == null) {
         break missingId;
       }
 
       id = R.id.iv_password_blocked;
-      ReportDrawnKt$ReportDrawn$2 ivPasswordBlocked =
-          (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatImageView ivPasswordBlocked =
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordBlocked == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      ReportDrawnKt$ReportDrawnAfter$1 tvDescription =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvDescription =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      ReportDrawnKt$ReportDrawnAfter$1 tvTitle =
-          (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id, rootView);
+      AppCompatTextView tvTitle =
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppTextView;
-import o.ViewBinding;
-import common.ViewFinder;
 
 /**
  * Holds the views of dialog_registered_user. Every field is non-null once bind returns.
@@ -33,11 +33,11 @@ public final class DialogRegisteredUserBinding implements ViewBinding {
   public final MaterialCardView cvRegisteredUser;
 
   @NonNull
-  public final AppTextView tvCommonDialogTitle;
+  public final AppCompatTextView tvCommonDialogTitle;
 
   public DialogRegisteredUserBinding(@NonNull MaterialCardView rootView,
       @NonNull ObnetixMaterialButton btnPrimary, @NonNull ObnetixTextview btnSecondary,
-      @NonNull MaterialCardView cvRegisteredUser, @NonNull AppTextView tvCommonDialogTitle) {
+      @NonNull MaterialCardView cvRegisteredUser, @NonNull AppCompatTextView tvCommonDialogTitle) {
     this.rootView = rootView;
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
@@ -72,13 +72,13 @@ public final class DialogRegisteredUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnPrimary;
-      ObnetixMaterialButton btnPrimary = (ObnetixMaterialButton) ViewFinder.findViewById(id, rootView);
+      ObnetixMaterialButton btnPrimary = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.btnSecondary;
-      ObnetixTextview btnSecondary = (ObnetixTextview) ViewFinder.findViewById(id, rootView);
+      ObnetixTextview btnSecondary = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class DialogRegisteredUserBinding implements ViewBinding {
       MaterialCardView cvRegisteredUser = (MaterialCardView) rootView;
 
       id = R.id.tvCommonDialogTitle;
-      AppTextView tvCommonDialogTitle = (AppTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvCommonDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppTextView;
-import o.ViewBinding;
-import common.ViewFinder;
 
 /**
  * Binding for dialog_tnk_disbursement_already_exist. bind either returns with all views set or
@@ -30,11 +30,11 @@ public final class DialogTnkDisbursementAlreadyExistBinding implements ViewBindi
   public final MaterialCardView cvTnkDisburseAlreadyExist;
 
   @NonNull
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   public DialogTnkDisbursementAlreadyExistBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialButton btnGoToLogin,
-      @NonNull MaterialCardView cvTnkDisburseAlreadyExist, @NonNull AppTextView tvTitle) {
+      @NonNull MaterialCardView cvTnkDisburseAlreadyExist, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnGoToLogin = btnGoToLogin;
     this.cvTnkDisburseAlreadyExist = cvTnkDisburseAlreadyExist;
@@ -65,7 +65,7 @@ public final class DialogTnkDisbursementAlreadyExistBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.btn_go_to_login;
-      MaterialButton btnGoToLogin = (MaterialButton) ViewFinder.findViewById(id, rootView);
+      MaterialButton btnGoToLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToLogin == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class DialogTnkDisbursementAlreadyExistBinding implements ViewBindi
       MaterialCardView cvTnkDisburseAlreadyExist = (MaterialCardView) rootView;
 
       id = R.id.tv_title;
-      AppTextView tvTitle = (AppTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
 
-import o.FailedWebViewLayout;
-import o.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 /**
  * Binding for fragment_banking_mutation. llBankingMutation and llFilter share a type but are
@@ -27,17 +27,17 @@ public final class FragmentBankingMutationBinding implements ViewBinding {
   public final FrameLayout clMutation;
 
   @NonNull
-  public final FailedWebViewLayout llBankingMutation;
+  public final LinearLayout llBankingMutation;
 
   @NonNull
-  public final FailedWebViewLayout llFilter;
+  public final LinearLayout llFilter;
 
   @NonNull
   public final ScrollView nsBankingMutation;
 
   public FragmentBankingMutationBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout clMutation, @NonNull FailedWebViewLayout llBankingMutation,
-      @NonNull FailedWebViewLayout llFilter, @NonNull ScrollView nsBankingMutation) {
+      @NonNull FrameLayout clMutation, @NonNull LinearLayout llBankingMutation,
+      @NonNull LinearLayout llFilter, @NonNull ScrollView nsBankingMutation) {
     this.rootView = rootView;
     this.clMutation = clMutation;
     this.llBankingMutation = llBankingMutation;
@@ -72,19 +72,19 @@ public final class FragmentBankingMutationBinding implements ViewBinding {
       FrameLayout clMutation = (FrameLayout) rootView;
 
       id = R.id.llBankingMutation;
-      FailedWebViewLayout llBankingMutation = (FailedWebViewLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout llBankingMutation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBankingMutation == null) {
         break missingId;
       }
 
       id = R.id.llFilter;
-      FailedWebViewLayout llFilter = (FailedWebViewLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout llFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.nsBankingMutation;
-      ScrollView nsBankingMutation = (ScrollView) ViewFinder.findViewById(id, rootView);
+      ScrollView nsBankingMutation = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsBankingMutation == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
 
-import o.AppImageView;
-import o.AppTextView;
 import common.BindingComponent;
 import common.BindingDefaults;
 import common.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Base type for the data-bound detail layout. The subclass reads the views out of the mapped
@@ -26,25 +26,25 @@ public abstract class FragmentBankingMutationDetailBinding extends ViewDataBindi
   public final FrameLayout flDetail;
 
   @NonNull
-  public final AppImageView ivAmarBankLogo;
+  public final AppCompatImageView ivAmarBankLogo;
 
   @NonNull
-  public final AppImageView ivBackground;
+  public final AppCompatImageView ivBackground;
 
   @NonNull
-  public final AppTextView tvAmount;
+  public final AppCompatTextView tvAmount;
 
   @NonNull
-  public final AppTextView tvNote;
+  public final AppCompatTextView tvNote;
 
   @NonNull
-  public final AppTextView tvPoweredBy;
+  public final AppCompatTextView tvPoweredBy;
 
   @NonNull
-  public final AppTextView tvTimestamp;
+  public final AppCompatTextView tvTimestamp;
 
   @NonNull
-  public final AppTextView tvType;
+  public final AppCompatTextView tvType;
 
   /**
    * Last value passed to setVm, read during executeBindings. It is null until set.
@@ -52,9 +52,9 @@ public abstract class FragmentBankingMutationDetailBinding extends ViewDataBindi
   public BankingViewModel mVm;
 
   public FragmentBankingMutationDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flDetail, AppImageView ivAmarBankLogo,
-      AppImageView ivBackground, AppTextView tvAmount, AppTextView tvNote,
-      AppTextView tvPoweredBy, AppTextView tvTimestamp, AppTextView tvType) {
+      int _localFieldCount, FrameLayout flDetail, AppCompatImageView ivAmarBankLogo,
+      AppCompatImageView ivBackground, AppCompatTextView tvAmount, AppCompatTextView tvNote,
+      AppCompatTextView tvPoweredBy, AppCompatTextView tvTimestamp, AppCompatTextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flDetail = flDetail;
     this.ivAmarBankLogo = ivAmarBankLogo;

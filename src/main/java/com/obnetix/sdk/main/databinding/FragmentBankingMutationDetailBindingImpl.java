@@ -14,11 +14,11 @@ import com.obnetix.sdk.main.feature.mutation.presentation.adapter.BindingAdapter
 import com.obnetix.sdk.main.feature.mutation.presentation.dto.BankingTrxDetailResponseUI;
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
 
-import o.AppImageView;
-import o.AppTextView;
 import common.DataBindingComponent;
 import common.TextSetter;
 import common.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Dirty flags are listed at the bottom. Any of them causes every bound view to be rewritten.
@@ -51,13 +51,13 @@ public class FragmentBankingMutationDetailBindingImpl extends FragmentBankingMut
         // slot 3.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[0]
-            , (AppImageView) bindings[8]
-            , (AppImageView) bindings[1]
-            , (AppTextView) bindings[4]
-            , (AppTextView) bindings[5]
-            , (AppTextView) bindings[7]
-            , (AppTextView) bindings[2]
-            , (AppTextView) bindings[3]
+            , (AppCompatImageView) bindings[8]
+            , (AppCompatImageView) bindings[1]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[3]
             );
         // Clears the tags that mapBindings used to locate these views.
         this.flDetail.setTag(null);

@@ -9,33 +9,33 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import common.RootLayout;
-import o.ViewBinding;
-import common.ViewFinder;
 
 /**
- * Binding for fragment_email_success_verification. The root is a RootLayout and is not looked up
+ * Binding for fragment_email_success_verification. The root is a ConstraintLayout and is not looked up
  * by id.
  */
 public final class FragmentEmailSuccessVerificationBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ObnetixMaterialButton btnBackToHome;
 
   @NonNull
-  public final AppImageView ivSuccess;
+  public final AppCompatImageView ivSuccess;
 
   @NonNull
-  public final AppTextView tvSuccessTitle;
+  public final AppCompatTextView tvSuccessTitle;
 
-  public FragmentEmailSuccessVerificationBinding(@NonNull RootLayout rootView,
-      @NonNull ObnetixMaterialButton btnBackToHome, @NonNull AppImageView ivSuccess,
-      @NonNull AppTextView tvSuccessTitle) {
+  public FragmentEmailSuccessVerificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ObnetixMaterialButton btnBackToHome, @NonNull AppCompatImageView ivSuccess,
+      @NonNull AppCompatTextView tvSuccessTitle) {
     this.rootView = rootView;
     this.btnBackToHome = btnBackToHome;
     this.ivSuccess = ivSuccess;
@@ -44,7 +44,7 @@ public final class FragmentEmailSuccessVerificationBinding implements ViewBindin
 
   @Override
   @NonNull
-  public final RootLayout getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,25 +67,25 @@ public final class FragmentEmailSuccessVerificationBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.btnBackToHome;
-      ObnetixMaterialButton btnBackToHome = (ObnetixMaterialButton) ViewFinder.findViewById(id, rootView);
+      ObnetixMaterialButton btnBackToHome = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackToHome == null) {
         break missingId;
       }
 
       id = R.id.ivSuccess;
-      AppImageView ivSuccess = (AppImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView ivSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = R.id.tvSuccessTitle;
-      AppTextView tvSuccessTitle = (AppTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a RootLayout.
-      return new FragmentEmailSuccessVerificationBinding((RootLayout) rootView, btnBackToHome,
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new FragmentEmailSuccessVerificationBinding((ConstraintLayout) rootView, btnBackToHome,
           ivSuccess, tvSuccessTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import o.AppTextView;
 import common.HelpGuideView;
-import common.RootLayout;
-import o.ViewBinding;
-import common.ViewFinder;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for fragment_on_boarding_banking_pin, with three required children under a RootLayout
+ * Binding for fragment_on_boarding_banking_pin, with three required children under a ConstraintLayout
  * root.
  */
 public final class FragmentOnBoardingBankingPinBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ObnetixMaterialButton btnNext;
@@ -31,11 +31,11 @@ public final class FragmentOnBoardingBankingPinBinding implements ViewBinding {
   public final HelpGuideView hGuide;
 
   @NonNull
-  public final AppTextView tvCreatePinTitle;
+  public final AppCompatTextView tvCreatePinTitle;
 
-  public FragmentOnBoardingBankingPinBinding(@NonNull RootLayout rootView,
+  public FragmentOnBoardingBankingPinBinding(@NonNull ConstraintLayout rootView,
       @NonNull ObnetixMaterialButton btnNext, @NonNull HelpGuideView hGuide,
-      @NonNull AppTextView tvCreatePinTitle) {
+      @NonNull AppCompatTextView tvCreatePinTitle) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.hGuide = hGuide;
@@ -44,7 +44,7 @@ public final class FragmentOnBoardingBankingPinBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final RootLayout getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,25 +67,25 @@ public final class FragmentOnBoardingBankingPinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      ObnetixMaterialButton btnNext = (ObnetixMaterialButton) ViewFinder.findViewById(id, rootView);
+      ObnetixMaterialButton btnNext = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.hGuide;
-      HelpGuideView hGuide = (HelpGuideView) ViewFinder.findViewById(id, rootView);
+      HelpGuideView hGuide = (HelpGuideView) ViewBindings.findChildViewById(rootView, id);
       if (hGuide == null) {
         break missingId;
       }
 
       id = R.id.tvCreatePinTitle;
-      AppTextView tvCreatePinTitle = (AppTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvCreatePinTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatePinTitle == null) {
         break missingId;
       }
 
-      // The root itself is not looked up. A non-RootLayout root throws ClassCastException.
-      return new FragmentOnBoardingBankingPinBinding((RootLayout) rootView, btnNext, hGuide,
+      // The root itself is not looked up. A non-ConstraintLayout root throws ClassCastException.
+      return new FragmentOnBoardingBankingPinBinding((ConstraintLayout) rootView, btnNext, hGuide,
           tvCreatePinTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

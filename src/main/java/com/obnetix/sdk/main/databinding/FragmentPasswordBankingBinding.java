@@ -9,17 +9,17 @@ import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
 
-import o.AppTextView;
-import o.RootLayout;
 import o.RootViewBinding;
-import o.ViewFinder;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_password_banking. Every field is non-null once
  * the object is built through bind.
  */
 public final class FragmentPasswordBankingBinding implements RootViewBinding {
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
     public final ObnetixMaterialButton btnNext;
 
@@ -27,11 +27,11 @@ public final class FragmentPasswordBankingBinding implements RootViewBinding {
 
     public final ObnetixTextview tvForgotPassword;
 
-    public final AppTextView tvPasswordLabel;
+    public final AppCompatTextView tvPasswordLabel;
 
-    public FragmentPasswordBankingBinding(RootLayout rootView,
+    public FragmentPasswordBankingBinding(ConstraintLayout rootView,
                                           ObnetixMaterialButton obnetixMaterialButton, ObnetixEditText obnetixEditText,
-                                          ObnetixTextview obnetixTextview, AppTextView appTextView) {
+                                          ObnetixTextview obnetixTextview, AppCompatTextView appTextView) {
         this.rootView = rootView;
         this.btnNext = obnetixMaterialButton;
         this.etPassword = obnetixEditText;
@@ -40,13 +40,13 @@ public final class FragmentPasswordBankingBinding implements RootViewBinding {
     }
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
     /**
      * Looks up the four required children in a fixed order and stops at the first missing one. The
-     * root must be a RootLayout, or the cast at construction throws ClassCastException.
+     * root must be a ConstraintLayout, or the cast at construction throws ClassCastException.
      */
     public static FragmentPasswordBankingBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
@@ -60,9 +60,9 @@ public final class FragmentPasswordBankingBinding implements RootViewBinding {
                 ObnetixTextview textview = (ObnetixTextview) ViewFinder.findChildById(id, view);
                 if (textview != null) {
                     id = R.id.tvPasswordLabel;
-                    AppTextView label = (AppTextView) ViewFinder.findChildById(id, view);
+                    AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildById(id, view);
                     if (label != null) {
-                        return new FragmentPasswordBankingBinding((RootLayout) view, button, editText, textview, label);
+                        return new FragmentPasswordBankingBinding((ConstraintLayout) view, button, editText, textview, label);
                     }
                 }
             }

@@ -8,27 +8,27 @@ import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import o.AppTextView;
-import o.RootLayout;
 import o.RootViewBinding;
-import o.ViewFinder;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_password_setting. It has the same shape as the banking
  * screen, minus the forgot-password link.
  */
 public final class FragmentPasswordSettingBinding implements RootViewBinding {
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
     public final ObnetixMaterialButton btnNext;
 
     public final ObnetixEditText etPassword;
 
-    public final AppTextView tvPasswordLabel;
+    public final AppCompatTextView tvPasswordLabel;
 
-    public FragmentPasswordSettingBinding(RootLayout rootView,
+    public FragmentPasswordSettingBinding(ConstraintLayout rootView,
                                           ObnetixMaterialButton obnetixMaterialButton, ObnetixEditText obnetixEditText,
-                                          AppTextView appTextView) {
+                                          AppCompatTextView appTextView) {
         this.rootView = rootView;
         this.btnNext = obnetixMaterialButton;
         this.etPassword = obnetixEditText;
@@ -36,13 +36,13 @@ public final class FragmentPasswordSettingBinding implements RootViewBinding {
     }
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
     /**
      * Runs three ordered lookups, and the first missing view is the one named in the error. A root
-     * that is not a RootLayout fails the cast instead.
+     * that is not a ConstraintLayout fails the cast instead.
      */
     public static FragmentPasswordSettingBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
@@ -53,9 +53,9 @@ public final class FragmentPasswordSettingBinding implements RootViewBinding {
             ObnetixEditText editText = (ObnetixEditText) ViewFinder.findChildById(id, view);
             if (editText != null) {
                 id = R.id.tvPasswordLabel;
-                AppTextView label = (AppTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildById(id, view);
                 if (label != null) {
-                    return new FragmentPasswordSettingBinding((RootLayout) view, button, editText, label);
+                    return new FragmentPasswordSettingBinding((ConstraintLayout) view, button, editText, label);
                 }
             }
         }

@@ -7,30 +7,30 @@ import android.view.ViewGroup;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
 import o.RootViewBinding;
-import o.ViewFinder;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_pin_banking: a header image, the PIN entry and two text
  * labels.
  */
 public final class FragmentPinBankingBinding implements RootViewBinding {
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
-    public final AppImageView ivHeader;
+    public final AppCompatImageView ivHeader;
 
     public final ObnetixPinView spvPin;
 
-    public final AppTextView tvDescription;
+    public final AppCompatTextView tvDescription;
 
-    public final AppTextView tvTitle;
+    public final AppCompatTextView tvTitle;
 
-    public FragmentPinBankingBinding(RootLayout rootView,
-                                     AppImageView imageView, ObnetixPinView obnetixPinView, AppTextView appTextView,
-                                     AppTextView appTextView2) {
+    public FragmentPinBankingBinding(ConstraintLayout rootView,
+                                     AppCompatImageView imageView, ObnetixPinView obnetixPinView, AppCompatTextView appTextView,
+                                     AppCompatTextView appTextView2) {
         this.rootView = rootView;
         this.ivHeader = imageView;
         this.spvPin = obnetixPinView;
@@ -39,7 +39,7 @@ public final class FragmentPinBankingBinding implements RootViewBinding {
     }
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -50,20 +50,20 @@ public final class FragmentPinBankingBinding implements RootViewBinding {
     public static FragmentPinBankingBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
         int id = R.id.ivHeader;
-        AppImageView header = (AppImageView) ViewFinder.findChildById(id, view);
+        AppCompatImageView header = (AppCompatImageView) ViewFinder.findChildById(id, view);
         if (header != null) {
             id = R.id.spvPin;
             ObnetixPinView pinView = (ObnetixPinView) ViewFinder.findChildById(id, view);
             if (pinView != null) {
                 id = R.id.tvDescription;
-                AppTextView description = (AppTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView description = (AppCompatTextView) ViewFinder.findChildById(id, view);
                 if (description != null) {
                     id = R.id.tvTitle;
-                    AppTextView title = (AppTextView) ViewFinder.findChildById(id, view);
+                    AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildById(id, view);
                     if (title != null) {
-                        // The root is cast here, so a root that is not a RootLayout fails only
+                        // The root is cast here, so a root that is not a ConstraintLayout fails only
                         // after all four children were found.
-                        return new FragmentPinBankingBinding((RootLayout) view, header, pinView, description, title);
+                        return new FragmentPinBankingBinding((ConstraintLayout) view, header, pinView, description, title);
                     }
                 }
             }

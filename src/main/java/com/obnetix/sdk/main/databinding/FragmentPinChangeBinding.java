@@ -7,27 +7,27 @@ import android.view.ViewGroup;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
 import o.RootViewBinding;
-import o.ViewFinder;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_pin_change. Unlike the banking PIN screen, it has no
  * description label.
  */
 public final class FragmentPinChangeBinding implements RootViewBinding {
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
-    public final AppImageView ivHeader;
+    public final AppCompatImageView ivHeader;
 
     public final ObnetixPinView spvPin;
 
-    public final AppTextView tvTitle;
+    public final AppCompatTextView tvTitle;
 
-    public FragmentPinChangeBinding(RootLayout rootView,
-                                    AppImageView imageView, ObnetixPinView obnetixPinView, AppTextView appTextView) {
+    public FragmentPinChangeBinding(ConstraintLayout rootView,
+                                    AppCompatImageView imageView, ObnetixPinView obnetixPinView, AppCompatTextView appTextView) {
         this.rootView = rootView;
         this.ivHeader = imageView;
         this.spvPin = obnetixPinView;
@@ -35,7 +35,7 @@ public final class FragmentPinChangeBinding implements RootViewBinding {
     }
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -46,17 +46,17 @@ public final class FragmentPinChangeBinding implements RootViewBinding {
     public static FragmentPinChangeBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
         int id = R.id.ivHeader;
-        AppImageView header = (AppImageView) ViewFinder.findChildById(id, view);
+        AppCompatImageView header = (AppCompatImageView) ViewFinder.findChildById(id, view);
         if (header != null) {
             id = R.id.spvPin;
             ObnetixPinView pinView = (ObnetixPinView) ViewFinder.findChildById(id, view);
             if (pinView != null) {
                 id = R.id.tvTitle;
-                AppTextView title = (AppTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildById(id, view);
                 if (title != null) {
                     // The root is cast last, so a wrong root type surfaces only once every child
                     // exists.
-                    return new FragmentPinChangeBinding((RootLayout) view, header, pinView, title);
+                    return new FragmentPinChangeBinding((ConstraintLayout) view, header, pinView, title);
                 }
             }
         }

@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
 import o.RootViewBinding;
-import o.ViewFinder;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_success_pin_banking: the confirm button, the image and the
  * title.
  */
 public final class FragmentSuccessPinBankingBinding implements RootViewBinding {
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
     public final ObnetixMaterialButton btnSuccess;
 
-    public final AppImageView ivSuccess;
+    public final AppCompatImageView ivSuccess;
 
-    public final AppTextView tvSuccessTitle;
+    public final AppCompatTextView tvSuccessTitle;
 
-    public FragmentSuccessPinBankingBinding(RootLayout rootView,
-                                            ObnetixMaterialButton obnetixMaterialButton, AppImageView imageView,
-                                            AppTextView appTextView) {
+    public FragmentSuccessPinBankingBinding(ConstraintLayout rootView,
+                                            ObnetixMaterialButton obnetixMaterialButton, AppCompatImageView imageView,
+                                            AppCompatTextView appTextView) {
         this.rootView = rootView;
         this.btnSuccess = obnetixMaterialButton;
         this.ivSuccess = imageView;
@@ -36,7 +36,7 @@ public final class FragmentSuccessPinBankingBinding implements RootViewBinding {
     }
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -50,14 +50,14 @@ public final class FragmentSuccessPinBankingBinding implements RootViewBinding {
         ObnetixMaterialButton button = (ObnetixMaterialButton) ViewFinder.findChildById(id, view);
         if (button != null) {
             id = R.id.ivSuccess;
-            AppImageView image = (AppImageView) ViewFinder.findChildById(id, view);
+            AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildById(id, view);
             if (image != null) {
                 id = R.id.tvSuccessTitle;
-                AppTextView title = (AppTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildById(id, view);
                 if (title != null) {
-                    // The root cast happens only after all children are found, so a non-RootLayout
+                    // The root cast happens only after all children are found, so a non-ConstraintLayout
                     // root throws ClassCastException here.
-                    return new FragmentSuccessPinBankingBinding((RootLayout) view, button, image, title);
+                    return new FragmentSuccessPinBankingBinding((ConstraintLayout) view, button, image, title);
                 }
             }
         }

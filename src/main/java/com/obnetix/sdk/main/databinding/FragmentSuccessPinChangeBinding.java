@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
 import o.RootViewBinding;
-import o.ViewFinder;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_success_pin_change: the back-to-home button, the header image
  * and the title.
  */
 public final class FragmentSuccessPinChangeBinding implements RootViewBinding {
-    public final RootLayout rootView;
+    public final ConstraintLayout rootView;
 
     public final ObnetixMaterialButton btnBackToHome;
 
-    public final AppImageView ivHeader;
+    public final AppCompatImageView ivHeader;
 
-    public final AppTextView tvTitle;
+    public final AppCompatTextView tvTitle;
 
-    public FragmentSuccessPinChangeBinding(RootLayout rootView,
-                                           ObnetixMaterialButton obnetixMaterialButton, AppImageView imageView,
-                                           AppTextView appTextView) {
+    public FragmentSuccessPinChangeBinding(ConstraintLayout rootView,
+                                           ObnetixMaterialButton obnetixMaterialButton, AppCompatImageView imageView,
+                                           AppCompatTextView appTextView) {
         this.rootView = rootView;
         this.btnBackToHome = obnetixMaterialButton;
         this.ivHeader = imageView;
@@ -36,7 +36,7 @@ public final class FragmentSuccessPinChangeBinding implements RootViewBinding {
     }
 
     @Override
-    public final RootLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -50,14 +50,14 @@ public final class FragmentSuccessPinChangeBinding implements RootViewBinding {
         ObnetixMaterialButton button = (ObnetixMaterialButton) ViewFinder.findChildById(id, view);
         if (button != null) {
             id = R.id.ivHeader;
-            AppImageView header = (AppImageView) ViewFinder.findChildById(id, view);
+            AppCompatImageView header = (AppCompatImageView) ViewFinder.findChildById(id, view);
             if (header != null) {
                 id = R.id.tvTitle;
-                AppTextView title = (AppTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildById(id, view);
                 if (title != null) {
                     // The root cast here throws ClassCastException if the inflated root is not a
-                    // RootLayout.
-                    return new FragmentSuccessPinChangeBinding((RootLayout) view, button, header, title);
+                    // ConstraintLayout.
+                    return new FragmentSuccessPinChangeBinding((ConstraintLayout) view, button, header, title);
                 }
             }
         }

@@ -9,11 +9,11 @@ import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
 
-import o.AppImageView;
-import o.AppTextView;
 import o.BaseDataBinding;
 import o.BindingComponent;
 import o.BindingDefaults;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Data-binding variant for fragment_verify_current_pin_change. Its views are passed in by the
@@ -21,17 +21,17 @@ import o.BindingDefaults;
  */
 public abstract class FragmentVerifyCurrentPinChangeBinding extends BaseDataBinding {
 
-    public final AppImageView ivHeader;
+    public final AppCompatImageView ivHeader;
 
     public final ObnetixPinView spvPin;
 
-    public final AppTextView tvErrorFourth;
+    public final AppCompatTextView tvErrorFourth;
 
-    public final AppTextView tvErrorSecond;
+    public final AppCompatTextView tvErrorSecond;
 
     public final ObnetixTextview tvForgotPin;
 
-    public final AppTextView tvTitle;
+    public final AppCompatTextView tvTitle;
 
     /**
      * Public and non-final, and set by no constructor here, so it stays null until assigned.
@@ -39,9 +39,9 @@ public abstract class FragmentVerifyCurrentPinChangeBinding extends BaseDataBind
     public PinChangeVM mVm;
 
     public FragmentVerifyCurrentPinChangeBinding(Object lifecycleOwner, View view, int localFieldCount,
-                                                 AppImageView imageView, ObnetixPinView obnetixPinView,
-                                                 AppTextView tvErrorFourth, AppTextView tvErrorSecond,
-                                                 ObnetixTextview tvForgotPin, AppTextView tvTitle) {
+                                                 AppCompatImageView imageView, ObnetixPinView obnetixPinView,
+                                                 AppCompatTextView tvErrorFourth, AppCompatTextView tvErrorSecond,
+                                                 ObnetixTextview tvForgotPin, AppCompatTextView tvTitle) {
         // localFieldCount goes to BaseDataBinding unchanged; the views are stored only after super
         // returns.
         super(lifecycleOwner, view, localFieldCount);

@@ -12,11 +12,11 @@ import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
 
-import o.AppImageView;
-import o.AppTextView;
 import o.DataBindingComponent;
 import o.DataBindingMap;
-import o.RootLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Generated data-binding class for the verify-current-PIN screen; views come from the shared
@@ -41,7 +41,7 @@ public class FragmentVerifyCurrentPinChangeBindingImpl extends FragmentVerifyCur
     }
     // views
     @NonNull
-    public final RootLayout mboundView0;
+    public final ConstraintLayout mboundView0;
 
     public FragmentVerifyCurrentPinChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at index 0 plus the six ids mapped to 1 to 6 in sViewsWithIds.
@@ -51,14 +51,14 @@ public class FragmentVerifyCurrentPinChangeBindingImpl extends FragmentVerifyCur
         // Arguments follow the superclass parameter order, not slot order, so each index must
         // match its id in sViewsWithIds (tvErrorFourth is 5, tvErrorSecond is 4).
         super(bindingComponent, root, 0
-            , (AppImageView) bindings[1]
+            , (AppCompatImageView) bindings[1]
             , (ObnetixPinView) bindings[3]
-            , (AppTextView) bindings[5]
-            , (AppTextView) bindings[4]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[4]
             , (ObnetixTextview) bindings[6]
-            , (AppTextView) bindings[2]
+            , (AppCompatTextView) bindings[2]
             );
-        this.mboundView0 = (RootLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The field starts as all ones; this narrows it to 0x2 and asks for a first rebind.

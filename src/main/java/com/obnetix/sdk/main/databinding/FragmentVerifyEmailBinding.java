@@ -11,19 +11,19 @@ import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialOutlineButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * View references for fragment_verify_email; every field is non-null when built through bind.
  */
 public final class FragmentVerifyEmailBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ObnetixMaterialOutlineButton btnChangeEmail;
@@ -32,35 +32,35 @@ public final class FragmentVerifyEmailBinding implements ViewBinding {
   public final ObnetixMaterialButton btnRefresh;
 
   @NonNull
-  public final AppImageView ivHeader;
+  public final AppCompatImageView ivHeader;
 
   @NonNull
-  public final AppTextView tvDescription;
+  public final AppCompatTextView tvDescription;
 
   @NonNull
-  public final AppTextView tvDescription2;
+  public final AppCompatTextView tvDescription2;
 
   @NonNull
-  public final AppTextView tvEmail;
+  public final AppCompatTextView tvEmail;
 
   @NonNull
   public final ObnetixTextview tvResend;
 
   @NonNull
-  public final AppTextView tvResendTimer;
+  public final AppCompatTextView tvResendTimer;
 
   @NonNull
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
   /**
    * No checks here; bind is the path that confirms each view exists before calling this.
    */
-  public FragmentVerifyEmailBinding(@NonNull RootLayout rootView,
+  public FragmentVerifyEmailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ObnetixMaterialOutlineButton btnChangeEmail,
-      @NonNull ObnetixMaterialButton btnRefresh, @NonNull AppImageView ivHeader,
-      @NonNull AppTextView tvDescription, @NonNull AppTextView tvDescription2,
-      @NonNull AppTextView tvEmail, @NonNull ObnetixTextview tvResend,
-      @NonNull AppTextView tvResendTimer, @NonNull AppTextView tvTitle) {
+      @NonNull ObnetixMaterialButton btnRefresh, @NonNull AppCompatImageView ivHeader,
+      @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvDescription2,
+      @NonNull AppCompatTextView tvEmail, @NonNull ObnetixTextview tvResend,
+      @NonNull AppCompatTextView tvResendTimer, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnChangeEmail = btnChangeEmail;
     this.btnRefresh = btnRefresh;
@@ -75,7 +75,7 @@ public final class FragmentVerifyEmailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -101,61 +101,61 @@ public final class FragmentVerifyEmailBinding implements ViewBinding {
     // checked first.
     missingId: {
       id = R.id.btnChangeEmail;
-      ObnetixMaterialOutlineButton btnChangeEmail = (ObnetixMaterialOutlineButton) ViewFinder.findChildViewById(id, rootView);
+      ObnetixMaterialOutlineButton btnChangeEmail = (ObnetixMaterialOutlineButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeEmail == null) {
         break missingId;
       }
 
       id = R.id.btnRefresh;
-      ObnetixMaterialButton btnRefresh = (ObnetixMaterialButton) ViewFinder.findChildViewById(id, rootView);
+      ObnetixMaterialButton btnRefresh = (ObnetixMaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      AppImageView ivHeader = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppTextView tvDescription = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescription2;
-      AppTextView tvDescription2 = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      AppTextView tvEmail = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvResend;
-      ObnetixTextview tvResend = (ObnetixTextview) ViewFinder.findChildViewById(id, rootView);
+      ObnetixTextview tvResend = (ObnetixTextview) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
       id = R.id.tvResendTimer;
-      AppTextView tvResendTimer = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvResendTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendTimer == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppTextView tvTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      // The root must be a RootLayout, or this cast throws ClassCastException.
-      return new FragmentVerifyEmailBinding((RootLayout) rootView, btnChangeEmail, btnRefresh,
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentVerifyEmailBinding((ConstraintLayout) rootView, btnChangeEmail, btnRefresh,
           ivHeader, tvDescription, tvDescription2, tvEmail, tvResend, tvResendTimer, tvTitle);
     }
     // id still holds the id that failed, which is turned into its full resource name in the

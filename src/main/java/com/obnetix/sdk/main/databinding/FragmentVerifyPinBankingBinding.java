@@ -9,35 +9,35 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * View references for fragment_verify_pin_banking; all four children plus the root are required.
  */
 public final class FragmentVerifyPinBankingBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppImageView ivHeader;
+  public final AppCompatImageView ivHeader;
 
   @NonNull
   public final ObnetixPinView spvPin;
 
   @NonNull
-  public final AppTextView tvDescription;
+  public final AppCompatTextView tvDescription;
 
   @NonNull
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
-  public FragmentVerifyPinBankingBinding(@NonNull RootLayout rootView,
-      @NonNull AppImageView ivHeader, @NonNull ObnetixPinView spvPin,
-      @NonNull AppTextView tvDescription, @NonNull AppTextView tvTitle) {
+  public FragmentVerifyPinBankingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivHeader, @NonNull ObnetixPinView spvPin,
+      @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.ivHeader = ivHeader;
     this.spvPin = spvPin;
@@ -47,7 +47,7 @@ public final class FragmentVerifyPinBankingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -70,31 +70,31 @@ public final class FragmentVerifyPinBankingBinding implements ViewBinding {
     // Checked in field order; the first null ends the block, so only that id is reported.
     missingId: {
       id = R.id.ivHeader;
-      AppImageView ivHeader = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.spvPin;
-      ObnetixPinView spvPin = (ObnetixPinView) ViewFinder.findChildViewById(id, rootView);
+      ObnetixPinView spvPin = (ObnetixPinView) ViewBindings.findChildViewById(rootView, id);
       if (spvPin == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppTextView tvDescription = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppTextView tvTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      // A root that is not a RootLayout fails this cast.
-      return new FragmentVerifyPinBankingBinding((RootLayout) rootView, ivHeader, spvPin,
+      // A root that is not a ConstraintLayout fails this cast.
+      return new FragmentVerifyPinBankingBinding((ConstraintLayout) rootView, ivHeader, spvPin,
           tvDescription, tvTitle);
     }
     // id is the id of the view that was not found.

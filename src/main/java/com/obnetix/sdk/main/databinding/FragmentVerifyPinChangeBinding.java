@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * View references for fragment_verify_pin_change; unlike the banking and setting layouts, there is
@@ -22,20 +22,20 @@ import o.ViewFinder;
  */
 public final class FragmentVerifyPinChangeBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppImageView ivHeader;
+  public final AppCompatImageView ivHeader;
 
   @NonNull
   public final ObnetixPinView spvPin;
 
   @NonNull
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
-  public FragmentVerifyPinChangeBinding(@NonNull RootLayout rootView,
-      @NonNull AppImageView ivHeader, @NonNull ObnetixPinView spvPin,
-      @NonNull AppTextView tvTitle) {
+  public FragmentVerifyPinChangeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivHeader, @NonNull ObnetixPinView spvPin,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.ivHeader = ivHeader;
     this.spvPin = spvPin;
@@ -44,7 +44,7 @@ public final class FragmentVerifyPinChangeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,25 +68,25 @@ public final class FragmentVerifyPinChangeBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.ivHeader;
-      AppImageView ivHeader = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.spvPin;
-      ObnetixPinView spvPin = (ObnetixPinView) ViewFinder.findChildViewById(id, rootView);
+      ObnetixPinView spvPin = (ObnetixPinView) ViewBindings.findChildViewById(rootView, id);
       if (spvPin == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppTextView tvTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      // The root must be a RootLayout.
-      return new FragmentVerifyPinChangeBinding((RootLayout) rootView, ivHeader, spvPin, tvTitle);
+      // The root must be a ConstraintLayout.
+      return new FragmentVerifyPinChangeBinding((ConstraintLayout) rootView, ivHeader, spvPin, tvTitle);
     }
     // id is the id of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,35 +9,35 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppImageView;
-import o.AppTextView;
-import o.RootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * View references for fragment_verify_pin_setting; same four children as the banking layout.
  */
 public final class FragmentVerifyPinSettingBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppImageView ivHeader;
+  public final AppCompatImageView ivHeader;
 
   @NonNull
   public final ObnetixPinView spvPin;
 
   @NonNull
-  public final AppTextView tvDescription;
+  public final AppCompatTextView tvDescription;
 
   @NonNull
-  public final AppTextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
-  public FragmentVerifyPinSettingBinding(@NonNull RootLayout rootView,
-      @NonNull AppImageView ivHeader, @NonNull ObnetixPinView spvPin,
-      @NonNull AppTextView tvDescription, @NonNull AppTextView tvTitle) {
+  public FragmentVerifyPinSettingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivHeader, @NonNull ObnetixPinView spvPin,
+      @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.ivHeader = ivHeader;
     this.spvPin = spvPin;
@@ -47,7 +47,7 @@ public final class FragmentVerifyPinSettingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,31 +71,31 @@ public final class FragmentVerifyPinSettingBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.ivHeader;
-      AppImageView ivHeader = (AppImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.spvPin;
-      ObnetixPinView spvPin = (ObnetixPinView) ViewFinder.findChildViewById(id, rootView);
+      ObnetixPinView spvPin = (ObnetixPinView) ViewBindings.findChildViewById(rootView, id);
       if (spvPin == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppTextView tvDescription = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppTextView tvTitle = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      // Casting the root fails with ClassCastException if it is not a RootLayout.
-      return new FragmentVerifyPinSettingBinding((RootLayout) rootView, ivHeader, spvPin,
+      // Casting the root fails with ClassCastException if it is not a ConstraintLayout.
+      return new FragmentVerifyPinSettingBinding((ConstraintLayout) rootView, ivHeader, spvPin,
           tvDescription, tvTitle);
     }
     // id is left at the failed lookup and is reported by its full resource name.

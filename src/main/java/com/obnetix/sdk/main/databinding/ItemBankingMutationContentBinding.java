@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixWalletChooser;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.RootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Bindings for a list item that has only a wallet chooser; there is no inflate method, so the
@@ -17,12 +17,12 @@ import o.ViewFinder;
  */
 public final class ItemBankingMutationContentBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ObnetixWalletChooser swcMutation;
 
-  public ItemBankingMutationContentBinding(@NonNull RootLayout rootView,
+  public ItemBankingMutationContentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ObnetixWalletChooser swcMutation) {
     this.rootView = rootView;
     this.swcMutation = swcMutation;
@@ -30,7 +30,7 @@ public final class ItemBankingMutationContentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -41,13 +41,13 @@ public final class ItemBankingMutationContentBinding implements ViewBinding {
     // A single required child; its absence is the only way to reach the throw below.
     missingId: {
       id = R.id.swcMutation;
-      ObnetixWalletChooser swcMutation = (ObnetixWalletChooser) ViewFinder.findChildViewById(id, rootView);
+      ObnetixWalletChooser swcMutation = (ObnetixWalletChooser) ViewBindings.findChildViewById(rootView, id);
       if (swcMutation == null) {
         break missingId;
       }
 
-      // The root must be a RootLayout or this cast fails.
-      return new ItemBankingMutationContentBinding((RootLayout) rootView, swcMutation);
+      // The root must be a ConstraintLayout or this cast fails.
+      return new ItemBankingMutationContentBinding((ConstraintLayout) rootView, swcMutation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

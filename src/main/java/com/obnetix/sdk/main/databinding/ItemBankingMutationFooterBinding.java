@@ -9,24 +9,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.AppTextView;
-import o.RootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
 
 /**
  * Bindings for the mutation list footer; clLoading and rootView refer to the same root view.
  */
 public final class ItemBankingMutationFooterBinding implements ViewBinding {
   @NonNull
-  public final RootLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final RootLayout clLoading;
+  public final ConstraintLayout clLoading;
 
   @NonNull
-  public final AppTextView loadstate;
+  public final AppCompatTextView loadstate;
 
   @NonNull
   public final ProgressBar pbLoading;
@@ -34,8 +34,8 @@ public final class ItemBankingMutationFooterBinding implements ViewBinding {
   /**
    * Nothing checks that clLoading and rootView match; bind always passes the same view for both.
    */
-  public ItemBankingMutationFooterBinding(@NonNull RootLayout rootView,
-      @NonNull RootLayout clLoading, @NonNull AppTextView loadstate,
+  public ItemBankingMutationFooterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clLoading, @NonNull AppCompatTextView loadstate,
       @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
     this.clLoading = clLoading;
@@ -45,7 +45,7 @@ public final class ItemBankingMutationFooterBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,22 +67,22 @@ public final class ItemBankingMutationFooterBinding implements ViewBinding {
     int id;
     missingId: {
       // Taken from the root itself rather than looked up, so it can never be the missing view; a
-      // root that is not a RootLayout throws ClassCastException here.
-      RootLayout clLoading = (RootLayout) rootView;
+      // root that is not a ConstraintLayout throws ClassCastException here.
+      ConstraintLayout clLoading = (ConstraintLayout) rootView;
 
       id = R.id.loadstate;
-      AppTextView loadstate = (AppTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView loadstate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadstate == null) {
         break missingId;
       }
 
       id = R.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      return new ItemBankingMutationFooterBinding((RootLayout) rootView, clLoading, loadstate,
+      return new ItemBankingMutationFooterBinding((ConstraintLayout) rootView, clLoading, loadstate,
           pbLoading);
     }
     // Only loadstate or pbLoading can be reported, since clLoading is never looked up.

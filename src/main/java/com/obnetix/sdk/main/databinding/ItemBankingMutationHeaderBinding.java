@@ -3,29 +3,29 @@ package com.obnetix.sdk.main.databinding;
 import android.view.View;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
-import o.setTextOnInternal;
 
 /**
- * Binds the header row. The root view must be a setTextOnInternal, and it must contain a tvDate
+ * Binds the header row. The root view must be a ConstraintLayout, and it must contain a tvDate
  * child.
  */
-public final class ItemBankingMutationHeaderBinding implements MutatorMutex$mutate$2 {
-    public final setTextOnInternal rootView;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvDate;
+public final class ItemBankingMutationHeaderBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final AppCompatTextView tvDate;
 
-    public ItemBankingMutationHeaderBinding(setTextOnInternal rootLayout, ReportDrawnKt$ReportDrawnAfter$1 appTextView) {
+    public ItemBankingMutationHeaderBinding(ConstraintLayout rootLayout, AppCompatTextView appTextView) {
         this.rootView = rootLayout;
         this.tvDate = appTextView;
     }
 
     public static ItemBankingMutationHeaderBinding bind(View view) {
-        ReportDrawnKt$ReportDrawnAfter$1 appTextView = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvDate, view);
+        AppCompatTextView appTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDate);
         if (appTextView != null) {
-            return new ItemBankingMutationHeaderBinding((setTextOnInternal) view, appTextView);
+            return new ItemBankingMutationHeaderBinding((ConstraintLayout) view, appTextView);
         }
         // Reached only when the tvDate lookup returns null. The message carries that ID's resource
         // name, not its number.
@@ -33,7 +33,7 @@ public final class ItemBankingMutationHeaderBinding implements MutatorMutex$muta
     }
 
     @Override
-    public final setTextOnInternal getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

@@ -5,23 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obnetix.sdk.main.R;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawn$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
-import o.setTextOnInternal;
 
 /**
  * Binds one period row. The divider, the download icon and the month text are all required.
  */
-public final class ItemMutationPeriodBinding implements MutatorMutex$mutate$2 {
+public final class ItemMutationPeriodBinding implements ViewBinding {
     public final View dividerFirst;
-    public final ReportDrawnKt$ReportDrawn$2 ivDownloadPeriod;
-    public final setTextOnInternal rootView;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvItemMonthPeriod;
+    public final AppCompatImageView ivDownloadPeriod;
+    public final ConstraintLayout rootView;
+    public final AppCompatTextView tvItemMonthPeriod;
 
-    public ItemMutationPeriodBinding(setTextOnInternal rootLayout, View view, ReportDrawnKt$ReportDrawn$2 appImageView, ReportDrawnKt$ReportDrawnAfter$1 appTextView) {
+    public ItemMutationPeriodBinding(ConstraintLayout rootLayout, View view, AppCompatImageView appImageView, AppCompatTextView appTextView) {
         this.rootView = rootLayout;
         this.dividerFirst = view;
         this.ivDownloadPeriod = appImageView;
@@ -32,17 +32,17 @@ public final class ItemMutationPeriodBinding implements MutatorMutex$mutate$2 {
         // i is updated before each lookup. A null result falls through to the throw, which reports
         // that ID.
         int i = R.id.dividerFirst;
-        View dividerView = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.dividerFirst, view);
+        View dividerView = ViewBindings.findChildViewById(view, R.id.dividerFirst);
         if (dividerView != null) {
             i = R.id.ivDownloadPeriod;
-            ReportDrawnKt$ReportDrawn$2 appImageView = (ReportDrawnKt$ReportDrawn$2) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.ivDownloadPeriod, view);
+            AppCompatImageView appImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivDownloadPeriod);
             if (appImageView != null) {
                 i = R.id.tvItemMonthPeriod;
-                ReportDrawnKt$ReportDrawnAfter$1 appTextView = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvItemMonthPeriod, view);
+                AppCompatTextView appTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvItemMonthPeriod);
                 if (appTextView != null) {
                     // The root is cast only after all three children are found. A missing child is
                     // therefore reported ahead of a wrong root type.
-                    setTextOnInternal rootLayout = (setTextOnInternal) view;
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
                     return new ItemMutationPeriodBinding(rootLayout, dividerView, appImageView, appTextView);
                 }
             }
@@ -63,7 +63,7 @@ public final class ItemMutationPeriodBinding implements MutatorMutex$mutate$2 {
     }
 
     @Override
-    public final setTextOnInternal getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

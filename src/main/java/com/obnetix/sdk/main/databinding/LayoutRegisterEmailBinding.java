@@ -6,32 +6,32 @@ import android.widget.ImageView;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import o.MutatorMutex$mutate$2;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
-import o.invokeSuspend$lambda$1;
-import o.setTextOnInternal;
 
 /**
  * Binding for the email registration layout. All fifteen child views are required, and bind fails
  * on the first one that is missing.
  */
-public final class LayoutRegisterEmailBinding implements MutatorMutex$mutate$2 {
+public final class LayoutRegisterEmailBinding implements ViewBinding {
     public final ObnetixMaterialButton btnNextVerifyEmail;
     public final ObnetixEditText etEmail;
     public final ImageView ivCircleBonus;
     public final ImageView ivCircleFreelance;
-    public final setTextOnInternal rootView;
+    public final ConstraintLayout rootView;
     public final ImageView ivCircleSecure;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvContent;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvContentOne;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvContentThree;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvContentTwo;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvEmail;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvEmailAddress;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvSubContentOne;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvSubContentThree;
-    public final ReportDrawnKt$ReportDrawnAfter$1 tvSubContentTwo;
+    public final AppCompatTextView tvContent;
+    public final AppCompatTextView tvContentOne;
+    public final AppCompatTextView tvContentThree;
+    public final AppCompatTextView tvContentTwo;
+    public final AppCompatTextView tvEmail;
+    public final AppCompatTextView tvEmailAddress;
+    public final AppCompatTextView tvSubContentOne;
+    public final AppCompatTextView tvSubContentThree;
+    public final AppCompatTextView tvSubContentTwo;
     public final View viewDivider;
 
     /**
@@ -39,7 +39,7 @@ public final class LayoutRegisterEmailBinding implements MutatorMutex$mutate$2 {
      * is tvContentTwo. appTextView7 to appTextView9 follow the same One, Three, Two order. Keep
      * this order in step with the call at the end of bind.
      */
-    public LayoutRegisterEmailBinding(setTextOnInternal rootLayout, ObnetixMaterialButton obnetixMaterialButton, ObnetixEditText obnetixEditText, ImageView imageView, ImageView imageView2, ImageView imageView3, ReportDrawnKt$ReportDrawnAfter$1 appTextView, ReportDrawnKt$ReportDrawnAfter$1 appTextView2, ReportDrawnKt$ReportDrawnAfter$1 appTextView3, ReportDrawnKt$ReportDrawnAfter$1 appTextView4, ReportDrawnKt$ReportDrawnAfter$1 appTextView5, ReportDrawnKt$ReportDrawnAfter$1 appTextView6, ReportDrawnKt$ReportDrawnAfter$1 appTextView7, ReportDrawnKt$ReportDrawnAfter$1 appTextView8, ReportDrawnKt$ReportDrawnAfter$1 appTextView9, View view) {
+    public LayoutRegisterEmailBinding(ConstraintLayout rootLayout, ObnetixMaterialButton obnetixMaterialButton, ObnetixEditText obnetixEditText, ImageView imageView, ImageView imageView2, ImageView imageView3, AppCompatTextView appTextView, AppCompatTextView appTextView2, AppCompatTextView appTextView3, AppCompatTextView appTextView4, AppCompatTextView appTextView5, AppCompatTextView appTextView6, AppCompatTextView appTextView7, AppCompatTextView appTextView8, AppCompatTextView appTextView9, View view) {
         this.rootView = rootLayout;
         this.btnNextVerifyEmail = obnetixMaterialButton;
         this.etEmail = obnetixEditText;
@@ -64,59 +64,59 @@ public final class LayoutRegisterEmailBinding implements MutatorMutex$mutate$2 {
         // Lookups run in the same order as the constructor parameters, and i is set before each
         // one. Reordering them changes which missing ID gets reported, not whether bind fails.
         int i = R.id.btnNextVerifyEmail;
-        ObnetixMaterialButton obnetixMaterialButton = (ObnetixMaterialButton) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.btnNextVerifyEmail, view);
+        ObnetixMaterialButton obnetixMaterialButton = (ObnetixMaterialButton) ViewBindings.findChildViewById(R.id.btnNextVerifyEmail, view);
         if (obnetixMaterialButton != null) {
             i = R.id.etEmail;
-            ObnetixEditText obnetixEditText = (ObnetixEditText) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.etEmail, view);
+            ObnetixEditText obnetixEditText = (ObnetixEditText) ViewBindings.findChildViewById(R.id.etEmail, view);
             if (obnetixEditText != null) {
                 i = R.id.ivCircleBonus;
                 // Each cast assumes the layout declares that class for the ID. A view of another
                 // class throws ClassCastException instead of reaching the null check.
-                ImageView imageView = (ImageView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.ivCircleBonus, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.ivCircleBonus, view);
                 if (imageView != null) {
                     i = R.id.ivCircleFreelance;
-                    ImageView imageView2 = (ImageView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.ivCircleFreelance, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.ivCircleFreelance, view);
                     if (imageView2 != null) {
                         i = R.id.ivCircleSecure;
-                        ImageView imageView3 = (ImageView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.ivCircleSecure, view);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(R.id.ivCircleSecure, view);
                         if (imageView3 != null) {
                             i = R.id.tvContent;
-                            ReportDrawnKt$ReportDrawnAfter$1 appTextView = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvContent, view);
+                            AppCompatTextView appTextView = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvContent, view);
                             if (appTextView != null) {
                                 i = R.id.tvContentOne;
-                                ReportDrawnKt$ReportDrawnAfter$1 appTextView2 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvContentOne, view);
+                                AppCompatTextView appTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvContentOne, view);
                                 if (appTextView2 != null) {
                                     i = R.id.tvContentThree;
-                                    ReportDrawnKt$ReportDrawnAfter$1 appTextView3 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvContentThree, view);
+                                    AppCompatTextView appTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvContentThree, view);
                                     if (appTextView3 != null) {
                                         i = R.id.tvContentTwo;
-                                        ReportDrawnKt$ReportDrawnAfter$1 appTextView4 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvContentTwo, view);
+                                        AppCompatTextView appTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvContentTwo, view);
                                         if (appTextView4 != null) {
                                             i = R.id.tvEmail;
-                                            ReportDrawnKt$ReportDrawnAfter$1 appTextView5 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvEmail, view);
+                                            AppCompatTextView appTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvEmail, view);
                                             if (appTextView5 != null) {
                                                 i = R.id.tvEmailAddress;
-                                                ReportDrawnKt$ReportDrawnAfter$1 appTextView6 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvEmailAddress, view);
+                                                AppCompatTextView appTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvEmailAddress, view);
                                                 if (appTextView6 != null) {
                                                     i = R.id.tvSubContentOne;
-                                                    ReportDrawnKt$ReportDrawnAfter$1 appTextView7 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvSubContentOne, view);
+                                                    AppCompatTextView appTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvSubContentOne, view);
                                                     if (appTextView7 != null) {
                                                         i = R.id.tvSubContentThree;
-                                                        ReportDrawnKt$ReportDrawnAfter$1 appTextView8 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvSubContentThree, view);
+                                                        AppCompatTextView appTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvSubContentThree, view);
                                                         if (appTextView8 != null) {
                                                             i = R.id.tvSubContentTwo;
-                                                            ReportDrawnKt$ReportDrawnAfter$1 appTextView9 = (ReportDrawnKt$ReportDrawnAfter$1) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tvSubContentTwo, view);
+                                                            AppCompatTextView appTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvSubContentTwo, view);
                                                             if (appTextView9 != null) {
                                                                 // viewDivider is kept as a plain View with no cast,
                                                                 // so any view type under this ID is accepted.
                                                                 i = R.id.viewDivider;
-                                                                View dividerView = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.viewDivider, view);
+                                                                View dividerView = ViewBindings.findChildViewById(R.id.viewDivider, view);
                                                                 if (dividerView != null) {
                                                                     // The root cast happens only here, after every child
-                                                                    // is found. A root that is not a setTextOnInternal
+                                                                    // is found. A root that is not a ConstraintLayout
                                                                     // throws ClassCastException rather than the
                                                                     // missing-view error.
-                                                                    return new LayoutRegisterEmailBinding((setTextOnInternal) view, obnetixMaterialButton, obnetixEditText, imageView, imageView2, imageView3, appTextView, appTextView2, appTextView3, appTextView4, appTextView5, appTextView6, appTextView7, appTextView8, appTextView9, dividerView);
+                                                                    return new LayoutRegisterEmailBinding((ConstraintLayout) view, obnetixMaterialButton, obnetixEditText, imageView, imageView2, imageView3, appTextView, appTextView2, appTextView3, appTextView4, appTextView5, appTextView6, appTextView7, appTextView8, appTextView9, dividerView);
                                                                 }
                                                             }
                                                         }
@@ -138,7 +138,7 @@ public final class LayoutRegisterEmailBinding implements MutatorMutex$mutate$2 {
     }
 
     @Override
-    public final setTextOnInternal getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
     }
 }
