@@ -3,7 +3,7 @@ package id.melsano.ui.blocker
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.core.base.activity.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.core.base.helper.ActivityNavigator
 import app.core.feature.blocker.LoginClickListener
 import app.core.feature.blocker.MarketplaceClickListener

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.core.base.activity.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.core.common.EventTracker
 import app.core.common.util.addNominalWatcher
 import app.core.common.util.rawText

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.base.activity.BaseActivity;
+import id.melsano.core.base.BaseActivity;
 
 import java.util.HashMap;
 

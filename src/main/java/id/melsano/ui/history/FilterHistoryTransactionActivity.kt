@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.main.core.base.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.main.core.ext.getColorCompat
 import app.main.core.ext.getDrawableCompat
 import app.main.core.ext.openDatePicker

@@ -11,7 +11,7 @@ import app.lib.ui.messages.ConventionalActionListener
 import app.lib.ui.messages.SbnActionListener
 import app.lib.ui.messages.SyariaActionListener
 import app.lib.extensions.utils.AppUtils
-import app.lib.core.base.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.lib.core.model.NotifPayloadResponse
 import app.lib.core.util.ActivityNavigator
 import id.melsano.R

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.common.base.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.main.common.utils.GeneralRecyclerViewAdapter
 import app.main.feature.notifications.NotificationItemBinder
 import app.main.feature.notifications.NotificationItemClickListener

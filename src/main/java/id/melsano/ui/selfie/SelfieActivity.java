@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.camera.view.PreviewView;
 
-import app.main.base.activity.BaseActivity;
+import id.melsano.core.base.BaseActivity;
 import app.main.ext.util.AppUtils;
 import app.main.feature.selfie.CameraBinder;
 import app.main.feature.selfie.CaptureClickListener;

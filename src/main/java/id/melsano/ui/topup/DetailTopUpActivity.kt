@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.lib.core.adapter.GeneralRecyclerViewAdapter
-import app.lib.core.base.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.lib.model.response.BankItem
 import app.lib.model.response.TopUpResponse
 import app.lib.ui.topup.DetailTopUpEventObserver

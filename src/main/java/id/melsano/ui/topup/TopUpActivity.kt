@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import app.lib.core.base.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.lib.model.response.TopUpResponse
 import app.lib.ui.topup.TopUpDataObserver
 import app.lib.ui.topup.TopUpEventObserver

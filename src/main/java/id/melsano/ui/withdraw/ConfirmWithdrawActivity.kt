@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import core.app.base.navigation.hideKeyboard
 import core.app.base.navigation.navigateToHome
-import core.app.base.ui.BaseActivity
+import id.melsano.core.base.BaseActivity
 import core.app.common.EventTracker
 import core.app.common.utils.AppUtils
 import core.app.feature.withdraw.WithdrawViewModel

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.main.base.activity.BaseActivity;
+import id.melsano.core.base.BaseActivity;
 import app.main.base.navigation.ActivityNavigator;
 import app.main.ext.util.AppUtils;
 import app.main.feature.withdraw.LoadDataBlock;

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.R
-import id.melsano.base.ui.BaseActivity
+import id.melsano.core.base.BaseActivity
 import id.melsano.base.utils.toEncodedString
 import id.melsano.utils.CanvasView
 

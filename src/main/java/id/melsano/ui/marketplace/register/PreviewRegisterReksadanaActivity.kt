@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.R
-import id.melsano.base.ui.BaseActivity
+import id.melsano.core.base.BaseActivity
 import id.melsano.model.PreviewRegisterReksadanaModel
 import id.melsano.model.request.RegisterAdditionalDataRequest
 import id.melsano.ui.common.CustomDialog

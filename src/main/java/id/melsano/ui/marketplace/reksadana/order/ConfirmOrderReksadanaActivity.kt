@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.core.base.activity.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.core.base.util.getDrawableCompat
 import app.core.base.util.hideKeyboard
 import app.core.base.util.navigateToTopUpResult

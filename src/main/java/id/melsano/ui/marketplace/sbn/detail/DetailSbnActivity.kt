@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.main.base.ui.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.main.base.util.ActivityNavigator
 import app.main.common.BackgroundSyncTask
 import app.main.common.util.AppUtils

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import app.main.base.activity.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.main.base.helper.finishWithResult
 import app.main.base.helper.getDrawableCompat
 import app.main.base.helper.onTextChanged

@@ -9,7 +9,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.main.base.activity.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.main.base.helper.finishWithResult
 import app.main.model.request.FundingSbnRequest
 import app.main.model.response.SbnModel

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.R
-import id.melsano.base.activity.BaseActivity
+import id.melsano.core.base.BaseActivity
 import id.melsano.base.extension.backToMain
 import id.melsano.base.extension.getDrawableCompat
 import id.melsano.base.extension.universalDate

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.main.base.activity.BaseActivity;
+import id.melsano.core.base.BaseActivity;
 import app.main.base.navigation.ActivityNavigator;
 
 import id.melsano.R;
