@@ -1,5 +1,7 @@
 package o
 
+
+import common.ApiResult
 import app.payment.InvestmentBackgroundModel
 import retrofit2.Response
 
@@ -13,4 +15,9 @@ class InvestmentBackgroundRequest(
     override suspend operator fun invoke(): Response<ApiResult<InvestmentBackgroundModel>> {
         return scope.apiService.getInvestmentBackground()
     }
+
+    /**
+     * Resubmits the given model on every call.
+     */
+    suspend fun submit(investmentBackgroundModel: InvestmentBackgroundModel) = scope.apiCall { scope.service.submitInvestmentBackground(investmentBackgroundModel) }
 }
