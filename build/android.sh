@@ -5,7 +5,7 @@
 set -euo pipefail
 B=$1; FW=$2
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
-mkdir -p "$B/aars" "$B/classes" "$B/gen-r" "$B/android/com/android/tools"
+mkdir -p "$B/aars" "$B/lib-classes" "$B/gen-r" "$B/android/com/android/tools"
 pkgs="com.obnetix.sdk.main:id.melsano.core:id.melsano.openingaccount"
 res=(-S "$ROOT/src/main/res")
 for f in "$B"/aar-files/*.aar; do
@@ -20,9 +20,9 @@ done
 for d in "$B"/aars/*/; do
   if [ ! -f "$d/.unzipped" ]; then
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -d "$B/classes" -x 'META-INF/*'
+      [ -f "$j" ] && unzip -qo "$j" -d "$B/lib-classes" -x 'META-INF/*'
       # Kotlin finds an AAR's top-level functions (bundleOf, viewModels...) through its .kotlin_module
-      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$B/classes" 2>/dev/null || true; }
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$B/lib-classes" 2>/dev/null || true; }
     done
     touch "$d/.unzipped"
   fi
@@ -34,6 +34,10 @@ for d in "$B"/aars/*/; do
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
 done
+# Each build starts from the libraries' classes alone, so that no class of a file taken out of
+# the build stays on the class path.
+rm -rf "$B/classes"
+cp -al "$B/lib-classes" "$B/classes"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$ROOT/src/main/AndroidManifest.xml" "${res[@]}" \
   -I "$FW" -J "$B/gen-r" --extra-packages "$pkgs" -F "$B/android/resources.ap_"
