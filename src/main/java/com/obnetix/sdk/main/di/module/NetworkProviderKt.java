@@ -5,7 +5,6 @@ import com.obnetix.sdk.main.external.enum_.IntegrationEnv;
 import com.obnetix.sdk.main.feature.general.InitSdkLocalData;
 import com.obnetix.sdk.main.token.authenticator.AccessTokenAuthenticator;
 
-import util.NullChecks;
 
 import okhttp3.OkHttpClient;
 
