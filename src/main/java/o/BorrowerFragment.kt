@@ -1,5 +1,8 @@
 package o
 
+import app.ContainerLayout
+
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,9 @@
 package o
 
+import app.ContainerLayout
+
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView

@@ -1,5 +1,9 @@
 package o
 
+import app.ContainerLayout
+
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

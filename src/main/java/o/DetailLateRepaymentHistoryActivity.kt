@@ -1,5 +1,9 @@
 package o
 
+import app.ContainerLayout
+
+
+import id.melsano.core.utils.setData
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -253,7 +257,7 @@ class DetailLateRepaymentHistoryActivity :
             val tvYear = ChildViewFinder.findChildViewById<TextView>(R.id.tv_year, view)
                 ?: return@run R.id.tv_year
             return ItemLateRepaymentHistoryBinding(
-                view as RootLayout,
+                view as ContainerLayout,
                 tvInfoLateLoan,
                 tvLoanTotalLoanAmount,
                 tvTotalLateLoan,

@@ -1,5 +1,9 @@
 package o
 
+import app.ContainerLayout
+
+
+import id.melsano.core.utils.setData
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color

@@ -1,22 +1,23 @@
 package o
 
-import androidx.lifecycle.c0
+
+import androidx.lifecycle.MutableLiveData
 import finance.FinancialInformationData
 
 class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccountBeRepository) : BaseViewModel() {
 
-    val financialInformation = c0<FinancialInformationData>()
-    val incomeLevelsState = c0<UiState>()
-    val accountPurposesMessage = c0<String>()
-    val transactionLimitsState = c0<UiState>()
-    val sourceOfFundsMessage = c0<String>()
-    val sourceOfFundsState = c0<UiState>()
-    val transactionLimitsMessage = c0<String>()
-    val accountPurposesState = c0<UiState>()
-    val incomeLevelsMessage = c0<String>()
-    val summaryEvent = c0<SummaryEvent>()
-    val financialInformationData = c0<FinancialInformationData>()
-    val summaryMessage = c0<String>()
+    val financialInformation = MutableLiveData<FinancialInformationData>()
+    val incomeLevelsState = MutableLiveData<UiState>()
+    val accountPurposesMessage = MutableLiveData<String>()
+    val transactionLimitsState = MutableLiveData<UiState>()
+    val sourceOfFundsMessage = MutableLiveData<String>()
+    val sourceOfFundsState = MutableLiveData<UiState>()
+    val transactionLimitsMessage = MutableLiveData<String>()
+    val accountPurposesState = MutableLiveData<UiState>()
+    val incomeLevelsMessage = MutableLiveData<String>()
+    val summaryEvent = MutableLiveData<SummaryEvent>()
+    val financialInformationData = MutableLiveData<FinancialInformationData>()
+    val summaryMessage = MutableLiveData<String>()
     /**
      * These stay null until assigned, and postFinancialInformation reads them.
      */
@@ -30,10 +31,10 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
      */
     fun postSummaryEvent(type: Int, message: String) {
         when (type) {
-            1 -> summaryEvent.i(SummaryEvent.Info(message))
-            2 -> summaryEvent.i(SummaryEvent.Error(message))
-            3 -> summaryEvent.i(SummaryEvent.Warning(message))
-            4 -> summaryEvent.i(SummaryEvent.Success(message))
+            1 -> summaryEvent.postValue(SummaryEvent.Info(message))
+            2 -> summaryEvent.postValue(SummaryEvent.Error(message))
+            3 -> summaryEvent.postValue(SummaryEvent.Warning(message))
+            4 -> summaryEvent.postValue(SummaryEvent.Success(message))
         }
     }
 
@@ -42,7 +43,7 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
      * Unset selections are passed on as null; the second argument is always 34.
      */
     fun postFinancialInformation() {
-        financialInformationData.i(
+        financialInformationData.postValue(
                 FinancialInformationData(
                         sourceValue,
                         34,
@@ -58,15 +59,15 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
      * errorResponse and leaves the state untouched.
      */
     suspend fun getAccountPurposes() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         val result = openingAccountBeRepository.api.getAccountPurposes()
         handleResult(result, { response ->
-            accountPurposesState.i(
+            accountPurposesState.postValue(
                     if (response.isNotEmpty()) UiState.Success(response)
                     else UiState.Empty()
             )
         }) {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         }
     }
 
@@ -75,38 +76,38 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
      * errorResponse.
      */
     suspend fun getIncomeLevels() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         val result = openingAccountBeRepository.api.getIncomeLevels()
         handleResult(result, { response ->
-            incomeLevelsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+            incomeLevelsState.postValue(if (response.isNotEmpty()) UiState.Success(response) else {
                 UiState.Empty()
             })
         }) {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         }
     }
 
     suspend fun getSourceOfFunds() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         val result = openingAccountBeRepository.api.getSourceOfFunds()
         handleResult(result, { response ->
-            sourceOfFundsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+            sourceOfFundsState.postValue(if (response.isNotEmpty()) UiState.Success(response) else {
                 UiState.Empty()
             })
         }) {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         }
     }
 
     suspend fun getTransactionLimits() {
-        isLoading.i(true)
+        isLoading.postValue(true)
         val result = openingAccountBeRepository.api.getTransactionLimits()
         handleResult(result, { response ->
-            transactionLimitsState.i(if (response.isNotEmpty()) UiState.Success(response) else {
+            transactionLimitsState.postValue(if (response.isNotEmpty()) UiState.Success(response) else {
                 UiState.Empty()
             })
         }) {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         }
     }
 }

@@ -1,12 +1,16 @@
 package o
 
+import app.ContainerLayout
+
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 
 class ItemBinding(
-    private val rootView: RootLayout,
+    private val rootView: ContainerLayout,
     val button: Button,
     val layout: LinearLayout,
     val footer: LinearLayout,

@@ -9,6 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import app.ProgressBarDialog
+import id.melsano.core.utils.isVisible
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.core.utils.showToast
+import org.koin.android.ext.android.inject
 
 /**
  * Base of the app's screens (also imported as app.BaseActivity, app.core.base.activity.BaseActivity
@@ -17,8 +22,13 @@ import androidx.lifecycle.Observer
  */
 abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompatActivity() {
 
+    val preferenceManager: PreferenceManager by inject()
+
+    lateinit var progressBarDialog: ProgressBarDialog
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        progressBarDialog = ProgressBarDialog(this)
         if (layoutId != 0) setContentView(layoutId)
         setupToolbar(savedInstanceState)
         initToolbar(savedInstanceState)
@@ -30,9 +40,11 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
         initContent(savedInstanceState)
         onCreateContent(savedInstanceState)
         setupData(savedInstanceState)
+        bindData(savedInstanceState)
         setupViewPager(savedInstanceState)
         setupActions(savedInstanceState)
         initAction(savedInstanceState)
+        initListener(savedInstanceState)
         setupListeners(savedInstanceState)
     }
 
@@ -46,9 +58,11 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun initContent(savedInstanceState: Bundle?) {}
     open fun onCreateContent(savedInstanceState: Bundle?) {}
     open fun setupData(savedInstanceState: Bundle?) {}
+    open fun bindData(savedInstanceState: Bundle?) {}
     open fun setupViewPager(savedInstanceState: Bundle?) {}
     open fun setupActions(savedInstanceState: Bundle?) {}
     open fun initAction(savedInstanceState: Bundle?) {}
+    open fun initListener(savedInstanceState: Bundle?) {}
     open fun setupListeners(savedInstanceState: Bundle?) {}
 
     /** Makes the toolbar the action bar, writes the title into its title view and sets a back icon that goes back. */
@@ -75,4 +89,34 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = liveData.observe(this, observer)
 
     fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = liveData.observe(this) { onChanged(it) }
+
+    /** The app's stored settings and session. */
+    fun preferences(): PreferenceManager = preferenceManager
+
+    /**
+     * Makes [toolbar] the action bar with [title] in [titleView]; with [navigationIcon] it shows
+     * that icon, which goes back.
+     */
+    fun initToolbar(toolbar: Toolbar, titleView: TextView, title: String, @DrawableRes navigationIcon: Int?) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        titleView.text = title
+        if (navigationIcon != null) {
+            toolbar.setNavigationIcon(navigationIcon)
+            toolbar.setNavigationOnClickListener { onBackPressed() }
+        }
+    }
+
+    fun setupToolbarWithTitleRes(toolbar: Toolbar, titleView: TextView, @StringRes title: Int, @DrawableRes navigationIcon: Int?) =
+        initToolbar(toolbar, titleView, getString(title), navigationIcon)
+
+    /** Shows the progress pop-up while [viewModel] loads, and its errors through [observeViewModel]. */
+    fun bindViewModel(viewModel: BaseViewModel) {
+        observe(viewModel.isLoading) { progressBarDialog.isVisible(it) }
+        observeViewModel(viewModel)
+    }
+
+    open fun observeViewModel(viewModel: BaseViewModel) {
+        observe(viewModel.error) { error -> error?.message?.let { showToast(it) } }
+    }
 }
