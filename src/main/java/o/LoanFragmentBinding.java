@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -13,26 +15,26 @@ import android.widget.ViewFlipper;
 public final class LoanFragmentBinding implements ViewBinding {
     public final TextView textView2;
     public final TextView textView3;
-    public final setTextOnInternal bannerView;
-    public final setTextOnInternal bodyView;
+    public final ConstraintLayout bannerView;
+    public final ConstraintLayout bodyView;
     public final TextView textView8;
     public final TextView textView7;
     public final TextView textView9;
-    public final setTextOnInternal contentView;
+    public final ConstraintLayout contentView;
     public final LinearLayout leftContainer;
     public final LinearLayout rightContainer;
     public final TextView textView5;
     public final AuthenticationCallbackProvider$Api28Impl helper;
     public final TextView textView1;
-    private setTextOnInternal rootView;
+    private ConstraintLayout rootView;
     public final TextView subtitleView;
     public final TextView textView6;
     public final TextView labelFour;
     public final TextView labelThree;
     public final TextView labelTwo;
-    public final setTextOnInternal headerView;
+    public final ConstraintLayout headerView;
     public final TextView priceText;
-    public final setTextOnInternal footerView;
+    public final ConstraintLayout footerView;
     public final TextView textView4;
     public final ViewFlipper viewFlipper;
 
@@ -41,7 +43,7 @@ public final class LoanFragmentBinding implements ViewBinding {
      * come before textView5, and labelThree sits between textView6 and textView7. Most share the
      * TextView type, so a mix-up compiles silently; keep call sites in step with any reordering.
      */
-    public LoanFragmentBinding(setTextOnInternal rootView, setTextOnInternal headerView, LinearLayout leftContainer, LinearLayout rightContainer, AuthenticationCallbackProvider$Api28Impl helper, setTextOnInternal bodyView, setTextOnInternal footerView, setTextOnInternal contentView, setTextOnInternal bannerView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView priceText, TextView labelTwo, TextView labelFour, TextView textView5, TextView textView6, TextView labelThree, TextView textView7, TextView textView8, TextView textView9, TextView subtitleView, ViewFlipper viewFlipper) {
+    public LoanFragmentBinding(ConstraintLayout rootView, ConstraintLayout headerView, LinearLayout leftContainer, LinearLayout rightContainer, AuthenticationCallbackProvider$Api28Impl helper, ConstraintLayout bodyView, ConstraintLayout footerView, ConstraintLayout contentView, ConstraintLayout bannerView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView priceText, TextView labelTwo, TextView labelFour, TextView textView5, TextView textView6, TextView labelThree, TextView textView7, TextView textView8, TextView textView9, TextView subtitleView, ViewFlipper viewFlipper) {
         this.rootView = rootView;
         this.headerView = headerView;
         this.leftContainer = leftContainer;

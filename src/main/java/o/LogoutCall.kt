@@ -1,8 +1,10 @@
 package o
 
+import common.BaseResponse
+
 import retrofit2.Response
 
-internal class LogoutCall(private val dataSource: RemoteDataSource) {
+internal class LogoutCall(private val dataSource: ApiRequestScope) {
     /**
      * The body type is Any, so logout gives callers no typed payload.
      */

@@ -1,6 +1,6 @@
 package o
 
-internal class LogoutLambda(private val dataSource: RemoteDataSource) {
+internal class LogoutLambda(private val dataSource: ApiRequestScope) {
     /**
      * Runs the logout request through safeCall and builds a new LogoutCall each time.
      */

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -46,7 +48,6 @@ import o.`invokeSuspend$lambda$1`
 import o.`lambda$new$0`
 import o.invokeSuspend
 import o.read
-import o.setTextOnInternal
 import o.updateValue
 
 import options.OptionItem
@@ -215,7 +216,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
             val textWorkGrade = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<TextView>(R.id.text_work_grade, view)
                 ?: return@bind
             return ActivityOccupationInformationBcaBinding(
-                view as setTextOnInternal,
+                view as ConstraintLayout,
                 btnSave,
                 edtOccupationField,
                 edtPositionAtWork,

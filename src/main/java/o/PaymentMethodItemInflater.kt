@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
@@ -35,7 +37,7 @@ object PaymentMethodItemInflater : (ViewGroup) -> ViewBinding {
             ?: throw (view.resources.getResourceName(viewId2).let { "Missing required view with ID: ".plus(it) }
                 .let { NullPointerException(it) })
         val viewId3 = R.id.layout_payment_method
-        val layoutPaymentMethod = UiUtils.findChildViewById(viewId3, view) as setTextOnInternal?
+        val layoutPaymentMethod = UiUtils.findChildViewById(viewId3, view) as ConstraintLayout?
             ?: throw (view.resources.getResourceName(viewId3).let { "Missing required view with ID: ".plus(it) }
                 .let { NullPointerException(it) })
         val viewId4 = R.id.rb_selected

@@ -1,9 +1,13 @@
 package o
 
+import common.BaseResponse
+
+import common.ApiResult
+
 import id.melsano.model.response.POAResponse
 import app.network.FundingRequest
 
-suspend fun RemoteDataSource.poa(fundingRequest: FundingRequest): ApiResult<BaseResponse<POAResponse>> = safeApiCall {
+suspend fun ApiRequestScope.poa(fundingRequest: FundingRequest): ApiResult<BaseResponse<POAResponse>> = safeApiCall {
     // Arguments are positional, so keep the id, token, page order.
     apiService.getPOA(
         fundingRequest.id,

@@ -1,9 +1,13 @@
 package o
 
+import common.BaseResponse
+
+import common.ApiResult
+
 import id.melsano.model.response.POAResponse
 import app.network.FundingSbnRequest
 
-suspend fun RemoteDataSource.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<BaseResponse<POAResponse>> =
+suspend fun ApiRequestScope.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<BaseResponse<POAResponse>> =
     safeApiCall {
         // Arguments are positional: id, then timestamp. No token or page.
         apiService.getPoaSbn(

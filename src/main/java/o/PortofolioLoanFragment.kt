@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.Context
@@ -172,7 +174,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         view.required<View>(R.id.border3)
         view.required<View>(R.id.border4)
         view.required<View>(R.id.border5)
-        val cardProfit = view.required<setTextOnInternal>(R.id.card_profit)
+        val cardProfit = view.required<ConstraintLayout>(R.id.card_profit)
         val downloadMutasi = view.required<LinearLayout>(R.id.download_mutasi)
         view.required<ImageView>(R.id.imv_summary_active_funding)
         view.required<ImageView>(R.id.imv_summary_funding_complete)
@@ -197,10 +199,10 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         view.required<TextView>(R.id.text_cih)
         view.required<TextView>(R.id.text_late_funding)
         view.required<TextView>(R.id.text_ongoing_funding)
-        val textSummaryActiveFunding = view.required<setTextOnInternal>(R.id.text_summary_active_funding)
-        val textSummaryFundingComplete = view.required<setTextOnInternal>(R.id.text_summary_funding_complete)
-        val textSummaryLateRepayment = view.required<setTextOnInternal>(R.id.text_summary_late_repayment)
-        val textSummaryOngoingFunding = view.required<setTextOnInternal>(R.id.text_summary_ongoing_funding)
+        val textSummaryActiveFunding = view.required<ConstraintLayout>(R.id.text_summary_active_funding)
+        val textSummaryFundingComplete = view.required<ConstraintLayout>(R.id.text_summary_funding_complete)
+        val textSummaryLateRepayment = view.required<ConstraintLayout>(R.id.text_summary_late_repayment)
+        val textSummaryOngoingFunding = view.required<ConstraintLayout>(R.id.text_summary_ongoing_funding)
         view.required<TextView>(R.id.text_total_asset)
         view.required<TextView>(R.id.text_update_data)
         val tvActiveFunding = view.required<TextView>(R.id.tv_active_funding)
@@ -227,7 +229,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         // The root is cast to the binding's root type. The arguments are positional, so their
         // order must match the LoanFragmentBinding constructor.
         return LoanFragmentBinding(
-            view as setTextOnInternal,
+            view as ConstraintLayout,
             cardProfit, downloadMutasi, layoutUnverified, swipeRefresh,
             textSummaryActiveFunding, textSummaryFundingComplete, textSummaryLateRepayment,
             textSummaryOngoingFunding, tvActiveFunding, tvBannerDesc, tvBannerTitle, tvLateFunding,

@@ -1,8 +1,12 @@
 package o
 
+import common.BaseResponse
+
+import common.ApiResult
+
 import id.melsano.model.response.PortofolioReksadanaResponse
 
-suspend fun RemoteDataSource.portofolioReksadana(page : Int): ApiResult<BaseResponse<PortofolioReksadanaResponse>> = safeApiCall {
+suspend fun ApiRequestScope.portofolioReksadana(page : Int): ApiResult<BaseResponse<PortofolioReksadanaResponse>> = safeApiCall {
     // The page number is passed on unchanged and never range-checked here.
     apiService.getPortofolioReksadana(page)
 }

@@ -1,8 +1,12 @@
 package o
 
+import common.BaseResponse
+
+import common.ApiResult
+
 import id.melsano.model.response.PortofolioSbnResponse
 
-suspend fun RemoteDataSource.portofolioSbnCall(page: Int): ApiResult<BaseResponse<PortofolioSbnResponse>> = safeApiCall {
+suspend fun ApiRequestScope.portofolioSbnCall(page: Int): ApiResult<BaseResponse<PortofolioSbnResponse>> = safeApiCall {
     // The page number is passed on unchanged and never range-checked here.
     apiService.getPortofolioSbn(page)
 }

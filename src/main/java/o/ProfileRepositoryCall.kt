@@ -1,6 +1,6 @@
 package o
 
 /**
- * Extension on RemoteDataSource; the return type comes from safeApiCall's result.
+ * Extension on ApiRequestScope; the return type comes from safeApiCall's result.
  */
-suspend fun RemoteDataSource.changeLenderPreference() = safeApiCall { apiService.changeLenderPreference() }
+suspend fun ApiRequestScope.changeLenderPreference() = safeApiCall { apiService.changeLenderPreference() }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import app.network.RedemptionSbnRequest
 import retrofit2.Response
 
@@ -7,7 +9,7 @@ import retrofit2.Response
  * Returns the unwrapped Retrofit response; RedemptionSbnCall routes it through safeApiCall.
  */
 class RedemptionSbnRequestSuspend(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: ApiRequestScope,
     private val redemptionSbnRequest: RedemptionSbnRequest
 ) {
     suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.redemptionSbn(redemptionSbnRequest)

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import app.network.RegisterAdditionalDataRequest
 import retrofit2.Response
 
@@ -7,7 +9,7 @@ import retrofit2.Response
  * Same request type as SbnRegisterRequestSuspend, but sent to the registerReksadana endpoint.
  */
 class RegisterAdditionalDataRequestSuspend(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: ApiRequestScope,
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest
 ) {
     suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.registerReksadana(registerAdditionalDataRequest)

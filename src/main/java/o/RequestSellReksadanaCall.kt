@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 import id.melsano.model.response.SellRequestResponse
 import app.network.OrderReksadanaRequest
 
@@ -8,7 +10,7 @@ import app.network.OrderReksadanaRequest
  * resource.
  */
 class RequestSellReksadanaCall(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: ApiRequestScope,
     private val orderReksadanaRequest: OrderReksadanaRequest
 ) {
     // Wraps the API request in the data source's shared call handling.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.Context
@@ -21,7 +23,6 @@ import id.melsano.R
 import id.melsano.core.utils.setResultOK
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import o.setTextOnInternal
 
 @StabilityInferred(parameters = 0)
 class ResultActivity : BaseActivity<ActivityBinding>() {
@@ -34,7 +35,7 @@ class ResultActivity : BaseActivity<ActivityBinding>() {
             val button = ViewBindings.findChildViewById(view, R.id.btn_go_home) as Button?
             if (button != null) {
                 if ((ViewBindings.findChildViewById(view, R.id.text_title) as TextView?) != null) {
-                    val rootView = view as setTextOnInternal
+                    val rootView = view as ConstraintLayout
                     return ActivityBinding(rootView, appBar, button)
                 }
                 id = R.id.text_title

@@ -1,12 +1,14 @@
 package o
 
+import common.ApiResult
+
 import app.network.RegisterAdditionalDataRequest
 
 /**
  * Each invoke sends the stored request again, so callers decide how often it runs.
  */
 class SbnRegisterBlock(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: ApiRequestScope,
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest
 ) {
     // Wraps the API request in the data source's shared call handling.

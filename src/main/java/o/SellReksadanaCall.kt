@@ -1,10 +1,12 @@
 package o
 
+import common.ApiResult
+
 /**
  * The result payload stays Any; RequestSellReksadanaCall yields a typed sell response.
  */
 class SellReksadanaCall(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: ApiRequestScope,
     private val sellReksadanaRequest: SellReksadanaRequest
 ) {
     // Wraps the API request in the data source's shared call handling.

@@ -1,6 +1,6 @@
 package o
 
-class SetFingerprintCall(private val remoteDataSource: RemoteDataSource)
+class SetFingerprintCall(private val remoteDataSource: ApiRequestScope)
 {
     /**
      * Each invoke calls callApi again; this instance holds no request data.

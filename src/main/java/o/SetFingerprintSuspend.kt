@@ -7,10 +7,10 @@ import retrofit2.Response
  * each invocation creates a fresh invoker, so no state carries between calls.
  */
 class SetFingerprintSuspend private constructor(
-    private val remoteDataSource: RemoteDataSource?,
+    private val remoteDataSource: ApiRequestScope?,
     private val outer: ApiRequestScope?
 ) {
-    constructor(remoteDataSource: RemoteDataSource) : this(remoteDataSource, null)
+    constructor(remoteDataSource: ApiRequestScope) : this(remoteDataSource, null)
 
     constructor(outer: ApiRequestScope) : this(null, outer)
 

@@ -1,6 +1,6 @@
 package o
 
-class SetNotificationSettingCall(private val remoteDataSource: RemoteDataSource, private val notificationSettingModel: NotificationSettingModel)
+class SetNotificationSettingCall(private val remoteDataSource: ApiRequestScope, private val notificationSettingModel: NotificationSettingModel)
 {
     /**
      * The settings model is fixed at construction, so every invoke resends it.

@@ -1,6 +1,6 @@
 package o
 
-class SourceIncomesCoroutine(private val crossfade: RemoteDataSource) {
+class SourceIncomesCoroutine(private val crossfade: ApiRequestScope) {
     /**
      * Passes a GetSourceIncomesCall object, not a lambda, built with the same data source.
      */

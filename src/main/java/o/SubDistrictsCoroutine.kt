@@ -1,6 +1,6 @@
 package o
 
-class SubDistrictsCoroutine(private val crossfade: RemoteDataSource, private val id: Int) {
+class SubDistrictsCoroutine(private val crossfade: ApiRequestScope, private val id: Int) {
     /**
      * The id fixed at construction is sent on every invoke.
      */

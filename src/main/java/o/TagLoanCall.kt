@@ -1,6 +1,6 @@
 package o
 
-class TagLoanCall(private val remoteDataSource: RemoteDataSource, private val sellReksadanaRequest: SellReksadanaRequest)
+class TagLoanCall(private val remoteDataSource: ApiRequestScope, private val sellReksadanaRequest: SellReksadanaRequest)
 {
     /**
      * Every invoke sends the sellReksadanaRequest captured at construction to tagLoan.

@@ -2,7 +2,7 @@ package o
 
 import app.network.FundingRequest
 
-class TagLoanRequestCall(private val remoteDataSource: RemoteDataSource, private val fundingRequest: FundingRequest)
+class TagLoanRequestCall(private val remoteDataSource: ApiRequestScope, private val fundingRequest: FundingRequest)
 {
     /**
      * Repeated invokes resend the same fundingRequest; use another instance for different data.

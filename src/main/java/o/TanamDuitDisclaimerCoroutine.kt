@@ -1,6 +1,6 @@
 package o
 
-class TanamDuitDisclaimerCoroutine(private val crossfade: RemoteDataSource) {
+class TanamDuitDisclaimerCoroutine(private val crossfade: ApiRequestScope) {
     /**
      * Each invoke makes a fresh request through handleApiCall; nothing is cached here.
      */

@@ -1,6 +1,6 @@
 package o
 
-class TransactionHistoryCoroutine(private val crossfade: RemoteDataSource, private val dateFrom: String, private val dateTo: String) {
+class TransactionHistoryCoroutine(private val crossfade: ApiRequestScope, private val dateFrom: String, private val dateTo: String) {
     /**
      * Both dates go through unchanged; their format is not checked here.
      */

@@ -2,7 +2,7 @@ package o
 
 import app.network.WithdrawRequest
 
-class TransactionWithdrawCall(private val remoteDataSource: RemoteDataSource, private val withdrawRequest: WithdrawRequest)
+class TransactionWithdrawCall(private val remoteDataSource: ApiRequestScope, private val withdrawRequest: WithdrawRequest)
 {
     /**
      * Invoking again resubmits the same withdrawRequest given at construction.

@@ -5,5 +5,5 @@ import app.network.WithdrawRequest
 /**
  * The request sits in a lambda, so safeApiCall decides when the withdraw call runs.
  */
-suspend fun TransactionWithdrawContinuation(crossfade: RemoteDataSource, withdrawRequest: WithdrawRequest) =
-    RemoteDataSource.safeApiCall(crossfade, { TransactionWithdrawCall(crossfade, withdrawRequest) })
+suspend fun TransactionWithdrawContinuation(crossfade: ApiRequestScope, withdrawRequest: WithdrawRequest) =
+    ApiRequestScope.safeApiCall(crossfade, { TransactionWithdrawCall(crossfade, withdrawRequest) })

@@ -1,6 +1,6 @@
 package o
 
-class TransactionWithdrawCoroutine(private val crossfade: RemoteDataSource, private val withdrawalAmount: Long) {
+class TransactionWithdrawCoroutine(private val crossfade: ApiRequestScope, private val withdrawalAmount: Long) {
     /**
      * The amount is sent as given, with no sign or range check here.
      */

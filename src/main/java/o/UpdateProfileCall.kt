@@ -5,5 +5,5 @@ import app.network.UpdateProfileRequest
 /**
  * Calling this directly bypasses the safeApiCall wrapping that UpdateProfileContinuation adds.
  */
-suspend fun UpdateProfileCall(crossfade: RemoteDataSource, updateProfileRequest: UpdateProfileRequest) =
+suspend fun UpdateProfileCall(crossfade: ApiRequestScope, updateProfileRequest: UpdateProfileRequest) =
     crossfade.apiService.updateProfile(updateProfileRequest)

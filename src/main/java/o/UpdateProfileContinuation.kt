@@ -5,5 +5,5 @@ import app.network.UpdateProfileRequest
 /**
  * The lambda defers the profile update until safeApiCall invokes it.
  */
-suspend fun UpdateProfileContinuation(crossfade: RemoteDataSource, updateProfileRequest: UpdateProfileRequest) =
-    RemoteDataSource.safeApiCall(crossfade, { UpdateProfileCall(crossfade, updateProfileRequest) })
+suspend fun UpdateProfileContinuation(crossfade: ApiRequestScope, updateProfileRequest: UpdateProfileRequest) =
+    ApiRequestScope.safeApiCall(crossfade, { UpdateProfileCall(crossfade, updateProfileRequest) })

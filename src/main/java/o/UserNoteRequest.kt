@@ -1,6 +1,6 @@
 package o
 
-class UserNoteRequest(private val crossfade: RemoteDataSource) {
+class UserNoteRequest(private val crossfade: ApiRequestScope) {
     /**
      * Calls apiService directly, so the result is not passed through handleApiCall.
      */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -10,7 +12,7 @@ public final class drawLeft implements ViewBinding {
     public final TextView caption;
     public final Button button;
     public final TextView hint;
-    private setTextOnInternal root;
+    private ConstraintLayout root;
     public final TextView subtitle;
     public final isVertical vertical;
     public final TextView titleView;
@@ -25,7 +27,7 @@ public final class drawLeft implements ViewBinding {
      * Stores the views exactly as given, without checks. The five TextViews bind in order to
      * titleView, subtitle, caption, value and hint, so swapped arguments still compile.
      */
-    public drawLeft(setTextOnInternal root, isVertical vertical, Button button, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public drawLeft(ConstraintLayout root, isVertical vertical, Button button, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.root = root;
         this.vertical = vertical;
         this.button = button;

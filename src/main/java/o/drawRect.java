@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -12,7 +14,7 @@ public final class drawRect implements ViewBinding {
     public final EditText amountInput;
     public final RadioButton radioNo;
     public final EditText noteInput;
-    private setTextOnInternal root;
+    private ConstraintLayout root;
     public final RadioButton radioYes;
 
     @Override
@@ -25,7 +27,7 @@ public final class drawRect implements ViewBinding {
      * becomes radioYes and the second radioNo, and because the types match, a swap compiles
      * silently.
      */
-    public drawRect(setTextOnInternal root, Button button, EditText editText, EditText editText2, RadioButton radioButton, RadioButton radioButton2) {
+    public drawRect(ConstraintLayout root, Button button, EditText editText, EditText editText2, RadioButton radioButton, RadioButton radioButton2) {
         this.root = root;
         this.button = button;
         this.amountInput = editText;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -24,7 +26,7 @@ public final class drawRight implements ViewBinding {
     public final ImageView thumbnail;
     public final TextView footerSix;
     public final ImageView footerIcon;
-    public final setTextOnInternal footerBlock;
+    public final ConstraintLayout footerBlock;
     public final TextView noteSeven;
     public final TextView valueThree;
     public final TextView noteTwo;
@@ -43,7 +45,7 @@ public final class drawRight implements ViewBinding {
      * root has the same type as footerBlock and footerContainer, so mixing them up in the
      * constructor compiles without error.
      */
-    private setTextOnInternal root;
+    private ConstraintLayout root;
     public final ImageView logo;
     public final TextView noteThree;
     public final TextView valueTwo;
@@ -59,7 +61,7 @@ public final class drawRight implements ViewBinding {
     public final TextView valueOne;
     public final ImageView footerImage;
     public final TextView subtitleText;
-    public final setTextOnInternal footerContainer;
+    public final ConstraintLayout footerContainer;
     public final TextView noteNine;
     public final TextView titleText;
 
@@ -75,7 +77,7 @@ public final class drawRight implements ViewBinding {
      * footerSubtitle, labelOne to labelFour, valueOne to valueFour, noteOne to noteNine, footerSix
      * and footerSeven.
      */
-    public drawRight(setTextOnInternal root, isVertical vertical, Button button, TextView textView, TextView textView2, setPrecomputedText content, LinearLayout linearLayout, EditText editText, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, setTextOnInternal footerBlock, LinearLayout linearLayout2, setTextOnInternal footerContainer, ImageView imageView7, ImageView imageView8, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23) {
+    public drawRight(ConstraintLayout root, isVertical vertical, Button button, TextView textView, TextView textView2, setPrecomputedText content, LinearLayout linearLayout, EditText editText, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ConstraintLayout footerBlock, LinearLayout linearLayout2, ConstraintLayout footerContainer, ImageView imageView7, ImageView imageView8, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23) {
         this.root = root;
         this.headerBlock = vertical;
         this.button = button;
