@@ -1,5 +1,7 @@
 package o
 
+import org.reactivestreams.Subscription
+
 /**
  * Observer callbacks for the subscription, each item, an error and completion.
  */
