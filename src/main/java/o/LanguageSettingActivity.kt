@@ -36,7 +36,7 @@ class LanguageSettingActivity : BaseActivity() {
 
     init {
         val scope = getKoinScope()
-        val viewModelFactory = ViewModelFactory(this, null, null, scope)
+        val viewModelFactory = ViewModelFactory(this, LanguageSettingViewModel::class, null, null, scope)
         viewModel = ViewModelLazy(LanguageSettingViewModel::class, ViewModelStoreProvider(this), viewModelFactory)
         language = preferenceManagerLazy.value.language
     }

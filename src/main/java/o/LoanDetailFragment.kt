@@ -1,5 +1,9 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
+import id.melsano.core.base.BaseViewModel
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.Intent
@@ -63,8 +67,8 @@ class LoanDetailFragment : BaseFragment() {
 
     init {
         val activityProvider = RequireActivityProvider(this)
-        val scope = ScopeLookup.scopeOf(this)
-        val factoryProvider = ViewModelFactoryProvider(activityProvider, null, null, scope)
+        val scope = getKoinScope()
+        val factoryProvider = ViewModelFactoryProvider(activityProvider, LoanDetailViewModel::class, null, null, scope)
         viewModel = ViewModelLazies.create(
             this,
             LoanDetailViewModel::class,

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
+import id.melsano.core.base.BaseViewModel
+
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import android.app.Activity
@@ -64,7 +68,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
     val occupationViewModel: ViewModelLazy<OccupationInformationBcaViewModel> = ViewModelLazy(
         OccupationInformationBcaViewModel::class,
         ViewModelStoreProvider(this),
-        ViewModelFactoryProvider(this, null, null, read.asBinder(this))
+        ViewModelFactoryProvider(this, OccupationInformationBcaViewModel::class, null, null, getKoinScope())
     )
 
     val tier1Options = ArrayList<OptionItem>()

@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.core.base.BaseViewModel
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.Intent

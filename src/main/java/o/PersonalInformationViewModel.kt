@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.core.base.BaseViewModel
+
 import androidx.lifecycle.MutableLiveData
 
 class PersonalInformationViewModel constructor(val openingAccountBeRepository: OpeningAccountRepository) :

@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.core.base.BaseViewModel
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.core.base.BaseViewModel
+
 import androidx.lifecycle.MutableLiveData
 import id.melsano.core.utils.preference.PreferenceManager
 

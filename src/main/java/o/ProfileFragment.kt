@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import androidx.viewbinding.ViewBindings
 
 import android.app.Activity
@@ -41,7 +43,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
      */
     val profileViewModel: ProfileViewModel by run {
         val ownerProducer = FragmentProvider(this)
-        val viewModelFactory = ViewModelCreator(ownerProducer, null, null, ScopeRegistry.scopeOf(this))
+        val viewModelFactory = ViewModelCreator(ownerProducer, ProfileViewModel::class, null, null, getKoinScope())
         createViewModelLazy(ProfileViewModel::class, ViewModelStoreProvider(ownerProducer), viewModelFactory)
     }
 

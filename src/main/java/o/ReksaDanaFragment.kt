@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.core.base.BaseViewModel
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -47,7 +49,7 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
     private val viewModel: ReksaDanaViewModel by run {
         val ownerProducer = FragmentOwnerProvider(this)
         val scope = getFragmentScope(this)
-        val factoryProducer = ViewModelFactoryProvider(ownerProducer, null, null, scope)
+        val factoryProducer = ViewModelFactoryProvider(ownerProducer, ReksaDanaViewModel::class, null, null, scope)
         createViewModelLazy(ReksaDanaViewModel::class, ViewModelStoreProvider(ownerProducer), factoryProducer)
     }
 

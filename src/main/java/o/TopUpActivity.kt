@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.Context
@@ -241,8 +243,8 @@ class TopUpActivity : BaseActivity() {
     val viewModelLazy: ViewModelLazy<TopUpViewModel>
 
     init {
-        val scope = ComponentScopes.getScope(this)
-        val factoryProducer = ViewModelFactory(this, null, null, scope)
+        val scope = getKoinScope()
+        val factoryProducer = ViewModelFactory(this, TopUpViewModel::class, null, null, scope)
         val viewModelClass = TopUpViewModel::class
         val storeProducer = ViewModelStoreProvider(this)
         viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer)
