@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import id.melsano.core.base.BaseViewModel
 
 import android.content.Context
@@ -48,7 +50,7 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
      */
     private val viewModel: ReksaDanaViewModel by run {
         val ownerProducer = FragmentOwnerProvider(this)
-        val scope = getFragmentScope(this)
+        val scope = getKoinScope()
         val factoryProducer = ViewModelFactoryProvider(ownerProducer, ReksaDanaViewModel::class, null, null, scope)
         createViewModelLazy(ReksaDanaViewModel::class, ViewModelStoreProvider(ownerProducer), factoryProducer)
     }
