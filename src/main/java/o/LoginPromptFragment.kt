@@ -14,7 +14,7 @@ import id.melsano.ui.auth.login.LoginActivity
  */
 class LoginPromptFragment : BaseFragment<LoginPromptBinding>() {
 
-    override fun getViewBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): LoginPromptBinding = LoginPromptBinding.inflate(inflater, container, false)

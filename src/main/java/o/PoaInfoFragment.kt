@@ -11,7 +11,7 @@ import android.widget.TextView
 import id.melsano.R
 
 class PoaInfoFragment : BaseFragment<ContentBinding>() {
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ContentBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ContentBinding {
         val root = inflater.inflate(2131558732, container, false)
         var missingId = R.id.iv_content
         val image = ViewBindings.findChildViewById(root, R.id.iv_content) as ImageView?

@@ -170,7 +170,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
 
     // Every listed id is looked up, including views the binding does not keep. A layout missing
     // any of them therefore fails here, naming the resource, instead of later at first use.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoanFragmentBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): LoanFragmentBinding {
         val view = inflater.inflate(2131558742, container, false)
         view.required<View>(R.id.border2)
         view.required<View>(R.id.border3)

@@ -234,7 +234,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
      * All eleven views must be present. A missing one throws naming its resource, and viewFlipper
      * is checked last. The not-login view is wrapped through LayoutNotLoginBinding.bind.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SbnBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): SbnBinding {
         val inflate = inflater.inflate(2131558744, container, false)
         val btnOpenSbn = ViewBindingHelper.findChildViewById<Button>(R.id.btn_open_sbn, inflate)
         val ivIcon = ViewBindingHelper.findChildViewById<ImageView>(R.id.iv_icon, inflate)

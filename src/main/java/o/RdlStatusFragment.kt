@@ -25,7 +25,7 @@ class RdlStatusFragment(
      * Checks each required child in a fixed order. The first one not found is named in the
      * exception, so a layout mismatch fails at bind time instead of leaving a null view.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ItemRdlStatusBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ItemRdlStatusBinding {
         val view = inflater.inflate(2131558781, container, false)
         var missingId = R.id.imv_icon_rdl
         if (ViewBindings.findChildViewById<ImageView>(view, R.id.imv_icon_rdl) != null) {

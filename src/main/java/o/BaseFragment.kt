@@ -1,0 +1,61 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import id.melsano.core.base.BaseViewModel
+import id.melsano.core.utils.preference.PreferenceManager
+import org.koin.android.ext.android.inject
+
+/**
+ * Base of the app's view-binding fragments: createViewBinding builds the screen's binding when the
+ * view is created, and it is dropped again when the view is destroyed. observeViewModel hooks a
+ * view model's loading, error and message states to the open observe steps.
+ */
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
+
+    val preferenceManager: PreferenceManager by inject()
+
+    private var _binding: VB? = null
+
+    /** The binding of the current view; only valid between onCreateView and onDestroyView. */
+    val binding: VB
+        get() = _binding!!
+
+    abstract fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewBinding = createViewBinding(inflater, container)
+        _binding = viewBinding
+        return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    fun setOnClick(view: View, action: () -> Unit) {
+        view.setOnClickListener { action() }
+    }
+
+    @JvmName("setOnClickOn")
+    fun View.setOnClick(action: () -> Unit) {
+        setOnClickListener { action() }
+    }
+
+    open fun observeViewModel(viewModel: BaseViewModel) {
+        observeLoading(viewModel)
+        observeError(viewModel)
+        observeMessage(viewModel)
+    }
+
+    open fun observeLoading(viewModel: BaseViewModel) {}
+
+    open fun observeError(viewModel: BaseViewModel) {}
+
+    open fun observeMessage(viewModel: BaseViewModel) {}
+}
