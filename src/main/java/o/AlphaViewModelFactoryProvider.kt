@@ -23,6 +23,6 @@ class AlphaViewModelFactoryProvider(
      * parameters and scope.
      */
     override fun invoke(): r0_2.b {
-        return ViewModelFactoryResolver.resolve(owner, CountryListState::class, qualifier, parameters, null, scope)
+        return ViewModelFactories.create(owner, CountryListState::class, qualifier, parameters, null, scope)
     }
 }

@@ -1,8 +1,10 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
-class AlphaViewModelStoreProvider(activity: HostActivity) : () -> ViewModelStore {
+class AlphaViewModelStoreProvider(activity: ComponentActivity) : () -> ViewModelStore {
     private val activity = activity
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.app.Dialog;
@@ -47,21 +49,21 @@ public final class AnimationEndReason extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         // Attached before the dialog is returned, so it is in place for the first show.
         dialog.setOnShowListener(new DismissListener(this, 1));
         return dialog;
     }
 
     public AnimationEndReason(platformScrollConfig<invoke_d_4ec7I> dismissListener, platformScrollConfig<invoke_d_4ec7I> onSheetHidden) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(dismissListener, "dismissListener");
+        Intrinsics.checkNotNullParameter(dismissListener, "dismissListener");
         this.dismissListener = dismissListener;
         this.onSheetHidden = onSheetHidden;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because a fragment's returned view is attached by the fragment
         // manager.
         View view = layoutInflater.inflate(2131558630, container, false);
@@ -107,7 +109,7 @@ public final class AnimationEndReason extends BottomSheetDialogFragment {
                                                                 // present.
                                                                 PmpSignBinding pmpSignBinding = new PmpSignBinding(coordinatorLayout, button, textStepOne, textStepThree, textStepTwo);
                                                                 this.binding = pmpSignBinding;
-                                                                genericClickableWithoutGesture_bdNGguI$clickSemantics.read(coordinatorLayout, "binding.root");
+                                                                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
                                                                 return coordinatorLayout;
                                                             }
                                                         }
@@ -131,25 +133,25 @@ public final class AnimationEndReason extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PmpSignBinding pmpSignBinding = this.binding;
         // binding is set only in onCreateView. Reaching here without it throws instead of
         // continuing.
         if (pmpSignBinding == null) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = pmpSignBinding.textStepOne;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(textView, "textStepOne");
+        Intrinsics.checkNotNullExpressionValue(textView, "textStepOne");
         // Each step text is rebuilt from its own current layout text through toHtmlText. The
         // layout strings are therefore the only source.
         textView.setText(CommonUtilsKt.toHtmlText(ViewUtilsKt.textToString(textView)));
         TextView textView2 = pmpSignBinding.textStepTwo;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(textView2, "textStepTwo");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textStepTwo");
         textView2.setText(CommonUtilsKt.toHtmlText(ViewUtilsKt.textToString(textView2)));
         TextView textView3 = pmpSignBinding.textStepThree;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(textView3, "textStepThree");
+        Intrinsics.checkNotNullExpressionValue(textView3, "textStepThree");
         textView3.setText(CommonUtilsKt.toHtmlText(ViewUtilsKt.textToString(textView3)));
         // The click handler is installed after the texts are set.
         EndAnimationListener listener = new EndAnimationListener(this, 4);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,7 +18,7 @@ public final class AnimationEndReasonSheetCallback extends BottomSheetBehavior.B
 
     @Override
     public final void onSlide(View bottomSheet, float slideOffset) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         // The peek height follows the sheet's current height on every slide, so collapsing keeps
         // the whole sheet visible.
         this.behavior.setPeekHeight(bottomSheet.getHeight());
@@ -24,7 +26,7 @@ public final class AnimationEndReasonSheetCallback extends BottomSheetBehavior.B
 
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         // 5 is BottomSheetBehavior.STATE_HIDDEN. Hiding the sheet runs dismissListener, not
         // onSheetHidden.
         if (newState == 5) {

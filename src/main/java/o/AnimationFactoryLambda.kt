@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 class AnimationFactoryLambda(
     private val `$owner`: ViewModelStoreOwner,
     private val `$qualifier`: Qualifier?,
-    private val `$parameters`: ParameterSupplier?,
+    private val `$parameters`: Function0<*>?,
     private val `$scope`: Scope,
 ) : () -> ViewModelProvider.Factory {
     /**
      * Builds an AnimationViewModel factory on each call, from the captured owner, qualifier,
      * parameters and scope.
      */
-    override fun invoke(): ViewModelProvider.Factory = createViewModelFactory(
+    override fun invoke(): ViewModelProvider.Factory = ViewModelFactories.create(
         `$owner`,
         AnimationViewModel::class,
         `$qualifier`,

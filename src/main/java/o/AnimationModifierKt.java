@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ImageSpan;
@@ -19,8 +21,8 @@ public final class AnimationModifierKt extends ImageSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(canvas, "canvas");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // save and restore keep the translation from affecting anything drawn on this canvas
         // afterwards.
         canvas.save();

@@ -1,5 +1,9 @@
 package o;
 
+import app.model.FilterItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,8 +31,8 @@ public final class AnimationResult extends BaseViewModel2 {
     public final MutableLiveData<SbnPrefillDataResponse> sbnPrefill;
 
     public AnimationResult(LenderRepository lenderRepository, NewHopeRepository newHopeRepository) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(lenderRepository, "lenderRepository");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.lenderRepository = lenderRepository;
         this.keyShortTable = newHopeRepository;
         this.repaymentAdapter = new MutableLiveData<>();
@@ -54,7 +58,7 @@ public final class AnimationResult extends BaseViewModel2 {
                 break;
             }
             item = iterator.next();
-        } while (!genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((Object) ((FilterItem) item).label,
+        } while (!Intrinsics.throwUninitializedPropertyAccessException((Object) ((FilterItem) item).label,
                 (Object) "Lainnya"));
         FilterItem filterItem = (FilterItem) item;
         ClickableKt$clickable$4.write(list).remove(filterItem);

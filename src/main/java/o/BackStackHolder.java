@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -48,7 +50,7 @@ public abstract class BackStackHolder {
     }
 
     public void push(getTitleMarginStart backStackEntry) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         ReentrantLock lock2 = this.lock;
         lock2.lock();
         try {
@@ -64,7 +66,7 @@ public abstract class BackStackHolder {
 
     // Keeps only the entries that come before popUpTo.
     public void popTo(getTitleMarginStart popUpTo, boolean saveState) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(popUpTo, "popUpTo");
+        Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
         ReentrantLock lock2 = this.lock;
         lock2.lock();
         try {
@@ -74,7 +76,7 @@ public abstract class BackStackHolder {
             // Stops at the first entry equal to popUpTo. That entry and everything after it are
             // dropped. If popUpTo is absent, every entry is kept.
             for (Object element : entries) {
-                if (genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface((getTitleMarginStart) element, popUpTo)) {
+                if (Intrinsics.throwUninitializedPropertyAccessException((getTitleMarginStart) element, popUpTo)) {
                     break;
                 }
                 kept.add(element);
@@ -91,7 +93,7 @@ public abstract class BackStackHolder {
         MutableStateFlow<List<getTitleMarginStart>> stack = this.backStack;
         Object lastEntry = access$drawRectBorder_NsqcLGU.onTransact(this.backStack.asInterface());
         Iterable entries = stack.asInterface();
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         int size = BasicMarqueeKt$basicMarquee$2$1$1.read(entries);
         Collection remaining = new ArrayList<>(size);
         boolean shouldRemove = false;
@@ -99,7 +101,7 @@ public abstract class BackStackHolder {
             boolean z = true;
             // Only the first entry equal to the top is dropped; later equal entries stay. Example:
             // [A, B, A] with top A gives [B, A], and then the new entry is appended.
-            if (shouldRemove || !genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface(element, lastEntry)) {
+            if (shouldRemove || !Intrinsics.throwUninitializedPropertyAccessException(element, lastEntry)) {
                 z = false;
             } else {
                 shouldRemove = true;

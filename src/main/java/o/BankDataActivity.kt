@@ -55,36 +55,36 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val accountName = ViewBindingLookup.findChildViewById(R.id.account_name, view) as TextView?
+        val accountName = ViewFinder.findChildViewById(R.id.account_name, view) as TextView?
             ?: missingView(R.id.account_name)
-        val accountNumber = ViewBindingLookup.findChildViewById(R.id.account_number, view) as TextView?
+        val accountNumber = ViewFinder.findChildViewById(R.id.account_number, view) as TextView?
             ?: missingView(R.id.account_number)
-        val appBarView = ViewBindingLookup.findChildViewById(R.id.app_bar, view)
+        val appBarView = ViewFinder.findChildViewById(R.id.app_bar, view)
             ?: missingView(R.id.app_bar)
         val appBar = AppBarBinding.bind(appBarView)
-        val bankName = ViewBindingLookup.findChildViewById(R.id.bank_name, view) as TextView?
+        val bankName = ViewFinder.findChildViewById(R.id.bank_name, view) as TextView?
             ?: missingView(R.id.bank_name)
-        val btnChange = ViewBindingLookup.findChildViewById(R.id.btn_change, view) as Button?
+        val btnChange = ViewFinder.findChildViewById(R.id.btn_change, view) as Button?
             ?: missingView(R.id.btn_change)
-        val btnNext = ViewBindingLookup.findChildViewById(R.id.btn_next, view) as Button?
+        val btnNext = ViewFinder.findChildViewById(R.id.btn_next, view) as Button?
             ?: missingView(R.id.btn_next)
-        val btnVerif = ViewBindingLookup.findChildViewById(R.id.btn_verif, view) as Button?
+        val btnVerif = ViewFinder.findChildViewById(R.id.btn_verif, view) as Button?
             ?: missingView(R.id.btn_verif)
-        val etAccountName = ViewBindingLookup.findChildViewById(R.id.et_account_name, view) as FormEditText?
+        val etAccountName = ViewFinder.findChildViewById(R.id.et_account_name, view) as FormEditText?
             ?: missingView(R.id.et_account_name)
-        val etAccountNumber = ViewBindingLookup.findChildViewById(R.id.et_account_number, view) as FormEditText?
+        val etAccountNumber = ViewFinder.findChildViewById(R.id.et_account_number, view) as FormEditText?
             ?: missingView(R.id.et_account_number)
-        val etBankName = ViewBindingLookup.findChildViewById(R.id.et_bank_name, view) as FormEditText?
+        val etBankName = ViewFinder.findChildViewById(R.id.et_bank_name, view) as FormEditText?
             ?: missingView(R.id.et_bank_name)
-        ViewBindingLookup.findChildViewById(R.id.field_account_name, view) as TextInputLayout?
+        ViewFinder.findChildViewById(R.id.field_account_name, view) as TextInputLayout?
             ?: missingView(R.id.field_account_name)
-        val fieldAccountNumber = ViewBindingLookup.findChildViewById(R.id.field_account_number, view) as TextInputLayout?
+        val fieldAccountNumber = ViewFinder.findChildViewById(R.id.field_account_number, view) as TextInputLayout?
             ?: missingView(R.id.field_account_number)
-        ViewBindingLookup.findChildViewById(R.id.field_bank_name, view) as TextInputLayout?
+        ViewFinder.findChildViewById(R.id.field_bank_name, view) as TextInputLayout?
             ?: missingView(R.id.field_bank_name)
-        ViewBindingLookup.findChildViewById(R.id.separator, view)
+        ViewFinder.findChildViewById(R.id.separator, view)
             ?: missingView(R.id.separator)
-        ViewBindingLookup.findChildViewById(R.id.tv_bank_data, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_bank_data, view) as TextView?
             ?: missingView(R.id.tv_bank_data)
         return BankDataBinding(
             view as ContainerLayout, accountName, accountNumber, appBar, bankName, btnChange,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -41,6 +43,6 @@ public final class BankRdlModel
         }
         final BankRdlModel bankRdlModel = (BankRdlModel)o;
         // Equal only when all three fields match, the same fields hashCode uses.
-        return this.id == bankRdlModel.id && Equality.areEqual(this.name, bankRdlModel.name) && Equality.areEqual(this.tncUrl, bankRdlModel.tncUrl);
+        return this.id == bankRdlModel.id && Intrinsics.areEqual(this.name, bankRdlModel.name) && Intrinsics.areEqual(this.tncUrl, bankRdlModel.tncUrl);
     }
 }

@@ -15,7 +15,7 @@ private class BcaFactoryLambda2(
     private val parameters: () -> Any?,
     private val scope: `access$getSaver$cp`
 ) : Function0<ViewModelProvider.Factory> {
-    override fun invoke(): ViewModelProvider.Factory = AppUtils.createViewModelFactory(
+    override fun invoke(): ViewModelProvider.Factory = ViewModelFactories.create(
         owner,
         VerificationStateHolder::class,
         qualifier,

@@ -1,10 +1,11 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
-import o.invalidateMenu
 
 private class BcaStoreLambda(
-    private val owner: invalidateMenu
+    private val owner: ComponentActivity
 ) : Function0<ViewModelStore> {
     /**
      * The store is read from owner when invoked, not when this object is built.

@@ -42,19 +42,19 @@ class BeneficialOwnerDialog(context: Context, private val singleHighlight: Boole
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(viewId)))
 
         // Each lookup must succeed; the first absent view throws with its resource name.
-        val button = ViewLookup.findChildViewById(R.id.btn_next, view) as Button? ?: missing(R.id.btn_next)
-        val benefitIcon1 = ViewLookup.findChildViewById(R.id.iv_benefit_1, view) as ImageView? ?: missing(R.id.iv_benefit_1)
-        val benefitIcon2 = ViewLookup.findChildViewById(R.id.iv_benefit_2, view) as ImageView? ?: missing(R.id.iv_benefit_2)
-        val benefitIcon3 = ViewLookup.findChildViewById(R.id.iv_benefit_3, view) as ImageView? ?: missing(R.id.iv_benefit_3)
-        val contentImage = ViewLookup.findChildViewById(R.id.iv_content, view) as ImageView? ?: missing(R.id.iv_content)
-        ViewLookup.findChildViewById(R.id.layout_benefit_1, view) as LinearLayout? ?: missing(R.id.layout_benefit_1)
-        ViewLookup.findChildViewById(R.id.layout_benefit_2, view) as LinearLayout? ?: missing(R.id.layout_benefit_2)
-        ViewLookup.findChildViewById(R.id.layout_benefit_3, view) as LinearLayout? ?: missing(R.id.layout_benefit_3)
-        ViewLookup.findChildViewById(R.id.tv_benefit_1, view) as TextView? ?: missing(R.id.tv_benefit_1)
-        ViewLookup.findChildViewById(R.id.tv_benefit_2, view) as TextView? ?: missing(R.id.tv_benefit_2)
-        ViewLookup.findChildViewById(R.id.tv_benefit_3, view) as TextView? ?: missing(R.id.tv_benefit_3)
-        val desc = ViewLookup.findChildViewById(R.id.tv_desc, view) as TextView? ?: missing(R.id.tv_desc)
-        val title = ViewLookup.findChildViewById(R.id.tv_title, view) as TextView? ?: missing(R.id.tv_title)
+        val button = ViewFinder.findChildViewById(R.id.btn_next, view) as Button? ?: missing(R.id.btn_next)
+        val benefitIcon1 = ViewFinder.findChildViewById(R.id.iv_benefit_1, view) as ImageView? ?: missing(R.id.iv_benefit_1)
+        val benefitIcon2 = ViewFinder.findChildViewById(R.id.iv_benefit_2, view) as ImageView? ?: missing(R.id.iv_benefit_2)
+        val benefitIcon3 = ViewFinder.findChildViewById(R.id.iv_benefit_3, view) as ImageView? ?: missing(R.id.iv_benefit_3)
+        val contentImage = ViewFinder.findChildViewById(R.id.iv_content, view) as ImageView? ?: missing(R.id.iv_content)
+        ViewFinder.findChildViewById(R.id.layout_benefit_1, view) as LinearLayout? ?: missing(R.id.layout_benefit_1)
+        ViewFinder.findChildViewById(R.id.layout_benefit_2, view) as LinearLayout? ?: missing(R.id.layout_benefit_2)
+        ViewFinder.findChildViewById(R.id.layout_benefit_3, view) as LinearLayout? ?: missing(R.id.layout_benefit_3)
+        ViewFinder.findChildViewById(R.id.tv_benefit_1, view) as TextView? ?: missing(R.id.tv_benefit_1)
+        ViewFinder.findChildViewById(R.id.tv_benefit_2, view) as TextView? ?: missing(R.id.tv_benefit_2)
+        ViewFinder.findChildViewById(R.id.tv_benefit_3, view) as TextView? ?: missing(R.id.tv_benefit_3)
+        val desc = ViewFinder.findChildViewById(R.id.tv_desc, view) as TextView? ?: missing(R.id.tv_desc)
+        val title = ViewFinder.findChildViewById(R.id.tv_title, view) as TextView? ?: missing(R.id.tv_title)
 
         // The inflated root must be a ContainerLayout, or this cast throws ClassCastException.
         val root = view as ContainerLayout

@@ -409,7 +409,7 @@ class BorrowerFragment : BaseFragment<BorrowerBinding>() {
         // The cast is unchecked, so a view of another type is not caught here; it fails as a
         // ClassCastException at the caller's assignment. Only an absent id throws here, naming the
         // resource.
-        return ViewLookup.findChild(id, this) as T? ?: throw NullPointerException(
+        return ViewFinder.findChildViewById(id, this) as T? ?: throw NullPointerException(
             "Missing required view with ID: " +
                 resources.getResourceName(id)
         )

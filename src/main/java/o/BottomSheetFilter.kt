@@ -91,33 +91,33 @@ class BottomSheetFilter(
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val btnApply = ViewLookup.findChildViewById(R.id.btn_apply, root) as Button?
+        val btnApply = ViewFinder.findChildViewById(R.id.btn_apply, root) as Button?
             ?: missingView(R.id.btn_apply)
-        val headerLine = ViewLookup.findChildViewById(R.id.header_line, root)
+        val headerLine = ViewFinder.findChildViewById(R.id.header_line, root)
             ?: missingView(R.id.header_line)
-        val rvFilterLoanAmount = ViewLookup.findChildViewById(R.id.rv_filter_loan_amount, root) as RecyclerView?
+        val rvFilterLoanAmount = ViewFinder.findChildViewById(R.id.rv_filter_loan_amount, root) as RecyclerView?
             ?: missingView(R.id.rv_filter_loan_amount)
-        val rvFilterProductType = ViewLookup.findChildViewById(R.id.rv_filter_product_type, root) as RecyclerView?
+        val rvFilterProductType = ViewFinder.findChildViewById(R.id.rv_filter_product_type, root) as RecyclerView?
             ?: missingView(R.id.rv_filter_product_type)
-        val rvFilterRisk = ViewLookup.findChildViewById(R.id.rv_filter_risk, root) as RecyclerView?
+        val rvFilterRisk = ViewFinder.findChildViewById(R.id.rv_filter_risk, root) as RecyclerView?
             ?: missingView(R.id.rv_filter_risk)
-        val rvFilterTenor = ViewLookup.findChildViewById(R.id.rv_filter_tenor, root) as RecyclerView?
+        val rvFilterTenor = ViewFinder.findChildViewById(R.id.rv_filter_tenor, root) as RecyclerView?
             ?: missingView(R.id.rv_filter_tenor)
-        val tvReset = ViewLookup.findChildViewById(R.id.tv_reset, root) as TextView?
+        val tvReset = ViewFinder.findChildViewById(R.id.tv_reset, root) as TextView?
             ?: missingView(R.id.tv_reset)
         // These titles must exist in the layout, but they are not kept in the binding.
-        if (ViewLookup.findChildViewById(R.id.tv_title, root) as TextView? == null) {
+        if (ViewFinder.findChildViewById(R.id.tv_title, root) as TextView? == null) {
             missingView(R.id.tv_title)
         }
-        if (ViewLookup.findChildViewById(R.id.tv_title_funding, root) as TextView? == null) {
+        if (ViewFinder.findChildViewById(R.id.tv_title_funding, root) as TextView? == null) {
             missingView(R.id.tv_title_funding)
         }
-        if (ViewLookup.findChildViewById(R.id.tv_title_product_type, root) as TextView? == null) {
+        if (ViewFinder.findChildViewById(R.id.tv_title_product_type, root) as TextView? == null) {
             missingView(R.id.tv_title_product_type)
         }
-        val tvTitleRisk = ViewLookup.findChildViewById(R.id.tv_title_risk, root) as TextView?
+        val tvTitleRisk = ViewFinder.findChildViewById(R.id.tv_title_risk, root) as TextView?
             ?: missingView(R.id.tv_title_risk)
-        val tvTitleTimeFrame = ViewLookup.findChildViewById(R.id.tv_title_time_frame, root) as TextView?
+        val tvTitleTimeFrame = ViewFinder.findChildViewById(R.id.tv_title_time_frame, root) as TextView?
             ?: missingView(R.id.tv_title_time_frame)
 
         binding = FilterBottomSheetBinding(

@@ -52,19 +52,19 @@ public final class BoundViews implements ViewBinding{
     public static BoundViews bindToolbar(final View root) {
         final ToolbarView toolbarView = (ToolbarView)root;
         // missingId starts at the first lookup, so a failed first lookup reports that ID.
-        int missingId = id.melsano.R.id_2.toolbar_title;
-        final TextView textView = (TextView) ViewFinder.findChildViewById(id.melsano.R.id_2.toolbar_title, root);
+        int missingId = id.melsano.R.id.toolbar_title;
+        final TextView textView = (TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title, root);
         if (textView != null) {
-            final TextView textView2 = (TextView) ViewFinder.findChildViewById(id.melsano.R.id_2.toolbar_title_big, root);
+            final TextView textView2 = (TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title_big, root);
             if (textView2 != null) {
-                final TextView textView3 = (TextView) ViewFinder.findChildViewById(id.melsano.R.id_2.toolbar_title_fragment, root);
+                final TextView textView3 = (TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title_fragment, root);
                 if (textView3 != null) {
                     return new BoundViews((ToolbarView)root, toolbarView, textView, textView2);
                 }
-                missingId = id.melsano.R.id_2.toolbar_title_fragment;
+                missingId = id.melsano.R.id.toolbar_title_fragment;
             }
             else {
-                missingId = id.melsano.R.id_2.toolbar_title_big;
+                missingId = id.melsano.R.id.toolbar_title_big;
             }
         }
         // Reaching this line means a lookup returned null, and the message names that view's
@@ -77,19 +77,19 @@ public final class BoundViews implements ViewBinding{
      * named in the thrown exception.
      */
     public static BoundViews bindDatePicker(final View obj) {
-        int missingId = id.melsano.R.id_2.border_date_picker;
-        final View view = ViewFinder.findChildViewById(id.melsano.R.id_2.border_date_picker, obj);
+        int missingId = id.melsano.R.id.border_date_picker;
+        final View view = ViewFinder.findChildViewById(id.melsano.R.id.border_date_picker, obj);
         if (view != null) {
-            final EditText editText = (EditText) ViewFinder.findChildViewById(id.melsano.R.id_2.edt_date, obj);
+            final EditText editText = (EditText) ViewFinder.findChildViewById(id.melsano.R.id.edt_date, obj);
             if (editText != null) {
-                final ImageView imageView = (ImageView) ViewFinder.findChildViewById(id.melsano.R.id_2.ic_date, obj);
+                final ImageView imageView = (ImageView) ViewFinder.findChildViewById(id.melsano.R.id.ic_date, obj);
                 if (imageView != null) {
                     return new BoundViews((DatePickerLayout)obj, view, editText, (DatePickerLayout)obj);
                 }
-                missingId = id.melsano.R.id_2.ic_date;
+                missingId = id.melsano.R.id.ic_date;
             }
             else {
-                missingId = id.melsano.R.id_2.edt_date;
+                missingId = id.melsano.R.id.edt_date;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(obj.getResources().getResourceName(missingId)));

@@ -137,31 +137,31 @@ class BulletAdapter(
             val view = LayoutInflater.from(parent.context).inflate(2131558882, parent, false)
             // Each required child is looked up right after inflation. A missing one throws here,
             // so a layout mismatch fails at creation rather than during binding.
-            val ivRiskGrade = ViewBindingUtils.findChildViewById(R.id.iv_risk_grade, view) as ImageView?
+            val ivRiskGrade = ViewFinder.findChildViewById(R.id.iv_risk_grade, view) as ImageView?
                 ?: throw missingView(view, R.id.iv_risk_grade)
-            val textDueDate = ViewBindingUtils.findChildViewById(R.id.text_due_date, view) as TextView?
+            val textDueDate = ViewFinder.findChildViewById(R.id.text_due_date, view) as TextView?
                 ?: throw missingView(view, R.id.text_due_date)
             // These results are discarded and only checked for presence. The row still fails to
             // build if the view is absent.
-            ViewBindingUtils.findChildViewById(R.id.text_payor, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_payor, view) as TextView?
                 ?: throw missingView(view, R.id.text_payor)
-            ViewBindingUtils.findChildViewById(R.id.text_risk_grade, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_risk_grade, view) as TextView?
                 ?: throw missingView(view, R.id.text_risk_grade)
-            ViewBindingUtils.findChildViewById(R.id.text_total_loan, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_total_loan, view) as TextView?
                 ?: throw missingView(view, R.id.text_total_loan)
-            val tvDueDate = ViewBindingUtils.findChildViewById(R.id.tv_due_date, view) as TextView?
+            val tvDueDate = ViewFinder.findChildViewById(R.id.tv_due_date, view) as TextView?
                 ?: throw missingView(view, R.id.tv_due_date)
-            val tvDueDateLeft = ViewBindingUtils.findChildViewById(R.id.tv_due_date_left, view) as TextView?
+            val tvDueDateLeft = ViewFinder.findChildViewById(R.id.tv_due_date_left, view) as TextView?
                 ?: throw missingView(view, R.id.tv_due_date_left)
-            val tvLoan = ViewBindingUtils.findChildViewById(R.id.tv_loan, view) as TextView?
+            val tvLoan = ViewFinder.findChildViewById(R.id.tv_loan, view) as TextView?
                 ?: throw missingView(view, R.id.tv_loan)
-            val tvPayor = ViewBindingUtils.findChildViewById(R.id.tv_payor, view) as TextView?
+            val tvPayor = ViewFinder.findChildViewById(R.id.tv_payor, view) as TextView?
                 ?: throw missingView(view, R.id.tv_payor)
-            val tvRiskGrade = ViewBindingUtils.findChildViewById(R.id.tv_risk_grade, view) as TextView?
+            val tvRiskGrade = ViewFinder.findChildViewById(R.id.tv_risk_grade, view) as TextView?
                 ?: throw missingView(view, R.id.tv_risk_grade)
-            val tvStatus = ViewBindingUtils.findChildViewById(R.id.tv_status, view) as TextView?
+            val tvStatus = ViewFinder.findChildViewById(R.id.tv_status, view) as TextView?
                 ?: throw missingView(view, R.id.tv_status)
-            val tvTotalLoan = ViewBindingUtils.findChildViewById(R.id.tv_total_loan, view) as TextView?
+            val tvTotalLoan = ViewFinder.findChildViewById(R.id.tv_total_loan, view) as TextView?
                 ?: throw missingView(view, R.id.tv_total_loan)
             // The inflated root must be a ContainerLayout, or this cast throws.
             val loanViews = LoanViews(
@@ -173,32 +173,32 @@ class BulletAdapter(
             LoanHolder(loanViews, parent.context)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(2131558883, parent, false)
-            val layoutHeader = ViewBindingUtils.findChildViewById(R.id.layout_header, view) as ContainerLayout?
+            val layoutHeader = ViewFinder.findChildViewById(R.id.layout_header, view) as ContainerLayout?
                 ?: throw missingView(view, R.id.layout_header)
-            ViewBindingUtils.findChildViewById(R.id.separator, view)
+            ViewFinder.findChildViewById(R.id.separator, view)
                 ?: throw missingView(view, R.id.separator)
-            ViewBindingUtils.findChildViewById(R.id.text_bullet_late_loan, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_bullet_late_loan, view) as TextView?
                 ?: throw missingView(view, R.id.text_bullet_late_loan)
-            ViewBindingUtils.findChildViewById(R.id.text_bullet_loan_not_paid_due, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_bullet_loan_not_paid_due, view) as TextView?
                 ?: throw missingView(view, R.id.text_bullet_loan_not_paid_due)
-            ViewBindingUtils.findChildViewById(R.id.text_bullet_payment, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_bullet_payment, view) as TextView?
                 ?: throw missingView(view, R.id.text_bullet_payment)
-            ViewBindingUtils.findChildViewById(R.id.text_loan_list, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_loan_list, view) as TextView?
                 ?: throw missingView(view, R.id.text_loan_list)
-            val tvBulletLateLoan = ViewBindingUtils.findChildViewById(R.id.tv_bullet_late_loan, view) as TextView?
+            val tvBulletLateLoan = ViewFinder.findChildViewById(R.id.tv_bullet_late_loan, view) as TextView?
                 ?: throw missingView(view, R.id.tv_bullet_late_loan)
             val tvBulletLoanNotPaidDue =
-                ViewBindingUtils.findChildViewById(R.id.tv_bullet_loan_not_paid_due, view) as TextView?
+                ViewFinder.findChildViewById(R.id.tv_bullet_loan_not_paid_due, view) as TextView?
                     ?: throw missingView(view, R.id.tv_bullet_loan_not_paid_due)
-            val tvBulletPayment = ViewBindingUtils.findChildViewById(R.id.tv_bullet_payment, view) as TextView?
+            val tvBulletPayment = ViewFinder.findChildViewById(R.id.tv_bullet_payment, view) as TextView?
                 ?: throw missingView(view, R.id.tv_bullet_payment)
-            val tvTotalLateLoan = ViewBindingUtils.findChildViewById(R.id.tv_total_late_loan, view) as TextView?
+            val tvTotalLateLoan = ViewFinder.findChildViewById(R.id.tv_total_late_loan, view) as TextView?
                 ?: throw missingView(view, R.id.tv_total_late_loan)
             val tvTotalLoanBulletPayment =
-                ViewBindingUtils.findChildViewById(R.id.tv_total_loan_bullet_payment, view) as TextView?
+                ViewFinder.findChildViewById(R.id.tv_total_loan_bullet_payment, view) as TextView?
                     ?: throw missingView(view, R.id.tv_total_loan_bullet_payment)
             val tvTotalLoanNotPaidDue =
-                ViewBindingUtils.findChildViewById(R.id.tv_total_loan_not_paid_due, view) as TextView?
+                ViewFinder.findChildViewById(R.id.tv_total_loan_not_paid_due, view) as TextView?
                     ?: throw missingView(view, R.id.tv_total_loan_not_paid_due)
             val summaryViews = SummaryViews(
                 tvBulletLateLoan, tvBulletLoanNotPaidDue, tvBulletPayment, tvTotalLateLoan,

@@ -46,7 +46,6 @@ import o.`CrossfadeKt$Crossfade$3`
 import o.`EnterExitTransitionKt$shrinkVertically$1$4`
 import o.`EnterExitTransitionKt$shrinkVertically$1$5`
 import o.`EnterExitTransitionKt$slideInHorizontally$1`
-import o.`invokeSuspend$lambda$1`
 import o.read
 import o.setTextOnInternal
 import o.`slideInVertically$default`
@@ -94,89 +93,89 @@ class CalculatorSimulationActivity() : BaseActivity<ActivityCalculatorBinding>()
         // id of the required view that is being looked up; reported when it is missing
         var id = R.id.app_bar
         run missingId@{
-            val appBarView = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) ?: return@missingId
+            val appBarView = ViewFinder.findChildViewById(id, rootView) ?: return@missingId
             val appBar = AppBarBinding.bind(appBarView)
             id = R.id.border
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) ?: return@missingId
             id = R.id.border_1
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) ?: return@missingId
             id = R.id.btn_calculate
-            val btnCalculate = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as Button?
+            val btnCalculate = ViewFinder.findChildViewById(id, rootView) as Button?
                 ?: return@missingId
             id = R.id.btn_invest_now
-            val btnInvestNow = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as Button?
+            val btnInvestNow = ViewFinder.findChildViewById(id, rootView) as Button?
                 ?: return@missingId
             id = R.id.et_nominal
-            val etNominalView = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) ?: return@missingId
+            val etNominalView = ViewFinder.findChildViewById(id, rootView) ?: return@missingId
             val etNominal = NominalFieldBinding.bind(etNominalView)
             id = R.id.et_risk_grade
-            val etRiskGrade = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as EditText?
+            val etRiskGrade = ViewFinder.findChildViewById(id, rootView) as EditText?
                 ?: return@missingId
             id = R.id.et_tenor
-            val etTenor = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as `CrossfadeKt$Crossfade$3`?
+            val etTenor = ViewFinder.findChildViewById(id, rootView) as `CrossfadeKt$Crossfade$3`?
                 ?: return@missingId
             id = R.id.field_tenor
-            val fieldTenor = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextInputLayout?
+            val fieldTenor = ViewFinder.findChildViewById(id, rootView) as TextInputLayout?
                 ?: return@missingId
             id = R.id.imv_info_calculator_simulation
-            val imvInfoCalculatorSimulation = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as ImageView?
+            val imvInfoCalculatorSimulation = ViewFinder.findChildViewById(id, rootView) as ImageView?
                 ?: return@missingId
             id = R.id.imv_info_tax
-            val imvInfoTax = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as ImageView?
+            val imvInfoTax = ViewFinder.findChildViewById(id, rootView) as ImageView?
                 ?: return@missingId
             id = R.id.layout_calculator_simulation
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as ConstraintLayout? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as ConstraintLayout? ?: return@missingId
             id = R.id.nominal_funding
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.payment_method
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.rb_bullet_repayment
-            val rbBulletRepayment = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as RadioButton?
+            val rbBulletRepayment = ViewFinder.findChildViewById(id, rootView) as RadioButton?
                 ?: return@missingId
             id = R.id.rb_installment
-            val rbInstallment = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as RadioButton?
+            val rbInstallment = ViewFinder.findChildViewById(id, rootView) as RadioButton?
                 ?: return@missingId
             id = R.id.rg_payment_type
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as RadioGroup? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as RadioGroup? ?: return@missingId
             id = R.id.separator
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) ?: return@missingId
             id = R.id.text_admin_fee
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.text_funding_amount
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.text_profit
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.text_profit_projection
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.text_tax
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.tv_admin_fee
-            val tvAdminFee = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
+            val tvAdminFee = ViewFinder.findChildViewById(id, rootView) as TextView?
                 ?: return@missingId
             id = R.id.tv_funding_amount
-            val tvFundingAmount = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
+            val tvFundingAmount = ViewFinder.findChildViewById(id, rootView) as TextView?
                 ?: return@missingId
             id = R.id.tv_hint_tenor
-            val tvHintTenor = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
+            val tvHintTenor = ViewFinder.findChildViewById(id, rootView) as TextView?
                 ?: return@missingId
             id = R.id.tv_lsf_info
-            val tvLsfInfo = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
+            val tvLsfInfo = ViewFinder.findChildViewById(id, rootView) as TextView?
                 ?: return@missingId
             id = R.id.tv_profit
-            val tvProfit = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
+            val tvProfit = ViewFinder.findChildViewById(id, rootView) as TextView?
                 ?: return@missingId
             id = R.id.tv_risk_grade
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.tv_tax
-            val tvTax = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
+            val tvTax = ViewFinder.findChildViewById(id, rootView) as TextView?
                 ?: return@missingId
             id = R.id.tv_tenor
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView? ?: return@missingId
+            ViewFinder.findChildViewById(id, rootView) as TextView? ?: return@missingId
             id = R.id.tv_total_profit
-            val tvTotalProfit = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
+            val tvTotalProfit = ViewFinder.findChildViewById(id, rootView) as TextView?
                 ?: return@missingId
             id = R.id.tv_view_option
-            val tvViewOption = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, rootView) as TextView?
+            val tvViewOption = ViewFinder.findChildViewById(id, rootView) as TextView?
                 ?: return@missingId
             return ActivityCalculatorBinding(
                 rootView as ConstraintLayout,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import android.content.Context
 import android.util.Base64
 import com.google.android.gms.safetynet.SafetyNet
@@ -7,12 +9,11 @@ import id.melsano.utils.`CommonUtilsKt$verifyCaptcha$1`
 import o.AndroidConfig
 import o.ClipScrollableContainerKt
 import o.DarkThemeKt
-import o.invalidateMenu
 
 object CaptchaVerifier {
     @JvmStatic
     fun verify(
-        host: invalidateMenu,
+        host: ComponentActivity,
         success: AndroidConfig,
         failed: AndroidConfig,
     ) {

@@ -11,9 +11,9 @@ internal object ChangeItemInflater : Function1<ViewGroup, ViewBindingHolder> {
         val root = LayoutInflater.from(parent.context).inflate(2131558896, parent, false)
         // Starts at the first view looked up, so the error names it if it is absent.
         var missingId = ViewIds.tv_number
-        val tvNumber = ViewBindings.findChildViewById(ViewIds.tv_number, root) as TextView?
+        val tvNumber = ViewFinder.findChildViewById(ViewIds.tv_number, root) as TextView?
         if (tvNumber != null) {
-            val tvValue = ViewBindings.findChildViewById(ViewIds.tv_value, root) as TextView?
+            val tvValue = ViewFinder.findChildViewById(ViewIds.tv_value, root) as TextView?
             if (tvValue != null) {
                 return LoanFormEffectHolder(root as ChangeItemLayout, tvNumber, tvValue)
             }

@@ -52,17 +52,17 @@ public class ChangesBottomSheet(listChanges: List<String>, diffCallback: DiffCal
         // Records which lookup failed; each else branch overwrites it before the throw. A null
         // button leaves it as btn_action.
         var missingId: Int = ViewIds.btn_action
-        val button = ViewBindings.findChildViewById(ViewIds.btn_action, view) as Button?
+        val button = ViewFinder.findChildViewById(ViewIds.btn_action, view) as Button?
         if (button != null) {
             // The image, line and text views are only checked for presence and are not kept in the
             // binding.
-            if ((ViewBindings.findChildViewById(ViewIds.iv_announcement, view) as ImageView?) != null) {
-                if (ViewBindings.findChildViewById(ViewIds.line, view) != null) {
-                    val recycler = ViewBindings.findChildViewById(ViewIds.rv_changes, view) as RecyclerView?
+            if ((ViewFinder.findChildViewById(ViewIds.iv_announcement, view) as ImageView?) != null) {
+                if (ViewFinder.findChildViewById(ViewIds.line, view) != null) {
+                    val recycler = ViewFinder.findChildViewById(ViewIds.rv_changes, view) as RecyclerView?
                     if (recycler != null) {
-                        if ((ViewBindings.findChildViewById(ViewIds.tv_desc1, view) as TextView?) != null) {
-                            if ((ViewBindings.findChildViewById(ViewIds.tv_desc2, view) as TextView?) != null) {
-                                if ((ViewBindings.findChildViewById(ViewIds.tv_title, view) as TextView?) != null) {
+                        if ((ViewFinder.findChildViewById(ViewIds.tv_desc1, view) as TextView?) != null) {
+                            if ((ViewFinder.findChildViewById(ViewIds.tv_desc2, view) as TextView?) != null) {
+                                if ((ViewFinder.findChildViewById(ViewIds.tv_title, view) as TextView?) != null) {
                                     // The root must be a CoordinatorLayout; any other root throws
                                     // ClassCastException.
                                     val layout = view as CoordinatorLayout

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -22,16 +24,16 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
         int type;
         SelectionBinding binding = this.binding;
         SelectionScreen screen = this.screen;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(binding, "$this_with");
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(screen, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         View view = binding.layoutDgt1;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(view, "layoutDgt1");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutDgt1");
         View view2 = binding.optionDgt;
         // 0 is View.VISIBLE and 8 is View.GONE, so each layout shows only while its own option is
         // checked. An id matching neither option, such as -1 after clearCheck(), hides both.
         view.setVisibility(view2.getId() == checkedId ? 0 : 8);
         View view3 = binding.layoutNpwp;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(view3, "layoutNpwp");
+        Intrinsics.checkNotNullExpressionValue(view3, "layoutNpwp");
         View view4 = binding.optionNpwp;
         view3.setVisibility(view4.getId() == checkedId ? 0 : 8);
         // 2 for the DGT option, 1 for the NPWP option, 0 otherwise

@@ -51,7 +51,7 @@ class DateFilterDialog(
 
         // Looks up a child view and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T =
-            ViewBindingUtils.findChildViewById(id, contentView) as T?
+            ViewFinder.findChildViewById(id, contentView) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + contentView.resources.getResourceName(id)
                 )

@@ -19,7 +19,7 @@ class DefaultViewModelFactoryLambda(
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
-        return ViewModelFactoryUtils.createFactory(
+        return ViewModelFactories.create(
             owner,
             ScreenViewModel::class,
             qualifier,

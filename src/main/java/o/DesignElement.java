@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DesignElement
 {
     public final boolean equals(final Object o) {
@@ -11,7 +13,7 @@ public final class DesignElement
         }
         final DesignElement designElement = (DesignElement)o;
         // Compares only nulls, so any two DesignElement instances are equal.
-        return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
     }
     
     @Override

@@ -87,7 +87,7 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 g0 g0Var = (g0) this.target;
                 g0 instance = g0.m;
-                KotlinIntrinsics.checkNotNullParameter(g0Var, "this$0");
+                Intrinsics.checkNotNullParameter(g0Var, "this$0");
                 // The pause event is sent only when e is zero. The stop event follows only when c
                 // is also zero and g is set, so stop never comes before pause.
                 if (g0Var.e == 0) {
@@ -120,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
             case 17:
                 FlagHolder flagHolder = (FlagHolder) this.target;
                 int i2 = FlagHolder.decodeKey;
-                KotlinIntrinsics.checkNotNullParameter(flagHolder, "this$0");
+                Intrinsics.checkNotNullParameter(flagHolder, "this$0");
                 // Only clears the flag. The decodeKey read above has no effect.
                 flagHolder.repaymentAdapter = false;
                 return;

@@ -1,9 +1,11 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
 class DistanceViewModelStore(
-    private val viewModels: invalidateMenu,
+    private val viewModels: ComponentActivity,
 ) : () -> ViewModelStore {
 
     /**

@@ -68,13 +68,13 @@ public final class DocumentData {
         DocumentData documents = (DocumentData) obj;
         // areEqual treats two nulls as equal, matching the 0 hash for null, so equal objects hash
         // alike.
-        if (!KotlinIntrinsics.areEqual(this.documentType, documents.documentType)) {
+        if (!Intrinsics.areEqual(this.documentType, documents.documentType)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.createdBy, documents.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, documents.createdBy)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.userId, documents.userId)) {
+        if (!Intrinsics.areEqual(this.userId, documents.userId)) {
             return false;
         }
         return true;

@@ -18,6 +18,6 @@ class DocumentViewModelCreator(
      * parameters and scope.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return resolveViewModel(owner, DocumentViewModel::class, qualifier, parameters, null, scope)
+        return ViewModelFactories.create(owner, DocumentViewModel::class, qualifier, parameters, null, scope)
     }
 }

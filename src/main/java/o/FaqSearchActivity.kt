@@ -131,22 +131,22 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
     override fun createViewBinding(): ActivityDetailHelpBinding {
         val view = layoutInflater.inflate(2131558461, null, false)
         var missingId = R.id.app_bar
-        val appBarView = ViewBindingUtils.findChildViewById(R.id.app_bar, view)
+        val appBarView = ViewFinder.findChildViewById(R.id.app_bar, view)
         if (appBarView != null) {
             val appBar = IncludeLayoutBinding.bindAppBar(appBarView)
-            val etSearch = ViewBindingUtils.findChildViewById(R.id.et_search, view) as EditText?
+            val etSearch = ViewFinder.findChildViewById(R.id.et_search, view) as EditText?
             if (etSearch != null) {
                 val layoutContactCs =
-                    ViewBindingUtils.findChildViewById(R.id.layout_contact_cs, view) as ContainerLayout?
+                    ViewFinder.findChildViewById(R.id.layout_contact_cs, view) as ContainerLayout?
                 if (layoutContactCs != null) {
-                    val notFoundView = ViewBindingUtils.findChildViewById(R.id.layout_not_found, view)
+                    val notFoundView = ViewFinder.findChildViewById(R.id.layout_not_found, view)
                     if (notFoundView != null) {
                         val layoutNotFound = IncludeLayoutBinding.bindNotFound(notFoundView)
-                        val rvFaq = ViewBindingUtils.findChildViewById(R.id.rv_faq, view) as RecyclerView?
+                        val rvFaq = ViewFinder.findChildViewById(R.id.rv_faq, view) as RecyclerView?
                         if (rvFaq != null) {
-                            if (ViewBindingUtils.findChildViewById(R.id.tv_contact_cs_desc, view) as TextView? != null) {
-                                if (ViewBindingUtils.findChildViewById(R.id.tv_contact_cs_title, view) as TextView? != null) {
-                                    if (ViewBindingUtils.findChildViewById(R.id.tv_question_mark, view) as TextView? != null) {
+                            if (ViewFinder.findChildViewById(R.id.tv_contact_cs_desc, view) as TextView? != null) {
+                                if (ViewFinder.findChildViewById(R.id.tv_contact_cs_title, view) as TextView? != null) {
+                                    if (ViewFinder.findChildViewById(R.id.tv_question_mark, view) as TextView? != null) {
                                         return ActivityDetailHelpBinding(
                                             view as ContainerLayout,
                                             appBar,

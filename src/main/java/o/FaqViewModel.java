@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,7 +23,7 @@ public final class FaqViewModel extends BaseViewModel2 {
 
     public FaqViewModel(NewHopeRepository newHopeRepository) {
         super();
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.repository = newHopeRepository;
         this.faqLiveData = new MutableLiveData<>();
         this.questionsLiveData = new MutableLiveData<>();

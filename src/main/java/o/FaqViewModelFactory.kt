@@ -12,6 +12,6 @@ class FaqViewModelFactory(
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return Scope.getViewModelFactory(owner, DetailHelpViewModel::class, qualifier, parameters, null, scope)
+        return ViewModelFactories.create(owner, DetailHelpViewModel::class, qualifier, parameters, null, scope)
     }
 }

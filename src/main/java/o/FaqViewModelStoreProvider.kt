@@ -1,8 +1,10 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
-class FaqViewModelStoreProvider(private val owner: ViewModelHostActivity) : () -> ViewModelStore {
+class FaqViewModelStoreProvider(private val owner: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         val viewModelStore = owner.viewModelStore
         return viewModelStore

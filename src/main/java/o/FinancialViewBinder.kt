@@ -14,28 +14,28 @@ object FinancialViewBinder : (ViewGroup) -> ViewBindingBase {
         val rootView = LayoutInflater.from(parent.context).inflate(2131558888, parent, false)
 
         // The label views are only checked for presence; the binding keeps the value views.
-        val textCurrentRatio = ViewLookup.findChild(R.id.text_current_ratio, rootView) as TextView?
+        val textCurrentRatio = ViewFinder.findChildViewById(R.id.text_current_ratio, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.text_current_ratio)}")
-        val textDebtRatio = ViewLookup.findChild(R.id.text_debt_ratio, rootView) as TextView?
+        val textDebtRatio = ViewFinder.findChildViewById(R.id.text_debt_ratio, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.text_debt_ratio)}")
-        val textGrossProfit = ViewLookup.findChild(R.id.text_gross_profit, rootView) as TextView?
+        val textGrossProfit = ViewFinder.findChildViewById(R.id.text_gross_profit, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.text_gross_profit)}")
-        val textHpp = ViewLookup.findChild(R.id.text_hpp, rootView) as TextView?
+        val textHpp = ViewFinder.findChildViewById(R.id.text_hpp, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.text_hpp)}")
-        val textRevenue = ViewLookup.findChild(R.id.text_revenue, rootView) as TextView?
+        val textRevenue = ViewFinder.findChildViewById(R.id.text_revenue, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.text_revenue)}")
-        val textYear = ViewLookup.findChild(R.id.text_year, rootView) as TextView?
+        val textYear = ViewFinder.findChildViewById(R.id.text_year, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.text_year)}")
         // From here on, the value views all go into the binding.
-        val tvCurrentRatio = ViewLookup.findChild(R.id.tv_current_ratio, rootView) as TextView?
+        val tvCurrentRatio = ViewFinder.findChildViewById(R.id.tv_current_ratio, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_current_ratio)}")
-        val tvDebtRatio = ViewLookup.findChild(R.id.tv_debt_ratio, rootView) as TextView?
+        val tvDebtRatio = ViewFinder.findChildViewById(R.id.tv_debt_ratio, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_debt_ratio)}")
-        val tvGrossProfit = ViewLookup.findChild(R.id.tv_gross_profit, rootView) as TextView?
+        val tvGrossProfit = ViewFinder.findChildViewById(R.id.tv_gross_profit, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_gross_profit)}")
-        val tvHpp = ViewLookup.findChild(R.id.tv_hpp, rootView) as TextView?
+        val tvHpp = ViewFinder.findChildViewById(R.id.tv_hpp, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_hpp)}")
-        val tvRevenue = ViewLookup.findChild(R.id.tv_revenue, rootView) as TextView?
+        val tvRevenue = ViewFinder.findChildViewById(R.id.tv_revenue, rootView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_revenue)}")
 
         // The root must be a ContainerLayout or this cast throws. textYear is the only text_ view kept,

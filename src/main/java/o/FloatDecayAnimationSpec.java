@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.content.Context;
@@ -62,20 +64,20 @@ public final class FloatDecayAnimationSpec extends BaseBindingActivity {
     public final androidx.viewbinding.ViewBinding write() {
         View inflate = getLayoutInflater().inflate(2131558595, null, false);
         int viewID = R.id.app_bar;
-        View viewId = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.app_bar, inflate);
+        View viewId = ViewFinder.findChildViewById(R.id.app_bar, inflate);
         if (viewId != null) {
             isVertical appBar = isVertical.asInterface(viewId);
             viewID = R.id.btn_go_beranda;
-            Button btn_go_beranda = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.btn_go_beranda, inflate);
+            Button btn_go_beranda = ViewFinder.findChildViewById(R.id.btn_go_beranda, inflate);
             if (btn_go_beranda != null) {
                 viewID = R.id.imv_title;
-                ImageView imv_title = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.imv_title, inflate);
+                ImageView imv_title = ViewFinder.findChildViewById(R.id.imv_title, inflate);
                 if (imv_title != null) {
                     viewID = R.id.tv_subtitle;
-                    TextView tv_subtitle = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_subtitle, inflate);
+                    TextView tv_subtitle = ViewFinder.findChildViewById(R.id.tv_subtitle, inflate);
                     if (tv_subtitle != null) {
                         viewID = R.id.tv_title;
-                        TextView tv_title = invokeSuspend$lambda$1.RemoteActionCompatParcelizer(R.id.tv_title, inflate);
+                        TextView tv_title = ViewFinder.findChildViewById(R.id.tv_title, inflate);
                         if (tv_title != null) {
                             return new Transition$Segment$DefaultImpls((ConstraintLayout) inflate, appBar, btn_go_beranda);
                         }
@@ -303,7 +305,7 @@ public final class FloatDecayAnimationSpec extends BaseBindingActivity {
     public final void asBinder()
     {
         AppToolbar toolbar = (AppToolbar) ((Transition$Segment$DefaultImpls) (androidx.viewbinding.ViewBinding) bindingLazy.getValue()).read.asBinder;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(toolbar, "viewBinding.appBar.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "viewBinding.appBar.toolbar");
         read(toolbar,
                 (TextView) ((Transition$Segment$DefaultImpls) (androidx.viewbinding.ViewBinding) bindingLazy.getValue()).read.read,
                 getString(2132018801), Integer.valueOf(2131234858));

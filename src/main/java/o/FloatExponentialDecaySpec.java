@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -16,14 +18,14 @@ public final class FloatExponentialDecaySpec implements DialogInterface.OnKeyLis
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         int unused = SplashScreenActivity.stateFlag;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(this.activity, "");
+        Intrinsics.checkNotNullParameter(this.activity, "");
         if (i == 4) {
             this.activity.finish();
             Dialog t = this.activity.updateDialog;
             if (t != null) {
                 t.dismiss();
             } else {
-                genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface("updateVersionDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("updateVersionDialog");
                 throw null;
             }
         }

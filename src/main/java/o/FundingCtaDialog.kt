@@ -46,7 +46,7 @@ class FundingCtaDialog(private val loan: LoanDetail, ischeck: Boolean, dialog: F
         // Fails with the resource name of the first child view the layout lacks
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return ViewLookup.findChildViewById(id, view) as T?
+            return ViewFinder.findChildViewById(id, view) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 

@@ -28,11 +28,11 @@ class FundingCtaView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         addView(view)
         // Each lookup throws NullPointerException with the resource name if the layout lacks that
         // ID. Because this runs from init, constructing the view fails.
-        val btnFundingCtaButton = ChildViewFinder.findChildViewById(R.id.btn_funding_cta_button, view) as Button? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.btn_funding_cta_button)))
-        val containerFundingCtaButton = ChildViewFinder.findChildViewById(R.id.container_funding_cta_button, view) as CtaContainerLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.container_funding_cta_button)))
-        val ivLoanGradeCtaButton = ChildViewFinder.findChildViewById(R.id.iv_loan_grade_cta_button, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.iv_loan_grade_cta_button)))
-        val tvLoanNumberCtaButton = ChildViewFinder.findChildViewById(R.id.tv_loan_number_cta_button, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tv_loan_number_cta_button)))
-        val tvTenorCtaButton = ChildViewFinder.findChildViewById(R.id.tv_tenor_cta_button, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tv_tenor_cta_button)))
+        val btnFundingCtaButton = ViewFinder.findChildViewById(R.id.btn_funding_cta_button, view) as Button? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.btn_funding_cta_button)))
+        val containerFundingCtaButton = ViewFinder.findChildViewById(R.id.container_funding_cta_button, view) as CtaContainerLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.container_funding_cta_button)))
+        val ivLoanGradeCtaButton = ViewFinder.findChildViewById(R.id.iv_loan_grade_cta_button, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.iv_loan_grade_cta_button)))
+        val tvLoanNumberCtaButton = ViewFinder.findChildViewById(R.id.tv_loan_number_cta_button, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tv_loan_number_cta_button)))
+        val tvTenorCtaButton = ViewFinder.findChildViewById(R.id.tv_tenor_cta_button, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tv_tenor_cta_button)))
         return ValueHolder(view as BindingRootLayout, btnFundingCtaButton, containerFundingCtaButton, ivLoanGradeCtaButton, tvLoanNumberCtaButton, tvTenorCtaButton)
     }
 

@@ -12,33 +12,33 @@ import id.melsano.R
 internal object FundingRecapViewInflater : Function1<ViewGroup, androidx.viewbinding.ViewBinding> {
     override fun invoke(parent: ViewGroup): androidx.viewbinding.ViewBinding {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_loan_detail, parent, false)
-        ChildViewFinder.findChildView(R.id.border_mid, view)
+        ViewFinder.findChildViewById(R.id.border_mid, view)
             ?: throw missingViewException(view, R.id.border_mid)
-        ChildViewFinder.findChildView(R.id.btn_detail_late, view) as Button?
+        ViewFinder.findChildViewById(R.id.btn_detail_late, view) as Button?
             ?: throw missingViewException(view, R.id.btn_detail_late)
-        val labelRibbon = ChildViewFinder.findChildView(R.id.label_ribbon, view) as TextView?
+        val labelRibbon = ViewFinder.findChildViewById(R.id.label_ribbon, view) as TextView?
             ?: throw missingViewException(view, R.id.label_ribbon)
-        val labelSharia = ChildViewFinder.findChildView(R.id.label_sharia, view) as TextView?
+        val labelSharia = ViewFinder.findChildViewById(R.id.label_sharia, view) as TextView?
             ?: throw missingViewException(view, R.id.label_sharia)
-        ChildViewFinder.findChildView(R.id.separator, view) ?: throw missingViewException(
+        ViewFinder.findChildViewById(R.id.separator, view) ?: throw missingViewException(
             view,
             R.id.separator
         )
-        ChildViewFinder.findChildView(R.id.text_funding, view) as TextView?
+        ViewFinder.findChildViewById(R.id.text_funding, view) as TextView?
             ?: throw missingViewException(view, R.id.text_funding)
-        ChildViewFinder.findChildView(R.id.text_late, view) as TextView?
+        ViewFinder.findChildViewById(R.id.text_late, view) as TextView?
             ?: throw missingViewException(view, R.id.text_late)
-        ChildViewFinder.findChildView(R.id.text_period_of_time, view) as TextView?
+        ViewFinder.findChildViewById(R.id.text_period_of_time, view) as TextView?
             ?: throw missingViewException(view, R.id.text_period_of_time)
-        val tvBorrower = ChildViewFinder.findChildView(R.id.tv_borrower, view) as TextView?
+        val tvBorrower = ViewFinder.findChildViewById(R.id.tv_borrower, view) as TextView?
             ?: throw missingViewException(view, R.id.tv_borrower)
-        val tvFunding = ChildViewFinder.findChildView(R.id.tv_funding, view) as TextView?
+        val tvFunding = ViewFinder.findChildViewById(R.id.tv_funding, view) as TextView?
             ?: throw missingViewException(view, R.id.tv_funding)
-        val tvLate = ChildViewFinder.findChildView(R.id.tv_late, view) as TextView?
+        val tvLate = ViewFinder.findChildViewById(R.id.tv_late, view) as TextView?
             ?: throw missingViewException(view, R.id.tv_late)
-        val tvLoanId = ChildViewFinder.findChildView(R.id.tv_loan_id, view) as TextView?
+        val tvLoanId = ViewFinder.findChildViewById(R.id.tv_loan_id, view) as TextView?
             ?: throw missingViewException(view, R.id.tv_loan_id)
-        val tvLoanRisk = ChildViewFinder.findChildView(R.id.tv_loan_risk, view) as TextView?
+        val tvLoanRisk = ViewFinder.findChildViewById(R.id.tv_loan_risk, view) as TextView?
             ?: throw missingViewException(view, R.id.tv_loan_risk)
         return UpdateInnerHolder2(
             view as FundingRecapItemLayout,

@@ -75,38 +75,38 @@ class FundingSbnActivity : LocalizedActivity<ActivityFundingSbnBinding>() {
         val view = layoutInflater.inflate(2131558490, null, false)
         // Resolves every required child view; the id of the first missing one ends up here.
         val missingId = run {
-            val appBarView = ChildViewFinder.find(R.id.app_bar, view) ?: return@run R.id.app_bar
+            val appBarView = ViewFinder.findChildViewById(R.id.app_bar, view) ?: return@run R.id.app_bar
             val appBar = AppBarBinding.bind(appBarView)
-            val btnFunding = ChildViewFinder.find(R.id.btn_funding, view) as Button?
+            val btnFunding = ViewFinder.findChildViewById(R.id.btn_funding, view) as Button?
                 ?: return@run R.id.btn_funding
-            val amountView = ChildViewFinder.find(R.id.edt_funding_amount, view)
+            val amountView = ViewFinder.findChildViewById(R.id.edt_funding_amount, view)
                 ?: return@run R.id.edt_funding_amount
             val edtFundingAmount = AmountInputBinding.bind(amountView)
-            val imvBinarartha = ChildViewFinder.find(R.id.imv_binarartha, view) as ImageView?
+            val imvBinarartha = ViewFinder.findChildViewById(R.id.imv_binarartha, view) as ImageView?
                 ?: return@run R.id.imv_binarartha
-            val textCollabWith = ChildViewFinder.find(R.id.text_collab_with, view) as TextView?
+            val textCollabWith = ViewFinder.findChildViewById(R.id.text_collab_with, view) as TextView?
                 ?: return@run R.id.text_collab_with
-            ChildViewFinder.find(R.id.text_coupon_rate, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_coupon_rate, view) as TextView?
                 ?: return@run R.id.text_coupon_rate
-            ChildViewFinder.find(R.id.text_detail_order_sbn, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_detail_order_sbn, view) as TextView?
                 ?: return@run R.id.text_detail_order_sbn
-            ChildViewFinder.find(R.id.text_due_date, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_due_date, view) as TextView?
                 ?: return@run R.id.text_due_date
-            ChildViewFinder.find(R.id.text_final_order_date, view) as TextView?
+            ViewFinder.findChildViewById(R.id.text_final_order_date, view) as TextView?
                 ?: return@run R.id.text_final_order_date
-            val textSbnId = ChildViewFinder.find(R.id.text_sbn_id, view) as TextView?
+            val textSbnId = ViewFinder.findChildViewById(R.id.text_sbn_id, view) as TextView?
                 ?: return@run R.id.text_sbn_id
-            val tvCouponRate = ChildViewFinder.find(R.id.tv_coupon_rate, view) as TextView?
+            val tvCouponRate = ViewFinder.findChildViewById(R.id.tv_coupon_rate, view) as TextView?
                 ?: return@run R.id.tv_coupon_rate
-            val tvDueDate = ChildViewFinder.find(R.id.tv_due_date, view) as TextView?
+            val tvDueDate = ViewFinder.findChildViewById(R.id.tv_due_date, view) as TextView?
                 ?: return@run R.id.tv_due_date
-            val tvError = ChildViewFinder.find(R.id.tv_error, view) as TextView?
+            val tvError = ViewFinder.findChildViewById(R.id.tv_error, view) as TextView?
                 ?: return@run R.id.tv_error
-            val tvFinalOrderDate = ChildViewFinder.find(R.id.tv_final_order_date, view) as TextView?
+            val tvFinalOrderDate = ViewFinder.findChildViewById(R.id.tv_final_order_date, view) as TextView?
                 ?: return@run R.id.tv_final_order_date
-            val tvInfo = ChildViewFinder.find(R.id.tv_info, view) as TextView?
+            val tvInfo = ViewFinder.findChildViewById(R.id.tv_info, view) as TextView?
                 ?: return@run R.id.tv_info
-            val tvTenor = ChildViewFinder.find(R.id.tv_tenor, view) as TextView?
+            val tvTenor = ViewFinder.findChildViewById(R.id.tv_tenor, view) as TextView?
                 ?: return@run R.id.tv_tenor
             return ActivityFundingSbnBinding(
                 view as LinearLayout, appBar, btnFunding, edtFundingAmount, imvBinarartha,

@@ -10,7 +10,7 @@ class FundingViewModelFactory(
     private val scope: Scope?
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return Scope.createViewModelFactory(
+        return ViewModelFactories.create(
             viewModelOwner,
             FundingSbnViewModel::class,
             qualifier, parameters, null, scope

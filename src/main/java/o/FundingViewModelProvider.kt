@@ -12,5 +12,5 @@ class FundingViewModelProvider(
     private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory =
-        UiHelpers.createViewModelFactory(owner, DataSourceFactory::class, qualifier, parameters, null, scope)
+        ViewModelFactories.create(owner, DataSourceFactory::class, qualifier, parameters, null, scope)
 }

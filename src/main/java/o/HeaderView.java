@@ -18,10 +18,10 @@ public final class HeaderView implements androidx.viewbinding.ViewBinding {
         AppToolbarBinding appToolbarBinding = (AppToolbarBinding) rootView;
         // Tracks the first missing ID so the exception names it.
         int i = id.melsano.R.id.toolbar_title;
-        if ((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.toolbar_title, rootView) != null) {
-            TextView textView = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.toolbar_title_big, rootView);
+        if ((TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title, rootView) != null) {
+            TextView textView = (TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title_big, rootView);
             if (textView != null) {
-                if ((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.toolbar_title_center_without_icon, rootView) != null) {
+                if ((TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title_center_without_icon, rootView) != null) {
                     // appBar and toolbar are the same object, and variant 0 marks this binding.
                     return new HeaderView(appToolbarBinding, appToolbarBinding, textView, 0);
                 }
@@ -40,10 +40,10 @@ public final class HeaderView implements androidx.viewbinding.ViewBinding {
     public static HeaderView bindForFragment(View rootView) {
         AppToolbarBinding appToolbarBinding = (AppToolbarBinding) rootView;
         int i = id.melsano.R.id.toolbar_title;
-        if ((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.toolbar_title, rootView) != null) {
-            TextView textView = (TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.toolbar_title_big, rootView);
+        if ((TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title, rootView) != null) {
+            TextView textView = (TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title_big, rootView);
             if (textView != null) {
-                if ((TextView) invokeSuspend$lambda$1.RemoteActionCompatParcelizer(id.melsano.R.id.toolbar_title_fragment, rootView) != null) {
+                if ((TextView) ViewFinder.findChildViewById(id.melsano.R.id.toolbar_title_fragment, rootView) != null) {
                     return new HeaderView(appToolbarBinding, appToolbarBinding, textView, 1);
                 }
                 i = id.melsano.R.id.toolbar_title_fragment;

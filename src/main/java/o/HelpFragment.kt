@@ -51,7 +51,7 @@ class HelpFragment : BaseFragment() {
             diffCallback,
             inflate = { parent ->
                 val view = LayoutInflater.from(parent.context).inflate(2131558884, parent, false)
-                val title = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_category_title, view) as TextView?
+                val title = ViewFinder.findChildViewById(R.id.tv_category_title, view) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_category_title)
                     )
@@ -101,7 +101,7 @@ class HelpFragment : BaseFragment() {
 
         // Looks up a required child view, failing with its resource name when it is missing
         fun requireView(id: Int): View =
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, view)
+            ViewFinder.findChildViewById(id, view)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val appBar = AppBarBinding.bind(requireView(R.id.app_bar))

@@ -16,32 +16,32 @@ object HistoryMutationInflater : (ViewGroup) -> ViewBinding {
     override fun invoke(parent: ViewGroup): ViewBinding {
         val view = LayoutInflater.from(parent.context)
             .inflate(2131558788, parent, false)
-        val imvIcon = ChildViewFinder.findChildViewById(R.id.imv_icon, view) as ImageView?
+        val imvIcon = ViewFinder.findChildViewById(R.id.imv_icon, view) as ImageView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.imv_icon)
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
-        val tvAmount = ChildViewFinder.findChildViewById(R.id.tv_amount, view) as TextView?
+        val tvAmount = ViewFinder.findChildViewById(R.id.tv_amount, view) as TextView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.tv_amount)
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
-        val tvDate = ChildViewFinder.findChildViewById(R.id.tv_date, view) as TextView?
+        val tvDate = ViewFinder.findChildViewById(R.id.tv_date, view) as TextView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.tv_date)
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
-        val tvStatus = ChildViewFinder.findChildViewById(R.id.tv_status, view) as TextView?
+        val tvStatus = ViewFinder.findChildViewById(R.id.tv_status, view) as TextView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.tv_status)
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
-        val tvTitle = ChildViewFinder.findChildViewById(R.id.tv_title, view) as TextView?
+        val tvTitle = ViewFinder.findChildViewById(R.id.tv_title, view) as TextView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.tv_title)
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
-        val tvTitleCenter = ChildViewFinder.findChildViewById(R.id.tv_title_center, view) as TextView?
+        val tvTitleCenter = ViewFinder.findChildViewById(R.id.tv_title_center, view) as TextView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.tv_title_center)
                 throw NullPointerException("Missing required view with ID: $missingId")

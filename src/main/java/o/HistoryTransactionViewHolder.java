@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -12,7 +16,7 @@ import id.melsano.model.response.HistoryTransactionData;
 )
 public final class HistoryTransactionViewHolder extends RecyclerView.ViewHolder {
    public final HistoryTransactionItemBinding binding;
-   public final AndroidConfig<HistoryTransactionData, invoke_d_4ec7I> itemListener;
+   public final Function1<HistoryTransactionData, invoke_d_4ec7I> itemListener;
    public static final int DEFAULT_TYPE = 0;
    public final Context context;
 
@@ -20,14 +24,14 @@ public final class HistoryTransactionViewHolder extends RecyclerView.ViewHolder 
     * itemListener and context go through the write call with their names, but binding does not.
     * binding.root still dereferences binding first.
     */
-   public HistoryTransactionViewHolder(HistoryTransactionItemBinding binding, AndroidConfig<? super HistoryTransactionData, invoke_d_4ec7I> itemListener, Context context) {
+   public HistoryTransactionViewHolder(HistoryTransactionItemBinding binding, Function1<? super HistoryTransactionData, invoke_d_4ec7I> itemListener, Context context) {
       super(binding.root);
-      genericClickableWithoutGesture_bdNGguI$clickSemantics.write(itemListener, "itemListener");
-      genericClickableWithoutGesture_bdNGguI$clickSemantics.write(context, "context");
+      Intrinsics.checkNotNullParameter(itemListener, "itemListener");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.binding = binding;
       // This is an unchecked cast of the wildcard type. A listener typed for any supertype of
       // HistoryTransactionData still accepts HistoryTransactionData values.
-      this.itemListener = (AndroidConfig<HistoryTransactionData, invoke_d_4ec7I>) itemListener;
+      this.itemListener = (Function1<HistoryTransactionData, invoke_d_4ec7I>) itemListener;
       this.context = context;
    }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IdDispatcher implements Acceptor, ValueConsumer {
     private int id;
 
-    private AndroidConfig config;
+    private Function1 config;
 
-    public IdDispatcher(AndroidConfig androidConfig, int i) {
+    public IdDispatcher(Function1 androidConfig, int i) {
         this.id = i;
         this.config = androidConfig;
     }
@@ -22,7 +24,7 @@ public final class IdDispatcher implements Acceptor, ValueConsumer {
         // they read; the check and the invoke are identical.
         int ignored;
         int i = this.id;
-        AndroidConfig androidConfig = this.config;
+        Function1 androidConfig = this.config;
         switch (i) {
             case 0:
                 ignored = BoundsUpdater.repaymentAdapter;

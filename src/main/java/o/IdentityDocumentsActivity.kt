@@ -54,42 +54,42 @@ class IdentityDocumentsActivity : BaseIdentityActivity() {
         fun missingView(id: Int): NullPointerException =
             NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
 
-        val appBarView = ViewLookup.findChildView(R.id.app_bar, root) ?: throw missingView(R.id.app_bar)
+        val appBarView = ViewFinder.findChildViewById(R.id.app_bar, root) ?: throw missingView(R.id.app_bar)
         val appBar = ToolbarHolder.bind(appBarView)
-        ViewLookup.findChildView(R.id.btn_save, root) as Button? ?: throw missingView(R.id.btn_save)
-        val etKtpId = ViewLookup.findChildView(R.id.et_ktp_id, root) as FormEditText?
+        ViewFinder.findChildViewById(R.id.btn_save, root) as Button? ?: throw missingView(R.id.btn_save)
+        val etKtpId = ViewFinder.findChildViewById(R.id.et_ktp_id, root) as FormEditText?
             ?: throw missingView(R.id.et_ktp_id)
-        val etNpwpId = ViewLookup.findChildView(R.id.et_npwp_id, root) as FormEditText?
+        val etNpwpId = ViewFinder.findChildViewById(R.id.et_npwp_id, root) as FormEditText?
             ?: throw missingView(R.id.et_npwp_id)
-        ViewLookup.findChildView(R.id.field_ktp_id, root) as TextInputLayout?
+        ViewFinder.findChildViewById(R.id.field_ktp_id, root) as TextInputLayout?
             ?: throw missingView(R.id.field_ktp_id)
-        ViewLookup.findChildView(R.id.field_npwp_id, root) as TextInputLayout?
+        ViewFinder.findChildViewById(R.id.field_npwp_id, root) as TextInputLayout?
             ?: throw missingView(R.id.field_npwp_id)
-        val imvFileNameKtp = ViewLookup.findChildView(R.id.imv_file_name_ktp, root) as ImageView?
+        val imvFileNameKtp = ViewFinder.findChildViewById(R.id.imv_file_name_ktp, root) as ImageView?
             ?: throw missingView(R.id.imv_file_name_ktp)
-        val imvFileNameNpwp = ViewLookup.findChildView(R.id.imv_file_name_npwp, root) as ImageView?
+        val imvFileNameNpwp = ViewFinder.findChildViewById(R.id.imv_file_name_npwp, root) as ImageView?
             ?: throw missingView(R.id.imv_file_name_npwp)
-        val ivRemovePictureKtp = ViewLookup.findChildView(R.id.iv_remove_picture_ktp, root) as ImageView?
+        val ivRemovePictureKtp = ViewFinder.findChildViewById(R.id.iv_remove_picture_ktp, root) as ImageView?
             ?: throw missingView(R.id.iv_remove_picture_ktp)
-        val ivRemovePictureNpwp = ViewLookup.findChildView(R.id.iv_remove_picture_npwp, root) as ImageView?
+        val ivRemovePictureNpwp = ViewFinder.findChildViewById(R.id.iv_remove_picture_npwp, root) as ImageView?
             ?: throw missingView(R.id.iv_remove_picture_npwp)
-        val ivShowPictureKtp = ViewLookup.findChildView(R.id.iv_show_picture_ktp, root) as ImageView?
+        val ivShowPictureKtp = ViewFinder.findChildViewById(R.id.iv_show_picture_ktp, root) as ImageView?
             ?: throw missingView(R.id.iv_show_picture_ktp)
-        val ivShowPictureNpwp = ViewLookup.findChildView(R.id.iv_show_picture_npwp, root) as ImageView?
+        val ivShowPictureNpwp = ViewFinder.findChildViewById(R.id.iv_show_picture_npwp, root) as ImageView?
             ?: throw missingView(R.id.iv_show_picture_npwp)
-        val layoutShowKtp = ViewLookup.findChildView(R.id.layout_show_ktp, root) as ContainerLayout?
+        val layoutShowKtp = ViewFinder.findChildViewById(R.id.layout_show_ktp, root) as ContainerLayout?
             ?: throw missingView(R.id.layout_show_ktp)
-        val layoutShowNpwp = ViewLookup.findChildView(R.id.layout_show_npwp, root) as ContainerLayout?
+        val layoutShowNpwp = ViewFinder.findChildViewById(R.id.layout_show_npwp, root) as ContainerLayout?
             ?: throw missingView(R.id.layout_show_npwp)
-        val layoutTakeKtp = ViewLookup.findChildView(R.id.layout_take_ktp, root) as LinearLayout?
+        val layoutTakeKtp = ViewFinder.findChildViewById(R.id.layout_take_ktp, root) as LinearLayout?
             ?: throw missingView(R.id.layout_take_ktp)
-        val layoutTakeNpwp = ViewLookup.findChildView(R.id.layout_take_npwp, root) as LinearLayout?
+        val layoutTakeNpwp = ViewFinder.findChildViewById(R.id.layout_take_npwp, root) as LinearLayout?
             ?: throw missingView(R.id.layout_take_npwp)
-        val tvFileNameKtp = ViewLookup.findChildView(R.id.tv_file_name_ktp, root) as TextView?
+        val tvFileNameKtp = ViewFinder.findChildViewById(R.id.tv_file_name_ktp, root) as TextView?
             ?: throw missingView(R.id.tv_file_name_ktp)
-        val tvFileNameNpwp = ViewLookup.findChildView(R.id.tv_file_name_npwp, root) as TextView?
+        val tvFileNameNpwp = ViewFinder.findChildViewById(R.id.tv_file_name_npwp, root) as TextView?
             ?: throw missingView(R.id.tv_file_name_npwp)
-        val tvIdentityHint = ViewLookup.findChildView(R.id.tv_identity_hint, root) as TextView?
+        val tvIdentityHint = ViewFinder.findChildViewById(R.id.tv_identity_hint, root) as TextView?
             ?: throw missingView(R.id.tv_identity_hint)
         return IdentityViewHolder(
             root as ContainerLayout, appBar, etKtpId, etNpwpId, imvFileNameKtp, imvFileNameNpwp,

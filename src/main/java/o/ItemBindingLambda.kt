@@ -16,9 +16,9 @@ internal object ItemBindingLambda : Function1<ViewGroup, BaseBinding> {
             .inflate(2131558770, parent, false)
         // Starts with tv_desc so the exception names the first required view found missing.
         var missingId = R.id.tv_desc
-        val descView = ViewLookup.findChildViewById(R.id.tv_desc, rootView) as TextView?
+        val descView = ViewFinder.findChildViewById(R.id.tv_desc, rootView) as TextView?
         if (descView != null) {
-            val numberView = ViewLookup.findChildViewById(R.id.tv_number, rootView) as TextView?
+            val numberView = ViewFinder.findChildViewById(R.id.tv_number, rootView) as TextView?
             if (numberView != null) {
                 return RectHolder(rootView as LinearLayout, descView, numberView)
             }
