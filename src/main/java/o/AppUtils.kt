@@ -1,5 +1,7 @@
 package o
 
+
+import app.Mapper
 import org.koin.core.scope.Scope
 
 

@@ -8,7 +8,7 @@ class BatteryDataCollectLambda(
     private val activity: Retrotor,
     private val `func`: (BatteryData) -> Unit,
     private val batteryData: BatteryData
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * Battery data is delivered only after the activity's pending work has completed.
    */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class BatteryDataSuspendLambda(
     private val `func`: (BatteryData) -> Unit,
     private val batteryData: BatteryData
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * Ignores the scope and only hands the captured battery data to func.
    */

@@ -1,6 +1,8 @@
 package o
 
 
+
+import app.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.GeneralCountryResponse

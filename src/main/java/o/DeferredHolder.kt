@@ -28,6 +28,5 @@ class DeferredHolder(
   val detailText: TextView,
   val detailLabel: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

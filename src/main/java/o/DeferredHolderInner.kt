@@ -20,6 +20,5 @@ class DeferredHolderInner(
   val valueText: TextView,
   val labelText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 class DetailPortfolioSbnFetcher(private val remote: RemoteDataSource, private val id: Int) {
 
     /**

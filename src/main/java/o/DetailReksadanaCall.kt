@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * The id goes to the API unchanged, with no checks here.
  */

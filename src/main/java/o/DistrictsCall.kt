@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * The int id goes to the API unchanged, with no range check.
  */

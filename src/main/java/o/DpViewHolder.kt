@@ -10,6 +10,5 @@ import android.view.View
  * Binding with no child views; only the root container is exposed.
  */
 class DpViewHolder(private val rootView: ContainerLayout) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * Takes no arguments; the request runs only inside safeApiCall's block.
  */

@@ -1,6 +1,8 @@
 package o
 
 
+
+import app.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import finance.FinancialInformationData
 

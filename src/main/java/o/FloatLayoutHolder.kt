@@ -24,6 +24,5 @@ class FloatLayoutHolder(
   val labelText: TextView,
   val footerText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

@@ -1,6 +1,8 @@
 package o
 
 
+
+import id.melsano.data.remote.RemoteDataSource
 import common.ApiResponse
 import common.ApiResult
 /**

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 class ForgotPinCall(private val remoteDataSource: RemoteDataSource)
 {
     /**

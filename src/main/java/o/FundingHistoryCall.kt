@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * A null page is forwarded as null, not replaced by a default.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * Returns apiService's result unchanged; the Continuation variant wraps it in safeApiCall.
  */

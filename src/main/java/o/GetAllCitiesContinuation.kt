@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * Passed as a lambda so the request starts inside safeApiCall.
  */

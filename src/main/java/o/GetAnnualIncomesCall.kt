@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * Direct service call; GetAnnualIncomesContinuation routes it through safeApiCall.
  */

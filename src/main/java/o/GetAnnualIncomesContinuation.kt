@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * The lambda keeps the income request from running before safeApiCall calls it.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * The id goes to getCities as given, with no range check.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * The id is captured by the lambda and used only when safeApiCall invokes it.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 /**
  * The id is forwarded as given, and the result returns without safeApiCall.
  */

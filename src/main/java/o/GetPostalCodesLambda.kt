@@ -1,5 +1,8 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
+import id.melsano.data.remote.safeCall
 internal class GetPostalCodesLambda(
     private val dataSource: RemoteDataSource,
     private val subDistrictId: Int

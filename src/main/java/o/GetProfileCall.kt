@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 import id.melsano.model.response.GetProfileResponse
 import retrofit2.Response
 

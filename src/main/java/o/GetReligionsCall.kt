@@ -1,5 +1,7 @@
 package o
 
+
+import id.melsano.data.remote.RemoteDataSource
 import retrofit2.Response
 
 internal class GetReligionsCall(private val dataSource: RemoteDataSource) {

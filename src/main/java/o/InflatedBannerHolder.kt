@@ -27,8 +27,7 @@ class InflatedBannerHolder private constructor(
   val filterText: TextView,
 ) : ViewBinding {
 
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 
   companion object {
     @JvmStatic

@@ -17,8 +17,7 @@ class InflatedWebHolder private constructor(
   val infoWebView: WebView,
 ) : ViewBinding {
 
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 
   companion object {
     @JvmStatic

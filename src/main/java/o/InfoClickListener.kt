@@ -1,5 +1,7 @@
 package o
 
+
+import app.AnalyticsManager
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView

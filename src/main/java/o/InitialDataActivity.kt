@@ -1,5 +1,7 @@
 package o
 
+
+import app.BaseViewModel
 import androidx.constraintlayout.widget.ConstraintLayout
 
 

@@ -36,6 +36,5 @@ class IntLayoutHolder(
   /**
    * Returns the LinearLayout itself, typed as View for the ViewBinding contract.
    */
-  override val root: View
-    get() = rootLayout
+  override fun getRoot(): View = rootLayout
 }

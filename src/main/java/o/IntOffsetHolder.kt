@@ -24,6 +24,5 @@ class IntOffsetHolder(
   val pageTitle: TextView,
   val pageCounter: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

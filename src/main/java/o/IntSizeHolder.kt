@@ -19,6 +19,5 @@ class IntSizeHolder(
   val list: RecyclerView,
   val titleText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

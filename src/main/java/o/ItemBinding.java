@@ -30,7 +30,7 @@ public final class ItemBinding implements androidx.viewbinding.ViewBinding {
 
     @Override
     public final View getRoot() {
-        return root != null ? root : this.rootView != null ? this.rootView : this.rootView4 != null ? this.rootView4 : this.root2;
+        return root != null ? root : this.rootLayout != null ? this.rootLayout : this.rootView != null ? this.rootView : this.rootView4 != null ? this.rootView4 : this.root2;
     }
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup container) {
@@ -232,4 +232,18 @@ public final class ItemBinding implements androidx.viewbinding.ViewBinding {
     this.text8 = appCompatTextView3;
     this.text9 = text9;
   }
+
+    // Fields and constructor of the ItemBinding variant for another layout.
+    public ContainerLayout rootLayout;
+    public Button button;
+    public LinearLayout layout;
+    public LinearLayout footer;
+
+    public ItemBinding(ContainerLayout rootView, Button button, LinearLayout layout, LinearLayout footer, ImageView icon) {
+        this.rootLayout = rootView;
+        this.button = button;
+        this.layout = layout;
+        this.footer = footer;
+        this.icon = icon;
+    }
 }
