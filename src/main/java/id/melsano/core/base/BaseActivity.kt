@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import id.melsano.core.utils.preference.PreferenceManager
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 
 /**
@@ -20,6 +22,8 @@ import org.koin.android.ext.android.inject
 abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompatActivity() {
 
     val preferenceManager: PreferenceManager by inject()
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,8 +77,21 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     fun setToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
         setupToolbar(toolbar, toolbarTitle, title, icon)
 
+    fun setToolbar(toolbar: Toolbar, toolbarTitle: TextView, @StringRes title: Int, @DrawableRes icon: Int) =
+        setupToolbar(toolbar, toolbarTitle, getString(title), icon)
+
     fun configureToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
         setupToolbar(toolbar, toolbarTitle, title, icon)
+
+    /** Keeps the subscription until this screen is destroyed. */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = liveData.observe(this, observer)
 

@@ -15,6 +15,6 @@ class ViewModelInitializer(
     private val parameters: ParametersDefinition?
 ) : () -> CalculatorViewModel {
     override fun invoke(): CalculatorViewModel {
-        return callbacks.getKoin().rootScope.get(CalculatorViewModel::class, qualifier, parameters)
+        return callbacks.getKoin().get(CalculatorViewModel::class, qualifier, parameters)
     }
 }

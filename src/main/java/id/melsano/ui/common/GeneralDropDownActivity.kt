@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.widget.textChangeEvents
-import id.melsano.app.utils.AppUtils.lazyValue
 import id.melsano.core.base.BaseActivity
+import id.melsano.core.utils.DiffItemCallback
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,26 +19,26 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Lets the user pick one string from the "list_data" extra and returns it to the caller as
- * "selected_data" with RESULT_OK.
+ * "activity_result" with RESULT_OK.
  */
 class GeneralDropDownActivity : BaseActivity(R.layout.activity_general_drop_down) {
 
-    private val dropDownAdapter by lazyValue {
+    private val dropDownAdapter by lazy {
         GeneralRecyclerViewAdapter<String>(
-            adapterHelper(),
+            DiffItemCallback(),
             R.layout.viewholder_general_drop_down,
-            binder = { data, itemView ->
+            onBind = { data, itemView, _ ->
                 (itemView as TextView).text = data
             },
-            onItemClick = { data ->
+            onItemClick = { data, _, _ ->
                 // Return the chosen entry to the caller
-                setResult(Activity.RESULT_OK, Intent().putExtra("selected_data", data))
+                setResult(Activity.RESULT_OK, Intent().putExtra("activity_result", data))
                 finish()
             }
         )
     }
 
-    private val listData by lazyValue {
+    private val listData by lazy {
         // A missing extra gives an empty list, so the screen shows no rows instead of failing.
         intent.extras?.getStringArrayList("list_data") ?: emptyList<String>()
     }
@@ -51,7 +51,7 @@ class GeneralDropDownActivity : BaseActivity(R.layout.activity_general_drop_down
                 LinearLayoutManager(this@GeneralDropDownActivity, RecyclerView.VERTICAL, false)
         }
 
-        dropDownAdapter.items = listData
+        dropDownAdapter.setData(listData)
 
         val searchEditText = findViewById<EditText>(R.id.et_search)
         // The search box appears only for more than 10 entries. For example, 10 items hide it and
@@ -66,7 +66,7 @@ class GeneralDropDownActivity : BaseActivity(R.layout.activity_general_drop_down
                 .subscribe { textViewTextChangeEvent ->
                     if (textViewTextChangeEvent.text.isEmpty()) {
                         // An empty query restores the full list.
-                        dropDownAdapter.items = listData
+                        dropDownAdapter.setData(listData)
                     } else {
                         val filteredItem = arrayListOf<String>()
                         listData.forEach {
@@ -75,7 +75,7 @@ class GeneralDropDownActivity : BaseActivity(R.layout.activity_general_drop_down
                             if (it.contains(textViewTextChangeEvent.text.toString(), true))
                                 filteredItem.add(it)
                         }
-                        dropDownAdapter.Itemfilters =  filteredItem
+                        dropDownAdapter.setData(filteredItem)
                     }
                     // Both branches need the refresh.
                     dropDownAdapter.notifyDataSetChanged()
