@@ -43,6 +43,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
         setupContent(savedInstanceState)
         initContent(savedInstanceState)
         onCreateContent(savedInstanceState)
+        onCreateActivity(savedInstanceState)
         setupData(savedInstanceState)
         bindData(savedInstanceState)
         setupViewPager(savedInstanceState)
@@ -61,6 +62,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun setupContent(savedInstanceState: Bundle?) {}
     open fun initContent(savedInstanceState: Bundle?) {}
     open fun onCreateContent(savedInstanceState: Bundle?) {}
+    open fun onCreateActivity(savedInstanceState: Bundle?) {}
     open fun setupData(savedInstanceState: Bundle?) {}
     open fun bindData(savedInstanceState: Bundle?) {}
     open fun setupViewPager(savedInstanceState: Bundle?) {}

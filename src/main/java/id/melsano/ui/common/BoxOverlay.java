@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.core.common.util.AppUtils;
 
-import q1.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dims the whole view and cuts a clear box 380 x 260 dp out of its centre.
@@ -25,7 +25,7 @@ public final class BoxOverlay extends View {
     public BoxOverlay(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         if (context == null) {
-            i.h("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // Type 1 is a software layer. The CLEAR xfermode below needs it to erase to transparent.
@@ -54,7 +54,7 @@ public final class BoxOverlay extends View {
             canvas.drawRect(width, height, width2 + halfWidth, height2 + halfHeight, this.paint);
             return;
         }
-        i.h("canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         throw null;
     }
 }

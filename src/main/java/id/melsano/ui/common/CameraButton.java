@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import q1.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A capture button: a filled white circle with radius 80 px and a white outline ring at 100 px,
@@ -18,7 +18,7 @@ public final class CameraButton extends View {
     public CameraButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         if (context == null) {
-            i.h("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }

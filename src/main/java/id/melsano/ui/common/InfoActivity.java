@@ -10,7 +10,7 @@ import id.melsano.core.base.BaseActivity;
 
 import java.util.HashMap;
 
-import q1.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A generic info screen. It fills its title, description and illustration from the extras "title",
@@ -30,16 +30,16 @@ public final class InfoActivity extends BaseActivity {
     @Override
     public void onCreateActivity(Bundle savedInstanceState) {
         Intent intent = getIntent();
-        i.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // With no extras at all, every view keeps its layout defaults.
         if (extras != null) {
             TextView textView = (TextView) findCachedView(id.melsano.R.id.tv_title);
-            i.b(textView, "tv_title");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_title");
             // A missing key gives null text.
             textView.setText(extras.getString("title"));
             TextView textView2 = (TextView) findCachedView(id.melsano.R.id.tv_desc);
-            i.b(textView2, "tv_desc");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tv_desc");
             textView2.setText(extras.getString("desc"));
             ((ImageView) findCachedView(id.melsano.R.id.iv_illustration)).setBackgroundResource(extras.getInt("image_content"));
         }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.core.common.util.AppUtils;
 
-import q1.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dims the view and clears an oval for the face with an ID-card box below it.
@@ -27,7 +27,7 @@ public final class SelfieIDOverlay extends View {
     public SelfieIDOverlay(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         if (context == null) {
-            i.h("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // Software layer (type 1) so CLEAR erases to transparent.
@@ -60,7 +60,7 @@ public final class SelfieIDOverlay extends View {
             canvas.drawRect(width2, rectTop, ((float) (getWidth() / 2)) + this.halfWidth, rectTop + this.rectHeight, this.paint);
             return;
         }
-        i.h("canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         throw null;
     }
 }

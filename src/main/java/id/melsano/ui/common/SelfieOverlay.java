@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.core.common.util.AppUtils;
 
-import q1.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dims the view and clears an oval for the face, centred horizontally.
@@ -25,7 +25,7 @@ public final class SelfieOverlay extends View {
     public SelfieOverlay(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         if (context == null) {
-            i.h("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // Software layer (type 1) so CLEAR erases to transparent.
@@ -48,7 +48,7 @@ public final class SelfieOverlay extends View {
             canvas.drawOval(((float) (getWidth() / 2)) - this.ovalHalfWidth, 30.0f, ((float) (getWidth() / 2)) + this.ovalHalfWidth, this.ovalBottom, this.paint);
             return;
         }
-        i.h("canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         throw null;
     }
 }
