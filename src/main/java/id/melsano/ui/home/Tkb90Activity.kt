@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import id.melsano.R
-import id.melsano.common.extensions.setSpannableText
+import id.melsano.core.utils.setSpannableText
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.model.HighlightedText
+import o.SpannableModel
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getFontCompat
 
@@ -16,9 +16,9 @@ class Tkb90Activity : BaseActivity(R.layout.activity_tkb_90) {
     override fun initToolbar(savedInstanceState: Bundle?) {
         setupToolbar(
             toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar,
-            titleView = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
+            toolbarLayout = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             title = getString(R.string.tkb90),
-            drawable = R.drawable.ic_keyboard_arrow_left_24dp
+            drawResource = R.drawable.ic_keyboard_arrow_left_24dp
         )
     }
 
@@ -31,7 +31,7 @@ class Tkb90Activity : BaseActivity(R.layout.activity_tkb_90) {
         findViewById<TextView>(R.id.tv_desc_3).setSpannableText(
             formula,
             listOf(
-                HighlightedText(
+                SpannableModel(
                     formulaValue,
                     getColorCompat(R.color.charcoal),
                     getFontCompat(R.font.source_sans_pro_semi_bold)
