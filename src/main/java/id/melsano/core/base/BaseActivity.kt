@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.ProgressBarDialog
 import id.melsano.core.utils.isVisible
 import id.melsano.core.utils.preference.PreferenceManager
@@ -15,10 +16,11 @@ import id.melsano.core.utils.showToast
 import org.koin.android.ext.android.inject
 
 /**
- * A screen built from a layout: onCreate sets [layoutId] as content, then runs the set-up steps
- * in order: toolbar, views, content and data, then actions and listeners.
+ * Base of the app's screens (also imported as app.BaseActivity, app.core.base.activity.BaseActivity
+ * and other names). Sets the given layout, then runs the set-up hooks a screen overrides, in this
+ * order: toolbar, views, content and data, then actions and listeners.
  */
-abstract class BaseActivity(@LayoutRes private val layoutId: Int) : AppCompatActivity() {
+abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompatActivity() {
 
     val preferenceManager: PreferenceManager by inject()
 
@@ -27,24 +29,38 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int) : AppCompatAct
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         progressBarDialog = ProgressBarDialog(this)
-        setContentView(layoutId)
+        if (layoutId != 0) setContentView(layoutId)
         setupToolbar(savedInstanceState)
+        initToolbar(savedInstanceState)
+        setupView(savedInstanceState)
+        setupViews(savedInstanceState)
         initView(savedInstanceState)
         initViews(savedInstanceState)
-        setupViews(savedInstanceState)
         setupContent(savedInstanceState)
+        initContent(savedInstanceState)
+        onCreateContent(savedInstanceState)
+        setupData(savedInstanceState)
         bindData(savedInstanceState)
+        setupViewPager(savedInstanceState)
+        setupActions(savedInstanceState)
         initAction(savedInstanceState)
         initListener(savedInstanceState)
         setupListeners(savedInstanceState)
     }
 
     open fun setupToolbar(savedInstanceState: Bundle?) {}
+    open fun initToolbar(savedInstanceState: Bundle?) {}
+    open fun setupView(savedInstanceState: Bundle?) {}
+    open fun setupViews(savedInstanceState: Bundle?) {}
     open fun initView(savedInstanceState: Bundle?) {}
     open fun initViews(savedInstanceState: Bundle?) {}
-    open fun setupViews(savedInstanceState: Bundle?) {}
     open fun setupContent(savedInstanceState: Bundle?) {}
+    open fun initContent(savedInstanceState: Bundle?) {}
+    open fun onCreateContent(savedInstanceState: Bundle?) {}
+    open fun setupData(savedInstanceState: Bundle?) {}
     open fun bindData(savedInstanceState: Bundle?) {}
+    open fun setupViewPager(savedInstanceState: Bundle?) {}
+    open fun setupActions(savedInstanceState: Bundle?) {}
     open fun initAction(savedInstanceState: Bundle?) {}
     open fun initListener(savedInstanceState: Bundle?) {}
     open fun setupListeners(savedInstanceState: Bundle?) {}
@@ -52,25 +68,31 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int) : AppCompatAct
     /** The app's stored settings and session. */
     fun preferences(): PreferenceManager = preferenceManager
 
-    /**
-     * Makes [toolbar] the action bar with [title] in [titleView]; with [navigationIcon] it shows
-     * that icon, which goes back.
-     */
-    fun initToolbar(toolbar: Toolbar, titleView: TextView, title: String, @DrawableRes navigationIcon: Int?) {
+    /** Makes the toolbar the action bar, writes the title into its title view and sets a back icon that goes back. */
+    fun setupToolbar(toolbar: Toolbar, toolbarLayout: TextView, title: String, @DrawableRes drawResource: Int?) {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        titleView.text = title
-        if (navigationIcon != null) {
-            toolbar.setNavigationIcon(navigationIcon)
+        toolbarLayout.text = title
+        if (drawResource != null) {
+            toolbar.setNavigationIcon(drawResource)
             toolbar.setNavigationOnClickListener { onBackPressed() }
         }
     }
 
-    fun setupToolbar(toolbar: Toolbar, titleView: TextView, title: String, @DrawableRes navigationIcon: Int?) =
-        initToolbar(toolbar, titleView, title, navigationIcon)
+    fun setupToolbar(toolbar: Toolbar, toolbarLayout: TextView, @StringRes title: Int, @DrawableRes drawResource: Int) =
+        setupToolbar(toolbar, toolbarLayout, getString(title), drawResource)
 
-    fun setupToolbarWithTitleRes(toolbar: Toolbar, titleView: TextView, @StringRes title: Int, @DrawableRes navigationIcon: Int?) =
-        initToolbar(toolbar, titleView, getString(title), navigationIcon)
+    fun setupToolbarWithTitleRes(toolbar: Toolbar, toolbarLayout: TextView, @StringRes title: Int, @DrawableRes drawResource: Int?) =
+        setupToolbar(toolbar, toolbarLayout, getString(title), drawResource)
+
+    fun initToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes smallIcon: Int) =
+        setupToolbar(toolbar, toolbarTitle, title, smallIcon)
+
+    fun setToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
+        setupToolbar(toolbar, toolbarTitle, title, icon)
+
+    fun configureToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
+        setupToolbar(toolbar, toolbarTitle, title, icon)
 
     /** Shows the progress pop-up while [viewModel] loads, and its errors through [observeViewModel]. */
     fun bindViewModel(viewModel: BaseViewModel) {
@@ -82,8 +104,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int) : AppCompatAct
         observe(viewModel.error) { error -> error.message?.let { showToast(it) } }
     }
 
-    /** Runs [action] with each non-null value of [liveData] while this screen lives. */
-    fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) {
-        liveData.observe(this) { if (it != null) action(it) }
-    }
+    fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = liveData.observe(this, observer)
+
+    fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = liveData.observe(this) { onChanged(it) }
 }

@@ -1,0 +1,422 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend.Call;
+import backend.Backend.Reply;
+import backend.BackendState.Investment;
+import backend.BackendState.Lender;
+import backend.BackendState.Loan;
+import backend.BackendState.Transaction;
+
+/**
+ * Stands in for the app's servers, which can't be had here: the endpoints of the app's lender API
+ * (ApiService, under /lender/) and of the NewHope API (NewHopeApiService, under /nh/) that the
+ * log-in, marketplace, funding, top-up, withdrawal, portfolio and history screens call. Answers use
+ * the app's envelope, {"meta":{"status","code","message"},"data","status"}; a refusal carries its
+ * status both as the HTTP code and in meta, and its message in meta.message and error.message.
+ */
+final class LenderApi {
+
+    private static final int PAGE_SIZE = 10;
+
+    private LenderApi() {
+    }
+
+    static void register(Backend backend, BackendState state) {
+        Backend.ErrorStyle errors = LenderApi::refuse;
+
+        // NewHopeApiService (base URL .../nh/)
+        backend.route("GET", "nh/support/app-state", call -> {
+            synchronized (state) {
+                return ok(obj("maintenanceMode", state.maintenance));
+            }
+        }, errors);
+        backend.route("POST", "nh/auth/login/frontoffice", call -> {
+            JsonObject body = call.json();
+            String token = state.logIn(string(body, "email"), string(body, "password"));
+            return ok(profile(state.lenderFor(token), token));
+        }, errors);
+        backend.route("GET", "nh/v1.1/profile/me", call -> ok(profile(lender(state, call), call.token())), errors);
+        backend.route("GET", "nh/frontoffice/lender/funding/balance", call -> {
+            Lender lender = lender(state, call);
+            return ok(obj("balance", lender.balance, "rdl", null));
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/statement", call -> ok(statement(state, lender(state, call))), errors);
+        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/available", call ->
+                ok(loanPage(state, lender(state, call), call, false)), errors);
+        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/fulfilled", call ->
+                ok(loanPage(state, lender(state, call), call, true)), errors);
+        backend.route("GET", "nh/v1.1/frontoffice/marketplace/detail/{detailId}", call -> {
+            lender(state, call);
+            return ok(loanDetail(state.loan(Integer.parseInt(call.path.get("detailId")))));
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/funding/validate", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            Loan loan = state.loan(intOf(body, "id", "loanId"));
+            state.checkFunding(lender, loan, longOf(body, "investAmount", "amount"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/funding/cih", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            Investment investment = state.fund(lender, intOf(body, "id", "loanId"), longOf(body, "investAmount", "amount"));
+            return ok(fundingResponse(investment));
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/funding/generate-key", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            return ok(state.newFundingKey(lender, intOf(body, "loanId", "id"), longOf(body, "amount", "investAmount")));
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/funding/funding-process", call -> {
+            Lender lender = lender(state, call);
+            Investment investment = state.fundingFor(lender, string(call.json(), "key"));
+            if (investment == null) {
+                return ok(obj("status", "PENDING"));
+            }
+            Map<String, Object> data = fundingResponse(investment);
+            data.put("loanRate", (double) investment.loan.ratePA);
+            data.put("loanNumber", investment.loan.number);
+            data.put("status", "SUCCESS");
+            data.remove("receipt");
+            return ok(data);
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/funding-history", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Investment investment : state.investmentsOf(lender(state, call))) {
+                Loan loan = investment.loan;
+                items.add(obj("loanId", loan.id, "borrowerInitial", loan.borrowerInitial,
+                        "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType),
+                        "investmentAmount", investment.amount, "countdown", 0, "type", fundingStage(loan),
+                        "loanRisk", loan.grade, "loanGrade", loan.grade, "loanType", Integer.parseInt(loan.loanType),
+                        "loanNumber", loan.number, "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
+                        "principalAmount", investment.amount));
+            }
+            return ok(page(items, call, "pagingData", null));
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/statement/list", call -> {
+            Lender lender = lender(state, call);
+            String source = call.query.get("transactionSource");
+            List<Object> items = new ArrayList<>();
+            for (Transaction transaction : state.transactionsOf(lender, call.query.get("startDate"), call.query.get("endDate"))) {
+                if (source != null && !source.isEmpty() && !source.equalsIgnoreCase("CIH")) {
+                    continue;
+                }
+                items.add(obj("amount", obj("formatted", rupiah(transaction.amount), "plain", (double) transaction.amount),
+                        "id", transaction.id, "note", transaction.note,
+                        "transactionDate", BackendState.day(transaction.at) + " " + BackendState.time(transaction.at),
+                        "transactionSource", obj("text", "Cash in Hand", "type", "CIH"),
+                        "transactionType", obj("id", typeId(transaction.type), "text", typeText(transaction.type), "type", transaction.type),
+                        "status", "SUCCESS",
+                        "additionalInfo", transaction.loan == null ? null : obj("borrowerInitial", transaction.loan.borrowerInitial,
+                                "loanNumber", transaction.loan.number, "loanStatus", fundingStage(transaction.loan))));
+            }
+            Map<String, Object> page = page(items, call, "pagingData",
+                    obj("activeRdlFilter", new ArrayList<>(), "isCIHTrxExists", !items.isEmpty()));
+            page.put("hasNextPage", (Integer) page.get("currentPage") < (Integer) page.get("totalPage"));
+            return ok(page);
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/virtualaccounts", call -> {
+            Lender lender = lender(state, call);
+            List<Object> accounts = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    accounts.add(obj("name", bank.name, "vaNumber", bank.vaNumber(lender), "bin", bank.bin));
+                }
+            }
+            return ok(accounts);
+        }, errors);
+        backend.route("GET", "nh/master-data/bank-list", call -> {
+            List<Object> banks = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    banks.add(obj("id", bank.id, "name", bank.name, "value", bank.name));
+                }
+            }
+            return ok(banks);
+        }, errors);
+        backend.route("POST", "nh/support/storage-base64", call -> {
+            lender(state, call);
+            JsonObject body = call.json();
+            String content = firstString(body, "base64", "file", "data", "content");
+            if (content == null || content.isEmpty()) {
+                throw new BackendState.Refused(400, "File kosong");
+            }
+            String uuid = state.storeFile(content);
+            String uri = "oss://backend/" + uuid;
+            return ok(obj("fileExists", true, "fileUuid", uuid, "isPrivate", true, "ossUri", uri,
+                    "ossUriResize", uri, "ossUriResizeSignedUri", uri, "ossUriSignedUri", uri));
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/manual-topup", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            state.topUp(lender, longOf(body, "amount"), "Top up " + firstString(body, "vaNumber", "ossUri"));
+            return ok("Success");
+        }, errors);
+
+        // ApiService (base URL .../lender/)
+        backend.route("GET", "lender/v2/transaction/topup", call -> {
+            Lender lender = lender(state, call);
+            Map<String, Object> accounts = new LinkedHashMap<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    accounts.put(bank.code, obj("konven", obj("accountName", lender.fullName, "accountNumber", bank.vaNumber(lender)), "syariah", null));
+                }
+            }
+            return ok(obj("virtualAccount", accounts));
+        }, errors);
+        backend.route("GET", "lender/v2/transaction/withdraw", call -> {
+            Lender lender = lender(state, call);
+            long amount = Long.parseLong(call.query.getOrDefault("withdrawalAmount", "0"));
+            state.checkWithdrawal(lender, amount);
+            return ok(obj("bankInfo", obj("accountName", lender.fullName, "accountNumber", lender.accountNumber, "bankName", lender.bankName),
+                    "withdrawalAmount", amount, "withdrawalFee", state.withdrawalFee));
+        }, errors);
+        backend.route("POST", "lender/v2/transaction/withdraw", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            state.withdraw(lender, longOf(body, "withdrawalAmount"), string(body, "withdrawalNote"));
+            return ok("Success");
+        }, errors);
+        backend.route("GET", "lender/v2/transaction/history", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Transaction transaction : state.transactionsOf(lender(state, call), call.query.get("dateFrom"), call.query.get("dateTo"))) {
+                items.add(obj("amount", transaction.amount, "category", transaction.type,
+                        "date", BackendState.day(transaction.at) + " " + BackendState.time(transaction.at),
+                        "id", transaction.id, "name", typeText(transaction.type), "note", transaction.note));
+            }
+            return ok(obj("transaction", items));
+        }, errors);
+        backend.route("GET", "lender/v2/transaction/poa", call -> {
+            Lender lender = lender(state, call);
+            Loan loan = state.loan(call.intQuery("id", 0));
+            state.checkFunding(lender, loan, Long.parseLong(call.query.getOrDefault("investAmount", "0")));
+            String url = "http://" + call.header("Host") + "/lender/poa/" + loan.id + "?investAmount=" + call.query.get("investAmount")
+                    + "&lender=" + java.net.URLEncoder.encode(lender.email, java.nio.charset.StandardCharsets.UTF_8);
+            return ok(obj("loanNumber", loan.number, "url", url));
+        }, errors);
+        // The power-of-attorney page that getPOA's url points at, written from the loan and the amount.
+        backend.route("GET", "lender/poa/{loanId}", call -> {
+            Loan loan = state.loan(Integer.parseInt(call.path.get("loanId")));
+            String html = "<html><body><h3>Surat Kuasa Pendanaan " + loan.number + "</h3><p>Pemberi kuasa: "
+                    + escape(call.query.get("lender")) + "</p><p>Penerima dana: " + escape(loan.borrowerInitial)
+                    + "</p><p>Nominal: " + rupiah(Long.parseLong(call.query.getOrDefault("investAmount", "0"))) + "</p></body></html>";
+            return new Reply(200, html, "text/html");
+        }, errors);
+        backend.route("GET", "lender/v2/user/status", call -> {
+            Lender lender = lender(state, call);
+            return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
+                    "isLocal", true, "isPinSet", false, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
+                    "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
+                    "sbnRegistration", null, "status", "active", "tanamduit", null, "rdlStatus", null));
+        }, errors);
+        backend.route("GET", "lender/v2/user/notification-setting", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(new LinkedHashMap<>(lender.notificationSettings));
+            }
+        }, errors);
+        backend.route("PUT", "lender/v2/user/notification-setting", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                for (String name : lender.notificationSettings.keySet()) {
+                    String value = string(body, name);
+                    if ("Y".equals(value) || "N".equals(value)) {
+                        lender.notificationSettings.put(name, value);
+                    }
+                }
+            }
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/logout", call -> {
+            state.logOut(call.token());
+            return ok("Success");
+        }, errors);
+    }
+
+    // ---- answers ----
+
+    private static Map<String, Object> profile(Lender lender, String token) {
+        return obj("identifier", lender.identifier, "accessToken", token, "completingDataStatus", 1,
+                "email", lender.email, "idCard", null, "fullName", lender.fullName, "legacyMobileAccessToken", token,
+                "mobilePrefix", "62", "mobilePrefixName", "ID", "nationality", 1, "phoneNumber", lender.phoneNumber,
+                "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "verified", "type", "lender", "subStepId", null)),
+                "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
+                "property", obj("lender", obj("pmpStatusId", 1, "amarRegistered", true, "hasNewPmpAddendum", false)),
+                "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",
+                "verifiedStatus", true);
+    }
+
+    private static Map<String, Object> statement(BackendState state, Lender lender) {
+        long inFunding = 0;
+        long active = 0;
+        int countInFunding = 0;
+        int countActive = 0;
+        for (Investment investment : state.investmentsOf(lender)) {
+            if (investment.loan.available() > 0) {
+                inFunding += investment.amount;
+                countInFunding++;
+            } else {
+                active += investment.amount;
+                countActive++;
+            }
+        }
+        return obj("cashInHand", lender.balance, "totalInFundingInvestment", inFunding, "totalActiveInvestment", active,
+                "totalLateInvestment", 0L, "totalNonLateInvestment", active, "accountTotal", lender.balance + inFunding + active,
+                "cumulativeInterest", 0L, "cumulativePrincipal", 0L, "cumulativeWithdrawal", lender.cumulativeWithdrawal,
+                "countInFundingInvestment", countInFunding, "countLateInvestment", 0, "countNonLateInvestment", countActive,
+                "countPaidInvestment", 0, "cacheTimestamp", System.currentTimeMillis());
+    }
+
+    /** Loans still open for funding, or (fulfilled) those fully funded, one page of them. */
+    private static Map<String, Object> loanPage(BackendState state, Lender lender, Call call, boolean fulfilled) {
+        List<Object> items = new ArrayList<>();
+        synchronized (state) {
+            for (Loan loan : state.loans.values()) {
+                if ((loan.available() == 0) == fulfilled) {
+                    long invested = 0;
+                    for (Investment investment : state.investmentsOf(lender)) {
+                        invested += investment.loan == loan ? investment.amount : 0;
+                    }
+                    items.add(loanItem(loan, invested));
+                }
+            }
+        }
+        return page(items, call, "pagingData", obj("blockFunding", false));
+    }
+
+    /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
+    private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
+        return obj("detailId", loan.id, "loanId", loan.id, "loanNumber", loan.number, "loanType", loan.loanType,
+                "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
+                "loanAmount", loan.amount, "loanAmountInvested", loan.invested, "availableFundingAmount", loan.available(),
+                "lenderInvestAmount", lenderInvestAmount, "loanDueDate", null, "remainingListingDay", loan.remainingListingDays(),
+                "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
+                "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
+                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanInfo", loanInfo(loan));
+    }
+
+    private static Map<String, Object> loanInfo(Loan loan) {
+        return obj("ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
+                "basic", obj("amount", loan.amount, "investedAmount", loan.invested, "availableAmount", loan.available(),
+                        "remainingFundingDay", loan.remainingListingDays(), "number", loan.number, "grade", loan.grade, "ratePA", loan.ratePA,
+                        "productType", obj("id", "1", "value", loan.productType),
+                        "tenor", obj("count", loan.tenorCount, "type", loan.tenorType), "dueDate", null, "desc", null),
+                "repayment", obj("method", 1, "principalAmount", loan.amount,
+                        "interest", loan.amount * loan.ratePA / 100, "totalAmount", loan.amount + loan.amount * loan.ratePA / 100,
+                        "installments", new ArrayList<>(), "minReturn", loan.ratePA),
+                "payor", null, "partner", null, "defaultCondition", null, "collateralActions", new ArrayList<>(),
+                "funding", null, "fetchedAt", null);
+    }
+
+    private static Map<String, Object> loanDetail(Loan loan) {
+        return obj("id", String.valueOf(loan.id), "loanInfo", loanInfo(loan),
+                "borrowerInfo", obj("basic", obj("initial", loan.borrowerInitial, "activeLoan", 0, "repaymentPercentage", 100,
+                        "establishedYear", null, "location", null, "numOfEmployee", null, "officeStatus", null,
+                        "industry", loan.industry, "desc", null),
+                        "ongoingLoan", null, "paidLoan", null, "financial", new ArrayList<>(), "fetchedAt", null),
+                "allInfoOpen", true, "blockFunding", false, "maxFundReached", loan.available() == 0);
+    }
+
+    private static Map<String, Object> fundingResponse(Investment investment) {
+        Loan loan = investment.loan;
+        return obj("borrowerName", loan.borrowerInitial, "investAmount", investment.amount,
+                "investDate", BackendState.day(investment.at), "investId", investment.investId,
+                "investTime", BackendState.time(investment.at), "loanRate", String.valueOf(loan.ratePA),
+                "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "loanType", loan.loanType,
+                "receipt", obj("url", null));
+    }
+
+    private static String fundingStage(Loan loan) {
+        return loan.available() > 0 ? "IN_FUNDING" : "FULFILLED";
+    }
+
+    private static int typeId(String type) {
+        return "TOPUP".equals(type) ? 1 : "WITHDRAWAL".equals(type) ? 2 : 3;
+    }
+
+    private static String typeText(String type) {
+        return "TOPUP".equals(type) ? "Top Up" : "WITHDRAWAL".equals(type) ? "Penarikan" : "Pendanaan";
+    }
+
+    private static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static String rupiah(long amount) {
+        return (amount < 0 ? "-Rp" : "Rp") + String.format("%,d", Math.abs(amount)).replace(',', '.');
+    }
+
+    /** The page the query asks for (page, size; 1 and PAGE_SIZE when absent), with the paging fields of the app's list responses. */
+    private static Map<String, Object> page(List<Object> items, Call call, String key, Object additionalData) {
+        int page = call.intQuery("page", 1);
+        int size = Math.max(1, call.intQuery("size", PAGE_SIZE));
+        int total = items.size();
+        int totalPage = Math.max(1, (total + size - 1) / size);
+        int from = Math.min(total, Math.max(0, (page - 1) * size));
+        Map<String, Object> map = obj(key, new ArrayList<>(items.subList(from, Math.min(total, from + size))),
+                "currentPage", page, "totalPage", totalPage, "totalData", total);
+        if (additionalData != null) {
+            map.put("additionalData", additionalData);
+        }
+        return map;
+    }
+
+    // ---- the envelope ----
+
+    static Reply ok(Object data) {
+        return Reply.json(200, obj("meta", obj("status", 200, "code", 200, "message", "Success"), "data", data, "status", "success"));
+    }
+
+    static Reply refuse(int status, String message) {
+        return Reply.json(status, obj("meta", obj("status", status, "code", status, "message", message),
+                "data", null, "status", "error", "error", obj("message", message)));
+    }
+
+    private static Lender lender(BackendState state, Call call) {
+        return state.lenderFor(call.token());
+    }
+
+    static Map<String, Object> obj(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    static String string(JsonObject body, String key) {
+        JsonElement element = body.get(key);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
+    private static String firstString(JsonObject body, String... keys) {
+        for (String key : keys) {
+            String value = string(body, key);
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    private static long longOf(JsonObject body, String... keys) {
+        String value = firstString(body, keys);
+        if (value == null) {
+            throw new BackendState.Refused(400, keys[0] + " wajib diisi");
+        }
+        return Long.parseLong(value);
+    }
+
+    private static int intOf(JsonObject body, String... keys) {
+        return (int) longOf(body, keys);
+    }
+}
