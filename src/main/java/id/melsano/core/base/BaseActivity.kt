@@ -68,6 +68,8 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     /** The app's stored settings and session. */
     fun preferences(): PreferenceManager = preferenceManager
 
+    fun userPreference(): PreferenceManager = preferenceManager
+
     /** Makes the toolbar the action bar, writes the title into its title view and sets a back icon that goes back. */
     fun setupToolbar(toolbar: Toolbar, toolbarLayout: TextView, title: String, @DrawableRes drawResource: Int?) {
         setSupportActionBar(toolbar)

@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.TextView
 import id.melsano.R
 import id.melsano.common.EventTracker
-import id.melsano.core.utils.ActivityNavigator
+import id.melsano.core.utils.copyToClipboard
+import id.melsano.core.utils.showToast
 
 /**
  * activity must be an InviteFriendsActivity, or the casts in onClick fail. actionType accepts only
@@ -24,14 +25,14 @@ class ReferralActionListener(
 				// Copies whatever the code TextView currently shows, not a stored value.
 				val referralCode = (activity as InviteFriendsActivity).findViewById<TextView>(R.id.tv_referral_code).text.toString()
 				val copiedMessage = (activity as InviteFriendsActivity).getString(R.string.invitefriends_referralcopied)
-				ActivityNavigator.copyToClipboard(activity, referralCode, copiedMessage)
-				ActivityNavigator.showMessage(activity, activity.getString(R.string.invitefriends_referralcopied), false)
+				activity.copyToClipboard(referralCode, copiedMessage)
+				activity.showToast(activity.getString(R.string.invitefriends_referralcopied), false)
 			}
 
 			ACTION_SHARE -> {
 				EventTracker.logReferralShared()
 				val code = (activity as InviteFriendsActivity).findViewById<TextView>(R.id.tv_referral_code).text.toString()
-				val module = (activity as InviteFriendsActivity).localeManager().language()
+				val module = (activity as InviteFriendsActivity).preferences().language
 				// The link's path holds the current locale language and the displayed code.
 				val link = "https://www.lendingplatform.example/$module/referral/${activity.findViewById<TextView>(R.id.tv_referral_code).text}"
 				val sharing_message = activity.getString(R.string.invitefriends_messages, code, link)

@@ -1,0 +1,15 @@
+// Stand-in for the app's event tracker (id.melsano.common.EventTracker; the analytics service can't
+// be had here): it keeps the logged event names in memory.
+package id.melsano.common
+
+object EventTracker {
+    val events: MutableList<String> = ArrayList()
+
+    fun logReferralCodeCopied() {
+        events.add("referral code copied")
+    }
+
+    fun logReferralShared() {
+        events.add("referral shared")
+    }
+}
