@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import core.app.base.activity.BaseActivity
-import core.app.ui.common.CustomDialog
-import core.app.ui.profile.language.SettingLanguageViewModel
+import android.widget.ImageView
+import app.CustomDialog
+import id.melsano.core.base.BaseActivity
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_setting_language.*
 import org.koin.android.ext.android.inject
 
 class SettingLanguageActivity : BaseActivity(R.layout.activity_setting_language) {
@@ -17,7 +16,7 @@ class SettingLanguageActivity : BaseActivity(R.layout.activity_setting_language)
      * Holds the pending choice. It starts as the saved language and is saved only when the user
      * confirms.
      */
-    private var language = preferences().getLanguage()
+    private var language = preferences().language
     private val changeLanguageDialog: CustomDialog by lazy {
         CustomDialog(
                 this,
@@ -28,7 +27,7 @@ class SettingLanguageActivity : BaseActivity(R.layout.activity_setting_language)
                 {
                     // Only the confirm button saves the language. Cancel leaves the saved
                     // preference unchanged.
-                    preferences().setLanguage(language)
+                    preferences().language = language
                     // The screen is recreated so the new language takes effect. The new instance
                     // reads the saved value again.
                     recreate()
@@ -40,8 +39,8 @@ class SettingLanguageActivity : BaseActivity(R.layout.activity_setting_language)
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         initToolbar(
-                app_bar as Toolbar,
-                app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+                findViewById<Toolbar>(R.id.app_bar),
+                findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
                 getString(R.string.languagesetting_title),
                 R.drawable.ic_keyboard_arrow_left_24dp
         )
@@ -49,18 +48,18 @@ class SettingLanguageActivity : BaseActivity(R.layout.activity_setting_language)
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Only "id" and "en" get a check mark. Any other stored value shows neither.
-        iv_indonesian_selected.visibility = if (language == "id") View.VISIBLE else View.GONE
-        iv_english_selected.visibility = if (language == "en") View.VISIBLE else View.GONE
-        select_indonesian.setOnClickListener {
+        findViewById<ImageView>(R.id.iv_indonesian_selected).visibility = if (language == "id") View.VISIBLE else View.GONE
+        findViewById<ImageView>(R.id.iv_english_selected).visibility = if (language == "en") View.VISIBLE else View.GONE
+        findViewById<View>(R.id.select_indonesian).setOnClickListener {
             // This checks the saved language rather than the pending one, so picking the current
             // language never opens the dialog.
-            if (preferences().getLanguage() != "id") {
+            if (preferences().language != "id") {
                 language = "id"
                 changeLanguageDialog.show()
             }
         }
-        select_english.setOnClickListener {
-            if (preferences().getLanguage() != "en") {
+        findViewById<View>(R.id.select_english).setOnClickListener {
+            if (preferences().language != "en") {
                 language = "en"
                 changeLanguageDialog.show()
             }
