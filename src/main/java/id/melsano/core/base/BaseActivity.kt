@@ -65,26 +65,16 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun initListener(savedInstanceState: Bundle?) {}
     open fun setupListeners(savedInstanceState: Bundle?) {}
 
-    /** The app's stored settings and session. */
-    fun preferences(): PreferenceManager = preferenceManager
-
-    fun userPreference(): PreferenceManager = preferenceManager
-
     /** Makes the toolbar the action bar, writes the title into its title view and sets a back icon that goes back. */
-    fun setupToolbar(toolbar: Toolbar, toolbarLayout: TextView, title: String, @DrawableRes drawResource: Int?) {
+    fun setupToolbar(toolbar: Toolbar, toolbarLayout: TextView, title: String, @DrawableRes drawResource: Int) {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbarLayout.text = title
-        if (drawResource != null) {
-            toolbar.setNavigationIcon(drawResource)
-            toolbar.setNavigationOnClickListener { onBackPressed() }
-        }
+        toolbar.setNavigationIcon(drawResource)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     fun setupToolbar(toolbar: Toolbar, toolbarLayout: TextView, @StringRes title: Int, @DrawableRes drawResource: Int) =
-        setupToolbar(toolbar, toolbarLayout, getString(title), drawResource)
-
-    fun setupToolbarWithTitleRes(toolbar: Toolbar, toolbarLayout: TextView, @StringRes title: Int, @DrawableRes drawResource: Int?) =
         setupToolbar(toolbar, toolbarLayout, getString(title), drawResource)
 
     fun initToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes smallIcon: Int) =
@@ -96,6 +86,32 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     fun configureToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
         setupToolbar(toolbar, toolbarTitle, title, icon)
 
+    fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = liveData.observe(this, observer)
+
+    fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = liveData.observe(this) { onChanged(it) }
+
+    /** The app's stored settings and session. */
+    fun preferences(): PreferenceManager = preferenceManager
+
+    fun userPreference(): PreferenceManager = preferenceManager
+
+    /**
+     * Makes [toolbar] the action bar with [title] in [titleView]; with [navigationIcon] it shows
+     * that icon, which goes back.
+     */
+    fun initToolbar(toolbar: Toolbar, titleView: TextView, title: String, @DrawableRes navigationIcon: Int?) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        titleView.text = title
+        if (navigationIcon != null) {
+            toolbar.setNavigationIcon(navigationIcon)
+            toolbar.setNavigationOnClickListener { onBackPressed() }
+        }
+    }
+
+    fun setupToolbarWithTitleRes(toolbar: Toolbar, titleView: TextView, @StringRes title: Int, @DrawableRes navigationIcon: Int?) =
+        initToolbar(toolbar, titleView, getString(title), navigationIcon)
+
     /** Shows the progress pop-up while [viewModel] loads, and its errors through [observeViewModel]. */
     fun bindViewModel(viewModel: BaseViewModel) {
         observe(viewModel.isLoading) { progressBarDialog.isVisible(it) }
@@ -103,10 +119,6 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     }
 
     open fun observeViewModel(viewModel: BaseViewModel) {
-        observe(viewModel.error) { error -> error.message?.let { showToast(it) } }
+        observe(viewModel.error) { error -> error?.message?.let { showToast(it) } }
     }
-
-    fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = liveData.observe(this, observer)
-
-    fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = liveData.observe(this) { onChanged(it) }
 }
