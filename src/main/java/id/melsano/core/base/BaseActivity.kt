@@ -112,6 +112,8 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     /** The app's stored settings and session. */
     fun preferences(): PreferenceManager = preferenceManager
 
+    fun userPreference(): PreferenceManager = preferenceManager
+
     /**
      * Makes [toolbar] the action bar with [title] in [titleView]; with [navigationIcon] it shows
      * that icon, which goes back.
