@@ -24,6 +24,14 @@ import com.obnetix.sdk.main.token.authenticator.AuthenticatorNetworkService
 
 import okhttp3.OkHttpClient
 
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientAmarbank
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientOtokuNonAuthBuilder
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientOtokuWithAuthBuilder
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientOtokuWithAuthBuilderExtraTimeOut
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientOtokuWithAuthWithoutEmbeddedInterceptorBuilder
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientTunaikuNonAuthBuilder
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientTunaikuWithAuthBuilder
+
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -42,60 +50,31 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
     }
     // One client, shared by every Retrofit instance that names this qualifier.
     single<OkHttpClient>(named("base_okHttp_otoku")) {
-        getBaseOkHttpClientBuilder() {
-            addEmbeddedOtokuInterceptor(get())
-            addSDKInterceptor()
-        }
-            .build()
+        provideOkHttpClientOtokuWithAuthBuilder(get(), get())
     }
     // a new client per injection, with longer timeouts
     factory<OkHttpClient>(named("BASE_OKHTTP_OTOKU_EXTRA_TIMOUT")) {
-        getBaseOkHttpClientBuilder {
-            addEmbeddedOtokuInterceptor(authenticator = get())
-            addSDKInterceptor()
-            addExtraTimeout()
-        }
-            .build()
+        provideOkHttpClientOtokuWithAuthBuilderExtraTimeOut(get(), get())
     }
 
-    // Built with the same steps as base_okHttp_otoku, but it is a separate single, so it is a
-    // distinct client instance.
+    // Like base_okHttp_otoku but without the embedded-banking interceptor; a separate single, so it
+    // is a distinct client instance.
     single<OkHttpClient>(named("base_okHttp_otoku_without_embedded_interceptor")) {
-        getBaseOkHttpClientBuilder {
-            addEmbeddedOtokuInterceptor(authenticator = get())
-            addSDKInterceptor()
-        }
-            .build()
+        provideOkHttpClientOtokuWithAuthWithoutEmbeddedInterceptorBuilder(get())
     }
     single<OkHttpClient>(named("base_okHttp_tunaiku")) {
-        getBaseOkHttpClientBuilder {
-            addTunaikuInterceptor()
-        }
-            .build()
+        provideOkHttpClientTunaikuWithAuthBuilder(get())
     }
 
     single<OkHttpClient>(named("okHttp_non_auth_otoku")) {
-        getBaseOkHttpClientBuilder {
-            addEmbeddedOtokuInterceptor(get())
-            addPalletRequiredInterceptor(get())
-            addSDKInterceptor()
-        }
-            .build()
+        provideOkHttpClientOtokuNonAuthBuilder(get())
     }
 
     single<OkHttpClient>(named("okHttp_non_auth_tunaiku")) {
-        getBaseOkHttpClientBuilder {
-            addPalletInterceptor(get(), get())
-            addPalletRequiredInterceptor(get())
-            addSDKInterceptor()
-        }
-            .build()
+        provideOkHttpClientTunaikuNonAuthBuilder()
     }
     single<OkHttpClient>(named("okHttp_internal_amar")) {
-        getBaseOkHttpClientBuilder {
-            addEmbeddedOtokuInterceptor(get())
-            addInternalOtokuInterceptor(get())
-        }.build()
+        provideOkHttpClientAmarbank()
     }
 
 
@@ -103,7 +82,7 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
     // chain by picking the Retrofit qualifier, not by configuring anything themselves.
     single<Retrofit>(named("network_internal")) {
         Retrofit.Builder()
-            .baseUrl(getInternalHost(get()))
+            .baseUrl(getInternalHost(integrationEnv))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named("base_okHttp_otoku")))
@@ -114,7 +93,7 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
     // call.
     single<Retrofit>(named("NETWORK_INTERNAL_EXTRA_TIMEOUT")) {
         Retrofit.Builder()
-            .baseUrl(getInternalHost(get()))
+            .baseUrl(getInternalHost(integrationEnv))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named("BASE_OKHTTP_OTOKU_EXTRA_TIMOUT")))
@@ -123,7 +102,7 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
 
     single<Retrofit>(named("network_internal_non_auth")) {
         Retrofit.Builder()
-            .baseUrl(getInternalHost(get()))
+            .baseUrl(getInternalHost(integrationEnv))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named("base_okHttp_otoku_without_embedded_interceptor")))
@@ -134,7 +113,7 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
     // host.
     single<Retrofit>(named("network_keycloak")) {
         Retrofit.Builder()
-            .baseUrl(getKeycloakHost(get()))
+            .baseUrl(getKeycloakHost(integrationEnv))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named("okHttp_non_auth_otoku")))
@@ -143,7 +122,7 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
 
     single<Retrofit>(named("network_keycloak_non_auth")) {
         Retrofit.Builder()
-            .baseUrl(getInternalHost(get()))
+            .baseUrl(getInternalHost(integrationEnv))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named("okHttp_non_auth_otoku")))
@@ -152,7 +131,7 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
 
     single<Retrofit>(named("network_internal_amar")) {
         Retrofit.Builder()
-            .baseUrl(getInternalHost(get()))
+            .baseUrl(getInternalHost(integrationEnv))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(get(named("okHttp_internal_amar")))
