@@ -157,7 +157,8 @@ final class LenderApi {
         backend.route("POST", "nh/frontoffice/lender/manual-topup", call -> {
             Lender lender = lender(state, call);
             JsonObject body = call.json();
-            state.topUp(lender, longOf(body, "amount"), "Top up " + firstString(body, "vaNumber", "ossUri"));
+            String account = firstString(body, "vaNumber", "ossUri");
+            state.topUp(lender, longOf(body, "amount"), account == null ? "Top up" : "Top up " + account);
             return ok("Success");
         }, errors);
 
