@@ -1,0 +1,46 @@
+package id.melsano.ui.withdraw
+
+import android.app.Application
+import android.content.Context
+import android.widget.TextView
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SuccessWithdrawActivityTest {
+
+    @Before
+    fun startDi() {
+        val context = RuntimeEnvironment.getApplication()
+        startKoin { modules(module { single { PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)) } }) }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    @Test
+    fun backLeavesTheFinishedWithdrawalForHome() {
+        val activity = Robolectric.buildActivity(SuccessWithdrawActivity::class.java).setup().get()
+        assertEquals(activity.getString(R.string.home_withdrawal_title3), activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
+
+        activity.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
