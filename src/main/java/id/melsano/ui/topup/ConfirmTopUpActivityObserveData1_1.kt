@@ -1,7 +1,7 @@
 package id.melsano.ui.topup
 
 import id.melsano.R
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 import o.PressState
 import o.setFieldError
 import o.showBankDropdown

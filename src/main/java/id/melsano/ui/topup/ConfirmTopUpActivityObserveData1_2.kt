@@ -1,7 +1,7 @@
 package id.melsano.ui.topup
 
 import o.BankItem
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 
 class ConfirmTopUpActivityObserveData1_2(private val activity: ConfirmTopUpActivity) : (BankItem) -> Unit {
     override fun invoke(p1: BankItem) {

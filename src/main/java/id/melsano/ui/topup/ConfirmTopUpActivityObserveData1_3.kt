@@ -2,7 +2,7 @@ package id.melsano.ui.topup
 
 import id.melsano.R
 import id.melsano.core.utils.removeAsterisk
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 import o.VaDropdownClickListener
 import o.VaPickerEvent
 import o.setFieldError

@@ -1,7 +1,7 @@
 package id.melsano.ui.topup
 
 import id.melsano.model.response.VaModel
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 
 class ConfirmTopUpActivityObserveData1_4(private val activity: ConfirmTopUpActivity) : (VaModel) -> Unit {
     override fun invoke(p1: VaModel) {

@@ -3,7 +3,7 @@ package id.melsano.ui.topup
 import android.view.View
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 
 class ConfirmTopUpActivityObserveData1_5(private val activity: ConfirmTopUpActivity) : (Boolean) -> Unit {
     /**

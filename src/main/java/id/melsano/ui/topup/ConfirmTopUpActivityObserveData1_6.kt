@@ -3,7 +3,7 @@ package id.melsano.ui.topup
 import android.view.View
 import id.melsano.core.utils.onLoad
 import id.melsano.model.response.OssFileResponse
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 import o.textLength
 
 class ConfirmTopUpActivityObserveData1_6(private val activity: ConfirmTopUpActivity) : (OssFileResponse) -> Unit {

@@ -1,6 +1,6 @@
 package id.melsano.ui.topup
 
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 
 class ConfirmTopUpActivityObserveData1_7(private val activity: ConfirmTopUpActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {

@@ -3,7 +3,7 @@ package id.melsano.ui.topup
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 import o.ActionButtonGroup
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 import o.stripSeparator
 
 class ConfirmTopUpActivitySetupLayout1_1(private val activity: ConfirmTopUpActivity, private val withThis: ActionButtonGroup) : (String) -> Unit {

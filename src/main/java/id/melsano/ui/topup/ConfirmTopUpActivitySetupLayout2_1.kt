@@ -1,7 +1,7 @@
 package id.melsano.ui.topup
 
 import id.melsano.core.utils.requestPermissionCallback
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 
 class ConfirmTopUpActivitySetupLayout2_1(private val activity: ConfirmTopUpActivity) : () -> Unit {
     override fun invoke() {

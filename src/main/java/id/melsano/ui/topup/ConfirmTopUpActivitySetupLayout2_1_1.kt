@@ -1,6 +1,6 @@
 package id.melsano.ui.topup
 
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 
 internal class ConfirmTopUpActivitySetupLayout2_1_1(private val activity: ConfirmTopUpActivity) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package id.melsano.ui.topup
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 import o.ImagePreviewActivity
 
 class ConfirmTopUpActivitySetupLayout2_2(private val activity: ConfirmTopUpActivity) : () -> Unit {

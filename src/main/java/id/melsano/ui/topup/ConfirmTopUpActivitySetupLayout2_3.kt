@@ -2,7 +2,7 @@ package id.melsano.ui.topup
 
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.visible
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 import o.ConfirmTopUpBinding
 
 class ConfirmTopUpActivitySetupLayout2_3(private val binding: ConfirmTopUpBinding, private val activity: ConfirmTopUpActivity) : () -> Unit {

@@ -2,7 +2,7 @@ package id.melsano.ui.topup
 
 import android.widget.EditText
 import id.melsano.R
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 import o.ManualTopUpRequest
 import o.stripSeparator
 

@@ -1,6 +1,6 @@
 package id.melsano.ui.topup
 
-import o.ConfirmTopUpActivity
+import app.ConfirmTopUpActivity
 
 class ConfirmTopUpActivitySetupValidation1_4(private val activity: ConfirmTopUpActivity) : (Boolean, Boolean, Boolean) -> Boolean {
     override fun invoke(p1: Boolean, p2: Boolean, p3: Boolean): Boolean {

@@ -1,7 +1,7 @@
 package id.melsano.ui.portofolio.loan
 
 import app.ErrorResponse2
-import app.PortofolioLoanFragment
+import o.PortofolioLoanFragment
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 

@@ -1,6 +1,6 @@
 package id.melsano.ui.portofolio.loan
 
-import app.PortofolioLoanFragment
+import o.PortofolioLoanFragment
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 

@@ -3,7 +3,7 @@ package id.melsano.ui.portofolio.loan
 import android.content.Intent
 import app.Analytics
 import app.FundedLoanActivity
-import app.PortofolioLoanFragment
+import o.PortofolioLoanFragment
 
 class PortofolioLoanFragmentFundedLoanClickListener(
     private val fragment: PortofolioLoanFragment

@@ -3,7 +3,7 @@ package id.melsano.ui.portofolio.loan
 import android.content.Intent
 import app.Analytics
 import app.LateRepaymentActivity
-import app.PortofolioLoanFragment
+import o.PortofolioLoanFragment
 
 class PortofolioLoanFragmentLateRepaymentClickListener(
     private val fragment: PortofolioLoanFragment

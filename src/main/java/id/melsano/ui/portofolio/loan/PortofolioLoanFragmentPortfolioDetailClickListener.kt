@@ -2,7 +2,7 @@ package id.melsano.ui.portofolio.loan
 
 import android.content.Intent
 import app.PortfolioDetailActivity
-import app.PortofolioLoanFragment
+import o.PortofolioLoanFragment
 
 class PortofolioLoanFragmentPortfolioDetailClickListener(
     private val fragment: PortofolioLoanFragment

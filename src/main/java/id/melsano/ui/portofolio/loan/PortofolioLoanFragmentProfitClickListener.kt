@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import app.Analytics
 import app.LoanFragmentBinding
-import app.PortofolioLoanFragment
+import o.PortofolioLoanFragment
 import app.ProfitDetailActivity
 import id.melsano.core.utils.textToString
 

@@ -2,7 +2,7 @@ package id.melsano.ui.portofolio.loan
 
 import o.CurrencyFormatter
 import app.LoanFragmentBinding
-import app.PortofolioLoanFragment
+import o.PortofolioLoanFragment
 import id.melsano.model.response.StatementResponse
 
 class PortofolioLoanFragmentSummaryObserver(

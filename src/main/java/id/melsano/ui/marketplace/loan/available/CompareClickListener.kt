@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.AppAnalytics
-import app.AvailableMarketplaceFragment
+import o.AvailableMarketplaceFragment
 import o.BlockerPageActivity
 import app.CompareLoanActivity
 import id.melsano.core.utils.preference.UserStatusState

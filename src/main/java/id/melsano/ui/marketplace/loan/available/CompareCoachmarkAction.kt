@@ -2,7 +2,7 @@ package id.melsano.ui.marketplace.loan.available
 
 import androidx.core.view.get
 import app.AvailableMarketplaceBinding
-import app.AvailableMarketplaceFragment
+import o.AvailableMarketplaceFragment
 import id.melsano.core.utils.showCoachmark
 
 class CompareCoachmarkAction(private val fragment: AvailableMarketplaceFragment) : Function0<Unit> {

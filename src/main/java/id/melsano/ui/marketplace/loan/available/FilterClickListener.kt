@@ -2,7 +2,7 @@ package id.melsano.ui.marketplace.loan.available
 
 import app.AppAnalytics
 import app.AvailableMarketplaceBinding
-import app.AvailableMarketplaceFragment
+import o.AvailableMarketplaceFragment
 import app.FilterBottomSheet
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getFontCompat

@@ -1,7 +1,7 @@
 package id.melsano.ui.marketplace.loan.available
 
 import androidx.paging.PagedList
-import app.AvailableMarketplaceFragment
+import o.AvailableMarketplaceFragment
 import id.melsano.model.response.MarketplaceLoanModel
 
 /**

@@ -1,7 +1,7 @@
 package id.melsano.ui.marketplace.loan.available
 
 import app.AvailableMarketplaceBinding
-import app.AvailableMarketplaceFragment
+import o.AvailableMarketplaceFragment
 
 class LoanVisibilityObserver(private val fragment: AvailableMarketplaceFragment) : Function1<Boolean, Unit> {
     override fun invoke(isEmpty: Boolean) {

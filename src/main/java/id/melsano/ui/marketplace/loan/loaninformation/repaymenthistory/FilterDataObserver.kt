@@ -1,7 +1,7 @@
 package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
 import app.payment.LoanDetails
-import common.DetailLateRepaymentHistoryActivity
+import o.DetailLateRepaymentHistoryActivity
 import id.melsano.core.utils.setVisibility
 
 class FilterDataObserver(

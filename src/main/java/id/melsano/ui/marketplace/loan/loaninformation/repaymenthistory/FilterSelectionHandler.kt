@@ -2,7 +2,7 @@ package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
 import app.payment.LoanDetails
 import app.payment.LoanSummary
-import common.DetailLateRepaymentHistoryActivity
+import o.DetailLateRepaymentHistoryActivity
 import id.melsano.R
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDrawableCompat

@@ -1,7 +1,7 @@
 package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
 import androidx.core.os.bundleOf
-import common.DetailLateRepaymentHistoryActivity
+import o.DetailLateRepaymentHistoryActivity
 import id.melsano.core.utils.setResultOKWithBundle
 
 class FullFundedResultHandler(

@@ -2,7 +2,7 @@ package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
 import android.content.Intent
 import common.AnalyticsTracker
-import common.DetailLateRepaymentHistoryActivity
+import o.DetailLateRepaymentHistoryActivity
 import id.melsano.ui.auth.login.LoginActivity
 
 class GuestBannerClickHandler(

@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
-import common.DetailLateRepaymentHistoryActivity
+import o.DetailLateRepaymentHistoryActivity
 import o.LoanListBottomSheet
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.visible

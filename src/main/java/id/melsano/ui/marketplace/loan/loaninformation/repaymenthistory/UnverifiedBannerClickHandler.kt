@@ -2,7 +2,7 @@ package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
 import android.content.Intent
 import common.AccountVerificationActivity
-import common.DetailLateRepaymentHistoryActivity
+import o.DetailLateRepaymentHistoryActivity
 
 class UnverifiedBannerClickHandler(
     private val activity: DetailLateRepaymentHistoryActivity

@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
-import common.DetailLateRepaymentHistoryActivity
+import o.DetailLateRepaymentHistoryActivity
 import common.UiState
 import id.melsano.R
 import id.melsano.core.utils.gone
