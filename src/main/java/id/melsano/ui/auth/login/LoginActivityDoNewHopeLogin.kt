@@ -1,11 +1,11 @@
 package id.melsano.ui.auth.login
 
-import app.AppContainer
+import app.AnalyticsManager
 
 /**
  * Tracks the login submission.
  */
 suspend fun LoginActivity.doNewHopeLogin() {
     // The body only records the "submit login" event and sends no request itself.
-    AppContainer.getInstance().moEngageTracking.trackEvent("submit login")
+    AnalyticsManager.instance.moEngageTracking.trackEvent("submit login")
 }

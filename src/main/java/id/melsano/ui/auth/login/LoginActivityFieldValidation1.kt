@@ -8,6 +8,6 @@ import id.melsano.core.utils.isValidEmail
 class LoginActivityFieldValidation1(private val activity: LoginActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // isNotEmpty runs first, so an empty string never reaches isValidEmail.
-        activity.emailValid.update(it.isNotEmpty() && it.isValidEmail())
+        activity.emailValid.setValue(it.isNotEmpty() && it.isValidEmail())
     }
 }

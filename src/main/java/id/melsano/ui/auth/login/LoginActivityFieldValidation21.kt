@@ -6,6 +6,6 @@ package id.melsano.ui.auth.login
 class LoginActivityFieldValidation21(private val activity: LoginActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // Any non-empty password counts as valid; no length rule applies.
-        activity.passwordValid.update(it.isNotEmpty())
+        activity.passwordValid.setValue(it.isNotEmpty())
     }
 }
