@@ -2,20 +2,20 @@ package id.melsano.ui.completingdata
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
 import id.melsano.MainActivity
 import id.melsano.R
-import id.melsano.common.ext.setHighlightedText
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.ext.getColorCompat
-import id.melsano.core.ext.getFontCompat
-import id.melsano.core.ext.sendEmail
-import id.melsano.core.text.StyledText
+import id.melsano.core.utils.getColorCompat
+import id.melsano.core.utils.getFontCompat
+import id.melsano.core.utils.sendEmail
+import id.melsano.core.utils.setSpannableText
 
-import kotlinx.android.synthetic.main.activity_waiting_verification.*
+import o.SpannableModel
 
 class WaitingVerificationActivity :
     BaseActivity(R.layout.activity_waiting_verification) {
@@ -30,17 +30,16 @@ class WaitingVerificationActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(
-            toolbar = app_bar as Toolbar,
-            toolbarTitle = app_bar.findViewById<TextView>(R.id.toolbar_title_big),
-            titleResource = R.string.editingprofile_title,
-            backImage = R.drawable.ic_keyboard_arrow_left_24dp
+            findViewById<Toolbar>(R.id.app_bar),
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
+            R.string.editingprofile_title,
+            R.drawable.ic_keyboard_arrow_left_24dp
         )
 
         // The two highlight strings are passed both into the format string and as StyledText, so
         // those same substrings are shown in navy with the regular font inside the five-part
         // message.
-        setHighlightedText(
-            text_desc,
+        findViewById<TextView>(R.id.text_desc).setSpannableText(
             getString(
                 R.string.waiting_verification_privy,
                 getString(R.string.editingprofile_verified_onprocessinfo),
@@ -50,12 +49,12 @@ class WaitingVerificationActivity :
                 getString(R.string.editingprofile_verified_onprocessinfo2)
             ),
             listOf(
-                StyledText(
+                SpannableModel(
                     getString(R.string.editingprofile_verified_onprocessinfohighlight),
                     getColorCompat(R.color.navy),
                     getFontCompat(R.font.source_sans_pro_regular)
                 ),
-                StyledText(
+                SpannableModel(
                     getString(R.string.editingprofile_verified_onprocessinfohighlight1),
                     getColorCompat(R.color.navy),
                     getFontCompat(R.font.source_sans_pro_regular)
@@ -68,11 +67,11 @@ class WaitingVerificationActivity :
     override fun initListener(savedInstanceState: Bundle?) {
         // The subject and body come from string resources, so the mail text can be changed without
         // touching this code.
-        btn_send_mail.setOnClickListener {
+        findViewById<View>(R.id.btn_send_mail).setOnClickListener {
             sendEmail(
                 "cs@support.example",
                 getString(R.string.editingprofile_verified_email_template_subject_convert),
-                body = getString(R.string.editingprofile_verified_email_template_body_convert)
+                message = getString(R.string.editingprofile_verified_email_template_body_convert)
             )
         }
 

@@ -1,0 +1,35 @@
+package id.melsano.ui.completingdata
+
+import android.app.Application
+import android.widget.TextView
+import id.melsano.MainActivity
+import id.melsano.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WaitingVerificationActivityTest {
+
+    // The waiting message is built from its five parts, and back leaves for the main screen.
+    @Test
+    fun showsTheWaitingMessageAndBackOpensMain() {
+        val activity = Robolectric.buildActivity(WaitingVerificationActivity::class.java).setup().get()
+        val parts = listOf(
+            R.string.editingprofile_verified_onprocessinfo,
+            R.string.editingprofile_verified_onprocessinfohighlight,
+            R.string.editingprofile_verified_onprocessinfo1,
+            R.string.editingprofile_verified_onprocessinfohighlight1,
+            R.string.editingprofile_verified_onprocessinfo2,
+        ).joinToString("") { activity.getString(it) }
+        assertEquals(parts, activity.findViewById<TextView>(R.id.text_desc).text.toString())
+
+        activity.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
