@@ -1,5 +1,15 @@
 package finance;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import common.ModelHelpers;
+
+import o.CameraAccessExceptionCompat;
+
+import o.CameraControl;
+
+import o.CameraInfoUnavailableException;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -22,12 +32,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Checks;
-import internal.ClassResolver;
-import internal.DecodeCursor;
-import internal.MismatchReport;
 import internal.ParcelHelper;
-import internal.ToStringHelper;
 
 public final class FinancialInformationData implements Parcelable {
     public static final Parcelable.Creator<FinancialInformationData> CREATOR = new FinancialInformationDataCreator();
@@ -84,13 +89,13 @@ public final class FinancialInformationData implements Parcelable {
         stringBuilder.append(", accountTypeId=");
         stringBuilder.append(num2);
         stringBuilder.append(", incomeLevelId=");
-        ToStringHelper.appendFields(stringBuilder, num3, ", sourceOfFundId=", num4, ", transactionLimitId=");
+        ModelHelpers.appendPair(stringBuilder, num3, ", sourceOfFundId=", num4, ", transactionLimitId=");
         return stringBuilder.append(num5).append(")").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer obj = this.accountPurposeId;
         if (obj == null) {
             parcel.writeInt(0);
@@ -137,19 +142,19 @@ public final class FinancialInformationData implements Parcelable {
             return false;
         }
         FinancialInformationData financialInformationData = (FinancialInformationData) obj;
-        if (!Checks.areEqual(this.accountPurposeId, financialInformationData.accountPurposeId)) {
+        if (!Intrinsics.areEqual(this.accountPurposeId, financialInformationData.accountPurposeId)) {
             return false;
         }
-        if (!Checks.areEqual(this.accountTypeId, financialInformationData.accountTypeId)) {
+        if (!Intrinsics.areEqual(this.accountTypeId, financialInformationData.accountTypeId)) {
             return false;
         }
-        if (!Checks.areEqual(this.incomeLevelId, financialInformationData.incomeLevelId)) {
+        if (!Intrinsics.areEqual(this.incomeLevelId, financialInformationData.incomeLevelId)) {
             return false;
         }
-        if (!Checks.areEqual(this.sourceOfFundId, financialInformationData.sourceOfFundId)) {
+        if (!Intrinsics.areEqual(this.sourceOfFundId, financialInformationData.sourceOfFundId)) {
             return false;
         }
-        if (!Checks.areEqual(this.transactionLimitId, financialInformationData.transactionLimitId)) {
+        if (!Intrinsics.areEqual(this.transactionLimitId, financialInformationData.transactionLimitId)) {
             return false;
         }
         return true;
@@ -194,7 +199,7 @@ public final class FinancialInformationData implements Parcelable {
                         try {
                             char holderKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 50488);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class holderClass = (Class) ClassResolver.resolve(holderKey,
+                            Class holderClass = (Class) CameraInfoUnavailableException.read(holderKey,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 42,
                                     86 - (android.os.Process.myTid() >> 22));
                             byte first = (byte) FIELD_NAME_BYTES[11];
@@ -221,7 +226,7 @@ public final class FinancialInformationData implements Parcelable {
                             throw new RuntimeException();
                         }
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class holderClass = (Class) ClassResolver.resolve((char) (50487
+                        Class holderClass = (Class) CameraInfoUnavailableException.read((char) (50487
                                 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 TextUtils.getTrimmedLength("") + 42, 86 - KeyEvent.getDeadChar(0, 0));
                         byte first = (byte) (FIELD_NAME_SEED & 3);
@@ -304,7 +309,7 @@ public final class FinancialInformationData implements Parcelable {
                     char holderKey = (char) (50487 - ImageFormat.getBitsPerPixel(0));
                     int holderLength = 42 - TextUtils.indexOf("", "", 0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class holderClass = (Class) ClassResolver.resolve(holderKey, holderLength,
+                    Class holderClass = (Class) CameraInfoUnavailableException.read(holderKey, holderLength,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 86);
                     byte first = (byte) (FIELD_NAME_SEED & 3);
                     byte second = (byte) FIELD_NAME_BYTES[9];
@@ -327,7 +332,7 @@ public final class FinancialInformationData implements Parcelable {
                         throw new RuntimeException();
                     }
                     Long refreshedValue = longValue;
-                    Class valueHolderClass = (Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
+                    Class valueHolderClass = (Class) CameraInfoUnavailableException.read((char) (ExpandableListView.getPackedPositionType(0L)
                             + 50488), 41 - TextUtils.lastIndexOf("", '0'), TextUtils.indexOf("", "", 0, 0) + 86);
                     byte[] fieldTable = FIELD_NAME_BYTES;
                     byte valueFirst = (byte) fieldTable[11];
@@ -343,13 +348,13 @@ public final class FinancialInformationData implements Parcelable {
                     Object firstResult;
                     try {
                         Object[] reportArguments = {state};
-                        Object method = ClassResolver.methodCache.get(268180029);
+                        Object method = CameraInfoUnavailableException.e.get(268180029);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) (24175
+                            method = ((Class) CameraInfoUnavailableException.read((char) (24175
                                     - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 42,
                                     1146 - MotionEvent.axisFromString(""))).getMethod("read", Object[].class);
-                            ClassResolver.methodCache.put(268180029, method);
+                            CameraInfoUnavailableException.e.put(268180029, method);
                         }
                         firstResult = ((Method) method).invoke(null, reportArguments);
                     } catch (Throwable e) {
@@ -363,12 +368,12 @@ public final class FinancialInformationData implements Parcelable {
                     Object secondResult;
                     try {
                         Object[] reportArguments = {state};
-                        Object method = ClassResolver.methodCache.get(-62645080);
+                        Object method = CameraInfoUnavailableException.e.get(-62645080);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) (24175
+                            method = ((Class) CameraInfoUnavailableException.read((char) (24175
                                     - View.MeasureSpec.makeMeasureSpec(0, 0)), 42 - (KeyEvent.getMaxKeyCode() >> 16),
                                     1147 - View.resolveSize(0, 0))).getMethod("asInterface", Object[].class);
-                            ClassResolver.methodCache.put(-62645080, method);
+                            CameraInfoUnavailableException.e.put(-62645080, method);
                         }
                         secondResult = ((Method) method).invoke(null, reportArguments);
                     } catch (Throwable e) {
@@ -379,7 +384,7 @@ public final class FinancialInformationData implements Parcelable {
                         throw e;
                     }
                     list.add(secondResult);
-                    new MismatchReport(actual, expected, 8, list);
+                    new CameraControl.OperationCanceledException(actual, expected, 8, list);
                     int[] values = new int[actual];
                     int lastIndex = actual - 1;
                     values[lastIndex] = 1;
@@ -393,7 +398,7 @@ public final class FinancialInformationData implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             Integer valueOf2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             Integer valueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -405,13 +410,13 @@ public final class FinancialInformationData implements Parcelable {
         // Deciphers pairs of chars in sixteen rounds, using reflected helper methods for each half.
         private static void decipher(int length, char[] data, Object[] out) {
             try {
-                DecodeCursor cursor = new DecodeCursor();
+                CameraAccessExceptionCompat cursor = new CameraAccessExceptionCompat();
                 char[] result = new char[data.length];
-                cursor.position = 0;
+                cursor.asBinder = 0;
                 char[] block = new char[2];
-                while (cursor.position < data.length) {
-                    block[0] = data[cursor.position];
-                    block[1] = data[cursor.position + 1];
+                while (cursor.asBinder < data.length) {
+                    block[0] = data[cursor.asBinder];
+                    block[1] = data[cursor.asBinder + 1];
                     int sum = 58224;
                     for (int round = 0; round < 16; round++) {
                         char right = block[1];
@@ -425,9 +430,9 @@ public final class FinancialInformationData implements Parcelable {
                             arguments[2] = shifted;
                             arguments[1] = mixed;
                             arguments[0] = (int) right;
-                            Object method = ClassResolver.methodCache.get(-950889282);
+                            Object method = CameraInfoUnavailableException.e.get(-950889282);
                             if (method == null) {
-                                Class cipherClass = (Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
+                                Class cipherClass = (Class) CameraInfoUnavailableException.read((char) (TextUtils.lastIndexOf("",
                                         '0') + 1), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4,
                                         TextUtils.getTrimmedLength("") + 802);
                                 byte first = (byte) 0;
@@ -435,7 +440,7 @@ public final class FinancialInformationData implements Parcelable {
                                 Object[] methodName = new Object[1];
                                 decodeHelperMethodName(first, second, (byte) (second + 1), methodName);
                                 method = cipherClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(-950889282, method);
+                                CameraInfoUnavailableException.e.put(-950889282, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, arguments);
                         } catch (Throwable e) {
@@ -457,9 +462,9 @@ public final class FinancialInformationData implements Parcelable {
                             arguments[2] = shiftedSecond;
                             arguments[1] = mixedSecond;
                             arguments[0] = (int) left;
-                            Object method = ClassResolver.methodCache.get(-950889282);
+                            Object method = CameraInfoUnavailableException.e.get(-950889282);
                             if (method == null) {
-                                Class cipherClass = (Class) ClassResolver.resolve((char) (ViewConfiguration.getMinimumFlingVelocity()
+                                Class cipherClass = (Class) CameraInfoUnavailableException.read((char) (ViewConfiguration.getMinimumFlingVelocity()
                                         >> 16), 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 802);
                                 byte first = (byte) 0;
@@ -467,7 +472,7 @@ public final class FinancialInformationData implements Parcelable {
                                 Object[] methodName = new Object[1];
                                 decodeHelperMethodName(first, second, (byte) (second + 1), methodName);
                                 method = cipherClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(-950889282, method);
+                                CameraInfoUnavailableException.e.put(-950889282, method);
                             }
                             charValueSecond = (Character) ((Method) method).invoke(null, arguments);
                         } catch (Throwable e) {
@@ -480,25 +485,25 @@ public final class FinancialInformationData implements Parcelable {
                         block[0] = charValueSecond;
                         sum -= 40503;
                     }
-                    result[cursor.position] = block[0];
-                    result[cursor.position + 1] = block[1];
+                    result[cursor.asBinder] = block[0];
+                    result[cursor.asBinder + 1] = block[1];
                     try {
                         Object[] arguments = new Object[2];
                         arguments[1] = cursor;
                         arguments[0] = cursor;
-                        Object method = ClassResolver.methodCache.get(-1380084119);
+                        Object method = CameraInfoUnavailableException.e.get(-1380084119);
                         if (method == null) {
                             char resolverKey = (char) (47057 - Color.red(0));
                             int resolverLength = 29 - TextUtils.getOffsetBefore("", 0);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class advanceClass = (Class) ClassResolver.resolve(resolverKey, resolverLength,
+                            Class advanceClass = (Class) CameraInfoUnavailableException.read(resolverKey, resolverLength,
                                     183 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                             byte first = (byte) 0;
                             byte second = (byte) first;
                             Object[] methodName = new Object[1];
                             decodeHelperMethodName(first, second, (byte) second, methodName);
                             method = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            ClassResolver.methodCache.put(-1380084119, method);
+                            CameraInfoUnavailableException.e.put(-1380084119, method);
                         }
                         ((Method) method).invoke(null, arguments);
                     } catch (Throwable e) {

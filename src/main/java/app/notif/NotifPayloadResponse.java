@@ -1,5 +1,17 @@
 package app.notif;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import o.Util;
+
+import common.ModelHelpers;
+
+import o.CameraAccessExceptionCompat;
+
+import o.CameraControl;
+
+import o.CameraInfoUnavailableException;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -22,12 +34,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Checks;
-import util.ClassResolver;
-import util.DecodeCounter;
-import util.MismatchReport;
-import util.StringAppender;
-import util.StringFinisher;
 
 public final class NotifPayloadResponse implements Parcelable {
     @SerializedName("content")
@@ -84,7 +90,7 @@ public final class NotifPayloadResponse implements Parcelable {
                     try {
                         char key = (char) (View.resolveSize(0, 0) + 50488);
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        Class holderClass = (Class) ClassResolver.resolve(key,
+                        Class holderClass = (Class) CameraInfoUnavailableException.read(key,
                                 (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 41,
                                 86 - (ViewConfiguration.getTouchSlop() >> 8));
                         byte offset = (byte) (tableA[11] - 1);
@@ -115,7 +121,7 @@ public final class NotifPayloadResponse implements Parcelable {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holderClass = (Class) ClassResolver.resolve((char) (50487
+                    Class holderClass = (Class) CameraInfoUnavailableException.read((char) (50487
                             - android.os.Process.getGidForName("")), 41 - TextUtils.lastIndexOf("", '0', 0),
                             TextUtils.indexOf("", '0', 0) + 87);
                     byte[] table = tableA;
@@ -201,7 +207,7 @@ public final class NotifPayloadResponse implements Parcelable {
                     }
                     throw e;
                 }
-                Class holderClass = (Class) ClassResolver.resolve((char) (View.MeasureSpec.getSize(0) + 50488),
+                Class holderClass = (Class) CameraInfoUnavailableException.read((char) (View.MeasureSpec.getSize(0) + 50488),
                         -16777174 - Color.rgb(0, 0, 0), TextUtils.getTrimmedLength("") + 86);
                 byte[] table = tableA;
                 byte offset = table[9];
@@ -232,7 +238,7 @@ public final class NotifPayloadResponse implements Parcelable {
                 char timeKey = (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 50488);
                 int timeStart = Drawable.resolveOpacity(0, 0) + 42;
                 float maxVolume = AudioTrack.getMaxVolume();
-                Class timeHolderClass = (Class) ClassResolver.resolve(timeKey, timeStart,
+                Class timeHolderClass = (Class) CameraInfoUnavailableException.read(timeKey, timeStart,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 85);
                 byte timeOffset = (byte) (tableA[11] - 1);
                 byte timeSeed = (byte) -timeOffset;
@@ -247,16 +253,16 @@ public final class NotifPayloadResponse implements Parcelable {
                 Object first;
                 try {
                     Object[] args = {checkState};
-                    Object method = ClassResolver.methodCache.get(268180029);
+                    Object method = CameraInfoUnavailableException.e.get(268180029);
                     if (method == null) {
                         char key = (char) (24175 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) ClassResolver.resolve(key,
+                        method = ((Class) CameraInfoUnavailableException.read(key,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 41,
                                 1147 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                 .getMethod("read", Object[].class);
-                        ClassResolver.methodCache.put(268180029, method);
+                        CameraInfoUnavailableException.e.put(268180029, method);
                     }
                     first = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -270,12 +276,12 @@ public final class NotifPayloadResponse implements Parcelable {
                 Object second;
                 try {
                     Object[] args = {checkState};
-                    Object method = ClassResolver.methodCache.get(-62645080);
+                    Object method = CameraInfoUnavailableException.e.get(-62645080);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolve((char) (24175 - Color.argb(0, 0, 0, 0)),
+                        method = ((Class) CameraInfoUnavailableException.read((char) (24175 - Color.argb(0, 0, 0, 0)),
                                 42 - Color.argb(0, 0, 0, 0), 1147 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                 .getMethod("asInterface", Object[].class);
-                        ClassResolver.methodCache.put(-62645080, method);
+                        CameraInfoUnavailableException.e.put(-62645080, method);
                     }
                     second = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -286,7 +292,7 @@ public final class NotifPayloadResponse implements Parcelable {
                     throw e;
                 }
                 results.add(second);
-                new MismatchReport(actual, expected, 8, results);
+                new CameraControl.OperationCanceledException(actual, expected, 8, results);
                 // Deliberately fails with an out-of-range index
                 int[] values = new int[actual];
                 int last = actual - 1;
@@ -316,14 +322,14 @@ public final class NotifPayloadResponse implements Parcelable {
         builder.append(", params=");
         builder.append(this.params);
         builder.append(", time=");
-        StringAppender.appendAll(builder, this.time, ", type=", this.type, "");
-        StringAppender.appendAll(builder, this.id, ", status=", this.status, ", loanPreference=");
-        return StringFinisher.appendAndBuild(builder.append(this.loanPreference).append(", isOpen=").append(this.isOpen)
+        ModelHelpers.appendPair(builder, this.time, ", type=", this.type, "");
+        ModelHelpers.appendPair(builder, this.id, ", status=", this.status, ", loanPreference=");
+        return Util.appendStringAndBuild(builder.append(this.loanPreference).append(", isOpen=").append(this.isOpen)
                 .append(", imgUrl="), this.imgUrl, ")");
     }
 
     public NotifPayloadResponse(NotifContent content, String number, String page, NotifParams params, String time, String type, String id, String status, String loanPreference, boolean isOpen, String imgUrl) {
-        Checks.requireParam(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.number = number;
         this.page = page;
@@ -346,7 +352,7 @@ public final class NotifPayloadResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.requireParam(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.content.writeToParcel(parcel, flags);
         parcel.writeString(this.number);
         parcel.writeString(this.page);
@@ -374,7 +380,7 @@ public final class NotifPayloadResponse implements Parcelable {
             return false;
         }
         NotifPayloadResponse other = (NotifPayloadResponse) obj;
-        return Checks.isEqual(this.content, other.content) && Checks.isEqual((Object) this.number, (Object) other.number) && Checks.isEqual((Object) this.page, (Object) other.page) && Checks.isEqual(this.params, other.params) && Checks.isEqual((Object) this.time, (Object) other.time) && Checks.isEqual((Object) this.type, (Object) other.type) && Checks.isEqual((Object) this.id, (Object) other.id) && Checks.isEqual((Object) this.status, (Object) other.status) && Checks.isEqual((Object) this.loanPreference, (Object) other.loanPreference) && this.isOpen == other.isOpen && Checks.isEqual((Object) this.imgUrl, (Object) other.imgUrl);
+        return Intrinsics.areEqual(this.content, other.content) && Intrinsics.areEqual((Object) this.number, (Object) other.number) && Intrinsics.areEqual((Object) this.page, (Object) other.page) && Intrinsics.areEqual(this.params, other.params) && Intrinsics.areEqual((Object) this.time, (Object) other.time) && Intrinsics.areEqual((Object) this.type, (Object) other.type) && Intrinsics.areEqual((Object) this.id, (Object) other.id) && Intrinsics.areEqual((Object) this.status, (Object) other.status) && Intrinsics.areEqual((Object) this.loanPreference, (Object) other.loanPreference) && this.isOpen == other.isOpen && Intrinsics.areEqual((Object) this.imgUrl, (Object) other.imgUrl);
     }
 
     /**
@@ -382,18 +388,18 @@ public final class NotifPayloadResponse implements Parcelable {
      */
     private static void decodeChars(int length, char key, int offset, Object[] out) {
         try {
-            DecodeCounter counter = new DecodeCounter();
+            CameraAccessExceptionCompat counter = new CameraAccessExceptionCompat();
             long[] values = new long[length];
-            counter.index = 0;
-            while (counter.index < length) {
-                int current = counter.index;
-                char encoded = decodeCharTable[offset + counter.index];
+            counter.asBinder = 0;
+            while (counter.asBinder < length) {
+                int current = counter.asBinder;
+                char encoded = decodeCharTable[offset + counter.asBinder];
                 long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ClassResolver.methodCache.get(-934775720);
+                    Object method = CameraInfoUnavailableException.e.get(-934775720);
                     if (method == null) {
-                        Class resolvedClass = (Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionChild(0L)
+                        Class resolvedClass = (Class) CameraInfoUnavailableException.read((char) (ExpandableListView.getPackedPositionChild(0L)
                                 + 39723), 4 - KeyEvent.keyCodeFromString(""),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 782);
                         byte start = (byte) -1;
@@ -401,7 +407,7 @@ public final class NotifPayloadResponse implements Parcelable {
                         Object[] methodName = new Object[1];
                         decodeStringE(start, nameLength, nameLength, methodName);
                         method = resolvedClass.getMethod((String) methodName[0], int.class);
-                        ClassResolver.methodCache.put(-934775720, method);
+                        CameraInfoUnavailableException.e.put(-934775720, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -411,7 +417,7 @@ public final class NotifPayloadResponse implements Parcelable {
                     }
                     throw e;
                 }
-                long position = counter.index;
+                long position = counter.asBinder;
                 long seed = decodeSeed;
                 long decoded;
                 try {
@@ -420,16 +426,16 @@ public final class NotifPayloadResponse implements Parcelable {
                     args[2] = seed;
                     args[1] = position;
                     args[0] = mapped;
-                    Object method = ClassResolver.methodCache.get(1023256593);
+                    Object method = CameraInfoUnavailableException.e.get(1023256593);
                     if (method == null) {
-                        Class resolvedClass = (Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
+                        Class resolvedClass = (Class) CameraInfoUnavailableException.read((char) ((android.os.Process.getThreadPriority(0)
                                 + 20 >> 6) + 45643), 27 - Color.argb(0, 0, 0, 0), 204 - AndroidCharacter.getMirror('0'));
                         byte start = (byte) -1;
                         byte nameLength = (byte) (start + 1);
                         Object[] methodName = new Object[1];
                         decodeStringE(start, nameLength, (byte) (nameLength + 1), methodName);
                         method = resolvedClass.getMethod((String) methodName[0], long.class, long.class, long.class, int.class);
-                        ClassResolver.methodCache.put(1023256593, method);
+                        CameraInfoUnavailableException.e.put(1023256593, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -440,14 +446,14 @@ public final class NotifPayloadResponse implements Parcelable {
                     throw e;
                 }
                 values[current] = decoded;
-                // Advances counter.index
+                // Advances counter.asBinder
                 try {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = ClassResolver.methodCache.get(2063653506);
+                    Object method = CameraInfoUnavailableException.e.get(2063653506);
                     if (method == null) {
-                        Class resolvedClass = (Class) ClassResolver.resolve((char) (ViewConfiguration.getDoubleTapTimeout()
+                        Class resolvedClass = (Class) CameraInfoUnavailableException.read((char) (ViewConfiguration.getDoubleTapTimeout()
                                 >> 16), 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 63 - Color.alpha(0));
                         byte start = (byte) -1;
@@ -455,7 +461,7 @@ public final class NotifPayloadResponse implements Parcelable {
                         Object[] methodName = new Object[1];
                         decodeStringE(start, nameLength, (byte) (nameLength + 2), methodName);
                         method = resolvedClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ClassResolver.methodCache.put(2063653506, method);
+                        CameraInfoUnavailableException.e.put(2063653506, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -467,18 +473,18 @@ public final class NotifPayloadResponse implements Parcelable {
                 }
             }
             char[] chars = new char[length];
-            counter.index = 0;
-            while (counter.index < length) {
-                chars[counter.index] = (char) (int) values[counter.index];
+            counter.asBinder = 0;
+            while (counter.asBinder < length) {
+                chars[counter.asBinder] = (char) (int) values[counter.asBinder];
                 try {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = ClassResolver.methodCache.get(2063653506);
+                    Object method = CameraInfoUnavailableException.e.get(2063653506);
                     if (method == null) {
                         char resolveKey = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class resolvedClass = (Class) ClassResolver.resolve(resolveKey,
+                        Class resolvedClass = (Class) CameraInfoUnavailableException.read(resolveKey,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 22,
                                 63 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         byte start = (byte) -1;
@@ -486,7 +492,7 @@ public final class NotifPayloadResponse implements Parcelable {
                         Object[] methodName = new Object[1];
                         decodeStringE(start, nameLength, (byte) (nameLength + 2), methodName);
                         method = resolvedClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ClassResolver.methodCache.put(2063653506, method);
+                        CameraInfoUnavailableException.e.put(2063653506, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -626,7 +632,7 @@ public final class NotifPayloadResponse implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.requireParam(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             NotifContent content = NotifContent.CREATOR.createFromParcel(parcel);
             String number = parcel.readString();
             String page = parcel.readString();

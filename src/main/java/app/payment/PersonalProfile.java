@@ -1,5 +1,15 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import util.Concat;
+
+import o.CameraAccessExceptionCompat;
+
+import o.CameraControl;
+
+import o.CameraInfoUnavailableException;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -24,14 +34,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.CipherState;
-import support.ClassResolver;
-import support.IntegrityReport;
-import support.NullChecks;
 import support.ParcelInts;
 import support.ToStringPairs;
 import support.ToStringParts;
-import support.ToStringStart;
 
 @StabilityInferred(parameters = 0)
 public final class PersonalProfile implements Parcelable {
@@ -142,7 +147,7 @@ public final class PersonalProfile implements Parcelable {
                 cached: {
                     refresh: {
                         try {
-                            Class holder = (Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0)
+                            Class holder = (Class) CameraInfoUnavailableException.read((char) (ImageFormat.getBitsPerPixel(0)
                                     + 50489), TextUtils.getOffsetAfter("", 0) + 42, 86 - Color.argb(0, 0, 0, 0));
                             byte lengthKey = (byte) stringTableA[11];
                             byte valueKey = (byte) lengthKey;
@@ -171,7 +176,7 @@ public final class PersonalProfile implements Parcelable {
                         char resolverChar = (char) ((android.os.Process.myTid() >> 22) + 50488);
                         int resolverArg = TextUtils.indexOf("", '0', 0, 0) + 43;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class holder = (Class) ClassResolver.resolve(resolverChar, resolverArg,
+                        Class holder = (Class) CameraInfoUnavailableException.read(resolverChar, resolverArg,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 85);
                         byte lengthKey = (byte) (stringTableASeed & 3);
                         byte offsetKey = (byte) stringTableA[11];
@@ -252,7 +257,7 @@ public final class PersonalProfile implements Parcelable {
                     }
                     char resolverChar = (char) (50488 - TextUtils.getOffsetBefore("", 0));
                     float volumeLimit = AudioTrack.getMaxVolume();
-                    Class holder = (Class) ClassResolver.resolve(resolverChar,
+                    Class holder = (Class) CameraInfoUnavailableException.read(resolverChar,
                             43 - (volumeLimit > 0.0F ? 1 : volumeLimit == 0.0F ? 0 : -1),
                             86 - ExpandableListView.getPackedPositionGroup(0L));
                     byte lengthKey = (byte) (stringTableASeed & 3);
@@ -277,7 +282,7 @@ public final class PersonalProfile implements Parcelable {
                         throw new RuntimeException();
                     }
                     Long refreshTime = now;
-                    Class timeHolder = (Class) ClassResolver.resolve((char) ((android.os.Process.myPid() >> 22)
+                    Class timeHolder = (Class) CameraInfoUnavailableException.read((char) ((android.os.Process.myPid() >> 22)
                             + 50488), 41 - (byte) KeyEvent.getModifierMetaStateMask(), TextUtils.indexOf("", '0') + 87);
                     byte timeLengthKey = (byte) stringTableA[11];
                     byte timeValueKey = (byte) timeLengthKey;
@@ -292,12 +297,12 @@ public final class PersonalProfile implements Parcelable {
                     Object first;
                     try {
                         Object[] readArgs = {values};
-                        Object method = ClassResolver.cache.get(268180029);
+                        Object method = CameraInfoUnavailableException.e.get(268180029);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
+                            method = ((Class) CameraInfoUnavailableException.read((char) ((ViewConfiguration.getTapTimeout()
                                     >> 16) + 24175), 42 - View.MeasureSpec.getSize(0),
                                     MotionEvent.axisFromString("") + 1148)).getMethod("read", Object[].class);
-                            ClassResolver.cache.put(268180029, method);
+                            CameraInfoUnavailableException.e.put(268180029, method);
                         }
                         first = ((Method) method).invoke(null, readArgs);
                     } catch (Throwable failure) {
@@ -311,12 +316,12 @@ public final class PersonalProfile implements Parcelable {
                     Object second;
                     try {
                         Object[] readArgs = {values};
-                        Object method = ClassResolver.cache.get(-62645080);
+                        Object method = CameraInfoUnavailableException.e.get(-62645080);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
+                            method = ((Class) CameraInfoUnavailableException.read((char) ((ViewConfiguration.getPressedStateDuration()
                                     >> 16) + 24175), android.os.Process.getGidForName("") + 43,
                                     1147 - (android.os.Process.myPid() >> 22))).getMethod("asInterface", Object[].class);
-                            ClassResolver.cache.put(-62645080, method);
+                            CameraInfoUnavailableException.e.put(-62645080, method);
                         }
                         second = ((Method) method).invoke(null, readArgs);
                     } catch (Throwable failure) {
@@ -327,7 +332,7 @@ public final class PersonalProfile implements Parcelable {
                         throw failure;
                     }
                     list.add(second);
-                    new IntegrityReport(actual, expected, 8, list);
+                    new CameraControl.OperationCanceledException(actual, expected, 8, list);
                     int[] slots = new int[actual];
                     int last = actual - 1;
                     slots[last] = 1;
@@ -357,7 +362,7 @@ public final class PersonalProfile implements Parcelable {
             String identityArea = this.identityArea;
             Integer observeOnHelper = this.ObserveOnHelper;
             String gender = this.gender;
-            StringBuilder builder = ToStringStart.begin("PersonalProfileModel(dob=", dateOfBirth,
+            StringBuilder builder = Concat.concat("PersonalProfileModel(dob=", dateOfBirth,
                     ", domicileAddress=", domicileAddress, ", domicileCity=");
             ToStringPairs.append(builder, domicileCity, ", domicileDistrict=", domicileDistrict, ", domicilePostalCode=");
             ToStringParts.append(builder, keyShortTable, ", domicileProvince=", domicileProvince, ", domicileSubDistrict=");
@@ -383,7 +388,7 @@ public final class PersonalProfile implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.dateOfBirth);
         out.writeString(this.domicileAddress);
         if (this.domicileCity == null) {
@@ -535,73 +540,73 @@ public final class PersonalProfile implements Parcelable {
             return false;
         }
         PersonalProfile personalProfile = (PersonalProfile) other;
-        if (!NullChecks.areEqual(this.dateOfBirth, personalProfile.dateOfBirth)) {
+        if (!Intrinsics.areEqual(this.dateOfBirth, personalProfile.dateOfBirth)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.domicileAddress, personalProfile.domicileAddress)) {
+        if (!Intrinsics.areEqual(this.domicileAddress, personalProfile.domicileAddress)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.domicileCity, personalProfile.domicileCity)) {
+        if (!Intrinsics.areEqual(this.domicileCity, personalProfile.domicileCity)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.domicileDistrict, personalProfile.domicileDistrict)) {
+        if (!Intrinsics.areEqual(this.domicileDistrict, personalProfile.domicileDistrict)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.keyShortTable, personalProfile.keyShortTable)) {
+        if (!Intrinsics.areEqual(this.keyShortTable, personalProfile.keyShortTable)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.domicileProvince, personalProfile.domicileProvince)) {
+        if (!Intrinsics.areEqual(this.domicileProvince, personalProfile.domicileProvince)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.domicileSubDistrict, personalProfile.domicileSubDistrict)) {
+        if (!Intrinsics.areEqual(this.domicileSubDistrict, personalProfile.domicileSubDistrict)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.fieldOfWork, personalProfile.fieldOfWork)) {
+        if (!Intrinsics.areEqual(this.fieldOfWork, personalProfile.fieldOfWork)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.identityAddress, personalProfile.identityAddress)) {
+        if (!Intrinsics.areEqual(this.identityAddress, personalProfile.identityAddress)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.repaymentAdapter, personalProfile.repaymentAdapter)) {
+        if (!Intrinsics.areEqual(this.repaymentAdapter, personalProfile.repaymentAdapter)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.BindingHolder, personalProfile.BindingHolder)) {
+        if (!Intrinsics.areEqual(this.BindingHolder, personalProfile.BindingHolder)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.identityPostalCode, personalProfile.identityPostalCode)) {
+        if (!Intrinsics.areEqual(this.identityPostalCode, personalProfile.identityPostalCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.identityProvince, personalProfile.identityProvince)) {
+        if (!Intrinsics.areEqual(this.identityProvince, personalProfile.identityProvince)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.initialIndex, personalProfile.initialIndex)) {
+        if (!Intrinsics.areEqual(this.initialIndex, personalProfile.initialIndex)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.lastEducation, personalProfile.lastEducation)) {
+        if (!Intrinsics.areEqual(this.lastEducation, personalProfile.lastEducation)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.occupation, personalProfile.occupation)) {
+        if (!Intrinsics.areEqual(this.occupation, personalProfile.occupation)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.placeOfBirth, personalProfile.placeOfBirth)) {
+        if (!Intrinsics.areEqual(this.placeOfBirth, personalProfile.placeOfBirth)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.religion, personalProfile.religion)) {
+        if (!Intrinsics.areEqual(this.religion, personalProfile.religion)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sameWithIdentity, personalProfile.sameWithIdentity)) {
+        if (!Intrinsics.areEqual(this.sameWithIdentity, personalProfile.sameWithIdentity)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.decodeSeed, personalProfile.decodeSeed)) {
+        if (!Intrinsics.areEqual(this.decodeSeed, personalProfile.decodeSeed)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.identityArea, personalProfile.identityArea)) {
+        if (!Intrinsics.areEqual(this.identityArea, personalProfile.identityArea)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.ObserveOnHelper, personalProfile.ObserveOnHelper)) {
+        if (!Intrinsics.areEqual(this.ObserveOnHelper, personalProfile.ObserveOnHelper)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.gender, personalProfile.gender)) {
+        if (!Intrinsics.areEqual(this.gender, personalProfile.gender)) {
             return false;
         }
         return true;
@@ -636,7 +641,7 @@ public final class PersonalProfile implements Parcelable {
     public static final class ProfileCreator implements Parcelable.Creator<PersonalProfile> {
         @Override
         public PersonalProfile createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer observeOnHelper = null;
             String dateOfBirth = parcel.readString();
             String domicileAddress = parcel.readString();
@@ -705,16 +710,16 @@ public final class PersonalProfile implements Parcelable {
         }
     }
 
-    // Decodes a string from char pairs; the reflected calls compute each half and advance state.position.
+    // Decodes a string from char pairs; the reflected calls compute each half and advance state.asBinder.
     private static void decodeChars(int length, char[] encoded, Object[] out) {
         try {
-            CipherState state = new CipherState();
+            CameraAccessExceptionCompat state = new CameraAccessExceptionCompat();
             char[] decoded = new char[encoded.length];
-            state.position = 0;
+            state.asBinder = 0;
             char[] pair = new char[2];
-            while (state.position < encoded.length) {
-                pair[0] = encoded[state.position];
-                pair[1] = encoded[state.position + 1];
+            while (state.asBinder < encoded.length) {
+                pair[0] = encoded[state.asBinder];
+                pair[1] = encoded[state.asBinder + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     char right = pair[1];
@@ -729,11 +734,11 @@ public final class PersonalProfile implements Parcelable {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = ClassResolver.cache.get(-950889282);
+                        Object method = CameraInfoUnavailableException.e.get(-950889282);
                         if (method == null) {
                             char resolverChar = (char) (-1 - MotionEvent.axisFromString(""));
                             float minVolume = AudioTrack.getMinVolume();
-                            Class owner = (Class) ClassResolver.resolve(resolverChar,
+                            Class owner = (Class) CameraInfoUnavailableException.read(resolverChar,
                                     4 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     802 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                             byte offsetKey = (byte) -stringTableG[3];
@@ -741,7 +746,7 @@ public final class PersonalProfile implements Parcelable {
                             Object[] name = new Object[1];
                             decodeBytesH(offsetKey, lengthKey, (byte) lengthKey, name);
                             method = owner.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ClassResolver.cache.put(-950889282, method);
+                            CameraInfoUnavailableException.e.put(-950889282, method);
                         }
                         rightResult = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable failure) {
@@ -763,9 +768,9 @@ public final class PersonalProfile implements Parcelable {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) left;
-                        Object method = ClassResolver.cache.get(-950889282);
+                        Object method = CameraInfoUnavailableException.e.get(-950889282);
                         if (method == null) {
-                            Class owner = (Class) ClassResolver.resolve((char) (ViewConfiguration.getLongPressTimeout()
+                            Class owner = (Class) CameraInfoUnavailableException.read((char) (ViewConfiguration.getLongPressTimeout()
                                     >> 16), 4 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     802 - TextUtils.indexOf("", "", 0, 0));
                             byte offsetKey = (byte) -stringTableG[3];
@@ -773,7 +778,7 @@ public final class PersonalProfile implements Parcelable {
                             Object[] name = new Object[1];
                             decodeBytesH(offsetKey, lengthKey, (byte) lengthKey, name);
                             method = owner.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            ClassResolver.cache.put(-950889282, method);
+                            CameraInfoUnavailableException.e.put(-950889282, method);
                         }
                         leftResult = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable failure) {
@@ -786,16 +791,16 @@ public final class PersonalProfile implements Parcelable {
                     pair[0] = leftResult;
                     sum -= 40503;
                 }
-                decoded[state.position] = pair[0];
-                decoded[state.position + 1] = pair[1];
+                decoded[state.asBinder] = pair[0];
+                decoded[state.asBinder + 1] = pair[1];
                 try {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ClassResolver.cache.get(-1380084119);
+                    Object method = CameraInfoUnavailableException.e.get(-1380084119);
                     if (method == null) {
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class owner = (Class) ClassResolver.resolve((char) (47057
+                        Class owner = (Class) CameraInfoUnavailableException.read((char) (47057
                                 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
                                 View.combineMeasuredStates(0, 0) + 29,
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 183);
@@ -804,7 +809,7 @@ public final class PersonalProfile implements Parcelable {
                         Object[] name = new Object[1];
                         decodeBytesH(offsetKey, (byte) (offsetKey + 1), valueKey, name);
                         method = owner.getMethod((String) name[0], Object.class, Object.class);
-                        ClassResolver.cache.put(-1380084119, method);
+                        CameraInfoUnavailableException.e.put(-1380084119, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable failure) {

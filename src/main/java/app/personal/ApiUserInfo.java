@@ -1,5 +1,11 @@
 package app.personal;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import o.CameraAccessExceptionCompat;
+
+import o.CameraInfoUnavailableException;
+
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,10 +17,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-import common.Checks;
-import common.DecodeState;
 import common.ModelHelpers;
-import common.ReflectionCache;
 import common.TextHelpers;
 
 public final class ApiUserInfo implements Parcelable {
@@ -180,28 +183,28 @@ public final class ApiUserInfo implements Parcelable {
             return false;
         }
         ApiUserInfo that = (ApiUserInfo) other;
-        return Checks.areEqual(address, that.address)
-                && Checks.areEqual(cityId, that.cityId)
-                && Checks.areEqual(countryId, that.countryId)
-                && Checks.areEqual(district, that.district)
-                && Checks.areEqual(homeOwnershipId, that.homeOwnershipId)
-                && Checks.areEqual(landlinePhoneNumber, that.landlinePhoneNumber)
-                && Checks.areEqual(mobilePhoneNumber, that.mobilePhoneNumber)
-                && Checks.areEqual(nickname, that.nickname)
-                && Checks.areEqual(postalCode, that.postalCode)
-                && Checks.areEqual(provinceId, that.provinceId)
-                && Checks.areEqual(selfieFile, that.selfieFile)
-                && Checks.areEqual(signatureFile, that.signatureFile)
-                && Checks.areEqual(spouseName, that.spouseName)
-                && Checks.areEqual(spouseOccupationId, that.spouseOccupationId)
-                && Checks.areEqual(subDistrict, that.subDistrict)
-                && Checks.areEqual(ktpFile, that.ktpFile)
-                && Checks.areEqual(npwpFile, that.npwpFile)
-                && Checks.areEqual(ktpNumber, that.ktpNumber)
-                && Checks.areEqual(npwpNumber, that.npwpNumber)
-                && Checks.areEqual(email, that.email)
-                && Checks.areEqual(signatureType, that.signatureType)
-                && Checks.areEqual(selfieType, that.selfieType);
+        return Intrinsics.areEqual(address, that.address)
+                && Intrinsics.areEqual(cityId, that.cityId)
+                && Intrinsics.areEqual(countryId, that.countryId)
+                && Intrinsics.areEqual(district, that.district)
+                && Intrinsics.areEqual(homeOwnershipId, that.homeOwnershipId)
+                && Intrinsics.areEqual(landlinePhoneNumber, that.landlinePhoneNumber)
+                && Intrinsics.areEqual(mobilePhoneNumber, that.mobilePhoneNumber)
+                && Intrinsics.areEqual(nickname, that.nickname)
+                && Intrinsics.areEqual(postalCode, that.postalCode)
+                && Intrinsics.areEqual(provinceId, that.provinceId)
+                && Intrinsics.areEqual(selfieFile, that.selfieFile)
+                && Intrinsics.areEqual(signatureFile, that.signatureFile)
+                && Intrinsics.areEqual(spouseName, that.spouseName)
+                && Intrinsics.areEqual(spouseOccupationId, that.spouseOccupationId)
+                && Intrinsics.areEqual(subDistrict, that.subDistrict)
+                && Intrinsics.areEqual(ktpFile, that.ktpFile)
+                && Intrinsics.areEqual(npwpFile, that.npwpFile)
+                && Intrinsics.areEqual(ktpNumber, that.ktpNumber)
+                && Intrinsics.areEqual(npwpNumber, that.npwpNumber)
+                && Intrinsics.areEqual(email, that.email)
+                && Intrinsics.areEqual(signatureType, that.signatureType)
+                && Intrinsics.areEqual(selfieType, that.selfieType);
     }
 
     public final boolean hasLocation() {
@@ -212,7 +215,7 @@ public final class ApiUserInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(address);
         if (cityId == null) {
             out.writeInt(0);
@@ -299,13 +302,13 @@ public final class ApiUserInfo implements Parcelable {
     public static void decodeChars(int charOffset, int rotation, boolean reverse, int length, char[] source,
             Object[] result) {
         try {
-            DecodeState state = new DecodeState();
+            CameraAccessExceptionCompat state = new CameraAccessExceptionCompat();
             char[] decoded = new char[length];
-            state.index = 0;
-            while (state.index < length) {
-                state.current = source[state.index];
-                decoded[state.index] = (char) (charOffset + state.current);
-                int position = state.index;
+            state.asBinder = 0;
+            while (state.asBinder < length) {
+                state.read = source[state.asBinder];
+                decoded[state.asBinder] = (char) (charOffset + state.read);
+                int position = state.asBinder;
                 char shifted = decoded[position];
                 int seed = ApiUserInfo.contentViewSeed;
                 char charValue;
@@ -313,9 +316,9 @@ public final class ApiUserInfo implements Parcelable {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) shifted;
-                    Object method = ReflectionCache.methods.get(-3010020);
+                    Object method = CameraInfoUnavailableException.e.get(-3010020);
                     if (method == null) {
-                        Class type = (Class) ReflectionCache.loadClass((char) ((android.os.Process.myPid() >> 22)
+                        Class type = (Class) CameraInfoUnavailableException.read((char) ((android.os.Process.myPid() >> 22)
                                 + 45643), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 27,
                                 156 - (android.os.Process.myPid() >> 22));
                         byte zero = (byte) 0;
@@ -323,7 +326,7 @@ public final class ApiUserInfo implements Parcelable {
                         Object[] name = new Object[1];
                         decodeMethodName(zero, zeroCopy, (byte) zeroCopy, name);
                         method = type.getMethod((String) name[0], int.class, int.class);
-                        ReflectionCache.methods.put(-3010020, method);
+                        CameraInfoUnavailableException.e.put(-3010020, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -339,12 +342,12 @@ public final class ApiUserInfo implements Parcelable {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(-1418707467);
+                    Object method = CameraInfoUnavailableException.e.get(-1418707467);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.loadClass((char) (Color.alpha(0) + 22255),
+                        method = ((Class) CameraInfoUnavailableException.read((char) (Color.alpha(0) + 22255),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 23,
                                 TextUtils.getOffsetBefore("", 0))).getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(-1418707467, method);
+                        CameraInfoUnavailableException.e.put(-1418707467, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -356,30 +359,30 @@ public final class ApiUserInfo implements Parcelable {
                 }
             }
             if (rotation > 0) {
-                state.rotation = rotation;
+                state.asInterface = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(decoded, 0, copy, 0, length);
-                System.arraycopy(copy, 0, decoded, length - state.rotation, state.rotation);
-                System.arraycopy(copy, state.rotation, decoded, 0, length - state.rotation);
+                System.arraycopy(copy, 0, decoded, length - state.asInterface, state.asInterface);
+                System.arraycopy(copy, state.asInterface, decoded, 0, length - state.asInterface);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                state.index = 0;
-                while (state.index < length) {
-                    reversed[state.index] = decoded[length - state.index - 1];
+                state.asBinder = 0;
+                while (state.asBinder < length) {
+                    reversed[state.asBinder] = decoded[length - state.asBinder - 1];
                     try {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.methods.get(-1418707467);
+                        Object method = CameraInfoUnavailableException.e.get(-1418707467);
                         if (method == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis < -1L
+                            method = ((Class) CameraInfoUnavailableException.read((char) ((currentThreadTimeMillis < -1L
                                     ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 22254),
                                     TextUtils.lastIndexOf("", '0', 0) + 24,
                                     ViewConfiguration.getLongPressTimeout() >> 16))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-1418707467, method);
+                            CameraInfoUnavailableException.e.put(-1418707467, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -468,7 +471,7 @@ public final class ApiUserInfo implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ApiUserInfo(
                     parcel.readString(),
                     parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),

@@ -1,0 +1,4 @@
+package common
+
+/** The body of a bank account name inquiry. No caller reads or fills its fields yet. */
+class BankInquiryRequest

@@ -1,0 +1,4 @@
+package common
+
+/** The body of a funding status check. No caller reads or fills its fields yet. */
+class FundingProcessRequest

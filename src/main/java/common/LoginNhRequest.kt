@@ -1,0 +1,4 @@
+package common
+
+/** The body of a login. No caller reads or fills its fields yet. */
+class LoginNhRequest

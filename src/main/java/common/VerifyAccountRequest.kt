@@ -1,0 +1,4 @@
+package common
+
+/** The body of a fund account (RDL) verification. No caller reads or fills its fields yet. */
+class VerifyAccountRequest
