@@ -37,7 +37,7 @@ data class SummaryRdlBcaRequest(
 
         // Builds a string from a slice of charTable; params holds start, length, shift and rotation.
         private fun decodeChars(reverse: Boolean, flags: ByteArray?, params: IntArray, out: Array<Any?>) {
-            val state = `CaptureSession$State`()
+            val state = CameraAccessExceptionCompat()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -80,12 +80,12 @@ data class SummaryRdlBcaRequest(
             System.arraycopy(source, start, chars, 0, length)
             if (flags != null) {
                 val mixed = CharArray(length)
-                state.read = 0
+                state.asBinder = 0
                 var previous = '\u0000'
-                while (state.read < length) {
-                    if (flags[state.read] == 1.toByte()) {
-                        val position = state.read
-                        val current = chars[state.read]
+                while (state.asBinder < length) {
+                    if (flags[state.asBinder] == 1.toByte()) {
+                        val position = state.asBinder
+                        val current = chars[state.asBinder]
                         val value: Char = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
@@ -115,8 +115,8 @@ data class SummaryRdlBcaRequest(
                         }
                         mixed[position] = value
                     } else {
-                        val position = state.read
-                        val current = chars[state.read]
+                        val position = state.asBinder
+                        val current = chars[state.asBinder]
                         val value: Char = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
@@ -145,8 +145,8 @@ data class SummaryRdlBcaRequest(
                         }
                         mixed[position] = value
                     }
-                    previous = mixed[state.read]
-                    // Advances state.read through a reflective call.
+                    previous = mixed[state.asBinder]
+                    // Advances state.asBinder through a reflective call.
                     try {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
@@ -183,24 +183,24 @@ data class SummaryRdlBcaRequest(
             if (reverse) {
                 val reversed = CharArray(length)
                 while (true) {
-                    state.read = index
-                    if (state.read >= length) {
+                    state.asBinder = index
+                    if (state.asBinder >= length) {
                         break
                     }
-                    reversed[state.read] = chars[length - state.read - 1]
-                    index = state.read + 1
+                    reversed[state.asBinder] = chars[length - state.asBinder - 1]
+                    index = state.asBinder + 1
                 }
                 chars = reversed
             }
             if (shift > 0) {
                 var position = 0
                 while (true) {
-                    state.read = position
-                    if (state.read >= length) {
+                    state.asBinder = position
+                    if (state.asBinder >= length) {
                         break
                     }
-                    chars[state.read] = (chars[state.read].code - params[2]).toChar()
-                    position = state.read + 1
+                    chars[state.asBinder] = (chars[state.asBinder].code - params[2]).toChar()
+                    position = state.asBinder + 1
                 }
             }
             out[0] = String(chars)
@@ -489,7 +489,7 @@ data class SummaryRdlBcaRequest(
                     throw e
                 }
                 list.add(second)
-                `CameraControl$OperationCanceledException`(actual, expected, 8, list)
+                CameraControl.OperationCanceledException(actual, expected, 8, list)
                 val slots = IntArray(actual)
                 val lastSlot = actual - 1
                 slots[lastSlot] = 1
