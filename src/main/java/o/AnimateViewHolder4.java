@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -7,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Unlike most bindings here, the root is a ContentRoot in a public field. Callers can reach it
+ * Unlike most bindings here, the root is a ContainerLayout in a public field. Callers can reach it
  * with its own type without casting the result of getRoot.
  */
 public final class AnimateViewHolder4 implements ViewBinding {
@@ -16,7 +18,7 @@ public final class AnimateViewHolder4 implements ViewBinding {
     public final TextView footerText;
     public final TextView errorText;
     public final ImageView iconView;
-    public final ContentRoot contentRoot;
+    public final ContainerLayout contentRoot;
     public final TextView summaryText;
 
     @Override
@@ -24,7 +26,7 @@ public final class AnimateViewHolder4 implements ViewBinding {
         return contentRoot;
     }
 
-    public AnimateViewHolder4(ContentRoot contentRoot, ImageView imageView, TextView labelText, TextView valueText, TextView errorText, TextView summaryText, TextView footerText) {
+    public AnimateViewHolder4(ContainerLayout contentRoot, ImageView imageView, TextView labelText, TextView valueText, TextView errorText, TextView summaryText, TextView footerText) {
         this.contentRoot = contentRoot;
         this.iconView = imageView;
         this.labelText = labelText;

@@ -33,7 +33,7 @@ public final class BannerBinding implements androidx.viewbinding.ViewBinding {
 
     public final TextView titleView;
 
-    public final ToolbarHolder toolbar;
+    public final AppBarBinding toolbar;
 
     public final View spacerView;
 
@@ -42,7 +42,7 @@ public final class BannerBinding implements androidx.viewbinding.ViewBinding {
      * three rows and the root are all ConstraintLayout. Position alone separates the views within
      * each same-typed group.
      */
-    public BannerBinding(ConstraintLayout root, ToolbarHolder toolbar, Button closeButton, ConstraintLayout headerRow,
+    public BannerBinding(ConstraintLayout root, AppBarBinding toolbar, Button closeButton, ConstraintLayout headerRow,
             ConstraintLayout bodyRow, ConstraintLayout footerRow, RadioButton optionA, RadioButton optionB, RadioButton optionC, View dividerTop,
             View dividerBottom, View spacerView, TextView titleView) {
         this.root = root;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -20,7 +22,7 @@ public final class BoundViews implements ViewBinding{
 
     private int variant = 0;
 
-    private BoundViews(final DatePickerLayout root, final View first, final EditText second, final DatePickerLayout container) {
+    private BoundViews(final ContainerLayout root, final View first, final EditText second, final ContainerLayout container) {
         this.root = root;
         this.first = first;
         this.second = (TextView) second;
@@ -40,7 +42,7 @@ public final class BoundViews implements ViewBinding{
         // Only the date picker constructor leaves variant at 0; the toolbar constructor sets it to
         // 1.
         if (this.variant == 0) {
-            return (DatePickerLayout)this.root;
+            return (ContainerLayout)this.root;
         }
         return (ToolbarView)this.root;
     }
@@ -84,7 +86,7 @@ public final class BoundViews implements ViewBinding{
             if (editText != null) {
                 final ImageView imageView = (ImageView) ViewFinder.findChildViewById(id.melsano.R.id.ic_date, obj);
                 if (imageView != null) {
-                    return new BoundViews((DatePickerLayout)obj, view, editText, (DatePickerLayout)obj);
+                    return new BoundViews((ContainerLayout)obj, view, editText, (ContainerLayout)obj);
                 }
                 missingId = id.melsano.R.id.ic_date;
             }

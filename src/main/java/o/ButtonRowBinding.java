@@ -1,12 +1,14 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.View;
 import android.widget.Button;
 
 public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding {
-    public final ActionRow actionRow;
+    public final ContainerLayout actionRow;
     private ConstraintLayout root;
     public final Button button;
 
@@ -15,7 +17,7 @@ public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding 
         return this.root;
     }
 
-    public ButtonRowBinding(ConstraintLayout rootView, ActionRow actionRow, Button button) {
+    public ButtonRowBinding(ConstraintLayout rootView, ContainerLayout actionRow, Button button) {
         this.root = rootView;
         this.actionRow = actionRow;
         this.button = button;

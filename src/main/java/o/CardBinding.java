@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.View;
@@ -69,7 +71,7 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
 
     public TextView titleView;
 
-    public ContentHolder contentHolder;
+    public ContainerLayout contentHolder;
 
     public ConstraintLayout titleRow;
 
@@ -88,7 +90,7 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
      * fixed runs, and the root is a ConstraintLayout too. Any reorder within a run compiles and binds
      * views to the wrong fields, so change call sites and this list together.
      */
-    public CardBinding(ConstraintLayout root, ContentHolder contentHolder, Button actionButton, CrossfadeTarget leftTarget,
+    public CardBinding(ConstraintLayout root, ContainerLayout contentHolder, Button actionButton, CrossfadeTarget leftTarget,
             CrossfadeTarget rightTarget, ImageView iconView, ImageView logoView, ImageView badgeView, ImageView closeView,
             ImageView arrowView, ImageView shareView, ImageView infoView, ImageView helpView, ImageView favoriteView,
             ImageView menuView, ImageView backView, ImageView moreView, ConstraintLayout headerRow, ConstraintLayout titleRow,

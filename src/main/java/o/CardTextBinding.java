@@ -1,10 +1,12 @@
 package o;
 
+import app.ContainerLayout;
+
 import android.view.View;
 import android.widget.TextView;
 
 public final class CardTextBinding implements androidx.viewbinding.ViewBinding {
-    public final ContentRow contentRow;
+    public final ContainerLayout contentRow;
     public final TextView text1;
     public final TextView text2;
     public final TextView text3;
@@ -16,7 +18,7 @@ public final class CardTextBinding implements androidx.viewbinding.ViewBinding {
         return this.contentRow;
     }
 
-    public CardTextBinding(ContentRow contentRow, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public CardTextBinding(ContainerLayout contentRow, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.contentRow = contentRow;
         this.text1 = textView;
         this.text2 = textView2;

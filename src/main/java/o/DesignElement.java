@@ -13,7 +13,7 @@ public final class DesignElement
         }
         final DesignElement designElement = (DesignElement)o;
         // Compares only nulls, so any two DesignElement instances are equal.
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
     
     @Override

@@ -43,7 +43,7 @@ public final class DetailBinding implements androidx.viewbinding.ViewBinding {
 
     public final TextView phoneView;
 
-    public final ToolbarHolder toolbar;
+    public final AppBarBinding toolbar;
 
     /**
      * Ten TextView parameters run back to back. Their position here, not the field order, decides
@@ -51,7 +51,7 @@ public final class DetailBinding implements androidx.viewbinding.ViewBinding {
      * the two CheckBoxes.
      */
     public DetailBinding(
-            ConstraintLayout root, ToolbarHolder toolbar, Button submitButton,
+            ConstraintLayout root, AppBarBinding toolbar, Button submitButton,
             CheckBox agreeBox, CheckBox rememberBox, ImageView avatarView,
             TextView nameView, TextView emailView, TextView phoneView,
             TextView addressView, TextView cityView, TextView detailView,

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -21,9 +23,9 @@ public final class EmptyStateBinding implements ViewBinding
     public final ImageView illustration;
     public final TextView descText;
     public final TextView titleText;
-    private LayoutRoot rootView;
+    private ContainerLayout rootView;
     
-    private EmptyStateBinding(final LayoutRoot rootView, final HeaderView appBar, final Button actionButton, final ImageView illustration, final TextView descText, final TextView titleText) {
+    private EmptyStateBinding(final ContainerLayout rootView, final HeaderView appBar, final Button actionButton, final ImageView illustration, final TextView descText, final TextView titleText) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.actionButton = actionButton;
@@ -55,8 +57,8 @@ public final class EmptyStateBinding implements ViewBinding
                     if (descText != null) {
                         final TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_title, inflate);
                         if (titleText != null) {
-                            // The root must be a LayoutRoot; any other root type fails this cast.
-                            return new EmptyStateBinding((LayoutRoot) inflate, appBar, actionButton, illustration, descText, titleText);
+                            // The root must be a ContainerLayout; any other root type fails this cast.
+                            return new EmptyStateBinding((ContainerLayout) inflate, appBar, actionButton, illustration, descText, titleText);
                         }
                         missingId = R.id.tv_title;
                     } else {

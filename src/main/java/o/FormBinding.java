@@ -87,7 +87,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     public EditText fourthInput;
     public ImageView fourthIcon;
     public LinearLayout contentRow;
-    public ToolbarHolder toolbar;
+    public AppBarBinding toolbar;
     public LinearLayout filterContainer;
     public EditText thirdInput;
     public EditText secondInput;
@@ -110,7 +110,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
      * view, so call sites must follow this order, not the field declaration order.
      */
     public FormBinding(
-            ConstraintLayout root, ToolbarHolder toolbar, EditText amountInput,
+            ConstraintLayout root, AppBarBinding toolbar, EditText amountInput,
             EditText secondInput, EditText thirdInput, EditText fourthInput,
             EditText fifthInput, ImageView firstIcon, ImageView backIcon,
             ImageView thirdIcon, ImageView fourthIcon, ImageView fifthIcon,

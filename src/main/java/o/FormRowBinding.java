@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.View;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
-    public final ActionRow actionRow;
+    public final ContainerLayout actionRow;
     public final Button confirmButton;
     public final Button cancelButton;
     public final ActionButtonGroup actionButtonGroup;
@@ -43,7 +45,7 @@ public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
      * fifth TextView becomes loanDetail and the fourth becomes label4. The first two TextViews are
      * label1 and label2, not valueView or infoLabel.
      */
-    public FormRowBinding(ConstraintLayout rootView, ActionRow actionRow, Button button, Button button2, ActionButtonGroup actionButtonGroup, EditText editText, CrossfadeTarget target, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, RadioButton radioButton1, RadioButton radioButton2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public FormRowBinding(ConstraintLayout rootView, ContainerLayout actionRow, Button button, Button button2, ActionButtonGroup actionButtonGroup, EditText editText, CrossfadeTarget target, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, RadioButton radioButton1, RadioButton radioButton2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         this.root = rootView;
         this.actionRow = actionRow;
         this.confirmButton = button;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.View;
@@ -9,12 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a search field and two lists around a ContentHolder, all stored unchecked.
+ * Holds a search field and two lists around a ContainerLayout, all stored unchecked.
  */
 public final class HelpLayoutBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
-    public final ContentHolder contentHolder;
+    public final ContainerLayout contentHolder;
 
     public final ConstraintLayout headerRow;
 
@@ -30,7 +32,7 @@ public final class HelpLayoutBinding implements androidx.viewbinding.ViewBinding
      * listView and gridView are both RecyclerViews and are told apart only by position, so a swap
      * compiles silently.
      */
-    public HelpLayoutBinding(ConstraintLayout root, ContentHolder contentHolder, EditText searchInput, ConstraintLayout headerRow,
+    public HelpLayoutBinding(ConstraintLayout root, ContainerLayout contentHolder, EditText searchInput, ConstraintLayout headerRow,
             RecyclerView listView, RecyclerView gridView, TextView titleView) {
         this.root = root;
         this.contentHolder = contentHolder;

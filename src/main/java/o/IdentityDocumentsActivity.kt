@@ -55,7 +55,7 @@ class IdentityDocumentsActivity : BaseIdentityActivity() {
             NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
 
         val appBarView = ViewFinder.findChildViewById(R.id.app_bar, root) ?: throw missingView(R.id.app_bar)
-        val appBar = ToolbarHolder.bind(appBarView)
+        val appBar = AppBarBinding.bind(appBarView)
         ViewFinder.findChildViewById(R.id.btn_save, root) as Button? ?: throw missingView(R.id.btn_save)
         val etKtpId = ViewFinder.findChildViewById(R.id.et_ktp_id, root) as FormEditText?
             ?: throw missingView(R.id.et_ktp_id)

@@ -15,7 +15,7 @@ public final class IdentityViewHolder implements androidx.viewbinding.ViewBindin
     private final ConstraintLayout root;
     public final TextView titleView;
     public final TextView captionView;
-    public final ToolbarHolder toolbar;
+    public final AppBarBinding toolbar;
     public final ConstraintLayout headerRow;
     public final CrossfadeTarget leftTarget;
     public final CrossfadeTarget rightTarget;
@@ -37,7 +37,7 @@ public final class IdentityViewHolder implements androidx.viewbinding.ViewBindin
      */
     public IdentityViewHolder(
             ConstraintLayout root,
-            ToolbarHolder toolbar,
+            AppBarBinding toolbar,
             CrossfadeTarget leftTarget,
             CrossfadeTarget rightTarget,
             ImageView iconView,

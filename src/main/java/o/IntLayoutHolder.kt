@@ -13,7 +13,7 @@ import android.widget.TextView
  */
 class IntLayoutHolder(
   private val rootLayout: LinearLayout,
-  val toolbar: ToolbarHolder,
+  val toolbar: AppBarBinding,
   val primaryButton: Button,
   val secondaryButton: Button,
   val tertiaryButton: Button,
