@@ -3,8 +3,8 @@ package com.obnetix.sdk.main.builder
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.obnetix.sdk.main.external.data.PrefilledUser
-import common.HostContext
-import common.HostFragmentManager
+import android.content.Context
+import androidx.fragment.app.FragmentManager
 
 /**
  * The flow keeps the builder itself, so its config is read when show runs.
@@ -19,9 +19,9 @@ class ObnetixWidgetUIFlow(internal val builder: Builder) {
          */
         fun setContainer(container: ViewGroup) = apply { config.setContainer(container) }
 
-        fun setContext(context: HostContext) = apply { config.setContext(context) }
+        fun setContext(context: Context) = apply { config.setContext(context) }
 
-        fun setFragmentManager(fragmentManager: HostFragmentManager) =
+        fun setFragmentManager(fragmentManager: FragmentManager) =
             apply { config.setFragmentManager(fragmentManager) }
 
         fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) = apply { config.setLifecycleOwner(lifecycleOwner) }

@@ -11,7 +11,7 @@ import com.obnetix.sdk.main.external.data.PrefilledUser;
 
 import org.jetbrains.annotations.Nullable;
 
-import o.HostContext;
+import android.content.Context;
 
 /**
  * Settings for the banking widget. Context, container, lifecycle owner, fragment manager and
@@ -20,7 +20,7 @@ import o.HostContext;
 public final class ObnetixWidgetUIFlowConfig {
 
 	@Nullable
-	private HostContext context;
+	private Context context;
 
 	@Nullable
 	private ViewGroup container;
@@ -59,14 +59,14 @@ public final class ObnetixWidgetUIFlowConfig {
 	private int bgWidgetRejected = R.color.colorWhite;
 
 	@Nullable
-	public final HostContext getContext() {
+	public final Context getContext() {
 		return this.context;
 	}
 
 	/**
 	 * Setters accept null. Nothing is checked until the widget is shown.
 	 */
-	public final void setContext(@Nullable HostContext context) {
+	public final void setContext(@Nullable Context context) {
 		this.context = context;
 	}
 
