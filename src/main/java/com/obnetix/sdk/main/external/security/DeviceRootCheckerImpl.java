@@ -2,21 +2,15 @@ package com.obnetix.sdk.main.external.security;
 
 import android.content.pm.PackageManager;
 
+import com.scottyab.rootbeer.RootBeer;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import shared.NativeRootChecker;
-import shared.PathBuilder;
-import shared.ResultUnwrapper;
-import shared.RootDetector;
 
 public final class DeviceRootCheckerImpl implements DeviceRootChecker {
-  public final RootDetector rootBeer;
+  public final RootBeer rootBeer;
 
-  public DeviceRootCheckerImpl(RootDetector rootBeer) {
+  public DeviceRootCheckerImpl(RootBeer rootBeer) {
     this.rootBeer = rootBeer;
   }
 
@@ -56,56 +50,26 @@ public final class DeviceRootCheckerImpl implements DeviceRootChecker {
   }
 
   public final boolean isSuBinaryExists() {
-    return RootDetector.checkForBinary("su");
+    return rootBeer.checkForBinary("su");
   }
 
+  /**
+   * Looks up each known root management package; every installed one is logged, so the scan does
+   * not stop at the first hit.
+   */
   public final boolean isRootAppsExist() {
-    List<String> packages = new ArrayList<>(Arrays.asList(ResultUnwrapper.ROOT_MANAGEMENT_APPS));
-    RootDetector rootBeer = this.rootBeer;
-    boolean exists = false;
-    PackageManager pm = rootBeer.context.getPackageManager();
-    // Does not stop at the first hit, so every installed package in the list is logged.
-    for (String appPackageName : packages) {
-      try {
-        String message;
-        // Throws NameNotFoundException when the package is absent, which is the normal negative
-        // case.
-        pm.getPackageInfo(appPackageName, 0);
-        message = appPackageName + " ROOT management app detected!";
-        ResultUnwrapper.logMessage(message);
-        exists = true;
-      } catch (PackageManager.NameNotFoundException ignored) {
-      }
-    }
-    return exists;
+    return rootBeer.detectRootManagementApps();
   }
 
   public final boolean isMagiskHidePresent() {
-    return RootDetector.checkForBinary("magisk");
+    return rootBeer.checkForBinary("magisk");
   }
 
+  /**
+   * Asks the native library for an su binary in each su directory; without the native library the
+   * check reports false instead of throwing.
+   */
   public final boolean isNativeSuBinaryExists() {
-    boolean result = false;
-    // Without the native library the check reports false instead of throwing.
-    if (!NativeRootChecker.isLoaded) {
-      ResultUnwrapper.logMessage("We could not load the native library to test for root");
-    } else {
-      String[] paths = ResultUnwrapper.getSuPaths();
-      String[] param = new String[paths.length];
-      for (int i = 0; i < paths.length; ++i) {
-        // One candidate path per su directory, each ending in "su".
-        param[i] = PathBuilder.join(new StringBuilder(), paths[i], "su");
-      }
-      NativeRootChecker nativeChecker = new NativeRootChecker();
-      // A missing native method also yields false rather than crashing.
-      try {
-        nativeChecker.setEnabled(true);
-        // Any positive count means at least one su binary was found.
-        int nativeResult = nativeChecker.countSuFound(param);
-        result = nativeResult > 0;
-      } catch (UnsatisfiedLinkError ignored) {
-      }
-    }
-    return result;
+    return rootBeer.checkForRootNative();
   }
 }
