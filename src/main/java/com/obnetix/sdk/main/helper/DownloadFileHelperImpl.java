@@ -7,7 +7,7 @@ import android.os.Environment;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.downloader.Status;
 import com.obnetix.sdk.main.domain.entity.Result;
@@ -29,9 +29,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadFileHelperImpl implements DownloadFileHelper {
-    public final c0<Event<Result<Unit>>> _downloadError = new c0<>();
-    public final c0<Event<Unit>> _downloadSuccess;
-    public final c0<Event<Uri>> _urlDownloadedFile = new c0<>();
+    public final MutableLiveData<Event<Result<Unit>>> _downloadError = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> _downloadSuccess;
+    public final MutableLiveData<Event<Uri>> _urlDownloadedFile = new MutableLiveData<>();
     public final Context context;
     /**
      * Defaults to false, so downloads go to app storage until saveToPublicDirectory(true) is
@@ -42,7 +42,7 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
     public DownloadFileHelperImpl(Context context2) {
         Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
-        this._downloadSuccess = new c0<>();
+        this._downloadSuccess = new MutableLiveData<>();
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
         job.downloadListener = new DownloadListener() {
             @Override
             public final void onError(FailureInfo failure) {
-                LiveData data = DownloadFileHelperImpl.this._downloadError;
+                MutableLiveData data = DownloadFileHelperImpl.this._downloadError;
                 // A null failure still posts an error, with an exception whose message is null.
                 String message = failure != null ? failure.message : null;
                 Exception exception = new Exception(message);
-                Result.Error error = new Result.Error(exception, null, 2, null);
-                data.i(new Event<>(error));
+                Result.Error error = new Result.Error(exception, "");
+                data.postValue(new Event<>(error));
             }
 
             @Override
@@ -90,9 +90,9 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
                 // IllegalArgumentException.
                 Uri uriForFile = FileProvider.getUriForFile(DownloadFileHelperImpl.this.context, "com.obnetix.sdk.main.provider", file);
                 // The file URI is posted before the success event.
-                DownloadFileHelperImpl.this._urlDownloadedFile.i(new Event<>(uriForFile));
-                LiveData data = DownloadFileHelperImpl.this._downloadSuccess;
-                data.i(new Event<>(Unit.INSTANCE));
+                DownloadFileHelperImpl.this._urlDownloadedFile.postValue(new Event<>(uriForFile));
+                MutableLiveData data = DownloadFileHelperImpl.this._downloadSuccess;
+                data.postValue(new Event<>(Unit.INSTANCE));
             }
         };
         // The download id is the hash of the MD5 hex digest of url, directory and file name
