@@ -6,9 +6,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import support.DialogAction;
-import support.HashCombiner;
-import support.ToStringHelper;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +26,11 @@ public final class ImageDialogData implements Parcelable {
     public final String primaryButtonText;
     public final String optionalButtonText;
     public final long timer;
-    public final DialogAction<android.app.Dialog, Unit> onPrimaryButtonClick;
-    public final DialogAction<android.app.Dialog, Unit> onOptionalButtonClick;
-    public final DialogAction<android.app.Dialog, Unit> onTimerAction;
+    public final Function1<android.app.Dialog, Unit> onPrimaryButtonClick;
+    public final Function1<android.app.Dialog, Unit> onOptionalButtonClick;
+    public final Function1<android.app.Dialog, Unit> onTimerAction;
 
-    public ImageDialogData(int headerImage, String title, String description, String spannedDescription, String primaryButtonText, String optionalButtonText, long timer, DialogAction<? super android.app.Dialog, Unit> onPrimaryButtonClick, DialogAction<? super android.app.Dialog, Unit> onOptionalButtonClick, DialogAction<? super android.app.Dialog, Unit> onTimerAction) {
+    public ImageDialogData(int headerImage, String title, String description, String spannedDescription, String primaryButtonText, String optionalButtonText, long timer, Function1<? super android.app.Dialog, Unit> onPrimaryButtonClick, Function1<? super android.app.Dialog, Unit> onOptionalButtonClick, Function1<? super android.app.Dialog, Unit> onTimerAction) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
@@ -43,9 +41,9 @@ public final class ImageDialogData implements Parcelable {
         this.primaryButtonText = primaryButtonText;
         this.optionalButtonText = optionalButtonText;
         this.timer = timer;
-        this.onPrimaryButtonClick = (DialogAction<android.app.Dialog, Unit>) onPrimaryButtonClick;
-        this.onOptionalButtonClick = (DialogAction<android.app.Dialog, Unit>) onOptionalButtonClick;
-        this.onTimerAction = (DialogAction<android.app.Dialog, Unit>) onTimerAction;
+        this.onPrimaryButtonClick = (Function1<android.app.Dialog, Unit>) onPrimaryButtonClick;
+        this.onOptionalButtonClick = (Function1<android.app.Dialog, Unit>) onOptionalButtonClick;
+        this.onTimerAction = (Function1<android.app.Dialog, Unit>) onTimerAction;
     }
 
     /**
@@ -56,8 +54,8 @@ public final class ImageDialogData implements Parcelable {
      */
     public ImageDialogData(int headerImage, String title, String description, String spannedDescription,
                            String primaryButtonText, String optionalButtonText, long timer,
-                           DialogAction onPrimaryButtonClick, DialogAction onOptionalButtonClick,
-                           DialogAction onTimerAction, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+                           Function1 onPrimaryButtonClick, Function1 onOptionalButtonClick,
+                           Function1 onTimerAction, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(headerImage, title, description,
                 (mask & 8) != 0 ? null : spannedDescription,
                 primaryButtonText,
@@ -76,15 +74,15 @@ public final class ImageDialogData implements Parcelable {
         return this.headerImage;
     }
 
-    public final DialogAction<android.app.Dialog, Unit> getOnOptionalButtonClick() {
+    public final Function1<android.app.Dialog, Unit> getOnOptionalButtonClick() {
         return this.onOptionalButtonClick;
     }
 
-    public final DialogAction<android.app.Dialog, Unit> getOnPrimaryButtonClick() {
+    public final Function1<android.app.Dialog, Unit> getOnPrimaryButtonClick() {
         return this.onPrimaryButtonClick;
     }
 
-    public final DialogAction<android.app.Dialog, Unit> getOnTimerAction() {
+    public final Function1<android.app.Dialog, Unit> getOnTimerAction() {
         return this.onTimerAction;
     }
 
@@ -114,12 +112,12 @@ public final class ImageDialogData implements Parcelable {
         // Any field added to equals must be folded here too, or equal objects could hash
         // differently.
         int hash = Integer.hashCode(this.headerImage);
-        hash = HashCombiner.combineString(this.title, hash * 31);
-        hash = HashCombiner.combineString(this.description, hash);
-        hash = HashCombiner.combineString(this.primaryButtonText,
-                (hash + (this.spannedDescription == null ? 0 : this.spannedDescription.hashCode())) * 31);
-        hash = HashCombiner.combineLong(this.timer,
-                (hash + (this.optionalButtonText == null ? 0 : this.optionalButtonText.hashCode())) * 31);
+        hash = (hash * 31 + this.title.hashCode()) * 31;
+        hash = (hash + this.description.hashCode()) * 31;
+        hash = ((hash + (this.spannedDescription == null ? 0 : this.spannedDescription.hashCode())) * 31
+                + this.primaryButtonText.hashCode()) * 31;
+        hash = ((hash + (this.optionalButtonText == null ? 0 : this.optionalButtonText.hashCode())) * 31
+                + Long.hashCode(this.timer)) * 31;
         hash += this.onPrimaryButtonClick == null ? 0 : this.onPrimaryButtonClick.hashCode();
         hash = hash * 31;
         hash += this.onOptionalButtonClick == null ? 0 : this.onOptionalButtonClick.hashCode();
@@ -168,7 +166,7 @@ public final class ImageDialogData implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("ImageDialogData(headerImage=")
+        return new StringBuilder("ImageDialogData(headerImage=")
                 .append(this.headerImage)
                 .append(", title=")
                 .append(this.title)
@@ -186,8 +184,10 @@ public final class ImageDialogData implements Parcelable {
                 .append(this.onPrimaryButtonClick)
                 .append(", onOptionalButtonClick=")
                 .append(this.onOptionalButtonClick)
-                .append(", onTimerAction="),
-                this.onTimerAction);
+                .append(", onTimerAction=")
+                .append(this.onTimerAction)
+                .append(')')
+                .toString();
     }
 
     @Override
@@ -217,9 +217,9 @@ public final class ImageDialogData implements Parcelable {
                     primaryButtonText,
                     optionalButtonText,
                     timer,
-                    (DialogAction<? super Dialog, Unit>) parcel.readSerializable(),
-                    (DialogAction<? super Dialog, Unit>) parcel.readSerializable(),
-                    (DialogAction<? super Dialog, Unit>) parcel.readSerializable()
+                    (Function1<? super Dialog, Unit>) parcel.readSerializable(),
+                    (Function1<? super Dialog, Unit>) parcel.readSerializable(),
+                    (Function1<? super Dialog, Unit>) parcel.readSerializable()
             );
         }
 
