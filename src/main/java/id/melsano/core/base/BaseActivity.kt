@@ -13,6 +13,8 @@ import app.ProgressBarDialog
 import id.melsano.core.utils.isVisible
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.core.utils.showToast
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 
 /**
@@ -25,6 +27,8 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     val preferenceManager: PreferenceManager by inject()
 
     lateinit var progressBarDialog: ProgressBarDialog
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +43,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
         setupContent(savedInstanceState)
         initContent(savedInstanceState)
         onCreateContent(savedInstanceState)
+        onCreateActivity(savedInstanceState)
         setupData(savedInstanceState)
         bindData(savedInstanceState)
         setupViewPager(savedInstanceState)
@@ -57,6 +62,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun setupContent(savedInstanceState: Bundle?) {}
     open fun initContent(savedInstanceState: Bundle?) {}
     open fun onCreateContent(savedInstanceState: Bundle?) {}
+    open fun onCreateActivity(savedInstanceState: Bundle?) {}
     open fun setupData(savedInstanceState: Bundle?) {}
     open fun bindData(savedInstanceState: Bundle?) {}
     open fun setupViewPager(savedInstanceState: Bundle?) {}
@@ -83,8 +89,21 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     fun setToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
         setupToolbar(toolbar, toolbarTitle, title, icon)
 
+    fun setToolbar(toolbar: Toolbar, toolbarTitle: TextView, @StringRes title: Int, @DrawableRes icon: Int) =
+        setupToolbar(toolbar, toolbarTitle, getString(title), icon)
+
     fun configureToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
         setupToolbar(toolbar, toolbarTitle, title, icon)
+
+    /** Keeps the subscription until this screen is destroyed. */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = liveData.observe(this, observer)
 
@@ -92,6 +111,8 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
 
     /** The app's stored settings and session. */
     fun preferences(): PreferenceManager = preferenceManager
+
+    fun userPreference(): PreferenceManager = preferenceManager
 
     /**
      * Makes [toolbar] the action bar with [title] in [titleView]; with [navigationIcon] it shows
