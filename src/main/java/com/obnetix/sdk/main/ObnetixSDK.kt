@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import androidx.lifecycle.v
+import androidx.lifecycle.LifecycleOwner
 import com.obnetix.sdk.main.di.module.dependenciesModule
 import com.obnetix.sdk.main.di.module.getNetworkModule
 import com.obnetix.sdk.main.di.module.localDataSourceModule
@@ -117,7 +117,7 @@ object ObnetixSDK {
   }
 
   fun getBalanceInquiry(
-    caller: v,
+    caller: LifecycleOwner,
     callback: BalanceInquiryCallback,
     userIdentifier: String
   ) {
@@ -142,15 +142,15 @@ object ObnetixSDK {
           // The first matching branch wins, so a code matching several checks reports
           // UnauthorizedError before AccountNotFoundError.
           when {
-            HttpStatusCode.isUnauthorized(result.getErrorCode()) -> {
+            HttpStatusCode.INSTANCE.isUnauthorized(result.getErrorCode()) -> {
               callback.onFailure(UnauthorizedError())
             }
 
-            HttpStatusCode.isClientDataNotFound(result.getErrorCode()) -> {
+            HttpStatusCode.INSTANCE.isClientDataNotFound(result.getErrorCode()) -> {
               callback.onFailure(AccountNotFoundError())
             }
 
-            HttpStatusCode.isServerError(result.getErrorCode()) -> {
+            HttpStatusCode.INSTANCE.isServerError(result.getErrorCode()) -> {
               callback.onFailure(InternalServerError())
             }
 
