@@ -49,14 +49,10 @@ final class LenderApi {
             return ok(obj("balance", lender.balance, "rdl", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement", call -> ok(statement(state, lender(state, call))), errors);
-        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/available", call -> {
-            lender(state, call);
-            return ok(loanPage(state, call, false));
-        }, errors);
-        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/fulfilled", call -> {
-            lender(state, call);
-            return ok(loanPage(state, call, true));
-        }, errors);
+        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/available", call ->
+                ok(loanPage(state, lender(state, call), call, false)), errors);
+        backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/fulfilled", call ->
+                ok(loanPage(state, lender(state, call), call, true)), errors);
         backend.route("GET", "nh/v1.1/frontoffice/marketplace/detail/{detailId}", call -> {
             lender(state, call);
             return ok(loanDetail(state.loan(Integer.parseInt(call.path.get("detailId")))));
@@ -103,7 +99,7 @@ final class LenderApi {
                         "loanNumber", loan.number, "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
                         "principalAmount", investment.amount));
             }
-            return ok(page(items, call.intQuery("page", 1), "pagingData", null));
+            return ok(page(items, call, "pagingData", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement/list", call -> {
             Lender lender = lender(state, call);
@@ -122,19 +118,30 @@ final class LenderApi {
                         "additionalInfo", transaction.loan == null ? null : obj("borrowerInitial", transaction.loan.borrowerInitial,
                                 "loanNumber", transaction.loan.number, "loanStatus", fundingStage(transaction.loan))));
             }
-            Map<String, Object> page = page(items, call.intQuery("page", 1), "pagingData",
+            Map<String, Object> page = page(items, call, "pagingData",
                     obj("activeRdlFilter", new ArrayList<>(), "isCIHTrxExists", !items.isEmpty()));
             page.put("hasNextPage", (Integer) page.get("currentPage") < (Integer) page.get("totalPage"));
             return ok(page);
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/virtualaccounts", call -> {
             Lender lender = lender(state, call);
-            return ok(List.of(obj("name", "CIMB Niaga", "vaNumber", vaNumber("5919", lender), "bin", "5919"),
-                    obj("name", "Danamon", "vaNumber", vaNumber("7915", lender), "bin", "7915")));
+            List<Object> accounts = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    accounts.add(obj("name", bank.name, "vaNumber", bank.vaNumber(lender), "bin", bank.bin));
+                }
+            }
+            return ok(accounts);
         }, errors);
-        backend.route("GET", "nh/master-data/bank-list", call -> ok(List.of(
-                obj("id", 1, "name", "CIMB Niaga", "value", "CIMB Niaga"),
-                obj("id", 2, "name", "Danamon", "value", "Danamon"))), errors);
+        backend.route("GET", "nh/master-data/bank-list", call -> {
+            List<Object> banks = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    banks.add(obj("id", bank.id, "name", bank.name, "value", bank.name));
+                }
+            }
+            return ok(banks);
+        }, errors);
         backend.route("POST", "nh/support/storage-base64", call -> {
             lender(state, call);
             JsonObject body = call.json();
@@ -150,16 +157,21 @@ final class LenderApi {
         backend.route("POST", "nh/frontoffice/lender/manual-topup", call -> {
             Lender lender = lender(state, call);
             JsonObject body = call.json();
-            state.topUp(lender, longOf(body, "amount"), "Top up " + firstString(body, "vaNumber", "ossUri"));
+            String account = firstString(body, "vaNumber", "ossUri");
+            state.topUp(lender, longOf(body, "amount"), account == null ? "Top up" : "Top up " + account);
             return ok("Success");
         }, errors);
 
         // ApiService (base URL .../lender/)
         backend.route("GET", "lender/v2/transaction/topup", call -> {
             Lender lender = lender(state, call);
-            Map<String, Object> cimb = obj("konven", obj("accountName", lender.fullName, "accountNumber", vaNumber("5919", lender)), "syariah", null);
-            Map<String, Object> danamon = obj("konven", obj("accountName", lender.fullName, "accountNumber", vaNumber("7915", lender)), "syariah", null);
-            return ok(obj("virtualAccount", obj("cimb", cimb, "danamon", danamon)));
+            Map<String, Object> accounts = new LinkedHashMap<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    accounts.put(bank.code, obj("konven", obj("accountName", lender.fullName, "accountNumber", bank.vaNumber(lender)), "syariah", null));
+                }
+            }
+            return ok(obj("virtualAccount", accounts));
         }, errors);
         backend.route("GET", "lender/v2/transaction/withdraw", call -> {
             Lender lender = lender(state, call);
@@ -183,6 +195,48 @@ final class LenderApi {
             }
             return ok(obj("transaction", items));
         }, errors);
+        backend.route("GET", "lender/v2/transaction/poa", call -> {
+            Lender lender = lender(state, call);
+            Loan loan = state.loan(call.intQuery("id", 0));
+            state.checkFunding(lender, loan, Long.parseLong(call.query.getOrDefault("investAmount", "0")));
+            String url = "http://" + call.header("Host") + "/lender/poa/" + loan.id + "?investAmount=" + call.query.get("investAmount")
+                    + "&lender=" + java.net.URLEncoder.encode(lender.email, java.nio.charset.StandardCharsets.UTF_8);
+            return ok(obj("loanNumber", loan.number, "url", url));
+        }, errors);
+        // The power-of-attorney page that getPOA's url points at, written from the loan and the amount.
+        backend.route("GET", "lender/poa/{loanId}", call -> {
+            Loan loan = state.loan(Integer.parseInt(call.path.get("loanId")));
+            String html = "<html><body><h3>Surat Kuasa Pendanaan " + loan.number + "</h3><p>Pemberi kuasa: "
+                    + escape(call.query.get("lender")) + "</p><p>Penerima dana: " + escape(loan.borrowerInitial)
+                    + "</p><p>Nominal: " + rupiah(Long.parseLong(call.query.getOrDefault("investAmount", "0"))) + "</p></body></html>";
+            return new Reply(200, html, "text/html");
+        }, errors);
+        backend.route("GET", "lender/v2/user/status", call -> {
+            Lender lender = lender(state, call);
+            return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
+                    "isLocal", true, "isPinSet", false, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
+                    "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
+                    "sbnRegistration", null, "status", "active", "tanamduit", null, "rdlStatus", null));
+        }, errors);
+        backend.route("GET", "lender/v2/user/notification-setting", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(new LinkedHashMap<>(lender.notificationSettings));
+            }
+        }, errors);
+        backend.route("PUT", "lender/v2/user/notification-setting", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                for (String name : lender.notificationSettings.keySet()) {
+                    String value = string(body, name);
+                    if ("Y".equals(value) || "N".equals(value)) {
+                        lender.notificationSettings.put(name, value);
+                    }
+                }
+            }
+            return ok("Success");
+        }, errors);
         backend.route("POST", "lender/v2/user/logout", call -> {
             state.logOut(call.token());
             return ok("Success");
@@ -195,7 +249,8 @@ final class LenderApi {
         return obj("identifier", lender.identifier, "accessToken", token, "completingDataStatus", 1,
                 "email", lender.email, "idCard", null, "fullName", lender.fullName, "legacyMobileAccessToken", token,
                 "mobilePrefix", "62", "mobilePrefixName", "ID", "nationality", 1, "phoneNumber", lender.phoneNumber,
-                "registrationStatus", null, "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
+                "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "verified", "type", "lender", "subStepId", null)),
+                "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
                 "property", obj("lender", obj("pmpStatusId", 1, "amarRegistered", true, "hasNewPmpAddendum", false)),
                 "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",
                 "verifiedStatus", true);
@@ -223,32 +278,37 @@ final class LenderApi {
     }
 
     /** Loans still open for funding, or (fulfilled) those fully funded, one page of them. */
-    private static Map<String, Object> loanPage(BackendState state, Call call, boolean fulfilled) {
+    private static Map<String, Object> loanPage(BackendState state, Lender lender, Call call, boolean fulfilled) {
         List<Object> items = new ArrayList<>();
         synchronized (state) {
             for (Loan loan : state.loans.values()) {
                 if ((loan.available() == 0) == fulfilled) {
-                    items.add(loanItem(loan));
+                    long invested = 0;
+                    for (Investment investment : state.investmentsOf(lender)) {
+                        invested += investment.loan == loan ? investment.amount : 0;
+                    }
+                    items.add(loanItem(loan, invested));
                 }
             }
         }
-        return page(items, call.intQuery("page", 1), "pagingData", obj("blockFunding", false));
+        return page(items, call, "pagingData", obj("blockFunding", false));
     }
 
-    private static Map<String, Object> loanItem(Loan loan) {
-        return obj("detailId", String.valueOf(loan.id), "loanId", loan.id, "loanNumber", loan.number,
-                "loanType", loan.loanType, "borrowerName", loan.borrowerInitial, "initialBorrower", loan.borrowerInitial,
-                "loanGrade", loan.grade, "ratePA", loan.ratePA, "loanAmount", loan.amount, "loanAmountInvested", loan.invested,
-                "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType),
-                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
-                "productType", obj("id", "1", "value", loan.productType, "text", loan.productType),
-                "isMicroProductiveLoan", false, "loanInfo", loanInfo(loan));
+    /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
+    private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
+        return obj("detailId", loan.id, "loanId", loan.id, "loanNumber", loan.number, "loanType", loan.loanType,
+                "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
+                "loanAmount", loan.amount, "loanAmountInvested", loan.invested, "availableFundingAmount", loan.available(),
+                "lenderInvestAmount", lenderInvestAmount, "loanDueDate", null, "remainingListingDay", loan.remainingListingDays(),
+                "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
+                "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
+                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanInfo", loanInfo(loan));
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {
         return obj("ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
                 "basic", obj("amount", loan.amount, "investedAmount", loan.invested, "availableAmount", loan.available(),
-                        "remainingFundingDay", 7, "number", loan.number, "grade", loan.grade, "ratePA", loan.ratePA,
+                        "remainingFundingDay", loan.remainingListingDays(), "number", loan.number, "grade", loan.grade, "ratePA", loan.ratePA,
                         "productType", obj("id", "1", "value", loan.productType),
                         "tenor", obj("count", loan.tenorCount, "type", loan.tenorType), "dueDate", null, "desc", null),
                 "repayment", obj("method", 1, "principalAmount", loan.amount,
@@ -288,20 +348,22 @@ final class LenderApi {
         return "TOPUP".equals(type) ? "Top Up" : "WITHDRAWAL".equals(type) ? "Penarikan" : "Pendanaan";
     }
 
-    private static String vaNumber(String bin, Lender lender) {
-        return bin + lender.phoneNumber;
+    private static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static String rupiah(long amount) {
         return (amount < 0 ? "-Rp" : "Rp") + String.format("%,d", Math.abs(amount)).replace(',', '.');
     }
 
-    /** One page of a list, PAGE_SIZE long, with the paging fields of the app's list responses. */
-    private static Map<String, Object> page(List<Object> items, int page, String key, Object additionalData) {
+    /** The page the query asks for (page, size; 1 and PAGE_SIZE when absent), with the paging fields of the app's list responses. */
+    private static Map<String, Object> page(List<Object> items, Call call, String key, Object additionalData) {
+        int page = call.intQuery("page", 1);
+        int size = Math.max(1, call.intQuery("size", PAGE_SIZE));
         int total = items.size();
-        int totalPage = Math.max(1, (total + PAGE_SIZE - 1) / PAGE_SIZE);
-        int from = Math.min(total, Math.max(0, (page - 1) * PAGE_SIZE));
-        Map<String, Object> map = obj(key, new ArrayList<>(items.subList(from, Math.min(total, from + PAGE_SIZE))),
+        int totalPage = Math.max(1, (total + size - 1) / size);
+        int from = Math.min(total, Math.max(0, (page - 1) * size));
+        Map<String, Object> map = obj(key, new ArrayList<>(items.subList(from, Math.min(total, from + size))),
                 "currentPage", page, "totalPage", totalPage, "totalData", total);
         if (additionalData != null) {
             map.put("additionalData", additionalData);

@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.GetPostalCodeResponse
 
 /**
@@ -8,66 +8,66 @@ import id.melsano.model.response.GetPostalCodeResponse
  * type argument.
  */
 class AddressViewModel(private val lenderRepository: LenderRepository) : BaseViewModel2() {
-    val isLoading = c0<Boolean>()
-    val pendingList = c0<List<AddressItem>>()
+    val isLoading = MutableLiveData<Boolean>()
+    val pendingList = MutableLiveData<List<AddressItem>>()
 
-    val domicileCities = c0<List<AddressItem?>?>()
-    val domicileDistricts = c0<List<AddressItem?>?>()
-    val domicileSubDistricts = c0<List<AddressItem?>?>()
-    val domicilePostalCode = c0<GetPostalCodeResponse>()
+    val domicileCities = MutableLiveData<List<AddressItem?>?>()
+    val domicileDistricts = MutableLiveData<List<AddressItem?>?>()
+    val domicileSubDistricts = MutableLiveData<List<AddressItem?>?>()
+    val domicilePostalCode = MutableLiveData<GetPostalCodeResponse>()
 
-    val cities = c0<List<AddressItem?>?>()
-    val districts = c0<List<AddressItem?>?>()
-    val subDistricts = c0<List<AddressItem?>?>()
-    val postalCode = c0<GetPostalCodeResponse>()
+    val cities = MutableLiveData<List<AddressItem?>?>()
+    val districts = MutableLiveData<List<AddressItem?>?>()
+    val subDistricts = MutableLiveData<List<AddressItem?>?>()
+    val postalCode = MutableLiveData<GetPostalCodeResponse>()
 
     suspend fun getCities(id: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getCities(id), { t ->
             if (type == "domicile") {
-                domicileCities.i(t)
+                domicileCities.postValue(t)
             } else {
-                cities.i(t)
+                cities.postValue(t)
             }
         }, {
             // Errors from every lookup go to the shared errorResponse, whatever the type.
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         })
 
     suspend fun getDistricts(id: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getDistricts(id), { t ->
             if (type == "domicile") {
-                domicileDistricts.i(t)
+                domicileDistricts.postValue(t)
             } else {
-                districts.i(t)
+                districts.postValue(t)
             }
         }, {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         })
 
     suspend fun getSubDistricts(id: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getSubDistricts(id), { t ->
             if (type == "domicile") {
-                domicileSubDistricts.i(t)
+                domicileSubDistricts.postValue(t)
             } else {
-                subDistricts.i(t)
+                subDistricts.postValue(t)
             }
         }, {
-            errorResponse.i(it)
+            errorResponse.postValue(it)
         })
 
     suspend fun getPostalCode(subDistrictId: Int, type: String) =
         handleResponse(lenderRepository.dataSource.getPostalCode(subDistrictId), { t ->
             if (type == "domicile") {
-                domicilePostalCode.i(t)
+                domicilePostalCode.postValue(t)
             } else {
-                postalCode.i(t)
+                postalCode.postValue(t)
             }
             // isLoading is cleared only on the postal-code paths, both success and error; the
             // city, district and sub-district lookups never touch it.
-            isLoading.i(false)
+            isLoading.postValue(false)
         }, {
-            errorResponse.i(it)
-            isLoading.i(false)
+            errorResponse.postValue(it)
+            isLoading.postValue(false)
         })
 
 }

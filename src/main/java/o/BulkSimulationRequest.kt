@@ -2,10 +2,10 @@ package o
 
 import com.google.gson.annotations.SerializedName
 
-/** A simulation of one amount funded into each of the chosen loans. */
+/** The body of the bulk simulation call: one funding amount tried against every listed loan. */
 data class BulkSimulationRequest(
-    @SerializedName("amount")
-    val amount: String,
+    @SerializedName("investmentAmount")
+    val investmentAmount: Long,
     @SerializedName("loanIds")
-    val loanIds: List<String>?
+    val loanIds: List<String>
 )

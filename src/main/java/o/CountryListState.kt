@@ -1,6 +1,9 @@
 package o
 
-import androidx.lifecycle.c0
+
+
+import app.BaseViewModel
+import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.GeneralCountryResponse
 
 /**
@@ -9,7 +12,7 @@ import id.melsano.model.response.GeneralCountryResponse
 class CountryListState(newHopeRepository: NewHopeRepository) : BaseViewModel() {
     val newHopeRepository: NewHopeRepository = newHopeRepository
 
-    val countries = c0<List<GeneralCountryResponse>>()
+    val countries = MutableLiveData<List<GeneralCountryResponse>>()
 
-    val BindingHolder = c0<List<CountryItem>>()
+    val BindingHolder = MutableLiveData<List<CountryItem>>()
 }

@@ -1,11 +1,14 @@
 package o
 
+import app.ContainerLayout
+
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 
 /**
  * Binding with no child views; only the root container is exposed.
  */
 class DpViewHolder(private val rootView: ContainerLayout) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

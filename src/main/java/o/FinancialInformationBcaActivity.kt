@@ -1,5 +1,10 @@
 package o
 
+
+import app.BaseViewModel
+import app.ContainerLayout
+
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -174,7 +179,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
                                                         val textNoBca = ViewFinder.findChildViewById(R.id.text_no_bca,
                                                                 view) as TextView?
                                                         if (textNoBca != null) {
-                                                            val root = view as RootLayout
+                                                            val root = view as ContainerLayout
                                                             return FinancialInformationBcaBinding(root, button,
                                                                     edtBankAccountHolder, edtIncomeLevel, edtNoBca, imvBack,
                                                                     textBankAccountHolder, textIncomeLevel, textNoBca)

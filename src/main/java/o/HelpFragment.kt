@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,11 +51,11 @@ class HelpFragment : BaseFragment() {
             diffCallback,
             inflate = { parent ->
                 val view = LayoutInflater.from(parent.context).inflate(2131558884, parent, false)
-                val title = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_category_title, view) as TextView?
+                val title = ViewFinder.findChildViewById(R.id.tv_category_title, view) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_category_title)
                     )
-                CategoryItemBinding(view as setTextOnInternal, title)
+                CategoryItemBinding(view as ConstraintLayout, title)
             },
             onBind = { item, binding, position ->
                 binding.title.text = item
@@ -99,12 +101,12 @@ class HelpFragment : BaseFragment() {
 
         // Looks up a required child view, failing with its resource name when it is missing
         fun requireView(id: Int): View =
-            `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, view)
+            ViewFinder.findChildViewById(id, view)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val appBar = AppBarBinding.bind(requireView(R.id.app_bar))
         val etSearch = requireView(R.id.et_search) as EditText
-        val layoutContactCs = requireView(R.id.layout_contact_cs) as setTextOnInternal
+        val layoutContactCs = requireView(R.id.layout_contact_cs) as ConstraintLayout
         val rvCategoryFaq = requireView(R.id.rv_category_faq) as RecyclerView
         val rvGeneralFaq = requireView(R.id.rv_general_faq) as RecyclerView
         // These views are only checked for presence; a layout lacking any of them fails here.
@@ -114,7 +116,7 @@ class HelpFragment : BaseFragment() {
         requireView(R.id.tv_question_mark)
         val tvViewAllFaq = requireView(R.id.tv_view_all_faq) as TextView
         return HelpLayoutBinding(
-            view as setTextOnInternal, appBar, etSearch, layoutContactCs, rvCategoryFaq, rvGeneralFaq, tvViewAllFaq
+            view as ConstraintLayout, appBar, etSearch, layoutContactCs, rvCategoryFaq, rvGeneralFaq, tvViewAllFaq
         )
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -34,6 +36,5 @@ class IntLayoutHolder(
   /**
    * Returns the LinearLayout itself, typed as View for the ViewBinding contract.
    */
-  override val root: View
-    get() = rootLayout
+  override fun getRoot(): View = rootLayout
 }

@@ -1,5 +1,9 @@
 package o
 
+import app.ContainerLayout
+
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -20,6 +24,5 @@ class IntOffsetHolder(
   val pageTitle: TextView,
   val pageCounter: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

@@ -1,5 +1,9 @@
 package o
 
+import app.ContainerLayout
+
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -15,6 +19,5 @@ class IntSizeHolder(
   val list: RecyclerView,
   val titleText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

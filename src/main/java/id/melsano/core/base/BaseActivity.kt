@@ -9,6 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import app.ProgressBarDialog
+import id.melsano.core.utils.isVisible
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.core.utils.showToast
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import org.koin.android.ext.android.inject
 
 /**
  * Base of the app's screens (also imported as app.BaseActivity, app.core.base.activity.BaseActivity
@@ -17,8 +24,15 @@ import androidx.lifecycle.Observer
  */
 abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompatActivity() {
 
+    val preferenceManager: PreferenceManager by inject()
+
+    lateinit var progressBarDialog: ProgressBarDialog
+
+    private val disposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        progressBarDialog = ProgressBarDialog(this)
         if (layoutId != 0) setContentView(layoutId)
         setupToolbar(savedInstanceState)
         initToolbar(savedInstanceState)
@@ -29,10 +43,13 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
         setupContent(savedInstanceState)
         initContent(savedInstanceState)
         onCreateContent(savedInstanceState)
+        onCreateActivity(savedInstanceState)
         setupData(savedInstanceState)
+        bindData(savedInstanceState)
         setupViewPager(savedInstanceState)
         setupActions(savedInstanceState)
         initAction(savedInstanceState)
+        initListener(savedInstanceState)
         setupListeners(savedInstanceState)
     }
 
@@ -45,10 +62,13 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun setupContent(savedInstanceState: Bundle?) {}
     open fun initContent(savedInstanceState: Bundle?) {}
     open fun onCreateContent(savedInstanceState: Bundle?) {}
+    open fun onCreateActivity(savedInstanceState: Bundle?) {}
     open fun setupData(savedInstanceState: Bundle?) {}
+    open fun bindData(savedInstanceState: Bundle?) {}
     open fun setupViewPager(savedInstanceState: Bundle?) {}
     open fun setupActions(savedInstanceState: Bundle?) {}
     open fun initAction(savedInstanceState: Bundle?) {}
+    open fun initListener(savedInstanceState: Bundle?) {}
     open fun setupListeners(savedInstanceState: Bundle?) {}
 
     /** Makes the toolbar the action bar, writes the title into its title view and sets a back icon that goes back. */
@@ -69,10 +89,55 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     fun setToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
         setupToolbar(toolbar, toolbarTitle, title, icon)
 
+    fun setToolbar(toolbar: Toolbar, toolbarTitle: TextView, @StringRes title: Int, @DrawableRes icon: Int) =
+        setupToolbar(toolbar, toolbarTitle, getString(title), icon)
+
     fun configureToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
         setupToolbar(toolbar, toolbarTitle, title, icon)
+
+    /** Keeps the subscription until this screen is destroyed. */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = liveData.observe(this, observer)
 
     fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = liveData.observe(this) { onChanged(it) }
+
+    /** The app's stored settings and session. */
+    fun preferences(): PreferenceManager = preferenceManager
+
+    fun userPreference(): PreferenceManager = preferenceManager
+
+    /**
+     * Makes [toolbar] the action bar with [title] in [titleView]; with [navigationIcon] it shows
+     * that icon, which goes back.
+     */
+    fun initToolbar(toolbar: Toolbar, titleView: TextView, title: String, @DrawableRes navigationIcon: Int?) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        titleView.text = title
+        if (navigationIcon != null) {
+            toolbar.setNavigationIcon(navigationIcon)
+            toolbar.setNavigationOnClickListener { onBackPressed() }
+        }
+    }
+
+    fun setupToolbarWithTitleRes(toolbar: Toolbar, titleView: TextView, @StringRes title: Int, @DrawableRes navigationIcon: Int?) =
+        initToolbar(toolbar, titleView, getString(title), navigationIcon)
+
+    /** Shows the progress pop-up while [viewModel] loads, and its errors through [observeViewModel]. */
+    fun bindViewModel(viewModel: BaseViewModel) {
+        observe(viewModel.isLoading) { progressBarDialog.isVisible(it) }
+        observeViewModel(viewModel)
+    }
+
+    open fun observeViewModel(viewModel: BaseViewModel) {
+        observe(viewModel.error) { error -> error?.message?.let { showToast(it) } }
+    }
 }

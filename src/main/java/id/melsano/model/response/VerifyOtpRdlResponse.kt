@@ -4,13 +4,14 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
-/** The fund account (RDL) balance that an OTP-verified inquiry returns, and when it was read. */
+/**
+ * Result of the RDL balance OTP check; the OTP screen returns it under "response_otp_rdl". The
+ * balance is the backend's number as text.
+ */
 @Parcelize
 data class VerifyOtpRdlResponse(
     @SerializedName("balance")
     val balance: String?,
     @SerializedName("lastUpdate")
-    val lastUpdate: String?,
-    @SerializedName("updatedAt")
-    val updatedAt: String?
+    val lastUpdate: String?
 ) : Parcelable
