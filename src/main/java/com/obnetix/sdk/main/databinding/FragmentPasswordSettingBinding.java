@@ -47,13 +47,13 @@ public final class FragmentPasswordSettingBinding implements RootViewBinding {
     public static FragmentPasswordSettingBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
         int id = R.id.btnNext;
-        ObnetixMaterialButton button = (ObnetixMaterialButton) ViewFinder.findChildById(id, view);
+        ObnetixMaterialButton button = (ObnetixMaterialButton) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.etPassword;
-            ObnetixEditText editText = (ObnetixEditText) ViewFinder.findChildById(id, view);
+            ObnetixEditText editText = (ObnetixEditText) ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 id = R.id.tvPasswordLabel;
-                AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (label != null) {
                     return new FragmentPasswordSettingBinding((ConstraintLayout) view, button, editText, label);
                 }

@@ -50,16 +50,16 @@ public final class FragmentPinBankingBinding implements RootViewBinding {
     public static FragmentPinBankingBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
         int id = R.id.ivHeader;
-        AppCompatImageView header = (AppCompatImageView) ViewFinder.findChildById(id, view);
+        AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (header != null) {
             id = R.id.spvPin;
-            ObnetixPinView pinView = (ObnetixPinView) ViewFinder.findChildById(id, view);
+            ObnetixPinView pinView = (ObnetixPinView) ViewBindings.findChildViewById(view, id);
             if (pinView != null) {
                 id = R.id.tvDescription;
-                AppCompatTextView description = (AppCompatTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (description != null) {
                     id = R.id.tvTitle;
-                    AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildById(id, view);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         // The root is cast here, so a root that is not a ConstraintLayout fails only
                         // after all four children were found.

@@ -46,13 +46,13 @@ public final class FragmentPinChangeBinding implements RootViewBinding {
     public static FragmentPinChangeBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
         int id = R.id.ivHeader;
-        AppCompatImageView header = (AppCompatImageView) ViewFinder.findChildById(id, view);
+        AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (header != null) {
             id = R.id.spvPin;
-            ObnetixPinView pinView = (ObnetixPinView) ViewFinder.findChildById(id, view);
+            ObnetixPinView pinView = (ObnetixPinView) ViewBindings.findChildViewById(view, id);
             if (pinView != null) {
                 id = R.id.tvTitle;
-                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     // The root is cast last, so a wrong root type surfaces only once every child
                     // exists.

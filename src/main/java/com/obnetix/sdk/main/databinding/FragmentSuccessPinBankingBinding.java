@@ -47,13 +47,13 @@ public final class FragmentSuccessPinBankingBinding implements RootViewBinding {
     public static FragmentSuccessPinBankingBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
         int id = R.id.btnSuccess;
-        ObnetixMaterialButton button = (ObnetixMaterialButton) ViewFinder.findChildById(id, view);
+        ObnetixMaterialButton button = (ObnetixMaterialButton) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.ivSuccess;
-            AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildById(id, view);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = R.id.tvSuccessTitle;
-                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     // The root cast happens only after all children are found, so a non-ConstraintLayout
                     // root throws ClassCastException here.

@@ -47,13 +47,13 @@ public final class FragmentSuccessPinChangeBinding implements RootViewBinding {
     public static FragmentSuccessPinChangeBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
         int id = R.id.btnBackToHome;
-        ObnetixMaterialButton button = (ObnetixMaterialButton) ViewFinder.findChildById(id, view);
+        ObnetixMaterialButton button = (ObnetixMaterialButton) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.ivHeader;
-            AppCompatImageView header = (AppCompatImageView) ViewFinder.findChildById(id, view);
+            AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (header != null) {
                 id = R.id.tvTitle;
-                AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     // The root cast here throws ClassCastException if the inflated root is not a
                     // ConstraintLayout.

@@ -23,7 +23,7 @@ public final class ItemWidgetHighlightBinding implements ViewBinding {
     }
 
     public static ItemWidgetHighlightBinding bind(View view) {
-        ObnetixBullet obnetixBullet = (ObnetixBullet) ViewBindings.findChildViewById(R.id.bullet, view);
+        ObnetixBullet obnetixBullet = (ObnetixBullet) ViewBindings.findChildViewById(view, R.id.bullet);
         if (obnetixBullet != null) {
             return new ItemWidgetHighlightBinding((ConstraintLayout) view, obnetixBullet);
         }

@@ -64,53 +64,53 @@ public final class LayoutRegisterEmailBinding implements ViewBinding {
         // Lookups run in the same order as the constructor parameters, and i is set before each
         // one. Reordering them changes which missing ID gets reported, not whether bind fails.
         int i = R.id.btnNextVerifyEmail;
-        ObnetixMaterialButton obnetixMaterialButton = (ObnetixMaterialButton) ViewBindings.findChildViewById(R.id.btnNextVerifyEmail, view);
+        ObnetixMaterialButton obnetixMaterialButton = (ObnetixMaterialButton) ViewBindings.findChildViewById(view, R.id.btnNextVerifyEmail);
         if (obnetixMaterialButton != null) {
             i = R.id.etEmail;
-            ObnetixEditText obnetixEditText = (ObnetixEditText) ViewBindings.findChildViewById(R.id.etEmail, view);
+            ObnetixEditText obnetixEditText = (ObnetixEditText) ViewBindings.findChildViewById(view, R.id.etEmail);
             if (obnetixEditText != null) {
                 i = R.id.ivCircleBonus;
                 // Each cast assumes the layout declares that class for the ID. A view of another
                 // class throws ClassCastException instead of reaching the null check.
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.ivCircleBonus, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCircleBonus);
                 if (imageView != null) {
                     i = R.id.ivCircleFreelance;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.ivCircleFreelance, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCircleFreelance);
                     if (imageView2 != null) {
                         i = R.id.ivCircleSecure;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(R.id.ivCircleSecure, view);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCircleSecure);
                         if (imageView3 != null) {
                             i = R.id.tvContent;
-                            AppCompatTextView appTextView = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvContent, view);
+                            AppCompatTextView appTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent);
                             if (appTextView != null) {
                                 i = R.id.tvContentOne;
-                                AppCompatTextView appTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvContentOne, view);
+                                AppCompatTextView appTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContentOne);
                                 if (appTextView2 != null) {
                                     i = R.id.tvContentThree;
-                                    AppCompatTextView appTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvContentThree, view);
+                                    AppCompatTextView appTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContentThree);
                                     if (appTextView3 != null) {
                                         i = R.id.tvContentTwo;
-                                        AppCompatTextView appTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvContentTwo, view);
+                                        AppCompatTextView appTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContentTwo);
                                         if (appTextView4 != null) {
                                             i = R.id.tvEmail;
-                                            AppCompatTextView appTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvEmail, view);
+                                            AppCompatTextView appTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvEmail);
                                             if (appTextView5 != null) {
                                                 i = R.id.tvEmailAddress;
-                                                AppCompatTextView appTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvEmailAddress, view);
+                                                AppCompatTextView appTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvEmailAddress);
                                                 if (appTextView6 != null) {
                                                     i = R.id.tvSubContentOne;
-                                                    AppCompatTextView appTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvSubContentOne, view);
+                                                    AppCompatTextView appTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSubContentOne);
                                                     if (appTextView7 != null) {
                                                         i = R.id.tvSubContentThree;
-                                                        AppCompatTextView appTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvSubContentThree, view);
+                                                        AppCompatTextView appTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSubContentThree);
                                                         if (appTextView8 != null) {
                                                             i = R.id.tvSubContentTwo;
-                                                            AppCompatTextView appTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvSubContentTwo, view);
+                                                            AppCompatTextView appTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSubContentTwo);
                                                             if (appTextView9 != null) {
                                                                 // viewDivider is kept as a plain View with no cast,
                                                                 // so any view type under this ID is accepted.
                                                                 i = R.id.viewDivider;
-                                                                View dividerView = ViewBindings.findChildViewById(R.id.viewDivider, view);
+                                                                View dividerView = ViewBindings.findChildViewById(view, R.id.viewDivider);
                                                                 if (dividerView != null) {
                                                                     // The root cast happens only here, after every child
                                                                     // is found. A root that is not a ConstraintLayout
