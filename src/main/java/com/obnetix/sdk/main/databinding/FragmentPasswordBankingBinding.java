@@ -9,7 +9,7 @@ import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
 
-import o.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of fragment_password_banking. Every field is non-null once
  * the object is built through bind.
  */
-public final class FragmentPasswordBankingBinding implements RootViewBinding {
+public final class FragmentPasswordBankingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ObnetixMaterialButton btnNext;

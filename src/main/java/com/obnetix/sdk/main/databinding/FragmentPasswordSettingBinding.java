@@ -8,7 +8,7 @@ import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import o.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed view references for fragment_password_setting. It has the same shape as the banking
  * screen, minus the forgot-password link.
  */
-public final class FragmentPasswordSettingBinding implements RootViewBinding {
+public final class FragmentPasswordSettingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ObnetixMaterialButton btnNext;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 
-import o.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed view references for fragment_pin_change. Unlike the banking PIN screen, it has no
  * description label.
  */
-public final class FragmentPinChangeBinding implements RootViewBinding {
+public final class FragmentPinChangeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView ivHeader;

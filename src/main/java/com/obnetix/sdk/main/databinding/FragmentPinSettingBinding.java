@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 
-import o.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class FragmentPinSettingBinding implements RootViewBinding {
+public abstract class FragmentPinSettingBinding implements ViewBinding {
 
     @Override
     public abstract View getRoot();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import o.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed view references for fragment_success_pin_change: the back-to-home button, the header image
  * and the title.
  */
-public final class FragmentSuccessPinChangeBinding implements RootViewBinding {
+public final class FragmentSuccessPinChangeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ObnetixMaterialButton btnBackToHome;
