@@ -1,5 +1,9 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
+import id.melsano.core.base.BaseViewModel
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -46,8 +50,8 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
      */
     private val viewModel: ReksaDanaViewModel by run {
         val ownerProducer = FragmentOwnerProvider(this)
-        val scope = getFragmentScope(this)
-        val factoryProducer = ViewModelFactoryProvider(ownerProducer, null, null, scope)
+        val scope = getKoinScope()
+        val factoryProducer = ViewModelFactoryProvider(ownerProducer, ReksaDanaViewModel::class, null, null, scope)
         createViewModelLazy(ReksaDanaViewModel::class, ViewModelStoreProvider(ownerProducer), factoryProducer)
     }
 
