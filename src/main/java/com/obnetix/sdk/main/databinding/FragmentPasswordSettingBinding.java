@@ -8,7 +8,7 @@ import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import o.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed view references for fragment_password_setting. It has the same shape as the banking
  * screen, minus the forgot-password link.
  */
-public final class FragmentPasswordSettingBinding implements RootViewBinding {
+public final class FragmentPasswordSettingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ObnetixMaterialButton btnNext;
@@ -47,13 +47,13 @@ public final class FragmentPasswordSettingBinding implements RootViewBinding {
     public static FragmentPasswordSettingBinding bind(View view) {
         // id always holds the view currently looked up, so the error names the missing one
         int id = R.id.btnNext;
-        ObnetixMaterialButton button = (ObnetixMaterialButton) ViewFinder.findChildById(id, view);
+        ObnetixMaterialButton button = (ObnetixMaterialButton) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.etPassword;
-            ObnetixEditText editText = (ObnetixEditText) ViewFinder.findChildById(id, view);
+            ObnetixEditText editText = (ObnetixEditText) ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 id = R.id.tvPasswordLabel;
-                AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildById(id, view);
+                AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (label != null) {
                     return new FragmentPasswordSettingBinding((ConstraintLayout) view, button, editText, label);
                 }
