@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 
 import app.Mapper
 import org.koin.core.scope.Scope
@@ -515,7 +517,7 @@ class AppUtils : Transformer2 {
         fun getViewModelFactory(
             owner: ViewModelStoreOwner,
             clazz: ModelClass,
-            qualifier: ScopeQualifier?,
+            qualifier: Qualifier?,
             parameters: Producer?,
             state: Producer?,
             scope: Scope
@@ -802,7 +804,7 @@ class AppUtils : Transformer2 {
         }
 
         @JvmStatic
-        fun getViewModelKey(clazz: ModelClass, qualifier: ScopeQualifier?, scopeQualifier: ScopeQualifier): String {
+        fun getViewModelKey(clazz: ModelClass, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
             // A null qualifier leaves the middle segment empty, producing two adjacent colons.
             val name = qualifier?.value ?: ""
             return "${ClassNames.fullName(clazz)}:$name:$scopeQualifier"

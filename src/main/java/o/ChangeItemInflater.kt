@@ -1,12 +1,14 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import id.melsano.R.id as ViewIds
 
-internal object ChangeItemInflater : Function1<ViewGroup, ViewBindingHolder> {
-    override fun invoke(parent: ViewGroup): ViewBindingHolder {
+internal object ChangeItemInflater : Function1<ViewGroup, ViewBinding> {
+    override fun invoke(parent: ViewGroup): ViewBinding {
         // attachToRoot is false, so the row is not added to parent here.
         val root = LayoutInflater.from(parent.context).inflate(2131558896, parent, false)
         // Starts at the first view looked up, so the error names it if it is absent.

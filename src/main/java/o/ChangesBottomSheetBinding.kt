@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.Button
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -12,7 +14,7 @@ public class ChangesBottomSheetBinding(
     private val layout: CoordinatorLayout,
     public val button: Button,
     public val recycler: RecyclerView
-) : ViewBindingHolder {
+) : ViewBinding {
 
     public override fun getRoot(): View {
         return this.layout

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * checks.
  */
 public final class ContentViewBinding
-implements ViewBindingHolder {
+implements ViewBinding {
     private BaseConstraintLayout rootView;
     public final NestedViewBinding verticalContent;
     public final LinearLayout container;

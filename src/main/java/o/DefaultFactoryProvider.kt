@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import org.koin.core.scope.Scope
 
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 class DefaultFactoryProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: DefinitionQualifier,
+    private val qualifier: Qualifier,
     private val parameters: () -> Any?,
     private val scope: Scope
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.View;
@@ -13,37 +15,37 @@ import android.widget.TextView;
  * views. All are final and stored unchecked.
  */
 public final class DetailBinding implements androidx.viewbinding.ViewBinding {
-    public final Button submitButton;
+    public Button submitButton;
 
-    private final ConstraintLayout root;
+    private ConstraintLayout root;
 
-    public final ImageView avatarView;
+    public ImageView avatarView;
 
-    public final TextView detailView;
+    public TextView detailView;
 
-    public final CheckBox agreeBox;
+    public CheckBox agreeBox;
 
-    public final CheckBox rememberBox;
+    public CheckBox rememberBox;
 
-    public final TextView cityView;
+    public TextView cityView;
 
-    public final TextView countryView;
+    public TextView countryView;
 
-    public final TextView emailView;
+    public TextView emailView;
 
-    public final TextView infoView;
+    public TextView infoView;
 
-    public final TextView addressView;
+    public TextView addressView;
 
-    public final TextView noteView;
+    public TextView noteView;
 
-    public final TextView nameView;
+    public TextView nameView;
 
-    public final TextView postalView;
+    public TextView postalView;
 
-    public final TextView phoneView;
+    public TextView phoneView;
 
-    public final AppBarBinding toolbar;
+    public AppBarBinding toolbar;
 
     /**
      * Ten TextView parameters run back to back. Their position here, not the field order, decides
@@ -77,6 +79,27 @@ public final class DetailBinding implements androidx.viewbinding.ViewBinding {
 
     @Override
     public final View getRoot() {
-        return root;
+        return root != null ? root : this.rootView;
+    }
+
+    // Fields and constructor of the DetailBinding variant for another layout.
+    public ContainerLayout rootView;
+    public TextView labelText;
+    public TextView valueText;
+    public TextView hintText;
+    public TextView subtitleText;
+    public TextView amountText;
+    public TextView detailText;
+    public TextView statusText;
+
+    public DetailBinding(ContainerLayout rootView, TextView labelText, TextView valueText, TextView hintText, TextView subtitleText, TextView amountText, TextView detailText, TextView statusText) {
+        this.rootView = rootView;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.hintText = hintText;
+        this.subtitleText = subtitleText;
+        this.amountText = amountText;
+        this.detailText = detailText;
+        this.statusText = statusText;
     }
 }

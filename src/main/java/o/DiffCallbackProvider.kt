@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.content.ComponentCallbacks
 import id.melsano.core.utils.DiffCallback
 
@@ -9,7 +11,7 @@ import id.melsano.core.utils.DiffCallback
  */
 class DiffCallbackProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: InjectQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: () -> Any
 ) : () -> Any {
     override fun invoke(): Any {

@@ -1,8 +1,10 @@
 package o
 
+import androidx.activity.ComponentActivity
+
 import androidx.lifecycle.ViewModelStore
 
-class DocumentViewModelStoreProvider(private val owner: BaseActivity) :
+class DocumentViewModelStoreProvider(private val owner: ComponentActivity) :
     () -> ViewModelStore {
 
     /**

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import org.koin.core.scope.Scope
 
 import androidx.lifecycle.ViewModelProvider
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class FaqViewModelFactory(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {

@@ -1,5 +1,7 @@
 package o;
 
+import app.ContainerLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -24,7 +26,7 @@ public final class FlipperPageBinding implements ViewBinding {
     public final TextView ninthLabel;
     public final TextView nullLabel;
     public final ProgressBar progressBar;
-    private BindingRootLayout root;
+    private ContainerLayout root;
     public final Button secondButton;
     public final TextView secondLabel;
     public final RecyclerView secondList;
@@ -45,7 +47,7 @@ public final class FlipperPageBinding implements ViewBinding {
      * labels with the two lists mixed in. Two TextView arguments swapped still compile but bind
      * the wrong labels, so callers must keep this exact order.
      */
-    public FlipperPageBinding(BindingRootLayout rootLayout, Button button, Button button2, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, RecyclerView recyclerView, TextView textView11, TextView textView12, RecyclerView recyclerView2, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, ViewFlipper viewFlipper) {
+    public FlipperPageBinding(ContainerLayout rootLayout, Button button, Button button2, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, RecyclerView recyclerView, TextView textView11, TextView textView12, RecyclerView recyclerView2, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, ViewFlipper viewFlipper) {
         this.root = rootLayout;
         this.firstButton = button;
         this.secondButton = button2;

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -33,7 +35,7 @@ class FundingCtaView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         val ivLoanGradeCtaButton = ViewFinder.findChildViewById(R.id.iv_loan_grade_cta_button, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.iv_loan_grade_cta_button)))
         val tvLoanNumberCtaButton = ViewFinder.findChildViewById(R.id.tv_loan_number_cta_button, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tv_loan_number_cta_button)))
         val tvTenorCtaButton = ViewFinder.findChildViewById(R.id.tv_tenor_cta_button, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tv_tenor_cta_button)))
-        return ValueHolder(view as BindingRootLayout, btnFundingCtaButton, containerFundingCtaButton, ivLoanGradeCtaButton, tvLoanNumberCtaButton, tvTenorCtaButton)
+        return ValueHolder(view as ContainerLayout, btnFundingCtaButton, containerFundingCtaButton, ivLoanGradeCtaButton, tvLoanNumberCtaButton, tvTenorCtaButton)
     }
 
     init {

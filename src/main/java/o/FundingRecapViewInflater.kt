@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
@@ -41,7 +43,7 @@ internal object FundingRecapViewInflater : Function1<ViewGroup, androidx.viewbin
         val tvLoanRisk = ViewFinder.findChildViewById(R.id.tv_loan_risk, view) as TextView?
             ?: throw missingViewException(view, R.id.tv_loan_risk)
         return UpdateInnerHolder2(
-            view as FundingRecapItemLayout,
+            view as ContainerLayout,
             labelRibbon,
             labelSharia,
             tvBorrower,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import app.ContainerLayout
 
 import android.content.Context
@@ -42,12 +44,12 @@ import app.payment.LoanDetail
  * Funding success
  */
 @StabilityInferred(parameters = 0)
-class FundingSuccessActivityImpl : BaseActivity<ViewBindingHolder>()  {
+class FundingSuccessActivityImpl : BaseActivity<ViewBinding>()  {
   /**
    * View binding
    *
    */
-  override fun createViewBinding(): ViewBindingHolder {
+  override fun createViewBinding(): ViewBinding {
     val viewHolder =
       layoutInflater.inflate(2131558491, null, false)
     var missingId = R.id.app_bar
@@ -114,7 +116,7 @@ class FundingSuccessActivityImpl : BaseActivity<ViewBindingHolder>()  {
       val viewBigSparator = findChildViewById(R.id.view_big_sparator, viewHolder) ?: return@bind
       missingId = R.id.view_sparator
       findChildViewById(R.id.view_sparator, viewHolder) ?: return@bind
-      return ViewBindingHolder(
+      return ViewBinding(
         viewHolder as ContainerLayout,
         appBar,
         btnBack,
@@ -224,7 +226,7 @@ class FundingSuccessActivityImpl : BaseActivity<ViewBindingHolder>()  {
     viewBinding.tvPaymentMethod.text = rateModel
   }
 
-  private fun ViewBindingHolder.clickable(s: Int) {
+  private fun ViewBinding.clickable(s: Int) {
     constAmarBanner.visibility = s
     tvTitleAmar.visibility = s
     tvContentAmar.visibility = s

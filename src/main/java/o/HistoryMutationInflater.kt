@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
@@ -47,7 +49,7 @@ object HistoryMutationInflater : (ViewGroup) -> ViewBinding {
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
         return AnimateViewHolder4(
-            view as BindingRootLayout,
+            view as ContainerLayout,
             imvIcon,
             tvAmount,
             tvDate,
