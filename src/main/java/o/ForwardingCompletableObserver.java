@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;

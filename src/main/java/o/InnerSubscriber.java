@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.operators.observable.ObservableSequenceEqualSingle$EqualCoordinator;
 
 public final class InnerSubscriber<T> implements Observer<T> {
