@@ -6,8 +6,6 @@ import com.obnetix.sdk.main.domain.entity.Result
 import com.obnetix.sdk.main.feature.bankingwidget.domain.dto.WalletResponse
 import com.obnetix.sdk.main.feature.otp.domain.model.request.PrefilledUserReq
 
-import core.Continuation
-import core.Unit
 
 /**
  * Every call except getClientId takes a token, so the client id can be fetched before any token

@@ -7,8 +7,6 @@ import com.obnetix.sdk.main.domain.entity.Result
 import com.obnetix.sdk.main.feature.bankingwidget.domain.dto.BankingPinRes
 import com.obnetix.sdk.main.feature.bankingwidget.domain.dto.WalletResponse
 
-import core.Continuation
-import core.Unit
 
 /**
  * Each Object-returning method hands its outcome to the continuation it is given. Most wrap that
