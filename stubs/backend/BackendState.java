@@ -23,18 +23,54 @@ public final class BackendState {
         public final String fullName;
         public final String phoneNumber;
         public final String identifier = UUID.randomUUID().toString();
+        public final int id;
+        /** The notification switches, each "Y" or "N". */
+        final Map<String, String> notificationSettings = new LinkedHashMap<>();
         long balance;
         long cumulativeWithdrawal;
-        String bankName = "Bank";
-        String accountNumber = "0000000000";
+        String bankName;
+        String accountNumber;
 
-        Lender(String email, String password, String fullName, String phoneNumber) {
+        /** The bank account withdrawals are paid to (a seed call, made before the lender is used). */
+        public Lender setBankAccount(String bankName, String accountNumber) {
+            this.bankName = bankName;
+            this.accountNumber = accountNumber;
+            return this;
+        }
+
+        Lender(int id, String email, String password, String fullName, String phoneNumber) {
+            this.id = id;
             this.email = email;
             this.password = password;
             this.fullName = fullName;
             this.phoneNumber = phoneNumber;
+            for (String name : new String[]{"notificationEnable", "newLoan", "newLoanListing", "lateRepayment",
+                    "loanCancellation", "receivedPayment", "topUp", "withdrawal", "promotion", "newsletter"}) {
+                notificationSettings.put(name, "Y");
+            }
         }
     }
+
+    /** A bank lenders top up through: each lender has a virtual account there, the bank's bin and the lender's phone number. */
+    public static final class Bank {
+        public final int id;
+        public final String code;
+        public final String name;
+        public final String bin;
+
+        Bank(int id, String code, String name, String bin) {
+            this.id = id;
+            this.code = code;
+            this.name = name;
+            this.bin = bin;
+        }
+
+        public String vaNumber(Lender lender) {
+            return bin + lender.phoneNumber;
+        }
+    }
+
+    static final int LISTING_DAYS = 14;
 
     /** A loan put on the marketplace. */
     public static final class Loan {
@@ -50,6 +86,7 @@ public final class BackendState {
         public final String productType;
         public final String industry;
         long invested;
+        final long listedAt = System.currentTimeMillis();
 
         Loan(int id, String number, String borrowerInitial, String grade, int ratePA, long amount,
              int tenorCount, String tenorType, String loanType, String productType, String industry) {
@@ -68,6 +105,11 @@ public final class BackendState {
 
         public long available() {
             return amount - invested;
+        }
+
+        /** Days left of the LISTING_DAYS a loan stays on the marketplace. */
+        public int remainingListingDays() {
+            return (int) Math.max(0, LISTING_DAYS - (System.currentTimeMillis() - listedAt) / 86_400_000L);
         }
     }
 
@@ -122,6 +164,7 @@ public final class BackendState {
         int wrongPinCount;
         long blockedAt;
         String deviceId;
+        boolean sameDeviceAsLastLogIn = true;
         String partnerCustomerId;
         final long createdAt = System.currentTimeMillis();
 
@@ -148,6 +191,7 @@ public final class BackendState {
         }
     }
 
+    final List<Bank> banks = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
     final List<Investment> investments = new ArrayList<>();
@@ -162,8 +206,15 @@ public final class BackendState {
     private int nextLoanId = 1;
     private int nextTransactionId = 1;
 
+    /** code is the bank's key in the top-up answer's virtualAccount ("cimb", "danamon"). */
+    public synchronized Bank addBank(String code, String name, String bin) {
+        Bank bank = new Bank(banks.size() + 1, code, name, bin);
+        banks.add(bank);
+        return bank;
+    }
+
     public synchronized Lender addLender(String email, String password, String fullName, String phoneNumber) {
-        Lender lender = new Lender(email, password, fullName, phoneNumber);
+        Lender lender = new Lender(lenders.size() + 1, email, password, fullName, phoneNumber);
         lenders.put(email.toLowerCase(), lender);
         return lender;
     }
@@ -347,10 +398,23 @@ public final class BackendState {
     synchronized String[] sdkLogIn(String username, String password, String deviceId) {
         SdkUser user = username == null ? null : sdkUsers.get(username.toLowerCase());
         if (user == null || password == null || !user.password.equals(password)) {
-            throw new Refused(401, "Username atau password salah");
+            throw new Refused(400, "Username atau password salah");
         }
-        user.deviceId = deviceId;
+        if (deviceId != null) {
+            user.sameDeviceAsLastLogIn = user.deviceId == null || user.deviceId.equals(deviceId);
+            user.deviceId = deviceId;
+        }
         return sdkTokens(user);
+    }
+
+    /** True when no SDK user has logged in from the device. */
+    synchronized boolean deviceFree(String deviceId) {
+        for (SdkUser user : sdkUsers.values()) {
+            if (deviceId != null && deviceId.equals(user.deviceId)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     synchronized boolean sdkLogInMatches(SdkUser user, String password) {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,58 +49,58 @@ public final class AnimationEndReason extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         // Attached before the dialog is returned, so it is in place for the first show.
         dialog.setOnShowListener(new DismissListener(this, 1));
         return dialog;
     }
 
     public AnimationEndReason(platformScrollConfig<invoke_d_4ec7I> dismissListener, platformScrollConfig<invoke_d_4ec7I> onSheetHidden) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(dismissListener, "dismissListener");
+        Intrinsics.checkNotNullParameter(dismissListener, "dismissListener");
         this.dismissListener = dismissListener;
         this.onSheetHidden = onSheetHidden;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because a fragment's returned view is attached by the fragment
         // manager.
         View view = layoutInflater.inflate(2131558630, container, false);
         // i always holds the ID currently being looked up, so the exception below can name the
         // first view that is missing.
         int i = R.id.btn_sign_now;
-        Button button = (Button) ViewFinder.find(R.id.btn_sign_now, view);
+        Button button = (Button) ViewFinder.findChildViewById(R.id.btn_sign_now, view);
         if (button != null) {
             i = R.id.container_pmp_info;
-            if ((setTextOnInternal) ViewFinder.find(R.id.container_pmp_info, view) != null) {
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.container_pmp_info, view) != null) {
                 i = R.id.header_line;
-                if (ViewFinder.find(R.id.header_line, view) != null) {
+                if (ViewFinder.findChildViewById(R.id.header_line, view) != null) {
                     i = R.id.iv_info;
-                    if ((ImageView) ViewFinder.find(R.id.iv_info, view) != null) {
+                    if ((ImageView) ViewFinder.findChildViewById(R.id.iv_info, view) != null) {
                         i = R.id.iv_pmp_illustration;
-                        if ((ImageView) ViewFinder.find(R.id.iv_pmp_illustration, view) != null) {
+                        if ((ImageView) ViewFinder.findChildViewById(R.id.iv_pmp_illustration, view) != null) {
                             i = R.id.text_attention;
-                            if ((TextView) ViewFinder.find(R.id.text_attention, view) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(R.id.text_attention, view) != null) {
                                 i = R.id.text_desc;
-                                if ((TextView) ViewFinder.find(R.id.text_desc, view) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(R.id.text_desc, view) != null) {
                                     i = R.id.text_step_one;
-                                    TextView textStepOne = (TextView) ViewFinder.find(R.id.text_step_one, view);
+                                    TextView textStepOne = (TextView) ViewFinder.findChildViewById(R.id.text_step_one, view);
                                     if (textStepOne != null) {
                                         i = R.id.text_step_three;
-                                        TextView textStepThree = (TextView) ViewFinder.find(R.id.text_step_three, view);
+                                        TextView textStepThree = (TextView) ViewFinder.findChildViewById(R.id.text_step_three, view);
                                         if (textStepThree != null) {
                                             i = R.id.text_step_title;
-                                            if ((TextView) ViewFinder.find(R.id.text_step_title, view) != null) {
+                                            if ((TextView) ViewFinder.findChildViewById(R.id.text_step_title, view) != null) {
                                                 i = R.id.text_step_two;
-                                                TextView textStepTwo = (TextView) ViewFinder.find(R.id.text_step_two, view);
+                                                TextView textStepTwo = (TextView) ViewFinder.findChildViewById(R.id.text_step_two, view);
                                                 if (textStepTwo != null) {
                                                     i = R.id.tv_one;
-                                                    if ((TextView) ViewFinder.find(R.id.tv_one, view) != null) {
+                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tv_one, view) != null) {
                                                         i = R.id.tv_three;
-                                                        if ((TextView) ViewFinder.find(R.id.tv_three, view) != null) {
+                                                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_three, view) != null) {
                                                             i = R.id.tv_two;
-                                                            if ((TextView) ViewFinder.find(R.id.tv_two, view) != null) {
+                                                            if ((TextView) ViewFinder.findChildViewById(R.id.tv_two, view) != null) {
                                                                 // The layout root must be a CoordinatorLayout,
                                                                 // otherwise this cast throws.
                                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
@@ -105,7 +109,7 @@ public final class AnimationEndReason extends BottomSheetDialogFragment {
                                                                 // present.
                                                                 PmpSignBinding pmpSignBinding = new PmpSignBinding(coordinatorLayout, button, textStepOne, textStepThree, textStepTwo);
                                                                 this.binding = pmpSignBinding;
-                                                                genericClickableWithoutGesture_bdNGguI$clickSemantics.read(coordinatorLayout, "binding.root");
+                                                                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
                                                                 return coordinatorLayout;
                                                             }
                                                         }
@@ -129,25 +133,25 @@ public final class AnimationEndReason extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.write(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PmpSignBinding pmpSignBinding = this.binding;
         // binding is set only in onCreateView. Reaching here without it throws instead of
         // continuing.
         if (pmpSignBinding == null) {
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.asInterface("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = pmpSignBinding.textStepOne;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(textView, "textStepOne");
+        Intrinsics.checkNotNullExpressionValue(textView, "textStepOne");
         // Each step text is rebuilt from its own current layout text through toHtmlText. The
         // layout strings are therefore the only source.
         textView.setText(CommonUtilsKt.toHtmlText(ViewUtilsKt.textToString(textView)));
         TextView textView2 = pmpSignBinding.textStepTwo;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(textView2, "textStepTwo");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textStepTwo");
         textView2.setText(CommonUtilsKt.toHtmlText(ViewUtilsKt.textToString(textView2)));
         TextView textView3 = pmpSignBinding.textStepThree;
-        genericClickableWithoutGesture_bdNGguI$clickSemantics.read(textView3, "textStepThree");
+        Intrinsics.checkNotNullExpressionValue(textView3, "textStepThree");
         textView3.setText(CommonUtilsKt.toHtmlText(ViewUtilsKt.textToString(textView3)));
         // The click handler is installed after the texts are set.
         EndAnimationListener listener = new EndAnimationListener(this, 4);

@@ -1,5 +1,10 @@
 package o
 
+
+import app.Mapper
+import org.koin.core.scope.Scope
+
+
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -11,8 +16,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.m0
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.u0
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.LifecycleOwner
 
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDrawableCompat
@@ -508,12 +513,12 @@ class AppUtils : Transformer2 {
 
         @JvmStatic
         fun getViewModelFactory(
-            owner: u0,
+            owner: ViewModelStoreOwner,
             clazz: ModelClass,
             qualifier: ScopeQualifier?,
             parameters: Producer?,
             state: Producer?,
-            scope: DependencyScope
+            scope: Scope
         ): r0_2.b {
             // The saved-state factory m0 is used only when a state producer is given and the owner
             // is a SavedStateOwner. Every other case gets DefaultModelFactory.
@@ -738,7 +743,7 @@ class AppUtils : Transformer2 {
         }
 
         @JvmStatic
-        fun lifecycleScope(owner: v): LifecycleCoroutineScopeImpl {
+        fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
             val lifecycle = owner.lifecycle
             while (true) {
                 // The scope is cached per lifecycle in an atomic reference. If another thread

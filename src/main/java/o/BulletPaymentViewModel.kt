@@ -1,6 +1,6 @@
 package o
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import id.melsano.core.utils.orEmptyData
 import id.melsano.model.response.OngoingRepaymentResponse
@@ -10,8 +10,8 @@ class BulletPaymentViewModel(
     val newHopeRepository: NewHopeRepository
 ) : BaseViewModel2() {
 
-    val responseLiveData = c0<OngoingRepaymentResponse>()
-    val bulletsLiveData = c0<List<Any>>()
+    val responseLiveData = MutableLiveData<OngoingRepaymentResponse>()
+    val bulletsLiveData = MutableLiveData<List<Any>>()
 
     fun getRepaymentList() {
         val response = responseLiveData.d()
@@ -51,16 +51,16 @@ class BulletPaymentViewModel(
                 list.add(item)
             }
 
-            bulletsLiveData.i(list)
+            bulletsLiveData.postValue(list)
         }
     }
 
     fun loadOngoingData(detaitId: String) {
         viewModelScope.launch {
-            loading.i(true)
+            loading.postValue(true)
             newHopeRepository.remoteDataSource.getOngoingRepayment(detaitId).run {
                 handleResponse(this, {
-                    responseLiveData.i(
+                    responseLiveData.postValue(
                         it.copy(
                             bullets = it.bullets?.sortedByDescending { b -> b.lateCount },
                             installments = it.installments?.sortedByDescending { i -> i.lateCount }

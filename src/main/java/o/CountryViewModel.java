@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import id.melsano.model.response.GeneralCountryResponse;
 
@@ -13,19 +15,19 @@ import java.util.List;
 public final class CountryViewModel extends BaseViewModel2 {
     public final LenderRepository lenderRepository;
     public final NewHopeRepository newHopeRepository;
-    public final c0<Boolean> isLoading;
-    public final c0<List<GeneralCountryResponse>> countries;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<List<GeneralCountryResponse>> countries;
 
     public CountryViewModel(LenderRepository lenderRepository, NewHopeRepository newHopeRepository) {
         super();
         // Both repositories are checked before any field is assigned, so a null argument fails
         // construction instead of leaving a half-built model.
-        RuntimeChecks.checkNotNullParameter(lenderRepository, "lenderRepository");
-        RuntimeChecks.checkNotNullParameter(newHopeRepository, "newHopeRepository");
+        Intrinsics.checkNotNullParameter(lenderRepository, "lenderRepository");
+        Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.lenderRepository = lenderRepository;
         this.newHopeRepository = newHopeRepository;
         // Both holders start with no value; this constructor sets none.
-        this.isLoading = new c0<>();
-        this.countries = new c0<>();
+        this.isLoading = new MutableLiveData<>();
+        this.countries = new MutableLiveData<>();
     }
 }

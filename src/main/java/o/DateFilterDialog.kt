@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
@@ -49,7 +51,7 @@ class DateFilterDialog(
 
         // Looks up a child view and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T =
-            ViewBindingUtils.findChildViewById(id, contentView) as T?
+            ViewFinder.findChildViewById(id, contentView) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + contentView.resources.getResourceName(id)
                 )
@@ -67,9 +69,9 @@ class DateFilterDialog(
         val textSelectMonth = requireView<TextView>(R.id.text_select_month)
         val textTransactionPeriod = requireView<TextView>(R.id.text_transaction_period)
         val textUntil = requireView<TextView>(R.id.text_until)
-        // The inflated root must be a RootLayout, or this cast throws ClassCastException.
+        // The inflated root must be a ContainerLayout, or this cast throws ClassCastException.
         views = DateFilterBinding(
-            contentView as RootLayout,
+            contentView as ContainerLayout,
             fromDateEdit,
             monthEdit,
             toDateEdit,

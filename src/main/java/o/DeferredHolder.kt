@@ -1,5 +1,9 @@
 package o
 
+import app.ContainerLayout
+
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -24,6 +28,5 @@ class DeferredHolder(
   val detailText: TextView,
   val detailLabel: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

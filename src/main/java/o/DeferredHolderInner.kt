@@ -1,5 +1,9 @@
 package o
 
+import app.ContainerLayout
+
+import androidx.viewbinding.ViewBinding
+
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +20,5 @@ class DeferredHolderInner(
   val valueText: TextView,
   val labelText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

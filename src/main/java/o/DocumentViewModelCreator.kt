@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import org.koin.core.scope.Scope
 
 import androidx.lifecycle.ViewModelProvider
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class DocumentViewModelCreator(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
@@ -16,6 +18,6 @@ class DocumentViewModelCreator(
      * parameters and scope.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return resolveViewModel(owner, DocumentViewModel::class, qualifier, parameters, null, scope)
+        return ViewModelFactories.create(owner, DocumentViewModel::class, qualifier, parameters, null, scope)
     }
 }

@@ -1,5 +1,10 @@
 package o
 
+
+
+import id.melsano.data.remote.RemoteDataSource
+import common.ApiResponse
+import common.ApiResult
 /**
  * The request is fixed at construction, so every invoke resends it.
  */

@@ -1,5 +1,11 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
+import id.melsano.core.base.BaseViewModel
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -46,7 +52,6 @@ import o.`invokeSuspend$lambda$1`
 import o.`lambda$new$0`
 import o.invokeSuspend
 import o.read
-import o.setTextOnInternal
 import o.updateValue
 
 import options.OptionItem
@@ -63,7 +68,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
     val occupationViewModel: ViewModelLazy<OccupationInformationBcaViewModel> = ViewModelLazy(
         OccupationInformationBcaViewModel::class,
         ViewModelStoreProvider(this),
-        ViewModelFactoryProvider(this, null, null, read.asBinder(this))
+        ViewModelFactoryProvider(this, OccupationInformationBcaViewModel::class, null, null, getKoinScope())
     )
 
     val tier1Options = ArrayList<OptionItem>()
@@ -215,7 +220,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
             val textWorkGrade = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<TextView>(R.id.text_work_grade, view)
                 ?: return@bind
             return ActivityOccupationInformationBcaBinding(
-                view as setTextOnInternal,
+                view as ConstraintLayout,
                 btnSave,
                 edtOccupationField,
                 edtPositionAtWork,

@@ -1,5 +1,11 @@
 package o
 
+import id.melsano.core.base.BaseViewModel
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -31,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 // Looks up a direct child of the inflated layout, failing the same way generated view bindings do.
 @Suppress("UNCHECKED_CAST")
 private fun <T : View> View.required(id: Int): T =
-    `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(id, this) as T?
+    ViewBindings.findChildViewById(this, id) as T?
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
 class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog.FilterDialogListener {
@@ -164,13 +170,13 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
 
     // Every listed id is looked up, including views the binding does not keep. A layout missing
     // any of them therefore fails here, naming the resource, instead of later at first use.
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoanFragmentBinding {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): LoanFragmentBinding {
         val view = inflater.inflate(2131558742, container, false)
         view.required<View>(R.id.border2)
         view.required<View>(R.id.border3)
         view.required<View>(R.id.border4)
         view.required<View>(R.id.border5)
-        val cardProfit = view.required<setTextOnInternal>(R.id.card_profit)
+        val cardProfit = view.required<ConstraintLayout>(R.id.card_profit)
         val downloadMutasi = view.required<LinearLayout>(R.id.download_mutasi)
         view.required<ImageView>(R.id.imv_summary_active_funding)
         view.required<ImageView>(R.id.imv_summary_funding_complete)
@@ -195,10 +201,10 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         view.required<TextView>(R.id.text_cih)
         view.required<TextView>(R.id.text_late_funding)
         view.required<TextView>(R.id.text_ongoing_funding)
-        val textSummaryActiveFunding = view.required<setTextOnInternal>(R.id.text_summary_active_funding)
-        val textSummaryFundingComplete = view.required<setTextOnInternal>(R.id.text_summary_funding_complete)
-        val textSummaryLateRepayment = view.required<setTextOnInternal>(R.id.text_summary_late_repayment)
-        val textSummaryOngoingFunding = view.required<setTextOnInternal>(R.id.text_summary_ongoing_funding)
+        val textSummaryActiveFunding = view.required<ConstraintLayout>(R.id.text_summary_active_funding)
+        val textSummaryFundingComplete = view.required<ConstraintLayout>(R.id.text_summary_funding_complete)
+        val textSummaryLateRepayment = view.required<ConstraintLayout>(R.id.text_summary_late_repayment)
+        val textSummaryOngoingFunding = view.required<ConstraintLayout>(R.id.text_summary_ongoing_funding)
         view.required<TextView>(R.id.text_total_asset)
         view.required<TextView>(R.id.text_update_data)
         val tvActiveFunding = view.required<TextView>(R.id.tv_active_funding)
@@ -225,7 +231,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         // The root is cast to the binding's root type. The arguments are positional, so their
         // order must match the LoanFragmentBinding constructor.
         return LoanFragmentBinding(
-            view as setTextOnInternal,
+            view as ConstraintLayout,
             cardProfit, downloadMutasi, layoutUnverified, swipeRefresh,
             textSummaryActiveFunding, textSummaryFundingComplete, textSummaryLateRepayment,
             textSummaryOngoingFunding, tvActiveFunding, tvBannerDesc, tvBannerTitle, tvLateFunding,
