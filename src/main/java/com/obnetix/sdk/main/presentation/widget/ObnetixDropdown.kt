@@ -19,7 +19,7 @@ import com.obnetix.sdk.main.presentation.extension.loadColor
 import com.obnetix.sdk.main.presentation.extension.show
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import o.ContainerLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.LinearLayout
 
 class ObnetixDropdown @JvmOverloads constructor(
@@ -62,7 +62,7 @@ class ObnetixDropdown @JvmOverloads constructor(
     }
 
     fun getBaseLayout(): View {
-        return findViewById<ContainerLayout>(R.id.clDropdown)
+        return findViewById<ConstraintLayout>(R.id.clDropdown)
     }
 
     fun getText(): String {

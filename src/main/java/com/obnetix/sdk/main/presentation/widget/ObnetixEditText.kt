@@ -74,7 +74,7 @@ class ObnetixEditText @JvmOverloads constructor(
             // numberDelimiter is checked first, so when both flags are true, phone grouping never
             // runs.
             numberDelimiter -> {
-                if (isNumberFormat("$s", true)) {
+                if ("$s".isNumberFormat(true)) {
                     // Both fields are detached before setText, because setText fires this watcher
                     // again and would re-enter this method with the formatted text. They are
                     // reattached after the try/catch, so a parse failure still restores them.
