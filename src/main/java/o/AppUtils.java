@@ -29,6 +29,44 @@ public final class AppUtils {
         return kotlin.collections.CollectionsKt.emptyList();
     }
 
+    // 0: 0-30, 1: 31-60, 2: 61-90, 3: 90-120, 4: above 120, otherwise an empty string.
+    public static final Object getDayRangeIndex(int days) {
+        if (days >= 0 && days < 31) {
+            return 0;
+        } else if (days >= 31 && days < 61) {
+            return 1;
+        } else if (days >= 61 && days < 91) {
+            return 2;
+        } else if (days >= 90 && days < 121) {
+            return 3;
+        } else if (days > 120) {
+            return 4;
+        } else {
+            return "";
+        }
+    }
+
+    /** The lender server's base URL: the setting {@value #LENDER_URL_SETTING}, pointed at the server the app talks to. */
+    public static final String baseUrl(Context context) {
+        String url = System.getProperty(LENDER_URL_SETTING);
+        if (url == null) {
+            throw new IllegalStateException("setting " + LENDER_URL_SETTING + " is not set");
+        }
+        return url;
+    }
+
+    public static final String LENDER_URL_SETTING = "melsano.lender.url";
+
+    /** The marker before an encoded address (the same one getLeadingChallenge gives). */
+    public static final String urlKey() {
+        return "TTBiMWwz";
+    }
+
+    /** The marker after an encoded address (the same one getTrailingChallenge gives). */
+    public static final String urlSuffixKey() {
+        return "UzNjcjN0S2V5";
+    }
+
     /**
      * Always gives exactly six fraction digits with English separators, so 1234.5 becomes
      * "1,234.500000" whatever the device locale is.

@@ -855,24 +855,6 @@ class AppUtils : Transformer2 {
             }
         }
 
-        // 0: 0-30, 1: 31-60, 2: 61-90, 3: 90-120, 4: above 120, otherwise an empty string.
-        @JvmStatic
-        fun getDayRangeIndex(days: Int): Any {
-            return if (days >= 0 && days < 31) {
-                0
-            } else if (days >= 31 && days < 61) {
-                1
-            } else if (days >= 61 && days < 91) {
-                2
-            } else if (days >= 90 && days < 121) {
-                3
-            } else if (days > 120) {
-                4
-            } else {
-                ""
-            }
-        }
-
         @JvmStatic
         fun throwIndexOverflow() {
             throw ArithmeticException("Index overflow has happened.")

@@ -24,7 +24,7 @@ object LenderRetrofitFactory : Lambda<Retrofit>(2), Function2<Scope, ParametersH
     ): Retrofit {
         // Builds the lender Retrofit. Its base URL comes from AppUtils and the Android context.
         val builder = Retrofit.Builder()
-        builder.baseUrl(AppUtils.getBaseUrl(lambda.androidContext()))
+        builder.baseUrl(AppUtils.baseUrl(lambda.androidContext()))
         builder.addConverterFactory(GsonConverterFactory.create(lambda.get<Gson>(Gson::class, null, null)))
         // Resolves the OkHttp builder registered under "lender_okhttp". OkHttp runs these
         // interceptors in the order they are added, preference first and shared second.

@@ -6,7 +6,7 @@ package o
  * [BASE_URL_SETTING] (a system property).
  */
 object UrlTransform {
-    const val BASE_URL_SETTING = "melsano.base.url"
+    const val BASE_URL_SETTING = "melsano.newhope.url"
 
     @JvmStatic
     fun unwrap(encoded: String, key: String): String =

@@ -33,10 +33,10 @@ data class MarketplaceDetailResponse(
         val noAvailable = this.loanInfo?.basic?.availableAmount?.toLong() == 0L
 
         return LoanStatusModel(
-            isOpenInfo = isOpenInfo,
-            isBlockFunding = isBlockFunding,
-            isMaxFundReached = isMaxFundReached,
-            noAvailableLoan = noAvailable
+            allInfoOpen = isOpenInfo,
+            blockFunding = isBlockFunding,
+            maxFundReached = isMaxFundReached,
+            fullFunded = noAvailable
         )
     }
 
@@ -44,14 +44,14 @@ data class MarketplaceDetailResponse(
      * Values mix String and Int, hence Any, because the payment method stays numeric.
      */
     fun getLoanDetailAttribute(): Array<Pair<String, Any>> {
-        val loanNumber: String = orEmptyData(this.loanInfo?.basic?.number)
-        val loanInitial: String = orEmptyData(this.borrowerInfo?.basic?.initial)
+        val loanNumber: String = this.loanInfo?.basic?.number.orEmptyData()
+        val loanInitial: String = this.borrowerInfo?.basic?.initial.orEmptyData()
         val loanProduct: String = this.loanInfo?.basic?.productType?.value ?: ""
-        val borrowerRating: String = orEmptyData(this.loanInfo?.basic?.grade)
-        val borrowerIndustry: String = orEmptyData(this.borrowerInfo?.basic?.industry)
+        val borrowerRating: String = this.loanInfo?.basic?.grade.orEmptyData()
+        val borrowerIndustry: String = this.borrowerInfo?.basic?.industry.orEmptyData()
         // A missing tenor count becomes 0 before the category lookup.
         val tenorCount: Int =this.loanInfo?.basic?.tenor?.count?.toInt() ?: 0
-        val tenorCode = AppUtils.getTenorCategory(tenorCount)
+        val tenorCode = AppUtils.getDayRangeIndex(tenorCount)
         val repaymentMethod = this.loanInfo?.repayment?.method?.toInt() ?: 0
 
         return arrayOf(
@@ -71,26 +71,26 @@ data class MarketplaceDetailResponse(
      */
     fun getLoanInfoDetail(detailId: String, walletId: Long): LoanDetail {
         return LoanDetail(
-            loanTag = orEmptyData(this.loanInfo?.ribbon?.text),
-            borrowerInitial = orEmptyData(this.borrowerInfo?.basic?.initial),
-            loanValue = this.loanInfo?.basic?.amount?.toLong() ?: 0L,
-            loanNumber = orEmptyData(this.loanInfo?.basic?.number),
-            rating = orEmptyData(this.loanInfo?.basic?.grade),
-            interestPA = this.loanInfo?.basic?.ratePA.toString(),
-            industry = orEmptyData(this.borrowerInfo?.basic?.industry),
-            tenorCount = this.loanInfo?.basic?.tenor?.count?.toInt() ?: 0,
-            tenorCode = this.loanInfo?.basic?.tenor?.type ?: "",
-            dueDate = orEmptyData(this.loanInfo?.basic?.dueDate),
-            id = detailId,
-            minAmount = this.loanInfo?.funding?.minAmount?.toLong() ?: 0L,
-            maxAmount = this.loanInfo?.funding?.maxAmount?.toLong() ?: 0L,
-            availableAmount = this.loanInfo?.basic?.availableAmount?.toLong() ?: 0L,
-            walletId = walletId,
-            fundingSource = this.loanInfo?.funding?.source ?: emptyList(),
-            fundingMapper = this.loanInfo?.funding?.id?.toInt() ?: 0,
-            fundingTenorCode = this.loanInfo?.funding?.type ?: "",
-            productCode = this.loanInfo?.basic?.productType?.value ?: "",
-            repayment = this.loanInfo?.repayment?.method?.toInt() ?: 0,
+            this.loanInfo?.ribbon?.text.orEmptyData(),
+            this.borrowerInfo?.basic?.initial.orEmptyData(),
+            this.loanInfo?.basic?.amount?.toLong() ?: 0L,
+            this.loanInfo?.basic?.number.orEmptyData(),
+            this.loanInfo?.basic?.grade.orEmptyData(),
+            this.loanInfo?.basic?.ratePA.toString(),
+            this.borrowerInfo?.basic?.industry.orEmptyData(),
+            this.loanInfo?.basic?.tenor?.count?.toInt() ?: 0,
+            this.loanInfo?.basic?.tenor?.type ?: "",
+            this.loanInfo?.basic?.dueDate.orEmptyData(),
+            detailId,
+            this.loanInfo?.funding?.minAmount?.toLong() ?: 0L,
+            this.loanInfo?.funding?.maxAmount?.toLong() ?: 0L,
+            this.loanInfo?.basic?.availableAmount?.toLong() ?: 0L,
+            walletId,
+            this.loanInfo?.funding?.source ?: emptyList<Int>(),
+            this.loanInfo?.funding?.id?.toInt() ?: 0,
+            this.loanInfo?.funding?.type ?: "",
+            this.loanInfo?.basic?.productType?.value ?: "",
+            this.loanInfo?.repayment?.method?.toInt() ?: 0,
             1
         )
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun SplashScreenViewModel.getAppState() {
-    val result = withContext(Dispatchers.write) {
+    val result = withContext(Dispatchers.IO) {
         apiClient.api.getAppState()
     }
     // When an error carries no status code, maintenanceLive keeps its previous value.
