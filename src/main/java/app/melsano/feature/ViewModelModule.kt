@@ -1,11 +1,17 @@
 package app.melsano.feature
 
+import core.lib.data.remote.RegisterApi
+import id.melsano.api.ApiService
+import id.melsano.ui.auth.register.RegisterViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
  * `by viewModel()` or `by inject()`), each built over the services of the network module.
  */
 val viewModelModule = module {
+    viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
 }

@@ -22,11 +22,11 @@ import androidx.core.os.bundleOf
 import com.jakewharton.rxbinding3.widget.textChanges
 import core.lib.analytics.Instrumentation
 import core.lib.base.text.Link
-import core.lib.base.ui.BaseActivity
+import id.melsano.core.base.BaseActivity
 import core.lib.base.utils.CountdownTimer
 import core.lib.base.utils.finishFlow
-import core.lib.base.utils.getColorCompat
-import core.lib.base.utils.getFont
+import id.melsano.core.utils.getColorCompat
+import id.melsano.core.utils.getFontCompat
 import core.lib.base.utils.getFormattedTime
 import core.lib.base.utils.loadImage
 import core.lib.base.utils.setCardSelected
@@ -45,7 +45,7 @@ import io.reactivex.functions.Function4
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
-class RegisterActivity : BaseActivity(R.layout.activity_register) {
+class RegisterActivity : BaseActivity(R.layout.activity_register_lender) {
 
     val viewModel: RegisterViewModel by viewModel()
 
@@ -92,7 +92,7 @@ class RegisterActivity : BaseActivity(R.layout.activity_register) {
         )
     }
 
-    override fun viewSetup(savedInstanceState: Bundle?) {
+    override fun setupData(savedInstanceState: Bundle?) {
         findViewById<Button>(R.id.btn_register).setOnClickListener {
             // A gender radio must be checked. With none checked, the group returns -1 and the
             // lookup yields null. Any label other than the "man" string maps to "F".
@@ -184,8 +184,8 @@ class RegisterActivity : BaseActivity(R.layout.activity_register) {
                     viewModel.getCountdownTime()
                     // An empty stored phone code falls back to the same "+62" default as
                     // phoneCountryCode.
-                    findViewById<TextView>(R.id.tv_code_phone_number_otp).text = if (preferenceStore.phoneCode == "") "+62" else preferenceStore.phoneCode
-                    if (preferenceStore.countryPhoneCodeUrl != "") findViewById<ImageView>(R.id.imv_country_otp).loadImage(preferenceStore.countryPhoneCodeUrl)
+                    findViewById<TextView>(R.id.tv_code_phone_number_otp).text = if (preferenceManager.prefixNationality == "") "+62" else preferenceManager.prefixNationality
+                    if (preferenceManager.iconNationality != "") findViewById<ImageView>(R.id.imv_country_otp).loadImage(preferenceManager.iconNationality)
                 }
                 "Pemilihan Preferensi Lending" -> {
                     findViewById<ImageView>(R.id.imv_logo).setImageResource(R.drawable.ic_group_register3)
@@ -224,7 +224,7 @@ class RegisterActivity : BaseActivity(R.layout.activity_register) {
             findViewById<ImageView>(R.id.imv_logo).setImageResource(R.drawable.ic_group_register2)
             findViewById<ViewFlipper>(R.id.view_flipper).displayedChild = 1
         }
-        observeBaseState(viewModel)
+        bindViewModel(viewModel)
         observe(viewModel.countryList) { countries ->
             country = countries
         }
@@ -248,7 +248,7 @@ class RegisterActivity : BaseActivity(R.layout.activity_register) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val appBar = findViewById<View>(R.id.app_bar)
-        setupToolbar(
+        initToolbar(
             appBar as Toolbar,
             appBar.findViewById<TextView>(R.id.toolbar_title_center_without_icon),
             getString(R.string.registrasi_initialdata_title),
@@ -261,13 +261,13 @@ class RegisterActivity : BaseActivity(R.layout.activity_register) {
                 Link(
                     getString(R.string.registrasi_initialdata_term_and_condition_convert),
                     getColorCompat(R.color.navy),
-                    getFont(R.font.source_sans_pro_regular)
+                    getFontCompat(R.font.source_sans_pro_regular)
                 ) {
                 },
                 Link(
                     getString(R.string.registrasi_initialdata_privacy_policy_convert),
                     getColorCompat(R.color.navy),
-                    getFont(R.font.source_sans_pro_regular)
+                    getFontCompat(R.font.source_sans_pro_regular)
                 ) {
                 }
             ),
@@ -291,7 +291,7 @@ class RegisterActivity : BaseActivity(R.layout.activity_register) {
 
         // The subscription is added to compositeDisposable so its disposal is handled together
         // with the activity's other subscriptions.
-        compositeDisposable.add(formFlow)
+        addDisposable(formFlow)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -310,7 +310,7 @@ class RegisterActivity : BaseActivity(R.layout.activity_register) {
                 // Only this picker stores the phone code and flag in preferenceStore. The
                 // "Verifikasi SMS" entry path reads them back. REQUEST_PHONE_CODE_OTP updates the
                 // screen only.
-                preferenceStore.phoneCode = phoneCode
+                preferenceManager.prefixNationality = phoneCode
                 findViewById<TextView>(R.id.tv_code_phone_number).text = phoneCode
                 findViewById<TextView>(R.id.tv_code_phone_number_otp).text = phoneCode
 
@@ -320,7 +320,7 @@ class RegisterActivity : BaseActivity(R.layout.activity_register) {
                 val flag = selected.flag ?: return
                 // The flag value is loaded without its first 21 characters. A flag string shorter
                 // than that makes substring throw.
-                preferenceStore.countryPhoneCodeUrl = flag.substring(21)
+                preferenceManager.iconNationality = flag.substring(21)
                 findViewById<ImageView>(R.id.imv_country_otp).loadImage(flag.substring(21))
                 findViewById<ImageView>(R.id.imv_country_phone_number).loadImage(flag.substring(21))
             }
