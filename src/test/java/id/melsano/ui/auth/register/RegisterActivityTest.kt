@@ -67,4 +67,17 @@ class RegisterActivityTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertTrue(button.isEnabled)
     }
+
+    // Re-entered at the SMS step: the OTP page shows with the phone code stored by the picker,
+    // and the code field stays closed until a code is sent.
+    @Test
+    fun smsStepReentryShowsTheStoredPhoneCode() {
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)).prefixNationality = "+65"
+        val intent = android.content.Intent(context, RegisterActivity::class.java).putExtra("register_status", "Verifikasi SMS")
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
+        assertEquals(1, activity.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
+        assertEquals("+65", activity.findViewById<TextView>(R.id.tv_code_phone_number_otp).text.toString())
+        assertFalse(activity.findViewById<EditText>(R.id.et_otp).isEnabled)
+    }
 }
