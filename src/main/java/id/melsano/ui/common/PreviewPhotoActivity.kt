@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
-import id.melsano.app.utils.AppUtils
+import android.graphics.BitmapFactory
+import app.core.common.util.AppUtils
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.utils.ActivityNavigator
 import id.melsano.R
 
 /**
@@ -40,7 +40,7 @@ class PreviewPhotoActivity : BaseActivity(R.layout.activity_preview_photo) {
                     AppUtils.loadImage(findViewById(R.id.iv_photo), this@PreviewPhotoActivity, it, true)
                 else findViewById<ImageView>(R.id.iv_photo).apply {
                     // Not an https URL: treat it as a local file Uri and load the bitmap from its path
-                    val myBitmap = Uri.parse(it).path?.let { path -> ActivityNavigator.loadBitmap(path) }
+                    val myBitmap = Uri.parse(it).path?.let { path -> BitmapFactory.decodeFile(path) }
                     // A null path or bitmap leaves the view without an image.
                     setImageBitmap(myBitmap)
                 }

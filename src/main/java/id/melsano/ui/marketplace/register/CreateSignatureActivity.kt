@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
-import id.melsano.base.utils.toEncodedString
+import id.melsano.core.utils.encodeSignatureBase64
 import id.melsano.utils.CanvasView
 
 class CreateSignatureActivity : BaseActivity(R.layout.activity_create_signature){
@@ -30,7 +30,7 @@ class CreateSignatureActivity : BaseActivity(R.layout.activity_create_signature)
         findViewById<ImageView>(R.id.iv_clear).setOnClickListener {
             // Wipe the signature by filling the canvas with its background color
             val canvasView = findViewById<CanvasView>(R.id.cv_signature)
-            canvasView.extraCanvas.drawColor(canvasView.canvasBackgroundColor)
+            canvasView.extraCanvas.drawColor(canvasView.backgroundColor)
             // Drawing on extraCanvas does not refresh the view by itself; invalidate forces a
             // redraw so the cleared canvas shows.
             canvasView.invalidate()
@@ -40,7 +40,7 @@ class CreateSignatureActivity : BaseActivity(R.layout.activity_create_signature)
             val intent = Intent()
             // The caller reads the encoded bitmap under "signature_data", so both sides must use
             // the same key.
-            intent.putExtra("signature_data", findViewById<CanvasView>(R.id.cv_signature).getBitmap().toEncodedString())
+            intent.putExtra("signature_data", findViewById<CanvasView>(R.id.cv_signature).getBitmap().encodeSignatureBase64())
             // Only Save returns RESULT_OK; leaving by back yields RESULT_CANCELED with no data.
             setResult(Activity.RESULT_OK, intent)
             finish()
