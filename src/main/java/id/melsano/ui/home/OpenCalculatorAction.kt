@@ -1,17 +1,17 @@
 package id.melsano.ui.home
 
 import android.content.Intent
-import app.Analytics
-import o.CalculatorSimulationActivity
-import app.HomeFragment
+import app.AnalyticsManager
+import id.melsano.ui.calculator.CalculatorActivity
+import o.HomeDashboardFragment
 
-class OpenCalculatorAction(private val homeFragment: HomeFragment) : Function0<Unit> {
+class OpenCalculatorAction(private val homeFragment: HomeDashboardFragment) : Function0<Unit> {
 
     override fun invoke() {
         with(homeFragment) {
             // Tracked before navigation, and the session order attribute is always sent as 0 from
             // here.
-            Analytics.getInstance().moEngageTracking.track(
+            AnalyticsManager.instance.moEngageTracking.trackEvent(
                 "click simulation calculator",
                 "session order" to 0
             )
@@ -20,7 +20,7 @@ class OpenCalculatorAction(private val homeFragment: HomeFragment) : Function0<U
             context.startActivity(
                 Intent(
                     context,
-                    CalculatorSimulationActivity::class.java
+                    CalculatorActivity::class.java
                 )
             )
         }

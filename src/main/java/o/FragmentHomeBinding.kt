@@ -1,0 +1,37 @@
+package o
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import id.melsano.R
+
+/**
+ * Views of the home tab (layout fragment_home) that HomeDashboardFragment and its callers in
+ * id/melsano/ui/home use.
+ */
+class FragmentHomeBinding(
+    private val rootView: LinearLayout,
+    val cardTax: View,
+    val menuCalculator: TextView,
+    val tvGuestLogin: TextView,
+) : ViewBinding {
+    override fun getRoot(): LinearLayout = rootView
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentHomeBinding {
+            val root = inflater.inflate(R.layout.fragment_home, parent, false)
+            if (attachToParent) parent!!.addView(root)
+            return bind(root)
+        }
+
+        fun bind(root: View): FragmentHomeBinding = FragmentHomeBinding(
+            root as LinearLayout,
+            root.findViewById(R.id.card_tax),
+            root.findViewById(R.id.menu_calculator),
+            root.findViewById(R.id.tv_guest_login),
+        )
+    }
+}

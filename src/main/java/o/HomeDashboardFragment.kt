@@ -1,0 +1,37 @@
+package o
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import id.melsano.ui.home.GuestLoginAction
+import id.melsano.ui.home.OpenCalculatorAction
+
+/**
+ * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
+ * it HomeDashboardFragment and HomeFragment). Written from those callers: its menu opens the
+ * simulation calculator, and a guest gets the log-in button.
+ */
+class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
+
+    /** Screens opened from home whose result the tab waits for. */
+    val launcher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
+        FragmentHomeBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            setOnClick(menuCalculator, OpenCalculatorAction(this@HomeDashboardFragment))
+            // Only a guest sees the log-in entry.
+            tvGuestLogin.isVisible = !preferenceManager.isLogin
+            setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))
+        }
+    }
+}
