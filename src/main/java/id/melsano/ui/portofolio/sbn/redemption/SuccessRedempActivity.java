@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import id.melsano.core.base.BaseActivity;
-import app.main.base.navigation.ActivityNavigator;
+import id.melsano.core.util.NavigationKt;
 
 import id.melsano.R;
 
@@ -78,7 +78,7 @@ public final class SuccessRedempActivity extends BaseActivity {
       button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            ActivityNavigator.navigate$default(SuccessRedempActivity.this, null, false, 3);
+            NavigationKt.navigateToHome(SuccessRedempActivity.this);
          }
       });
    }
