@@ -1,0 +1,53 @@
+package id.melsano.ui.portofolio
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.portofolio.sbn.redemption.SuccessRedempActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SuccessRedempActivityTest {
+
+    @Before
+    fun startDi() {
+        val context = RuntimeEnvironment.getApplication()
+        startKoin { modules(module { single { PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)) } }) }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    @Test
+    fun showsTheExtrasAndItsButtonGoesHome() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SuccessRedempActivity::class.java)
+            .putExtra("success_title", "Redeemed").putExtra("success_action", "To portfolio")
+        val activity = Robolectric.buildActivity(SuccessRedempActivity::class.java, intent).setup().get()
+        assertEquals("Redeemed", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val button = activity.findViewById<Button>(R.id.btn_goto_portofolio)
+        assertEquals("To portfolio", button.text.toString())
+
+        button.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
