@@ -6,11 +6,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
-import id.melsano.app.utils.AppUtils
+import id.melsano.common.util.toAmountText
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.model.response.DetailPortofolioSbnResponse
-import id.melsano.model.response.RedemptionHistory
+import id.melsano.model.response.DataPortofolioSbn
 
 class HistoryRedemptionActivity :
     BaseActivity(R.layout.activity_history_redemption) {
@@ -22,9 +23,9 @@ class HistoryRedemptionActivity :
         intent?.extras?.get("redemption") as DetailPortofolioSbnResponse
     }
 
-    private val historyRedemptionAdapter: GeneralRecyclerViewAdapter<RedemptionHistory> by lazy {
-        GeneralRecyclerViewAdapter<RedemptionHistory>(
-            resourceProvider(),
+    private val historyRedemptionAdapter: GeneralRecyclerViewAdapter<DataPortofolioSbn> by lazy {
+        GeneralRecyclerViewAdapter<DataPortofolioSbn>(
+            ItemDiffCallback(),
             R.layout.item_history_redemption,
             onBind = HistoryRedemptionItemBinder(this),
         )
@@ -32,8 +33,8 @@ class HistoryRedemptionActivity :
 
     override fun initView(bundle: Bundle?) {
         // A null history list leaves the adapter without items.
-        detailPortofolioSbnResponse.redemptionHistories()?.let {
-            historyRedemptionAdapter.setItems(it)
+        detailPortofolioSbnResponse.redemptionHistory?.let {
+            historyRedemptionAdapter.setData(it)
         }
         findViewById<RecyclerView>(R.id.rv_history_redemption).apply {
             adapter = historyRedemptionAdapter
@@ -55,6 +56,6 @@ class HistoryRedemptionActivity :
         )
         // A null total leaves the text unset.
         findViewById<TextView>(R.id.tv_total).text =
-            detailPortofolioSbnResponse.totalRedemption()?.let { AppUtils.formatAmount(it, this) }
+            detailPortofolioSbnResponse.redemptionTotal?.let { it.toAmountText(this) }
     }
 }

@@ -8,6 +8,10 @@ import android.widget.TextView
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import id.melsano.model.response.DetailPortofolioSbnResponse
+import id.melsano.ui.portofolio.sbn.redemption.HistoryRedemptionActivity
 import id.melsano.ui.portofolio.sbn.redemption.SuccessRedempActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +30,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SuccessRedempActivityTest {
+class SbnRedemptionScreensTest {
 
     @Before
     fun startDi() {
@@ -49,5 +53,24 @@ class SuccessRedempActivityTest {
         button.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun historyListsEachRedemptionUnderItsTotal() {
+        val detail = Gson().fromJson(
+            """{"redemptionHistory":[{"id":1,"nominal":1000000,"redeemDate":"2024-02-01","status":"done"},
+               {"id":2,"nominal":500000,"redeemDate":"2024-03-01","status":"process"}],
+               "redemptionTotal":1500000,"preference":"","tradability":false}""",
+            DetailPortofolioSbnResponse::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HistoryRedemptionActivity::class.java).putExtra("redemption", detail)
+        val activity = Robolectric.buildActivity(HistoryRedemptionActivity::class.java, intent).setup().get()
+        assertEquals("Rp 1.500.000", activity.findViewById<TextView>(R.id.tv_total).text.toString())
+
+        val list = activity.findViewById<RecyclerView>(R.id.rv_history_redemption)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Rp 500.000", row.findViewById<TextView>(R.id.tv_redeem_nominal).text.toString())
     }
 }
