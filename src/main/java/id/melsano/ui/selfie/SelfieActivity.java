@@ -10,12 +10,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import id.melsano.core.base.BaseActivity;
-import app.main.ext.util.AppUtils;
-import app.main.feature.selfie.CameraBinder;
-import app.main.feature.selfie.CaptureClickListener;
 
 import id.melsano.R;
 import id.melsano.ui.common.BoxOverlay;
@@ -24,43 +28,30 @@ import id.melsano.ui.common.SelfieIDOverlay;
 import id.melsano.ui.common.SelfieOverlay;
 
 import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import k1.f.b.i1;
-import k1.f.b.m1_2;
-import k1.f.b.m2;
-import k1.f.b.n1_2;
-import k1.f.b.q1_2;
-import k1.f.b.r1_2;
-import k1.f.b.w1;
-import k1.f.b.y2.b2.d.f;
-import k1.f.b.y2.c1;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.SelfieClickListener;
-
 public final class SelfieActivity extends BaseActivity {
-   public w1 useCase;
+   public Preview useCase;
    public Bitmap capturedBitmap;
    public int lensFacing;
-   public m2 imageCapture;
+   public ImageCapture imageCapture;
    public final Lazy selfieType$delegate;
    public final Lazy fileName$delegate;
    public Uri photoUri;
-   public i1 camera;
+   public androidx.camera.core.Camera camera;
    public final ExecutorService cameraExecutor;
    public HashMap _$_findViewCache;
 
    public SelfieActivity() {
       super(R.layout.activity_selfie);
       // Null without an intent. A missing "selfie_type" extra gives 0.
-      this.selfieType$delegate = AppUtils.lazy(new Function0<Integer>() {
+      this.selfieType$delegate = LazyKt.lazy(new Function0<Integer>() {
          @Override
          public Integer invoke() {
             Intent intent = SelfieActivity.this.getIntent();
@@ -69,7 +60,7 @@ public final class SelfieActivity extends BaseActivity {
       });
       // Maps type 0 to "ktp", 3 to "npwp", 4 to "dgt" and 1 to "selfie". Null or any other value
       // gives "ktp_selfie".
-      this.fileName$delegate = AppUtils.lazy(new Function0<String>() {
+      this.fileName$delegate = LazyKt.lazy(new Function0<String>() {
          @Override
          public String invoke() {
             Integer selfieType = (Integer) SelfieActivity.this.selfieType$delegate.getValue();
@@ -120,61 +111,15 @@ public final class SelfieActivity extends BaseActivity {
             viewFinder = (PreviewView) activity.findView(id.melsano.R.id.view_finder);
             Display display = viewFinder.getDisplay();
             int rotation = display.getRotation();
-            LinkedHashSet<m1_2> filters = new LinkedHashSet<>();
             // lensFacing is read when the posted task runs, not when it is posted.
-            filters.add(new c1(activity.lensFacing));
-            n1_2 cameraSelector = new n1_2(filters);
+            CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(activity.lensFacing).build();
 
-            // get the CameraX instance future, configuring and initializing CameraX when needed
-            k1.l.b.b.i(activity, "Context must not be null.");
-            l1.g.b.a.a.a instanceFuture;
-            // The lock covers checking, resetting and configuring the shared instance so that only
-            // one caller initializes it.
-            synchronized (q1_2.m) {
-               boolean configured = q1_2.o != null;
-               instanceFuture = q1_2.e();
-               if (instanceFuture.isDone()) {
-                  try {
-                     // The future is already done, so get() does not block. It only surfaces a
-                     // stored failure.
-                     instanceFuture.get();
-                  } catch (InterruptedException e) {
-                     throw new RuntimeException("Unexpected thread interrupt. Should not be possible since future is already complete.", e);
-                  } catch (ExecutionException e) {
-                     // A failed initialization is reset and retried below instead of being reused.
-                     q1_2.g();
-                     instanceFuture = null;
-                  }
-               }
-
-               if (instanceFuture == null) {
-                  // The configuration provider is installed only once. Without one, binding cannot
-                  // proceed and startup fails here.
-                  if (!configured) {
-                     r1_2.b configProvider = q1_2.c(activity);
-                     if (configProvider == null) {
-                        throw new IllegalStateException("CameraX is not configured properly. The most likely cause is you did not include a default implementation in your build such as 'camera-camera2'.");
-                     }
-
-                     k1.l.b.b.k(q1_2.o == null, "CameraX has already been configured. To use a different configuration, shutdown() must be called.");
-                     q1_2.o = configProvider;
-                  }
-
-                  q1_2.f(activity);
-                  instanceFuture = q1_2.e();
-               }
-            }
-
-            k1.f.c.a mapper = k1.f.c.a.a;
-            Executor directExecutor = k1.d.i.i();
-            f transform = new f(mapper);
-            k1.f.b.y2.b2.d.c providerFuture = new k1.f.b.y2.b2.d.c<>(transform, instanceFuture);
-            // The instance future is mapped to a provider future on a direct executor. The binder
-            // then runs on the main executor once the provider is ready.
-            instanceFuture.i(providerFuture, directExecutor);
+            // get the camera provider, configuring and initializing CameraX when needed
+            ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(activity);
+            // The binder runs on the main executor once the provider is ready.
             CameraBinder binder = new CameraBinder(activity, providerFuture, aspectRatio, rotation, cameraSelector);
-            Executor mainExecutor = k1.l.c.a.c(activity);
-            providerFuture.f.i(binder, mainExecutor);
+            Executor mainExecutor = ContextCompat.getMainExecutor(activity);
+            providerFuture.addListener(binder, mainExecutor);
             ((CameraButton) SelfieActivity.this.findView(id.melsano.R.id.btn_capture))
                     .setOnClickListener(new CaptureClickListener(SelfieActivity.this));
          }
@@ -204,7 +149,7 @@ public final class SelfieActivity extends BaseActivity {
          overlay = (BoxOverlay) this.findView(id.melsano.R.id.overlay_box);
       }
 
-      AppUtils.show(overlay);
+      overlay.setVisibility(View.VISIBLE);
    }
 
    /**
@@ -213,13 +158,13 @@ public final class SelfieActivity extends BaseActivity {
     */
    public final void showCameraLayout() {
       PreviewView viewFinder = (PreviewView) this.findView(id.melsano.R.id.view_finder);
-      AppUtils.show(viewFinder);
+      viewFinder.setVisibility(View.VISIBLE);
       ImageView preview = (ImageView) this.findView(id.melsano.R.id.iv_preview);
-      AppUtils.hide(preview);
+      preview.setVisibility(View.GONE);
       LinearLayout retakeContainer = (LinearLayout) this.findView(id.melsano.R.id.container_retake);
-      AppUtils.hide(retakeContainer);
+      retakeContainer.setVisibility(View.GONE);
       CameraButton captureButton = (CameraButton) this.findView(id.melsano.R.id.btn_capture);
-      AppUtils.show(captureButton);
+      captureButton.setVisibility(View.VISIBLE);
    }
 
    public View findView(int viewId) {
