@@ -16,6 +16,7 @@ class FragmentHomeBinding(
     private val rootView: LinearLayout,
     val cardTax: View,
     val menuCalculator: TextView,
+    val menuBlog: TextView,
     val tvGuestLogin: TextView,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
@@ -31,6 +32,7 @@ class FragmentHomeBinding(
             root as LinearLayout,
             root.findViewById(R.id.card_tax),
             root.findViewById(R.id.menu_calculator),
+            root.findViewById(R.id.menu_blog),
             root.findViewById(R.id.tv_guest_login),
         )
     }

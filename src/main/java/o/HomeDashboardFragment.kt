@@ -9,12 +9,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import id.melsano.ui.home.GuestLoginAction
+import id.melsano.ui.home.OpenBlogAction
 import id.melsano.ui.home.OpenCalculatorAction
 
 /**
  * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
  * it HomeDashboardFragment and HomeFragment). Written from those callers: its menu opens the
- * simulation calculator, and a guest gets the log-in button.
+ * simulation calculator and the blog, and a guest gets the log-in button.
  */
 class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
 
@@ -29,6 +30,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             setOnClick(menuCalculator, OpenCalculatorAction(this@HomeDashboardFragment))
+            setOnClick(menuBlog, OpenBlogAction(this@HomeDashboardFragment))
             // Only a guest sees the log-in entry.
             tvGuestLogin.isVisible = !preferenceManager.isLogin
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))

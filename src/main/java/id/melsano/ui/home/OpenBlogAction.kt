@@ -1,16 +1,16 @@
 package id.melsano.ui.home
 
 import android.content.Intent
-import app.HomeFragment
-import app.WebPageActivity
+import id.melsano.ui.info.InfoViewActivity
+import o.HomeDashboardFragment
 
-class OpenBlogAction(private val homeFragment: HomeFragment) : Function0<Unit> {
+class OpenBlogAction(private val homeFragment: HomeDashboardFragment) : Function0<Unit> {
     override fun invoke() {
         with(homeFragment) {
             startActivity(
                 Intent(
                     context,
-                    WebPageActivity::class.java
+                    InfoViewActivity::class.java
                 ).also {
                     // The keys must match what WebPageActivity reads, and the zoom value goes in
                     // as an Int extra.
