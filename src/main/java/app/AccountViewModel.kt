@@ -1,5 +1,6 @@
 package app
 
+import o.BaseViewModel2
 import androidx.lifecycle.MutableLiveData
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.LoginResponse

@@ -1,5 +1,6 @@
 package app
 
+import o.BaseViewModel2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo

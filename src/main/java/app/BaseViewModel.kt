@@ -1,11 +1,4 @@
 package app
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import o.ErrorResponse
-
-/** A screen's view model: its loading state and the errors its calls return. */
-open class BaseViewModel : ViewModel() {
-    val loading = MutableLiveData<Boolean>()
-    val error = MutableLiveData<ErrorResponse>()
-}
+/** The app's view-model base, under this name too. */
+typealias BaseViewModel = id.melsano.core.base.BaseViewModel

@@ -1,5 +1,6 @@
 package app
 
+import o.BaseViewModel2
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import id.melsano.core.utils.GeneralDataSourceFactory

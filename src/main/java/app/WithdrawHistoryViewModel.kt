@@ -1,5 +1,6 @@
 package app
 
+import o.BaseViewModel2
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope

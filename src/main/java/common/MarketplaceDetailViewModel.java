@@ -1,5 +1,6 @@
 package common;
 
+import o.BaseViewModel2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,5 +1,6 @@
 package common
 
+import o.BaseViewModel2
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack

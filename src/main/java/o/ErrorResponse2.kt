@@ -34,3 +34,4 @@ data class ErrorResponse(
     }
 
 }
+typealias ErrorResponse2 = ErrorResponse

@@ -1,6 +1,6 @@
 package id.melsano.ui.apuppt
 
-import core.ErrorResponse2
+import o.ErrorResponse2
 import core.MenuApuPptViewModel
 
 internal class PersonalProfileErrorCallback(private val viewModel: MenuApuPptViewModel) :

@@ -3,7 +3,7 @@ package id.melsano.ui.history
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import common.BaseViewModel2
+import o.BaseViewModel2
 import common.HistoryTransactionViewModel
 import o.ReportRequest
 

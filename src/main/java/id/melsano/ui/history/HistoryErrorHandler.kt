@@ -1,6 +1,6 @@
 package id.melsano.ui.history
 
-import app.ErrorResponse
+import o.ErrorResponse
 import app.HistoryMutationViewModel
 
 internal class HistoryErrorHandler(private val viewModel: HistoryMutationViewModel) :

@@ -1,6 +1,6 @@
 package id.melsano.ui.history
 
-import app.ErrorResponse
+import o.ErrorResponse
 import app.HistoryTransactionFragment
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat

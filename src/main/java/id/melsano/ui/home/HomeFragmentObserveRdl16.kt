@@ -1,6 +1,6 @@
 package id.melsano.ui.home
 
-import app.ErrorResponse2
+import o.ErrorResponse2
 import app.HomeFragment
 
 /**

@@ -1,6 +1,6 @@
 package id.melsano.ui.investreeverification
 
-import common.BaseViewModel2
+import o.BaseViewModel2
 import common.safeApiCall
 import id.melsano.model.response.DocumentModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package id.melsano.ui.investreeverification
 
-import common.ErrorResponse2
+import o.ErrorResponse2
 import kotlin.jvm.internal.Lambda
 
 /** Error callback of [UploadBase64Block]. */

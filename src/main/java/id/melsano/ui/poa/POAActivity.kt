@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import app.main.common.base.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.main.common.utils.finishCanceled
 import app.main.common.utils.finishOk
 import app.main.common.utils.hideKeyboard

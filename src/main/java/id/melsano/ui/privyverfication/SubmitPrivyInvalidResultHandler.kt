@@ -1,6 +1,6 @@
 package id.melsano.ui.privyverfication
 
-import app.ErrorResponse
+import o.ErrorResponse
 import app.PrivyVerificationFormViewModel
 
 class SubmitPrivyInvalidResultHandler constructor(private val viewModel: PrivyVerificationFormViewModel) : Function1<ErrorResponse, Unit> {

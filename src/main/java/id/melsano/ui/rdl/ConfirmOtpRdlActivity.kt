@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
-import app.main.core.base.BaseActivity
-import app.main.core.base.BaseViewModel
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.base.BaseViewModel
 import app.main.core.util.ActivityNavigator
 import app.main.core.util.CountDownHelper
 import app.main.extension.utils.AppUtils
@@ -20,7 +20,7 @@ import app.main.model.request.RegisterRdlRequest
 import app.main.model.request.VerifyOtpRequest
 import app.main.model.request.VerifyRegisterOtpRequest
 import app.main.model.response.RegisterRdlResponse
-import app.main.ui.common.CustomDialog
+import id.melsano.ui.common.CustomDialog
 import app.main.ui.rdl.ConfirmOtpRdlViewModel
 import id.melsano.R
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import o.ApiError
-import o.BaseViewModel
+import id.melsano.core.base.BaseViewModel
 import o.InquiryBalanceResponse
 import o.RdlRepository
 import o.UnregisterRdlRequest

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import com.jakewharton.rxbinding3.widget.textChanges
 import id.melsano.R
-import id.melsano.base.activity.BaseActivity
+import id.melsano.core.base.BaseActivity
 import id.melsano.base.extension.getColorCompat
 import id.melsano.base.extension.getFontCompat
 import id.melsano.base.extension.loadImage

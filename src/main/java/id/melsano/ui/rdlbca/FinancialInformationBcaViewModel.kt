@@ -7,7 +7,7 @@ import id.melsano.model.response.RdlBcaFinancialInformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import core.BaseViewModel2
+import o.BaseViewModel2
 import core.IncomeLevel
 
 class FinancialInformationBcaViewModel : BaseViewModel2() {

@@ -1,6 +1,6 @@
 package id.melsano.ui.rdlbca
 
-import common.ErrorResponse
+import o.ErrorResponse
 import common.SectionMenuBcaViewModel
 
 /**

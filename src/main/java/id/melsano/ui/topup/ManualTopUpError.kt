@@ -1,7 +1,7 @@
 package id.melsano.ui.topup
 
 import common.ConfirmTopUpViewModel
-import common.ErrorResponse2
+import o.ErrorResponse2
 
 internal class ManualTopUpError(private val viewModel: ConfirmTopUpViewModel) : (ErrorResponse2) -> Unit {
     override operator fun invoke(it: ErrorResponse2) {

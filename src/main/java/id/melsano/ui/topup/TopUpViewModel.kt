@@ -2,7 +2,7 @@ package id.melsano.ui.topup
 
 import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.TopUpResponse
-import o.BaseViewModel
+import id.melsano.core.base.BaseViewModel
 
 class TopUpViewModel : BaseViewModel() {
 

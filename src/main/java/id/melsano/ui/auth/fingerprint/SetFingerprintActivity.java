@@ -16,8 +16,8 @@ import id.melsano.analytics.FingerprintScreenShownEvent;
 import id.melsano.analytics.FingerprintScreenViewEvent;
 import id.melsano.analytics.util.AppUtils;
 import id.melsano.base.ext.ActivityNavigator;
-import id.melsano.base.mvvm.BaseActivity;
-import id.melsano.base.mvvm.BaseViewModel;
+import id.melsano.core.base.BaseActivity;
+import id.melsano.core.base.BaseViewModel;
 import id.melsano.ui.common.CustomDialog;
 
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import app.BaseActivity
 import app.BaseViewModel
 import app.BindingViews
 import app.ContainerLayout
-import app.CustomDialog
+import id.melsano.ui.common.CustomDialog
 import app.IntegrityViolation
 import app.LoginRequest
 import app.LoginViewModel

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.core.base.activity.BaseActivity;
+import id.melsano.core.base.BaseActivity;
 import app.core.base.navigation.ActivityNavigator;
 import app.core.common.InitCoroutine;
 import app.core.common.Tracker;

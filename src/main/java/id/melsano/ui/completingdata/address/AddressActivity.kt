@@ -18,8 +18,8 @@ import app.core.common.AnalyticsTracker
 import app.core.common.extension.setEditable
 import app.core.common.extension.textValue
 import app.core.listener.PickerClickListener
-import app.core.presentation.base.BaseActivity
-import app.core.presentation.base.BaseViewModel
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.base.BaseViewModel
 import app.core.presentation.helper.ScreenPresenter
 import app.core.presentation.navigation.ActivityNavigator
 

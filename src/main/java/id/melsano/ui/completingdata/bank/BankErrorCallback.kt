@@ -1,7 +1,7 @@
 package id.melsano.ui.completingdata.bank
 
 import core.BankViewModel
-import core.ErrorResponse2
+import o.ErrorResponse2
 
 internal class BankErrorCallback(
     private val viewModel: BankViewModel

@@ -17,8 +17,8 @@ import com.jakewharton.rxbinding3.widget.textChangeEvents
 
 import id.melsano.R
 import id.melsano.base.text.SpanText
-import id.melsano.base.ui.BaseActivity
-import id.melsano.base.ui.BaseViewModel
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.base.BaseViewModel
 import id.melsano.base.ui.ErrorState
 import id.melsano.base.util.ActivityNavigator
 import id.melsano.common.EventTracker

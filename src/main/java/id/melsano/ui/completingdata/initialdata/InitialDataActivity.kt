@@ -24,8 +24,8 @@ import id.melsano.common.extensions.requestPermission
 import id.melsano.common.extensions.setEditable
 import id.melsano.common.extensions.textValue
 import id.melsano.model.request.UpdateProfileRequest
-import id.melsano.platform.base.BaseActivity
-import id.melsano.platform.base.BaseViewModel
+import id.melsano.core.base.BaseActivity
+import id.melsano.core.base.BaseViewModel
 import id.melsano.platform.base.ErrorState
 import id.melsano.platform.util.convertDateFormat
 import id.melsano.platform.util.createFile

@@ -1,6 +1,6 @@
 package id.melsano.ui.completingdata.initialdata
 
-import core.ErrorResponse2
+import o.ErrorResponse2
 import core.InitialDataViewModel
 
 internal class UpdateProfileErrorCallback(

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.main.core.base.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.main.core.base.ViewModelBase
 import app.main.core.text.TextStyle
 import app.main.core.util.ActivityNavigator
@@ -15,7 +15,7 @@ import app.main.model.request.UpdateProfileRequest
 import app.main.support.AnalyticsTracker
 import app.main.support.ext.setHtmlText
 import app.main.support.ext.setSelectedBackground
-import app.main.ui.common.CustomDialog
+import id.melsano.ui.common.CustomDialog
 import app.main.ui.completingdata.preferencelender.PreferenceLenderViewModel
 import id.melsano.R
 import org.koin.android.ext.android.inject

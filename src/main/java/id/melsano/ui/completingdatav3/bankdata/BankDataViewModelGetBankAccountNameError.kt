@@ -1,7 +1,7 @@
 package id.melsano.ui.completingdatav3.bankdata
 
 import app.BankDataViewModel
-import app.ErrorResponse
+import o.ErrorResponse
 
 /**
  * Error callback for the lookup; every error goes to errorResult without filtering.

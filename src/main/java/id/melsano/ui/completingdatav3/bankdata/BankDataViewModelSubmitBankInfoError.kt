@@ -1,7 +1,7 @@
 package id.melsano.ui.completingdatav3.bankdata
 
 import app.BankDataViewModel
-import app.ErrorResponse
+import o.ErrorResponse
 
 internal class BankDataViewModelSubmitBankInfoError(private val viewModel: BankDataViewModel) :
 	(ErrorResponse) -> Unit {

@@ -1,6 +1,6 @@
 package id.melsano.ui.completingdatav3.personaldocument
 
-import common.ErrorResponse2
+import o.ErrorResponse2
 import common.PersonalDocumentViewModel
 
 /**

@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.pmp
 
-import app.ErrorResponse
+import o.ErrorResponse
 import app.PmpLoadingViewModel
 
 class PmpLoadingViewModelRequestSendErrorHandler(private val viewModel: PmpLoadingViewModel) : (ErrorResponse) -> Unit {

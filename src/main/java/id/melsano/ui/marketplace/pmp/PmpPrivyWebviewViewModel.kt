@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.pmp
 
-import core.BaseViewModel2
+import o.BaseViewModel2
 
 class PmpPrivyWebviewViewModel : BaseViewModel2() {
 

@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.register
 
-import id.melsano.model.response.ErrorResponse
+import o.ErrorResponse
 
 /**
  * Publishes an error from loading the cities to the view model.

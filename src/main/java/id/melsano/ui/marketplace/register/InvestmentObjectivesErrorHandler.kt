@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.register
 
-import common.ErrorResponse
+import o.ErrorResponse
 import common.RegisterAdditionalDataViewModel
 
 /**

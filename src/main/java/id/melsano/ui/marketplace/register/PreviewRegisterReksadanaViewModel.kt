@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.register
 
-import core.BaseViewModel2
+import o.BaseViewModel2
 import app.network.RegisterAdditionalDataRequest
 
 class PreviewRegisterReksadanaViewModel : BaseViewModel2() {

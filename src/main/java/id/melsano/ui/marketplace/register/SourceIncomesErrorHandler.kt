@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.register
 
-import app.ErrorResponse
+import o.ErrorResponse
 import app.RegisterAdditionalDataViewModel
 
 /**

@@ -1,6 +1,6 @@
 package id.melsano.ui.portofolio.loan
 
-import app.ErrorResponse2
+import o.ErrorResponse2
 import o.PortofolioLoanFragment
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat

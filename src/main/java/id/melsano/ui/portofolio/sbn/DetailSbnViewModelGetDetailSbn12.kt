@@ -1,7 +1,7 @@
 package id.melsano.ui.portofolio.sbn
 
 import app.DetailSbnViewModel
-import app.ErrorResponse2
+import o.ErrorResponse2
 
 internal class DetailSbnViewModelGetDetailSbn12(private val viewModel: DetailSbnViewModel) : Function1<ErrorResponse2, Unit> {
   override fun invoke(err: ErrorResponse2) {

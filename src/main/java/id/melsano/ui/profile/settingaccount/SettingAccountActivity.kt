@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import core.app.analytics.AnalyticsTracker
-import core.app.base.activity.BaseActivity
+import id.melsano.core.base.BaseActivity
 import core.app.base.util.ActivityNavigator
-import core.app.ui.common.CustomDialog
+import id.melsano.ui.common.CustomDialog
 import core.app.ui.profile.account.SettingAccountViewModel
 import id.melsano.R
 import id.melsano.ui.auth.pin.CheckPinActivity

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import android.widget.ImageView
-import app.CustomDialog
+import id.melsano.ui.common.CustomDialog
 import id.melsano.core.base.BaseActivity
 import id.melsano.R
 import org.koin.android.ext.android.inject

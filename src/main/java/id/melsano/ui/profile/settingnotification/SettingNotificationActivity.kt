@@ -10,7 +10,7 @@ import app.core.feature.profile.notification.ObserveError
 import app.core.feature.profile.notification.ObserveSettings
 import app.core.feature.profile.notification.SettingNotificationViewModel
 import app.core.model.NotificationSettingModel
-import app.core.ui.base.BaseActivity
+import id.melsano.core.base.BaseActivity
 import app.core.ui.ext.getColorCompat
 import id.melsano.R
 import kotlinx.android.synthetic.main.activity_setting_notification.*

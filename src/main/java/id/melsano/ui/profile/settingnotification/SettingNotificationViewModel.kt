@@ -1,7 +1,7 @@
 package id.melsano.ui.profile.settingnotification
 
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel2
+import o.BaseViewModel2
 import o.NotificationSettingModel
 import kotlinx.coroutines.launch
 

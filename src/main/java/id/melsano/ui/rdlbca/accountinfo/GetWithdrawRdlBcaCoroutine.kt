@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 import common.ApiCallLambda
 import common.ApiResult
-import common.BaseViewModel
+import id.melsano.core.base.BaseViewModel
 import common.DecoderState
 import common.GetWithdrawBcaLambda
 import common.IntegrityReport

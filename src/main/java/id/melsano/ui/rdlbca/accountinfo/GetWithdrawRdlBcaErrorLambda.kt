@@ -1,6 +1,6 @@
 package id.melsano.ui.rdlbca.accountinfo
 
-import common.ErrorResponse2
+import o.ErrorResponse2
 import common.RdlBcaAccountViewModel
 
 class GetWithdrawRdlBcaErrorLambda(private val owner: RdlBcaAccountViewModel) :

@@ -8,7 +8,7 @@ import app.network.WithdrawRdlBcaRequest
 
 import common.ApiCallLambda
 import common.ApiResult
-import common.BaseViewModel
+import id.melsano.core.base.BaseViewModel
 import common.RdlBcaAccountViewModel
 import o.WithdrawBcaLambda
 

@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import common.ConfirmationDataViewModel
-import common.ErrorResponse2
+import o.ErrorResponse2
 
 class SubmitOpeningAccountDataOnError(private val viewModel: ConfirmationDataViewModel) :
     (ErrorResponse2) -> Unit {

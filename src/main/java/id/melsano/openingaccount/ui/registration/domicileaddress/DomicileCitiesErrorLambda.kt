@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.domicileaddress
 
 import o.DomicileAddressViewModel
-import common.ErrorResponse
+import o.ErrorResponse
 
 class DomicileCitiesErrorLambda(private val viewModel: DomicileAddressViewModel) :
     Function1<ErrorResponse, Unit> {

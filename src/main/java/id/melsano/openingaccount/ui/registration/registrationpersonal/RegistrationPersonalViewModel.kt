@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.BaseViewModel
-import app.ErrorResponse
+import o.ErrorResponse
 import app.RegistrationRepository
 import app.SingleLiveEvent
 import app.SubmitPersonalInformationRequest

@@ -3,7 +3,7 @@ package id.melsano.ui.auth.registrationv3.emailverification
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.shortToast
 import app.EmailVerficationActivity
-import app.ErrorResponse
+import o.ErrorResponse
 
 class OtpRequestErrorHandler(
     private val activity: EmailVerficationActivity

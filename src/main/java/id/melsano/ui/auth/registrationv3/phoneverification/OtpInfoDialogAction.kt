@@ -1,6 +1,6 @@
 package id.melsano.ui.auth.registrationv3.phoneverification
 
-import app.ErrorResponse
+import o.ErrorResponse
 import o.MessageDialog
 import o.PhoneVerificationActivity
 import id.melsano.R

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import id.melsano.model.response.MarketplaceLoanModel
 import kotlinx.coroutines.launch
-import o.BaseViewModel
+import id.melsano.core.base.BaseViewModel
 import o.ErrorResponse
 import o.LoanRepository
 import o.SingleLiveData

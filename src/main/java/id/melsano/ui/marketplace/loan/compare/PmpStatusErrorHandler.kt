@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.loan.compare
 
-import core.ErrorResponse
+import o.ErrorResponse
 import core.LoanDetailCompareViewModel
 
 internal class PmpStatusErrorHandler(

@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.loan.funding
 
-import shared.ErrorResponse2
+import o.ErrorResponse2
 import shared.FundingViewModel
 
 class CashFlowErrorHandler(private val viewModel: FundingViewModel) : (ErrorResponse2) -> Unit {

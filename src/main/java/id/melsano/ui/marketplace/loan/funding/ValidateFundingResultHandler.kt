@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.loan.funding
 
-import shared.ErrorResponse2
+import o.ErrorResponse2
 import shared.FundingViewModel
 import shared.containsText
 

@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.loan.loaninformation
 
-import common.BaseViewModel2
+import o.BaseViewModel2
 
 class LoanInformationViewModel : BaseViewModel2() {
 

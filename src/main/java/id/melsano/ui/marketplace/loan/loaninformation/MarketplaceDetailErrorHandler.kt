@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.loan.loaninformation
 
-import common.ErrorResponse
+import o.ErrorResponse
 
 class MarketplaceDetailErrorHandler(
     private val viewModel: LoanInformationViewModel

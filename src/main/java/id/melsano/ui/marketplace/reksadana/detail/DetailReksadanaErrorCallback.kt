@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.reksadana.detail
 
-import id.melsano.model.response.ErrorResponse
+import o.ErrorResponse
 
 /**
  * Publishes an error from loading the detail to the view model.

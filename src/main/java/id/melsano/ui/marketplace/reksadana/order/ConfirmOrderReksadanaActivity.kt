@@ -23,7 +23,7 @@ import app.core.helper.extension.toBalanceText
 import app.core.model.request.OrderReksadanaRequest
 import app.core.model.response.DetailReksadanaResponse
 import app.core.model.response.ReksadanaModel
-import app.core.ui.common.CustomDialog
+import id.melsano.ui.common.CustomDialog
 import app.core.ui.marketplace.reksadana.order.ConfirmOrderReksadanaViewModel
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import id.melsano.R

@@ -13,7 +13,7 @@ import id.melsano.core.base.BaseActivity
 import app.main.base.helper.finishWithResult
 import app.main.model.request.FundingSbnRequest
 import app.main.model.response.SbnModel
-import app.main.ui.common.CustomDialog
+import id.melsano.ui.common.CustomDialog
 import app.main.ui.marketplace.sbn.funding.POASbnViewModel
 import app.main.ui.marketplace.sbn.funding.PoaDetailObserver
 import app.main.ui.marketplace.sbn.funding.PoaSubmitObserver

@@ -1,6 +1,6 @@
 package id.melsano.ui.marketplace.sbn.list
 
-import common.ErrorResponse2
+import o.ErrorResponse2
 import common.ListSbnViewModel
 
 /**

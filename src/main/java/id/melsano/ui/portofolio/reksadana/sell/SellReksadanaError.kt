@@ -1,7 +1,7 @@
 package id.melsano.ui.portofolio.reksadana.sell
 
 import app.ConfirmOtpSellViewModel
-import app.ErrorResponse2
+import o.ErrorResponse2
 
 /**
  * Error callback that writes to the shared error stream, as TagLoanError does.

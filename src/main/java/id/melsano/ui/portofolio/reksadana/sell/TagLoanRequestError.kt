@@ -1,7 +1,7 @@
 package id.melsano.ui.portofolio.reksadana.sell
 
 import app.ConfirmOtpSellViewModel
-import app.ErrorResponse2
+import o.ErrorResponse2
 
 class TagLoanRequestError(private val viewModel: ConfirmOtpSellViewModel) :
     (ErrorResponse2) -> Unit {

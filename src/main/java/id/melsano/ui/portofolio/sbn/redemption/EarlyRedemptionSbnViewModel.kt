@@ -3,7 +3,7 @@ package id.melsano.ui.portofolio.sbn.redemption
 import androidx.lifecycle.viewModelScope
 import app.network.RedemptionSbnRequest
 import kotlinx.coroutines.launch
-import base.BaseViewModel2
+import o.BaseViewModel2
 
 class EarlyRedemptionSbnViewModel : BaseViewModel2() {
     fun getListBank() {

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o.AnalyticsProvider;
 import o.AnalyticsTracker;
-import o.BaseActivity;
+import id.melsano.core.base.BaseActivity;
 import o.ConfirmDialog;
 import o.DateFilterCallback;
 import o.DateFilterDialog;

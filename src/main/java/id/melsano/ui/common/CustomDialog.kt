@@ -1,4 +1,4 @@
-package app
+package id.melsano.ui.common
 
 import android.app.Dialog
 import android.content.Context
