@@ -1,7 +1,7 @@
 package id.melsano.service
 
-import app.ApiResponse
-import app.ApiResult
+import common.ApiResponse
+import common.ApiResult
 import app.NewHopeRepository
 import o.PortfolioReportRequest
 import id.melsano.model.response.DetailPortfolioBorrower

@@ -4,7 +4,7 @@ import app.BaseActivity
 import kotlin.jvm.internal.Lambda
 
 class BaseComponentActivityObserveTokenExpiredViewModelLambda(
-    private val activity: BaseActivity
+    private val activity: BaseActivity<*>
 ) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<Boolean, Unit> {
     override fun invoke(
         isTokenExpired: Boolean

@@ -2,14 +2,16 @@ package id.melsano.core.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import common.ApiResponse
+import common.ApiResult
 import common.BaseResponse
 import o.ErrorResponse
 import retrofit2.Response
 
 /**
  * The app's view-model base (also named o.BaseViewModel2, app.BaseViewModel and other names in the
- * tree): whether a call is loading, the errors calls return, and the routing of a backend answer to
- * a success or an error handler.
+ * tree): whether a call is loading, the error and empty states screens observe, and handleResult,
+ * which hands a finished call either to onSuccess (its payload) or to onError (status and message).
  */
 open class BaseViewModel : ViewModel() {
     open val loading = MutableLiveData<Boolean>()
@@ -19,23 +21,30 @@ open class BaseViewModel : ViewModel() {
     open val errorResponse = MutableLiveData<ErrorResponse>()
     open val errorLiveData = MutableLiveData<ErrorResponse>()
     open val message = MutableLiveData<String>()
+    open val emptyState = MutableLiveData<Boolean>()
 
     /**
-     * Ends the loading state, then hands a 2xx answer whose meta status is 200 or 201 and that
-     * carries data to onSuccess; any other answer goes to onError with the meta status (else the
-     * HTTP code) and the meta message (else the HTTP message).
+     * A call the data sources already read: ends the loading state, then its error goes to
+     * onError, else its payload to onSuccess.
      */
-    fun <T> handleResult(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> handleResult(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) {
         loading.postValue(false)
         isLoading.postValue(false)
-        val body = result.body()
-        val data = body?.data
-        if (result.isSuccessful && data != null && (body.meta.status == 200 || body.meta.status == 201)) {
-            onSuccess(data)
-        } else {
-            onError(ErrorResponse(body?.meta?.status ?: result.code(), body?.meta?.message ?: result.message()))
-        }
+        val response = (result as ApiResult.Success<ApiResponse<T>>).data
+        val error = response.error
+        if (error != null) onError(error) else onSuccess(response.data as T)
     }
+
+    /**
+     * A Retrofit answer in the backend's envelope, read the way the data sources read it: a 2xx
+     * whose meta status is 200 or 201 gives the payload, anything else an error.
+     */
+    fun <T> handleResult(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(ApiResult.from(result), onSuccess, onError)
+
+    fun <T> handleResponse(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(result, onSuccess, onError)
 
     fun <T> handleResponse(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
         handleResult(result, onSuccess, onError)
@@ -46,5 +55,13 @@ open class BaseViewModel : ViewModel() {
 
     @JvmName("handleResponseOf")
     fun <T> Response<BaseResponse<T>>.handleResponse(onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(this, onSuccess, onError)
+
+    @JvmName("handleApiResultOf")
+    fun <T> ApiResult<ApiResponse<T>>.handleResult(onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(this, onSuccess, onError)
+
+    @JvmName("handleApiResponseOf")
+    fun <T> ApiResult<ApiResponse<T>>.handleResponse(onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
         handleResult(this, onSuccess, onError)
 }

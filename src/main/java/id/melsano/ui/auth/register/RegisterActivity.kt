@@ -22,7 +22,7 @@ import androidx.core.os.bundleOf
 import com.jakewharton.rxbinding3.widget.textChanges
 import core.lib.analytics.Instrumentation
 import core.lib.base.text.Link
-import id.melsano.core.base.BaseActivity
+import core.lib.base.ui.BaseActivity
 import core.lib.base.utils.CountdownTimer
 import core.lib.base.utils.finishFlow
 import core.lib.base.utils.getColorCompat
