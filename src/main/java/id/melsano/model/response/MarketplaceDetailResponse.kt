@@ -33,10 +33,10 @@ data class MarketplaceDetailResponse(
         val noAvailable = this.loanInfo?.basic?.availableAmount?.toLong() == 0L
 
         return LoanStatusModel(
-            allInfoOpen = isOpenInfo,
-            blockFunding = isBlockFunding,
-            maxFundReached = isMaxFundReached,
-            fullFunded = noAvailable
+            isOpenInfo = isOpenInfo,
+            isBlockFunding = isBlockFunding,
+            isMaxFundReached = isMaxFundReached,
+            noAvailableLoan = noAvailable
         )
     }
 
