@@ -11,7 +11,7 @@ suspend fun <T> suspendTryCatch(block: suspend () -> Result<T>): Result<T> {
     }
 }
 
-fun <T> tryCatch(codeBlock: () -> Result<T>): Result<T> {
+inline fun <T> tryCatch(codeBlock: () -> Result<T>): Result<T> {
     return try {
         codeBlock.invoke()
     } catch (e: Exception) {

@@ -15,7 +15,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
- * Rebuilds every request URL from its scheme, host, path and query, adding the client id as the
+ * Rebuilds every request URL from its scheme, host, port, path and query, adding the client id as the
  * second path segment; method, body and headers are kept.
  */
 @Instrumented
@@ -34,7 +34,8 @@ public final class EmbeddedBankingNetworkInterceptor implements okhttp3.Intercep
         Iterable queryParameterNames = CollectionsKt.toList(chain.request().url()
                 .queryParameterNames());
         Headers headers = chain.request().headers();
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder().scheme(setHostPrefix(chain)).host(host);
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder().scheme(setHostPrefix(chain)).host(host)
+                .port(chain.request().url().port());
         // Locale.ROOT keeps the lower-casing independent of the device locale, for example with
         // the Turkish dotless i.
         String clientId = initSdkLocalData.getClientId().toLowerCase(Locale.ROOT);
