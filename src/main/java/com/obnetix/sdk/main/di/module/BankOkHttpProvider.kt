@@ -1,5 +1,6 @@
 package com.obnetix.sdk.main.di.module
 
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientAmarbank
 import okhttp3.OkHttpClient
 import org.koin.core.definition.Definition
 

@@ -1,5 +1,6 @@
 package com.obnetix.sdk.main.di.module
 
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideRetrofitBaseInternal
 import com.obnetix.sdk.main.external.enum_.IntegrationEnv
 import okhttp3.OkHttpClient
 import org.koin.core.definition.Definition

@@ -1,5 +1,6 @@
 package com.obnetix.sdk.main.di.module
 
+import com.obnetix.sdk.main.di.module.NetworkProviderKt.provideOkHttpClientOtokuNonAuthBuilder
 import com.obnetix.sdk.main.feature.general.InitSdkLocalData
 import okhttp3.OkHttpClient
 import org.koin.core.definition.Definition
