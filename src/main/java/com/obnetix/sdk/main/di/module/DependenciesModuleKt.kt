@@ -19,17 +19,17 @@ val dependenciesModule = module {
         // A named lookup matches both the qualifier string and the parameter type. A typo or
         // renamed qualifier is only reported when this bundle is first requested.
         BankingViewModelDependencies(
-            contextProvider = get(),
+            coroutine = get(),
             analyticsUseCase = get(),
-            bankingUseCase = get(),
+            useCase = get(),
             bankingFilterUseCase = get(),
             gson = get(),
-            trxuiMapper = get(named("BankingTrxResponseMapper")),
-            trxCONTENTuiMapper = get(named("BankingTrxResponseContentMapper")),
-            dtlPRNTuiMapper = get(named("BankingTrxResponseDetailMapper")),
+            bankingTrxResponseMapper = get(named("BankingTrxResponseMapper")),
+            bankingTrxResponseContentMapper = get(named("BankingTrxResponseContentMapper")),
+            bankingTrxResponseDetailMapper = get(named("BankingTrxResponseDetailMapper")),
             generalErrorResUIMapper = get(named("GeneralErrorResUIMapper")),
-            downloadFileHelper = get(),
-            periodMapper = get(named("MutationPeriodResUIMapper")),
+            downloadHelper = get(),
+            mutationPeriodeResUIMapper = get(named("MutationPeriodResUIMapper")),
             fileHelper = get()
         )
     }
@@ -39,18 +39,18 @@ val dependenciesModule = module {
             credentialUseCase = get(),
             analyticsUseCase = get(),
             repository = get(),
-            reqMapper = get(named("EstatementPdfLinkReqMapper")),
+            pdfLinkReqMapper = get(named("EstatementPdfLinkReqMapper")),
         )
     }
 
     single {
         PinRemoteDataDependencies(
-            pinService = get(),
+            service = get(),
             passwordResMapper = get(named("PasswordResMapper")),
-            pinResponseMapper = get(named("PinResponseMapper")),
-            setPinMapper = get(named("SetPinReqDTOMapper")),
-            updatePinMapper = get(named("UpdatePinReqDTOMapper")),
-            verifyPinDTOMapper = get(named("VerifyPinReqDTOMapper")),
+            pinUnitResMapper = get(named("PinResponseMapper")),
+            setPinReqMapper = get(named("SetPinReqDTOMapper")),
+            updatePinReqMapper = get(named("UpdatePinReqDTOMapper")),
+            verifyPinReqMapper = get(named("VerifyPinReqDTOMapper")),
             verifyPinResMapper = get(named("VerifyPinResMapper")),
         )
     }
@@ -59,15 +59,15 @@ val dependenciesModule = module {
     // qualifier.
     single {
         CredentialRemoteDataDependencies(
-            keycloakService = get(),
-            service = get(),
-            internalService = get(),
-            reqMapper = get(named("ClientCredentialRequestDTOMapper")),
-            credentialResponseMapper = get(named("ClientCredentialResponseMapper")),
-            blockPinResMapper = get(named("BlockPinResMapper")),
-            pinStatusMapper = get(named("PinStatusMapper")),
-            userPiiResMapper = get(named("UserPiiResMapper")),
-            data = get()
+            get(),
+            get(),
+            get(),
+            get(named("ClientCredentialRequestDTOMapper")),
+            get(named("ClientCredentialResponseMapper")),
+            get(named("BlockPinResMapper")),
+            get(named("PinStatusMapper")),
+            get(named("UserPiiResMapper")),
+            get()
         )
     }
 
@@ -75,14 +75,14 @@ val dependenciesModule = module {
     // share one instance only if that definition is a single.
     single {
         TransactionPinDependencies(
-            contextProvider = get(),
-            analyticsUseCase = get(),
-            transactionPinUseCase = get(),
-            blockPinResMapper  = get(named("BlockPinResponseUIMapper")),
-            verifyPinDTOMapper = get(named("VerifyPinDirectDebitReqMapper")),
-            verifyPinResMapper = get(named("VerifyPinDirectDebitResUIMapper")),
-            generalErrorResUIMapper = get(named("GeneralErrorResUIMapper")),
-            directDebitTypeApi = get()
+            get(),
+            get(),
+            get(),
+            get(named("BlockPinResponseUIMapper")),
+            get(named("VerifyPinDirectDebitReqMapper")),
+            get(named("VerifyPinDirectDebitResUIMapper")),
+            get(named("GeneralErrorResUIMapper")),
+            get()
         )
     }
 }

@@ -32,7 +32,7 @@ import com.obnetix.sdk.main.token.authenticator.AuthenticatorRepository
 import com.obnetix.sdk.main.token.authenticator.AuthenticatorRepositoryImpl
 import com.obnetix.sdk.main.token.logout.LogoutProcess
 import com.obnetix.sdk.main.validation.AuthenticationFormValidator
-import common.RootDetector
+import com.scottyab.rootbeer.RootBeer as RootDetector
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -40,14 +40,14 @@ import org.koin.dsl.module
 val otherModule = module {
     single<ObnetixTransactionState> { ObnetixTransactionStateImpl() }
 
-    single<BaseUrlLocalData> { BaseUrlLocalDataImpl(context = androidContext()) }
+    single<BaseUrlLocalData> { BaseUrlLocalDataImpl(androidContext()) }
 
-    single<RootDetector> { RootDetector(context = androidContext()) }
+    single<RootDetector> { RootDetector(androidContext()) }
 
     single<BaseUrlRepository> {
         // This resolves the definition registered under the "integration_environment" qualifier.
         // Without one, Koin fails when BaseUrlRepository is first requested.
-        BaseUrlRepositoryImpl(integrationEnv = get(qualifier = named(name = "integration_environment")))
+        BaseUrlRepositoryImpl(get(qualifier = named(name = "integration_environment")))
     }
 
     single<AuthenticationFormValidator> { AuthenticationFormValidator() }
@@ -56,7 +56,7 @@ val otherModule = module {
         // The context type is looked up by class name when this single is first requested.
         // Class.forName throws ClassNotFoundException if the built name matches no loaded class.
         DownloadFileHelperImpl(
-            context = get(
+            get(
                 clazz = Class.forName(downloadHelperDependencyClassName()).kotlin,
                 qualifier = null
             )
@@ -65,7 +65,7 @@ val otherModule = module {
 
     single<FileHelper> {
         FileHelperImpl(
-            context = get(
+            get(
                 clazz = Class.forName(fileHelperDependencyClassName()).kotlin,
                 qualifier = null
             )
@@ -87,15 +87,15 @@ val otherModule = module {
     single { FirebaseAnalytics.getInstance(androidContext()) }
 
     // This is a factory, so every injection point gets a new instance.
-    factory<SettingSecureData> { SettingSecureSecureDataImpl(context = androidContext()) }
+    factory<SettingSecureData> { SettingSecureSecureDataImpl(androidContext()) }
 
-    single<LogoutProcess> { LogoutProcessImpl(obnetixSession = get(), analyticsSession = get(), navigator = get(), context = androidContext()) }
+    single<LogoutProcess> { LogoutProcessImpl(get(), get(), get(), androidContext()) }
 
-    single<AuthenticatorRepository> { AuthenticatorRepositoryImpl(authenticatorNetworkService = get(), initSdkLocalData = get()) }
+    single<AuthenticatorRepository> { AuthenticatorRepositoryImpl(get(), get()) }
 
     // Koin resolves these dependencies lazily on first request, so declaration order inside this
     // module does not matter.
-    single<AccessTokenAuthenticator> { AccessTokenAuthenticator(obnetixSession = get(), logoutProcess = get(), authenticatorRepository = get()) }
+    single<AccessTokenAuthenticator> { AccessTokenAuthenticator(get(), get(), get()) }
 
     single<BankingRepositoryApi> { BankingRepositoryApiImpl() }
 

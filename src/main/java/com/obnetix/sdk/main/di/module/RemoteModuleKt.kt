@@ -53,9 +53,9 @@ val remoteModule = module {
     // life of the Koin container. Switching to factory would give each consumer its own instance.
     single<LogoutRemoteData> {
         LogoutRemoteDataImpl(
-            networkService = get(),
-            responseDTOMapper = get(named("KeycloakUnitResMapper")),
-            localData = get()
+            logoutNetworkService = get(),
+            unitResDTOMapper = get(named("KeycloakUnitResMapper")),
+            initSdkLocalData = get()
         )
     }
 
@@ -96,16 +96,16 @@ val remoteModule = module {
     // this module, it is not rebuilt per injection.
     single<TokenRemoteData> {
         TokenRemoteDataImpl(
-            credentialNetworkService = get(),
-            credentialResDTOMapper = get(named("CredentialResMapper")),
-            localData = get()
+            tokenNetworkService = get(),
+            tokenResMapper = get(named("CredentialResMapper")),
+            initSdkLocalData = get()
         )
     }
 
     factory<ChangePhoneRemoteData> {
         ChangePhoneRemoteDataImpl(
             changePhoneService = get(),
-            changePhoneResponseDTOMapper = get(named("StringResMapper"))
+            stringResMapper = get(named("StringResMapper"))
         )
     }
 
@@ -191,9 +191,9 @@ val remoteModule = module {
 
     factory<TransactionPinRemoteData> {
         TransactionPinRemoteDataImpl(
-            transactionPinNetworkService = get(),
-            transactionPinReqDTOMapper = get(named("TransactionPinReqDTOMapper")),
-            transactionPinResDTOMapper = get(named("TransactionPinResDTOMapper"))
+            networkService = get(),
+            verifyPinReqMapper = get(named("TransactionPinReqDTOMapper")),
+            verifyPinResMapper = get(named("TransactionPinResDTOMapper"))
         )
     }
 
