@@ -25,13 +25,8 @@ import com.obnetix.sdk.main.presentation.builder.ObnetixCustomTabBuilder
 import com.obnetix.sdk.main.presentation.widget.ObnetixCustomTab
 import com.obnetix.sdk.main.token.navigator.AuthenticatorNavigator
 import com.obnetix.sdk.main.token.navigator.AuthenticatorNavigatorImpl
-import kotlin.reflect.KClass
-import o.FactoryProvider
-import o.InstanceDefinition
-import o.ModuleBuilder
-import o.ScopeContexts
-import o.ScopeQualifiers
-import org.koin.core.definition.Kind
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
 
 /**
  * Read only by the DirectDebitNavigator factory. The decode loop reads entries up to offset 25, so
@@ -46,80 +41,60 @@ val seed = 227
 /**
  * Every definition here is a factory in the root scope, so each request builds a fresh navigator.
  */
-val navigatorModule = ModuleBuilder.buildModule {
-    val rootQualifier = ScopeQualifiers.rootScope
+val navigatorModule = module {
     // With factory kind the container caches nothing, so the Activity passed into one request is
     // not held for later requests.
-    val kind = Kind.Factory
-    val secondaryTypes = emptyList<KClass<*>>()
 
     // Callers must pass an Activity in the parameters, because each navigator and its custom tab
     // are built around it.
-    val registerNavigatorFactory = FactoryProvider(
-        InstanceDefinition<RegisterNavigator>(rootQualifier, RegisterNavigator::class, null, { parameters ->
-            val activity: Activity = parameters.firstOfType(Activity::class)
+    factory<RegisterNavigator> { parameters ->
+            val activity: Activity = parameters.get()
             RegisterNavigatorImpl(
                 activity = activity,
                 customTab = ObnetixCustomTab(
                     ObnetixCustomTabBuilder(activity)
                 )
             )
-        }, kind, secondaryTypes)
-    )
-    register(registerNavigatorFactory)
-    Pair(this, registerNavigatorFactory)
+    }
 
-    val widgetNavigatorFactory = FactoryProvider(
-        InstanceDefinition<WidgetNavigator>(rootQualifier, WidgetNavigator::class, null, { parameters ->
-            val activity: Activity = parameters.firstOfType(Activity::class)
+    factory<WidgetNavigator> { parameters ->
+            val activity: Activity = parameters.get()
             WidgetNavigatorImpl(
                 activity = activity,
                 customTab = ObnetixCustomTab(
                     ObnetixCustomTabBuilder(activity)
                 )
             )
-        }, kind, secondaryTypes)
-    )
-    register(widgetNavigatorFactory)
-    Pair(this, widgetNavigatorFactory)
+    }
 
-    val onboardingNavigatorFactory = FactoryProvider(
-        InstanceDefinition<OnboardingNavigator>(rootQualifier, OnboardingNavigator::class, null, { parameters ->
-            val activity: Activity = parameters.firstOfType(Activity::class)
+    factory<OnboardingNavigator> { parameters ->
+            val activity: Activity = parameters.get()
             OnboardingNavigatorImpl(
                 activity = activity,
                 customTab = ObnetixCustomTab(
                     ObnetixCustomTabBuilder(activity)
                 )
             )
-        }, kind, secondaryTypes)
-    )
-    register(onboardingNavigatorFactory)
-    Pair(this, onboardingNavigatorFactory)
+    }
 
-    val otpNavigatorFactory = FactoryProvider(
-        InstanceDefinition<OtpNavigator>(rootQualifier, OtpNavigator::class, null, { parameters ->
-            val activity: Activity = parameters.firstOfType(Activity::class)
+    factory<OtpNavigator> { parameters ->
+            val activity: Activity = parameters.get()
             // The custom tab is built from the same Activity the navigator receives.
             val customTab = ObnetixCustomTab(
                 ObnetixCustomTabBuilder(activity)
             )
             // InitSdkLocalData comes from the container, not the parameters, so a module defining
             // it must be loaded too.
-            val initSdkLocalData: InitSdkLocalData = resolve(null, InitSdkLocalData::class, null)
+            val initSdkLocalData: InitSdkLocalData = get(InitSdkLocalData::class, null, null)
             OtpNavigatorImpl(
                 activity = activity,
                 customTab = customTab,
                 initSdkLocalData = initSdkLocalData
             )
-        }, kind, secondaryTypes)
-    )
-    register(otpNavigatorFactory)
-    Pair(this, otpNavigatorFactory)
+    }
 
-    val pinNavigatorFactory = FactoryProvider(
-        InstanceDefinition<PinNavigator>(rootQualifier, PinNavigator::class, null, { parameters ->
-            val activity: Activity = parameters.firstOfType(Activity::class)
+    factory<PinNavigator> { parameters ->
+            val activity: Activity = parameters.get()
             PinNavigatorImpl(
                 activity = activity,
                 customTab = ObnetixCustomTab(
@@ -128,44 +103,32 @@ val navigatorModule = ModuleBuilder.buildModule {
                     )
                 )
             )
-        }, kind, secondaryTypes)
-    )
-    register(pinNavigatorFactory)
-    Pair(this, pinNavigatorFactory)
+    }
 
-    val loginNavigatorFactory = FactoryProvider(
-        InstanceDefinition<LoginNavigator>(rootQualifier, LoginNavigator::class, null, { parameters ->
-            val activity: Activity = parameters.firstOfType(Activity::class)
+    factory<LoginNavigator> { parameters ->
+            val activity: Activity = parameters.get()
             val customTab = ObnetixCustomTab(
                 ObnetixCustomTabBuilder(
                     activity
                 )
             )
-            val initSdkLocalData: InitSdkLocalData = resolve(null, InitSdkLocalData::class, null)
+            val initSdkLocalData: InitSdkLocalData = get(InitSdkLocalData::class, null, null)
             LoginNavigatorImpl(
                 activity = activity,
                 customTab = customTab,
                 initSdkLocalData = initSdkLocalData,
             )
-        }, kind, secondaryTypes)
-    )
-    register(loginNavigatorFactory)
-    Pair(this, loginNavigatorFactory)
+    }
 
-    val authenticatorNavigatorFactory = FactoryProvider(
-        InstanceDefinition<AuthenticatorNavigator>(rootQualifier, AuthenticatorNavigator::class, null, {
+    factory<AuthenticatorNavigator> {
             // Takes no parameters and uses the context bound to the scope that resolves this
             // definition.
             AuthenticatorNavigatorImpl(
-                ScopeContexts.contextOf(this),
+                androidContext(),
             )
-        }, kind, secondaryTypes)
-    )
-    register(authenticatorNavigatorFactory)
-    Pair(this, authenticatorNavigatorFactory)
+    }
 
-    val directDebitNavigatorFactory = FactoryProvider(
-        InstanceDefinition<DirectDebitNavigator>(rootQualifier, DirectDebitNavigator::class, null, { parameters ->
+    factory<DirectDebitNavigator> { parameters ->
             // Decodes the name of the class looked up through Class.forName
             val encoded = encodedTypeName
             // Holds exactly 23 bytes. The loop stops after filling the last slot.
@@ -197,11 +160,11 @@ val navigatorModule = ModuleBuilder.buildModule {
             }
             // Each byte becomes one char with a zero high byte. The class named by the result must
             // be Context or a subtype, since the value found is typed as Context.
-            val context: Context = parameters.firstOfType(
+            val context: Context = parameters.getOrNull<Context>(
                 Class.forName(
                     java.lang.String(decoded, 0).toString()
                 ).kotlin
-            )
+            )!!
             // The same Context builds both the navigator and its custom tab.
             DirectDebitNavigatorImpl(
                 context,
@@ -211,37 +174,26 @@ val navigatorModule = ModuleBuilder.buildModule {
                     )
                 ),
             )
-        }, kind, secondaryTypes)
-    )
-    register(directDebitNavigatorFactory)
-    Pair(this, directDebitNavigatorFactory)
+    }
 
-    val transactionPinNavigatorFactory = FactoryProvider(
-        InstanceDefinition<TransactionPinNavigator>(rootQualifier, TransactionPinNavigator::class, null, { parameters ->
-            val activity: Activity = parameters.firstOfType(Activity::class)
+    factory<TransactionPinNavigator> { parameters ->
+            val activity: Activity = parameters.get()
             val customTab = ObnetixCustomTab(
                 ObnetixCustomTabBuilder(
                     activity
                 )
             )
-            val initSdkLocalData: InitSdkLocalData = resolve(null, InitSdkLocalData::class, null)
+            val initSdkLocalData: InitSdkLocalData = get(InitSdkLocalData::class, null, null)
             TransactionPinNavigatorImpl(
                 activity = activity,
                 customTab = customTab,
                 initSdkLocalData = initSdkLocalData
             )
-        }, kind, secondaryTypes)
-    )
-    register(transactionPinNavigatorFactory)
-    Pair(this, transactionPinNavigatorFactory)
+    }
 
-    val emailRegisterNavigatorFactory = FactoryProvider(
-        InstanceDefinition<EmailRegisterNavigator>(rootQualifier, EmailRegisterNavigator::class, null, { parameters ->
-            val activity: Activity = parameters.firstOfType(Activity::class)
+    factory<EmailRegisterNavigator> { parameters ->
+            val activity: Activity = parameters.get()
             // This is the only navigator here built without a custom tab.
             EmailRegisterNavigatorImpl(activity = activity)
-        }, kind, secondaryTypes)
-    )
-    register(emailRegisterNavigatorFactory)
-    Pair(this, emailRegisterNavigatorFactory)
+    }
 }
