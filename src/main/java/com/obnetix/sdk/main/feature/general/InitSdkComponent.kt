@@ -20,7 +20,7 @@ class InitSdkComponent(
         // values already stored are kept as they are.
         if (!envChangerUseCase.getEnvState().getData()) {
             val cidSecret = obnetixSecretData
-            initSdkLocalData.widgetStatus = cidSecret.widgetKey
+            initSdkLocalData.setWidgetStatus(cidSecret.widgetKey)
             initSdkLocalData.clientId = cidSecret.clientId
             initSdkLocalData.clientSecret = cidSecret.clientSecret
 

@@ -69,7 +69,7 @@ internal fun Context.showColoredToast(
 
 internal fun Context.goTo(
     clazz: Class<*>,
-    intentBuilder: ((Intent) -> Unit)? = null,
+    intentBuilder: (Intent.() -> Unit)? = null,
 ) {
     val intent = Intent(this, clazz)
     // The builder runs before the start, so any extras or flags it sets go with the intent.

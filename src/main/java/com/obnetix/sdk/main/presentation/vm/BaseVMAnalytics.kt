@@ -6,7 +6,7 @@ import com.obnetix.sdk.main.external.coroutine.CoroutineContextProvider
 import com.obnetix.sdk.main.presentation.BaseViewModel
 import kotlinx.coroutines.launch
 
-internal abstract class BaseVMAnalytics(
+abstract class BaseVMAnalytics(
     val coroutine: CoroutineContextProvider,
     val analyticsUseCase: AnalyticsUseCase
 ) : BaseViewModel() {

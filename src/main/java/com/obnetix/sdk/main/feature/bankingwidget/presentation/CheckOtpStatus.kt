@@ -17,7 +17,7 @@ internal suspend fun BankingWidgetVM.checkOtpStatus(
         is Result.Error -> {
             val error = result.error.handlingError()
             // An unauthorized response ends the session instead of showing an error.
-            if (HttpStatusCode.isUnauthorized(error.code)) {
+            if (HttpStatusCode.INSTANCE.isUnauthorized(error.code)) {
                 logoutUser()
             } else {
                 _errorHandler.i(

@@ -24,10 +24,10 @@ class EmulatorStatusSetter(
                 // Unauthorized is tested before the applicant-not-found message, so a token
                 // refresh takes precedence when both match.
                 when {
-                    HttpStatusCode.isUnauthorized(e.code) -> vm.getNewAccessToken("is_emulator_status")
+                    HttpStatusCode.INSTANCE.isUnauthorized(e.code) -> vm.getNewAccessToken("is_emulator_status")
 
                     // A missing-applicant error counts as success and emits the same Unit signal.
-                    HttpStatusCode.isApplicantDataNotFound(e.getErrorMessage()) -> vm._setIsEmulatorStatus.value = Unit
+                    HttpStatusCode.INSTANCE.isApplicantDataNotFound(e.getErrorMessage()) -> vm._setIsEmulatorStatus.value = Unit
 
                     else -> {
                         vm._loadingHandler.value = Event(false)

@@ -19,9 +19,9 @@ internal suspend fun BankingWidgetVM.getCustomerKYCStatus(
                     // Order matters: unauthorized logs out only when isExplicit, otherwise it just
                     // reports Unauthorized. The not-found check reads the message, not the code.
                     when {
-                        HttpStatusCode.isUnauthorized(error.code) && isExplicit -> logoutUser()
-                        HttpStatusCode.isUnauthorized(error.code) -> _kycStatus.i(KYCStatusResponse.Unauthorized)
-                        HttpStatusCode.isApplicantDataNotFound(error.getErrorMessage()) ->
+                        HttpStatusCode.INSTANCE.isUnauthorized(error.code) && isExplicit -> logoutUser()
+                        HttpStatusCode.INSTANCE.isUnauthorized(error.code) -> _kycStatus.i(KYCStatusResponse.Unauthorized)
+                        HttpStatusCode.INSTANCE.isApplicantDataNotFound(error.getErrorMessage()) ->
                             _kycStatus.i(KYCStatusResponse.CreateNew())
                         else -> _kycStatus.i(KYCStatusResponse.ClientError)
                     }

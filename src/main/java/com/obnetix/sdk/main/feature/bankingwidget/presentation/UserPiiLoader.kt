@@ -20,7 +20,7 @@ class UserPiiLoader(
                 val e = result.error.handlingError()
                 // Checked first, so an unauthorized error always refreshes the token, whatever its
                 // message.
-                if (HttpStatusCode.isUnauthorized(e.code)) {
+                if (HttpStatusCode.INSTANCE.isUnauthorized(e.code)) {
                     vm.getNewAccessToken("get_user_pii")
                 } else if (e.getErrorMessage() == "not_logged_yet") {
                     vm._kycStatus.value = KYCStatusResponse.NotRegistered

@@ -239,7 +239,7 @@ internal class BankingWidgetUseCaseImpl(
         return when (val result = repository.getObnetixWallet(accessToken)) {
             is Result.Success -> result
             is Result.Error -> {
-                if (HttpStatusCode.isUnauthorized(result.code)) Result.Error(result.error, code = result.code)
+                if (HttpStatusCode.INSTANCE.isUnauthorized(result.code)) Result.Error(result.error, code = result.code)
                 else Result.Success(null)
             }
         }

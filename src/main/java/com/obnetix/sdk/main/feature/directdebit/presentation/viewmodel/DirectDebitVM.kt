@@ -117,7 +117,7 @@ class DirectDebitVM(
                     val errorRes = handlingError(result.error)
                     when (errorRes.getErrorMessage()) {
                         DATA_NOT_FOUND, DB_DATA_NOT_FOUND, ENTITY_NOT_FOUND -> _confirmationDdState.i(ConfirmationDirectDebitState.DATA_NOT_FOUND)
-                        else -> if (HttpStatusCode.isServerError(errorRes.code) || HttpStatusCode.isClientError(
+                        else -> if (HttpStatusCode.INSTANCE.isServerError(errorRes.code) || HttpStatusCode.INSTANCE.isClientError(
                                 errorRes.code
                             )
                         ) {
@@ -218,7 +218,7 @@ class DirectDebitVM(
 
                 is Result.Error -> {
                     val errorRes = handlingError(result.error)
-                    if (HttpStatusCode.isUnauthorized(errorRes.code)) {
+                    if (HttpStatusCode.INSTANCE.isUnauthorized(errorRes.code)) {
                         logoutUser()
                     } else {
                         _errorHandler.i(generalErrorResUIMapper.map(errorRes))
@@ -239,11 +239,11 @@ class DirectDebitVM(
             is Result.Error -> {
                 val errorRes = handlingError(walletResponse.error)
                 when {
-                    HttpStatusCode.isClientDataNotFound(errorRes.code) -> _obnetixWallet.i(false)
+                    HttpStatusCode.INSTANCE.isClientDataNotFound(errorRes.code) -> _obnetixWallet.i(false)
                     else -> when (errorRes.getErrorMessage()) {
                         "token is empty" -> _regisState.i(RegistrationDirectDebitState.NOT_LOGGED_IN)
                         else -> {
-                            if (HttpStatusCode.isUnauthorized(errorRes.code)) {
+                            if (HttpStatusCode.INSTANCE.isUnauthorized(errorRes.code)) {
                                 logoutUser()
                             } else {
                                 _errorHandler.i(generalErrorResUIMapper.map(errorRes))

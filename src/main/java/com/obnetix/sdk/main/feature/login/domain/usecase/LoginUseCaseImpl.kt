@@ -53,7 +53,7 @@ class LoginUseCaseImpl(
 
     private suspend fun handleFirstTimeLogin() {
         if (repository.getFirstTimeLogin()) {
-            repository.setFirstTimeLogin(isFirstTime = false)
+            repository.setFirstTimeLogin(firstTime = false)
         }
     }
 

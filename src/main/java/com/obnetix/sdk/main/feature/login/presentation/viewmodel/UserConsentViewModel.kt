@@ -71,8 +71,8 @@ class UserConsentViewModel(
 
                 // HTTP client and server errors still let the consent flow continue
                 when {
-                    HttpStatusCode.isClientError(responseHandlingError.code) ||
-                            HttpStatusCode.isServerError(responseHandlingError.code) -> {
+                    HttpStatusCode.INSTANCE.isClientError(responseHandlingError.code) ||
+                            HttpStatusCode.INSTANCE.isServerError(responseHandlingError.code) -> {
                         _submitUserConsent.postValue(Unit)
                     }
 

@@ -33,6 +33,7 @@ class PinTransferVM(
     val initialPin : LiveData<String> = _initialPin
 
     var sourcePageTransfer: String = ""
+        private set
 
     private val _customerState = MutableLiveData<CustomerState>()
     val customerState: LiveData<CustomerState> = _customerState
@@ -86,12 +87,12 @@ class PinTransferVM(
                     _state.postValue(Event(PASSWORD_NOT_MATCH))
                 }
             } else if (result is Result.Error) {
-                val e = handlingError(result.error)
+                val e = result.error.handlingError()
                 // Matched by substring on the error text. The permanent block is tested before the
                 // temporary one, and either one replaces the generic error.
-                if (getErrorMessage(e).contains("customer status blocked")) {
+                if (e.getErrorMessage().contains("customer status blocked")) {
                     _customerState.postValue(CustomerState.CUSTOMER_STATUS_BLOCKED)
-                } else if (getErrorMessage(e).contains("login blocked temporary")) {
+                } else if (e.getErrorMessage().contains("login blocked temporary")) {
                     _customerState.postValue(CustomerState.CUSTOMER_STATUS_BLOCKED_TEMP)
                 } else {
                     _errorHandler.postValue(pinErrorResUIMapper.map(result))

@@ -27,7 +27,7 @@ class RegisterRepositoryImpl(
         val result = remoteData.register(req)
 
         // The identifier comes from the partner's prefilled user, not from the register response.
-        val userIdentifier = partnerSession.getPrefilledUser().getUserIdentifier()
+        val userIdentifier = partnerSession.getPrefilledUser().userIdentifier
         localData.setUserIdentifierPartner(userIdentifier)
 
         // Both tokens are read from the same remote result.

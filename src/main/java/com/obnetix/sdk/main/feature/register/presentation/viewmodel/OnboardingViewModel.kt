@@ -1,7 +1,7 @@
 package com.obnetix.sdk.main.feature.register.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.obnetix.sdk.main.data.CoreErrorResponse
@@ -32,19 +32,19 @@ internal class OnboardingViewModel(
     private val generalErrorResUIMapper: Mapper<Result.Error, Event<CoreErrorResponse>>
 ) : BaseVMAnalytics(coroutine, analyticsUseCase) {
 
-    private val _envStateResult = c0<Boolean>()
+    private val _envStateResult = MutableLiveData<Boolean>()
     val envStateResult: LiveData<Boolean>
         get() = _envStateResult
 
-    private val _isAllowedEnvChangerResult = c0<Boolean>()
+    private val _isAllowedEnvChangerResult = MutableLiveData<Boolean>()
     val isAllowedEnvChangerResult: LiveData<Boolean>
         get() = _isAllowedEnvChangerResult
 
-    private val _statusUserConsent = c0<Boolean>()
+    private val _statusUserConsent = MutableLiveData<Boolean>()
     val statusUserConsent: LiveData<Boolean>
         get() = _statusUserConsent
 
-    private val _isFinance = c0<Boolean>()
+    private val _isFinance = MutableLiveData<Boolean>()
     val isFinance: LiveData<Boolean>
         get() = _isFinance
 
@@ -94,8 +94,8 @@ internal class OnboardingViewModel(
                     when {
                         // Any 4xx or 5xx reply counts as consent not given, so observers receive
                         // false instead of an error.
-                        HttpStatusCode.isClientError(mappedError.code),
-                        HttpStatusCode.isServerError(mappedError.code) -> {
+                        HttpStatusCode.INSTANCE.isClientError(mappedError.code) ||
+                        HttpStatusCode.INSTANCE.isServerError(mappedError.code) -> {
                             _statusUserConsent.postValue(false)
                         }
 

@@ -70,14 +70,14 @@ internal class RegisterViewModel(
                     prepareLocalDataAndEmitState(result.data)
                 }
                 is Result.Error -> {
-                    val error = handlingError(result.error)
+                    val error = result.error.handlingError()
                     // The two known messages get dedicated states instead of the generic error
                     // event.
                     when {
-                        (getErrorMessage(error).equals(INVALID_REQUEST, true)) -> {
+                        (error.getErrorMessage().equals(INVALID_REQUEST, true)) -> {
                             _registerResult.value = LoginState.ONERROR
                         }
-                        (getErrorMessage(error).equals(TNK_DISBURSE_ALREADY_EXIST, true)) -> {
+                        (error.getErrorMessage().equals(TNK_DISBURSE_ALREADY_EXIST, true)) -> {
                             _registerResult.value = LoginState.ON_TNK_DISBURSE_ALREADY_EXIST
                         }
                         else -> {

@@ -1,8 +1,7 @@
 package com.obnetix.sdk.main.feature.registeremail.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.obnetix.sdk.main.data.CoreErrorResponse
 import com.obnetix.sdk.main.domain.entity.Mapper
@@ -25,13 +24,13 @@ class RegisterEmailViewModel(
     private val generalErrorResUIMapper: Mapper<Result.Error, Event<CoreErrorResponse>>,
 ) : BaseVMAnalytics(coroutine, analyticsUseCase) {
 
-    private val _changeEmail = b0<ChangeEmailModel>()
+    private val _changeEmail = MutableLiveData<ChangeEmailModel>()
     val changeEmail: LiveData<ChangeEmailModel> = _changeEmail
 
-    private val _isEmailRegistered = b0<Boolean>()
+    private val _isEmailRegistered = MutableLiveData<Boolean>()
     val isEmailRegistered: LiveData<Boolean> = _isEmailRegistered
 
-    private val _sendEmailNotification = c0<Unit>()
+    private val _sendEmailNotification = MutableLiveData<Unit>()
     val sendEmailNotification: LiveData<Unit> = _sendEmailNotification
 
     /**
@@ -39,22 +38,22 @@ class RegisterEmailViewModel(
      * alike.
      */
     fun sendEmailNotification() {
-        _loadingHandler.i(Event(true))
+        _loadingHandler.postValue(Event(true))
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             when (val result = useCase.resendEmailVerification()) {
                 is Result.Success -> {
                     result.data
-                    _sendEmailNotification.i(Unit)
+                    _sendEmailNotification.postValue(Unit)
                 }
 
-                is Result.Error -> _errorHandler.i(generalErrorResUIMapper.map(result))
+                is Result.Error -> _errorHandler.postValue(generalErrorResUIMapper.map(result))
             }
-            _loadingHandler.i(Event(false))
+            _loadingHandler.postValue(Event(false))
         }
     }
 
     fun changeEmail(email: String) {
-        _loadingHandler.i(Event(true))
+        _loadingHandler.postValue(Event(true))
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             val result = useCase.changeEmail(email)
             result.onSuccess {
@@ -62,19 +61,19 @@ class RegisterEmailViewModel(
                 // _changeEmail changes.
                 useCase.updateSessionEmail(newEmail = it.newEmail)
                 // Clears any "already registered" state left by an earlier failed attempt.
-                _isEmailRegistered.i(false)
-                _changeEmail.i(it)
+                _isEmailRegistered.postValue(false)
+                _changeEmail.postValue(it)
             }.onError {
                 // An "already exists" error is reported as a registered email, not as a general error
                 if (it.getErrorMessage().equals(EMAIL_IS_ALREADY_EXIST, ignoreCase = true)) {
-                    _isEmailRegistered.i(true)
+                    _isEmailRegistered.postValue(true)
                 } else {
-                    _isEmailRegistered.i(false)
-                    _errorHandler.i(generalErrorResUIMapper.map(it))
+                    _isEmailRegistered.postValue(false)
+                    _errorHandler.postValue(generalErrorResUIMapper.map(it))
                 }
             }
             // Runs after onSuccess or onError, ending the loading state set at the start.
-            _loadingHandler.i(Event(false))
+            _loadingHandler.postValue(Event(false))
         }
     }
 

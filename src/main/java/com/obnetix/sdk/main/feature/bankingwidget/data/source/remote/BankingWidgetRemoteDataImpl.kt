@@ -46,7 +46,7 @@ internal class BankingWidgetRemoteDataImpl(
     override suspend fun savePrefilledUser(clientId: String, req: PrefilledUserReq) {
         val reqDTO = PrefilledUserReqDTO(req.userIdentifier)
 
-        val res = internalService.savePrefilledUser(clientId, reqDTO = reqDTO)
+        val res = internalService.savePrefilledUser(clientId, reqDTO)
 
         // This response uses the BaseBankingDTO envelope, unlike checkOtpStatus and
         // setIsEmulatorStatus, so it needs stringBankingResMapper. The unwrapped string is

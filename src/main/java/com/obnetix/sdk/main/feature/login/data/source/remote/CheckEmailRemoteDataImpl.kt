@@ -12,7 +12,7 @@ internal class CheckEmailRemoteDataImpl(
         // The mapped result is discarded, so this call only sends the request and leaves failure
         // handling to the mapper.
         stringResMapper.mapResponse(
-            networkService.sendEmailVerification(email = email)
+            networkService.sendEmailVerification(email)
         )
     }
 }

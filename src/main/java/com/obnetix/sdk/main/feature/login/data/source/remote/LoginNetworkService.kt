@@ -5,7 +5,6 @@ import com.obnetix.sdk.main.feature.login.data.source.model.request.LoginReqDTO
 import com.obnetix.sdk.main.feature.login.data.source.model.response.DeviceFreeResDTO
 import com.obnetix.sdk.main.feature.login.data.source.model.response.LoginResDTO
 
-import java.util.Map
 
 
 import retrofit2.Response

@@ -24,7 +24,7 @@ internal class LoginRemoteDataImpl(
 ) : LoginRemoteData {
 
     override suspend fun login(req: LoginReq): LoginRes {
-        val reqDTO = loginReqMapper.map(param = req)
+        val reqDTO = loginReqMapper.map(req)
         // Client credentials go in request headers rather than the body, and both values are
         // looked up from the local init data on every login.
         val header = HashMap<String, String>().apply {
@@ -34,7 +34,7 @@ internal class LoginRemoteDataImpl(
         // getData unwraps the mapped result, so whatever it does with a failed response is what
         // callers of login see.
         return loginResMapper.mapResponse(
-            response = loginNetworkService.login(headers = header, body = reqDTO)
+            loginNetworkService.login(header, reqDTO)
         ).getData()
     }
 
@@ -44,7 +44,7 @@ internal class LoginRemoteDataImpl(
      */
     override suspend fun getDeviceAvailability(deviceId: String): Boolean {
         return deviceFreeResMapper.mapResponse(
-            loginNetworkService.checkDeviceFree(fingerPrint = deviceId)
+            loginNetworkService.checkDeviceFree(deviceId)
         ).getData()
     }
 
@@ -53,7 +53,7 @@ internal class LoginRemoteDataImpl(
      */
     override suspend fun checkOtpStatus(reference: String): String {
         return stringResMapper.mapResponse(
-            loginNetworkService.checkOtpStatus(reference = reference)
+            loginNetworkService.checkOtpStatus(reference)
         ).getData()
     }
 }

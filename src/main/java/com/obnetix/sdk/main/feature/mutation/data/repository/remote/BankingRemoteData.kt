@@ -5,14 +5,13 @@ import com.obnetix.sdk.main.feature.mutation.data.source.remote.api.dto.Estateme
 import com.obnetix.sdk.main.feature.mutation.domain.dto.BankingTrxPagingResponse
 import com.obnetix.sdk.main.feature.mutation.domain.dto.MutationPeriodRes
 
-import java.util.List
 
 
 /**
  * Remote source for transaction pages, e-statement periods and e-statement PDF links, each
  * delivered as a Result.
  */
-interface BankingRemoteData {
+internal interface BankingRemoteData {
     suspend fun getMutation(p0: String, p1: String, p2: String, p3: Int, p4: Int): Result<BankingTrxPagingResponse>
 
     suspend fun getEstatementMutationPeriod(p0: String): Result<List<MutationPeriodRes>>

@@ -9,17 +9,16 @@ import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.UpdateP
 import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.VerifyPinRequestDTO
 import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.VerifyPinResponseDTO
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse
-import shared.PinUnit
 
 /**
  * Bundles the PIN service with its request and response mappers. Set and update requests are built
  * from a pair of strings, and verify from a single string. The password response reduces to a
- * Boolean, while PinUnit responses keep their own type.
+ * Boolean, while Unit responses keep their own type.
  */
 data class PinRemoteDataDependencies(
     val service: PinService,
     val passwordResMapper: RetrofitResMapper2<PasswordResponseDTO, Boolean>,
-    val pinUnitResMapper: RetrofitResMapper2<PinUnit, PinUnit>,
+    val pinUnitResMapper: RetrofitResMapper2<Unit, Unit>,
     val setPinReqMapper: Mapper<Pair<String, String>, SetPinRequestDTO>,
     val updatePinReqMapper: Mapper<Pair<String, String>, UpdatePinRequestDTO>,
     val verifyPinReqMapper: Mapper<String, VerifyPinRequestDTO>,
