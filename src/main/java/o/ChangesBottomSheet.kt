@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.activity.ActionClickListener
+import id.melsano.R
 import id.melsano.R.id as ViewIds
 import id.melsano.core.utils.DiffCallback
 import id.melsano.core.utils.GeneralRecyclerViewBindingAdapter
@@ -39,7 +39,7 @@ public class ChangesBottomSheet(listChanges: List<String>, diffCallback: DiffCal
     public override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Attached before the dialog is returned, so it is in place for the first show.
-        dialog.setOnShowListener(DialogShowListener(0))
+        dialog.setOnShowListener(BottomSheetShowListener())
         return dialog
     }
 
@@ -48,7 +48,7 @@ public class ChangesBottomSheet(listChanges: List<String>, diffCallback: DiffCal
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = inflater.inflate(2131558628, container, false)
+        val view: View = inflater.inflate(R.layout.bottom_sheet_changes, container, false)
         // Records which lookup failed; each else branch overwrites it before the throw. A null
         // button leaves it as btn_action.
         var missingId: Int = ViewIds.btn_action
@@ -101,6 +101,6 @@ public class ChangesBottomSheet(listChanges: List<String>, diffCallback: DiffCal
         val recycler: RecyclerView = binding.recycler
         recycler.setLayoutManager(manager)
         recycler.setAdapter(this.adapter)
-        binding.button.setOnClickListener(ActionClickListener(this, 29))
+        binding.button.setOnClickListener(FragmentClickListener(this, 29))
     }
 }

@@ -17,6 +17,17 @@ class GeneralRecyclerViewBindingAdapter<T : Any, VB : ViewBinding>(
     private val onClick: (T, Int, VB) -> Unit = { _, _, _ -> }
 ) : ListAdapter<T, GeneralRecyclerViewBindingAdapter.ViewHolder<VB>>(diffCallback) {
 
+    /** Takes the app's DiffCallback, which compares rows with equals, as the list's item callback does. */
+    constructor(
+        diffCallback: DiffCallback,
+        inflate: (ViewGroup) -> ViewBinding,
+        bind: (T, VB, Int) -> Unit = { _, _, _ -> },
+        onClick: (T, Int, VB) -> Unit = { _, _, _ -> }
+    ) : this(object : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
+    }, inflate, bind, onClick)
+
     class ViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 
     @Suppress("UNCHECKED_CAST")
