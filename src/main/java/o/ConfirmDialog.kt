@@ -2,6 +2,7 @@ package o
 
 import app.ContainerLayout
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,7 @@ import id.melsano.R
 import id.melsano.core.utils.gone
 
 class ConfirmDialog(
-    context: DialogHostActivity,
+    context: Activity,
     private val title: String,
     private val message: String,
     @DrawableRes private val iconRes: Int? = null,

@@ -19,7 +19,7 @@ import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BottomSheetsTest {
+class DialogsTest {
 
     // The announcement sheet opens with its layout, and its button closes it.
     @Test
@@ -53,5 +53,21 @@ class BottomSheetsTest {
         sheet.requireView().findViewById<android.view.View>(R.id.btn_action).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.isAdded)
+    }
+
+    // The confirm dialog shows its texts, hides the negative button when its text is empty, and
+    // hands the positive click to its callback.
+    @Test
+    fun confirmDialogPositiveOnly() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var clicked = false
+        val dialog = ConfirmDialog(activity, "Title", "Message", null, "Yes", "")
+        dialog.onPositiveClick = { clicked = true }
+        dialog.show()
+
+        assertEquals("Title", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(android.view.View.GONE, dialog.findViewById<android.view.View>(R.id.btn_negative).visibility)
+        dialog.findViewById<android.view.View>(R.id.btn_positive).performClick()
+        assertTrue(clicked)
     }
 }
