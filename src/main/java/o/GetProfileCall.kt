@@ -1,6 +1,7 @@
 package o
 
 
+import common.BaseResponse
 import id.melsano.data.remote.RemoteDataSource
 import id.melsano.model.response.GetProfileResponse
 import retrofit2.Response
@@ -10,6 +11,6 @@ internal class GetProfileCall(private val dataSource: RemoteDataSource) {
      * Returns the unchecked Response, so callers must inspect the status and body themselves.
      */
     suspend operator fun invoke(): Response<BaseResponse<GetProfileResponse>> {
-        return dataSource.api.getProfile()
+        return dataSource.apiService.getProfile()
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Each public call wraps getResult inside safeCall, so new endpoints should follow the same
  * pattern to return the same wrapped type.
  */
-class RemoteDataSource(private val apiService: ApiService){
+class RemoteDataSource(val apiService: ApiService){
     suspend fun getJobs() = safeCall {
         getResult { apiService.getJobs() }
     }
