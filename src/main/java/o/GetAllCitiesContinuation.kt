@@ -5,4 +5,4 @@ import id.melsano.data.remote.RemoteDataSource
 /**
  * Passed as a lambda so the request starts inside safeApiCall.
  */
-suspend fun GetAllCitiesContinuation(crossfade: RemoteDataSource) = RemoteDataSource.safeApiCall(crossfade, { GetAllCitiesCall(crossfade) })
+suspend fun GetAllCitiesContinuation(crossfade: RemoteDataSource) = crossfade.safeApiCall { GetAllCitiesCall(crossfade) }

@@ -6,4 +6,4 @@ import id.melsano.data.remote.RemoteDataSource
  * The lambda keeps the income request from running before safeApiCall calls it.
  */
 suspend fun GetAnnualIncomesContinuation(crossfade: RemoteDataSource) =
-    RemoteDataSource.safeApiCall(crossfade, { GetAnnualIncomesCall(crossfade) })
+    crossfade.safeApiCall { GetAnnualIncomesCall(crossfade) }

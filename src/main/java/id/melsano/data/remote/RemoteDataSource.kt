@@ -22,6 +22,10 @@ class RemoteDataSource(val apiService: ApiService){
         return ApiResult.from(response)
     }
 
+    // Runs an ApiService call through safeCall, its answer read by getResult (the calls of the o
+    // files take this one step)
+    suspend fun <T> safeApiCall(call: suspend () -> Response<BaseResponse<T>>) = safeCall { getResult(call) }
+
     suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest) = safeCall {
         getResult { apiService.verifyOtp(verifyOtpRequest) }
     }
