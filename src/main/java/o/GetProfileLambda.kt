@@ -2,12 +2,11 @@ package o
 
 
 import id.melsano.data.remote.RemoteDataSource
-import id.melsano.data.remote.safeCall
 internal class GetProfileLambda(private val dataSource: RemoteDataSource) {
     /**
      * Runs the profile request through safeCall and builds a new GetProfileCall each time.
      */
-    suspend operator fun invoke() = dataSource.safeCall {
+    suspend operator fun invoke() = dataSource.safeApiCall {
         GetProfileCall(dataSource)()
     }
 }

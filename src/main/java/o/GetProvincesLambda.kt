@@ -2,12 +2,11 @@ package o
 
 
 import id.melsano.data.remote.RemoteDataSource
-import id.melsano.data.remote.safeCall
 internal class GetProvincesLambda(private val dataSource: RemoteDataSource) {
     /**
      * Runs the request through safeCall. Nothing is cached, so each call hits the API again.
      */
-    suspend operator fun invoke() = dataSource.safeCall {
+    suspend operator fun invoke() = dataSource.safeApiCall {
         GetProvincesCall(dataSource)()
     }
 }

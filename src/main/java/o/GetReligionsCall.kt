@@ -1,6 +1,8 @@
 package o
 
 
+import common.BaseResponse
+import common.GeneralItem
 import id.melsano.data.remote.RemoteDataSource
 import retrofit2.Response
 
@@ -8,7 +10,7 @@ internal class GetReligionsCall(private val dataSource: RemoteDataSource) {
     /**
      * Returns the unchecked Response, with the options in a mutable ArrayList inside BaseResponse.
      */
-    suspend operator fun invoke(): Response<BaseResponse<ArrayList<OptionItem>>> {
-        return dataSource.api.getReligions()
+    suspend operator fun invoke(): Response<BaseResponse<ArrayList<GeneralItem>>> {
+        return dataSource.apiService.getReligions()
     }
 }

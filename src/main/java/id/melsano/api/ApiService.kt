@@ -23,7 +23,6 @@ import id.melsano.model.response.TopUpResponse
 import id.melsano.model.response.TransactionWithdrawalResponse
 
 import java.util.ArrayList
-import java.util.List
 
 import app.network.FundingRequest
 import app.network.FundingSbnRequest
