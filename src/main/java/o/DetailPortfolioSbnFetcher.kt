@@ -7,6 +7,6 @@ class DetailPortfolioSbnFetcher(private val remote: RemoteDataSource, private va
     /**
      * Each fetch builds a new call object for the same fixed id.
      */
-    suspend fun fetch() = remote.safeApiCall(GetDetailPortofolioSbnCall(remote, id))
+    suspend fun fetch() = remote.safeApiCall { GetDetailPortofolioSbnCall(remote, id) }
 
 }

@@ -9,7 +9,7 @@ import common.ApiResult
  * The request is fixed at construction, so every invoke resends it.
  */
 class ForgotPasswordCall(private val dataSource: RemoteDataSource, private val forgotPasswordRequest: ForgotPasswordRequest) {
-    suspend operator fun invoke() : ApiResult<ApiResponse<Any>> = dataSource.execute {
+    suspend operator fun invoke() : ApiResult<ApiResponse<Any>> = dataSource.safeApiCall {
         dataSource.apiService.forgotPassword(forgotPasswordRequest)
     }
 }

@@ -7,5 +7,5 @@ class ForgotPinCall(private val remoteDataSource: RemoteDataSource)
     /**
      * Takes no arguments; each invoke sends a new forgotPin request through callApi.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(ForgotPinCall@ { remoteDataSource.apiService.forgotPin() })
+    suspend operator fun invoke() = remoteDataSource.safeApiCall(ForgotPinCall@ { remoteDataSource.apiService.forgotPin() })
 }
