@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import id.melsano.R
 
-class PoaInfoFragment : BaseFragment<ContentBinding>() {
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ContentBinding {
-        val root = inflater.inflate(2131558732, container, false)
+class PoaInfoFragment : BaseFragment<PoaInfoBinding>() {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): PoaInfoBinding {
+        val root = inflater.inflate(R.layout.fragment_poa_info, container, false)
         var missingId = R.id.iv_content
         val image = ViewBindings.findChildViewById(root, R.id.iv_content) as ImageView?
         if (image != null) {
@@ -20,7 +21,7 @@ class PoaInfoFragment : BaseFragment<ContentBinding>() {
             if (desc != null) {
                 val title = ViewBindings.findChildViewById(root, R.id.tv_title) as TextView?
                 if (title != null) {
-                    return ContentBinding(root as RootLayout, image, desc, title)
+                    return PoaInfoBinding(root as ConstraintLayout, image, desc, title)
                 }
                 missingId = R.id.tv_title
             } else {

@@ -13,7 +13,7 @@ import id.melsano.R
 
 class TkbInfoFragment(
     val listener: Listener? = null
-) : BaseFragment() {
+) : BaseFragment<FragmentTkbInfoBinding>() {
 
     interface Listener {
         fun onInfoClick()
@@ -24,7 +24,7 @@ class TkbInfoFragment(
     /**
      * Looks views up in a fixed order and throws naming the first required one that is missing.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): Holder {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTkbInfoBinding {
         val view = layoutInflater.inflate(R.layout.fragment_tkb_info, null, false)
         var missingId = R.id.iv_info
         if ((ViewBindings.findChildViewById(view, R.id.iv_info) as ImageView?) != null) {
@@ -46,17 +46,17 @@ class TkbInfoFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = viewBinding as FragmentTkbInfoBinding
+        val binding = viewBinding
         // Only tkb_type 1 selects the info text and click; any other value or missing arguments
         // fall back to detail.
         val type = arguments?.getInt("tkb_type") == 1
         binding.tkb90.run {
             if (type) {
                 text = getString(R.string.text_190)
-                setClickAction(binding.layoutContainer) { listener?.onInfoClick() }
+                setOnClick(binding.layoutContainer) { listener?.onInfoClick() }
             } else {
                 text = getString(R.string.text_197)
-                setClickAction(binding.layoutContainer) { listener?.onDetailClick() }
+                setOnClick(binding.layoutContainer) { listener?.onDetailClick() }
             }
         }
         // Shows nothing when tkb_value is absent.
