@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -10,10 +12,10 @@ import android.widget.TextView;
  * checks.
  */
 public final class LabelBinding implements ViewBinding {
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final TextView titleView;
 
-    public LabelBinding(ContainerView root, TextView titleView) {
+    public LabelBinding(ConstraintLayout root, TextView titleView) {
         this.root = root;
         this.titleView = titleView;
     }

@@ -1,5 +1,9 @@
 package o;
 
+import android.widget.FrameLayout;
+
+import app.ContainerLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -66,27 +70,27 @@ implements ViewBinding {
     public Button button1;
     public Button button2;
     public Button button3;
-    public FrameView frameView1;
+    public FrameLayout frameView1;
     public StatusText statusText1;
     public StatusText statusText2;
-    public FrameView frameView2;
+    public FrameLayout frameView2;
     public ImageView imageView1;
     public ImageView imageView2;
     public ImageView imageView3;
-    public FrameView frameView3;
-    public FrameView frameView4;
-    public FrameView frameView5;
-    public FrameView frameView6;
-    public FrameView frameView7;
+    public FrameLayout frameView3;
+    public FrameLayout frameView4;
+    public FrameLayout frameView5;
+    public FrameLayout frameView6;
+    public FrameLayout frameView7;
     public LinearLayout linearLayout2;
-    public FrameView frameView8;
-    public FrameView frameView9;
-    public FrameView frameView10;
-    public FrameView frameView11;
-    public FrameView frameView12;
+    public FrameLayout frameView8;
+    public FrameLayout frameView9;
+    public FrameLayout frameView10;
+    public FrameLayout frameView11;
+    public FrameLayout frameView12;
     public NestedScrollView scrollView;
-    public FrameView frameView13;
-    public FrameView frameView14;
+    public FrameLayout frameView13;
+    public FrameLayout frameView14;
     public LinearLayout linearLayout3;
     public LinearLayout linearLayout4;
     public LinearLayout linearLayout5;
@@ -148,7 +152,7 @@ implements ViewBinding {
      * view, so keep callers in step with this exact order. No argument is checked for null, so a
      * null passed here shows up only when that field is used.
      */
-    public LayoutBinding(FrameView rootView, View view1, TextView textView1, LinearLayout linearLayout1, View view2, View view3, Button button1, Button button2, Button button3, FrameView frameView1, StatusText statusText1, StatusText statusText2, FrameView frameView2, ImageView imageView1, ImageView imageView2, ImageView imageView3, FrameView frameView3, FrameView frameView4, FrameView frameView5, FrameView frameView6, FrameView frameView7, LinearLayout linearLayout2, FrameView frameView8, FrameView frameView9, FrameView frameView10, FrameView frameView11, FrameView frameView12, NestedScrollView scrollView, FrameView frameView13, FrameView frameView14, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, View view4, View view5, ProgressBar progressBar1, ProgressBar progressBar2, RecyclerView recyclerView1, RecyclerView recyclerView2, TextView textView2, SectionLayout sectionLayout, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, LinearLayout linearLayout6, ViewPager2 viewPager1, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, ViewPager2 viewPager2) {
+    public LayoutBinding(FrameLayout rootView, View view1, TextView textView1, LinearLayout linearLayout1, View view2, View view3, Button button1, Button button2, Button button3, FrameLayout frameView1, StatusText statusText1, StatusText statusText2, FrameLayout frameView2, ImageView imageView1, ImageView imageView2, ImageView imageView3, FrameLayout frameView3, FrameLayout frameView4, FrameLayout frameView5, FrameLayout frameView6, FrameLayout frameView7, LinearLayout linearLayout2, FrameLayout frameView8, FrameLayout frameView9, FrameLayout frameView10, FrameLayout frameView11, FrameLayout frameView12, NestedScrollView scrollView, FrameLayout frameView13, FrameLayout frameView14, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, View view4, View view5, ProgressBar progressBar1, ProgressBar progressBar2, RecyclerView recyclerView1, RecyclerView recyclerView2, TextView textView2, SectionLayout sectionLayout, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, LinearLayout linearLayout6, ViewPager2 viewPager1, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, ViewPager2 viewPager2) {
         this.root = rootView;
         this.view1 = view1;
         this.textView1 = textView1;

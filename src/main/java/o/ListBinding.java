@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The root here is a LinearLayout, not a ContainerView. getRoot hides that behind View.
+ * The root here is a LinearLayout, not a ConstraintLayout. getRoot hides that behind View.
  */
 public final class ListBinding implements ViewBinding {
     public final TextView amountView;

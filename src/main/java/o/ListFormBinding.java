@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -21,7 +23,7 @@ public final class ListFormBinding implements ViewBinding
     public final LinearLayout layout;
     public final LinearLayout layout2;
     public final RecyclerView recyclerView;
-    private RootLayout root;
+    private ConstraintLayout root;
     public final TextView textView;
     public final IncludedBinding vertical;
     
@@ -29,7 +31,7 @@ public final class ListFormBinding implements ViewBinding
      * Stores each reference as given, with no null checks, so the caller must pass views from the
      * same inflated layout. getRoot returns the root passed here.
      */
-    public ListFormBinding(final RootLayout root, final IncludedBinding vertical, final Button button, final CrossfadeTarget crossfadeTarget, final TextView textView, final EditText editText, final LinearLayout layout, final LinearLayout layout2, final RecyclerView recyclerView) {
+    public ListFormBinding(final ConstraintLayout root, final IncludedBinding vertical, final Button button, final CrossfadeTarget crossfadeTarget, final TextView textView, final EditText editText, final LinearLayout layout, final LinearLayout layout2, final RecyclerView recyclerView) {
         this.root = root;
         this.vertical = vertical;
         this.button = button;

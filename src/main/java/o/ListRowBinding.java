@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -13,7 +15,7 @@ public final class ListRowBinding implements ViewBinding {
     public final Button button;
     public final ImageView icon;
     public final RecyclerView recyclerView;
-    private RootView root;
+    private ConstraintLayout root;
 
     @Override
     public final View getRoot() {
@@ -21,9 +23,9 @@ public final class ListRowBinding implements ViewBinding {
     }
 
     /**
-     * Arguments are stored in order, and the RootView is exposed only through getRoot.
+     * Arguments are stored in order, and the ConstraintLayout is exposed only through getRoot.
      */
-    public ListRowBinding(RootView rootView, ActionRow actionRow, Button button, ImageView imageView, RecyclerView recyclerView) {
+    public ListRowBinding(ConstraintLayout rootView, ActionRow actionRow, Button button, ImageView imageView, RecyclerView recyclerView) {
         this.root = rootView;
         this.actionRow = actionRow;
         this.button = button;

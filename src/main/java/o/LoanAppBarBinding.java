@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
@@ -16,9 +18,9 @@ public final class LoanAppBarBinding implements ViewBinding {
     public final Button actionButton;
     public final AppBarWrapper appBar;
     public final TextView invalidDesc;
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
-    private LoanAppBarBinding(RootLayout rootLayout, AppBarWrapper appBarWrapper, Button button, TextView textView) {
+    private LoanAppBarBinding(ConstraintLayout rootLayout, AppBarWrapper appBarWrapper, Button button, TextView textView) {
         this.rootView = rootLayout;
         this.appBar = appBarWrapper;
         this.actionButton = button;
@@ -61,7 +63,7 @@ public final class LoanAppBarBinding implements ViewBinding {
                                 i = R.id.tv_title;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView3 != null) {
-                                    RootLayout rootLayout = (RootLayout) inflate;
+                                    ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                     // Of the text views, only tv_invalid_desc is kept, as
                                     // invalidDesc.
                                     return new LoanAppBarBinding(rootLayout, from, button, textView2);

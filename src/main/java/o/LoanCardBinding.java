@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 public final class LoanCardBinding implements ViewBinding {
     public final ImageView imageAvatar;
     public final ImageView imageIcon;
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     public final TextView textAmount;
     public final TextView textDate;
     public final TextView textName;
@@ -19,7 +21,7 @@ public final class LoanCardBinding implements ViewBinding {
      * The first ImageView becomes imageIcon and the second becomes imageAvatar. Text views bind in
      * the order name, status, amount, date. Same-typed swaps compile silently.
      */
-    public LoanCardBinding(RootLayout rootLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public LoanCardBinding(ConstraintLayout rootLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = rootLayout;
         this.imageIcon = imageView;
         this.imageAvatar = imageView2;

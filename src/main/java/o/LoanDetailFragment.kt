@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import org.koin.android.ext.android.getKoinScope
 
 import id.melsano.core.base.BaseViewModel
@@ -242,7 +244,7 @@ class LoanDetailFragment : BaseFragment() {
             missingId = R.id.view_flipper
             val viewFlipper = ViewBindings.findChildViewById(view, R.id.view_flipper) as ViewFlipper? ?: return@missing
             return LoanDetailBinding(
-                view as RootLayout,
+                view as ConstraintLayout,
                 btnOtherLoan, btnRefresh, progressBar, textLate, textPaidOff,
                 tvBorrower, tvCollectionEffort, tvDefaultTerm, tvDueDate, tvExpectedReturn,
                 tvGuarantee, tvLate, tvLoanNumber, tvPaymentSecurity, tvPaymentType,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -23,7 +25,7 @@ public final class LoanFormBinding implements ViewBinding {
     /**
      * Private; callers reach the root only through getRoot.
      */
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     public final Button submitButton;
 
     /**
@@ -31,7 +33,7 @@ public final class LoanFormBinding implements ViewBinding {
      * and code fields, then icon, then title, subtitle, hint, error and footer labels. A swap
      * between same-typed arguments still compiles silently.
      */
-    public LoanFormBinding(RootLayout rootLayout, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public LoanFormBinding(ConstraintLayout rootLayout, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.rootView = rootLayout;
         this.submitButton = button;
         this.editName = editText;

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 public final class LoanFormEffectDetailHolder implements ViewBindingHolder {
-    private LayoutView root;
+    private ConstraintLayout root;
     public final Button actionButton;
     public final ToolbarView section;
     public final ContentSection transform;
@@ -15,7 +17,7 @@ public final class LoanFormEffectDetailHolder implements ViewBindingHolder {
      * Arguments come as root, section, actionButton, transform, iconView. This differs from the
      * field declaration order, so match callers by position.
      */
-    public LoanFormEffectDetailHolder(LayoutView root, ToolbarView section, Button actionButton, ContentSection transform, ImageView iconView) {
+    public LoanFormEffectDetailHolder(ConstraintLayout root, ToolbarView section, Button actionButton, ContentSection transform, ImageView iconView) {
         this.root = root;
         this.section = section;
         this.actionButton = actionButton;

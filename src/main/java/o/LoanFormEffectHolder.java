@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,11 +9,11 @@ import android.widget.TextView;
  * Holds a title and subtitle view. getRoot returns the root layout.
  */
 public final class LoanFormEffectHolder implements ViewBindingHolder {
-    private LayoutView root;
+    private ConstraintLayout root;
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public LoanFormEffectHolder(LayoutView root, TextView subtitleView, TextView titleView) {
+    public LoanFormEffectHolder(ConstraintLayout root, TextView subtitleView, TextView titleView) {
         this.root = root;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

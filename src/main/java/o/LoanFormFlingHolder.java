@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a layout's tab strip and pager. getRoot returns the root layout passed in.
  */
 public final class LoanFormFlingHolder implements ViewBindingHolder {
-    private LayoutView root;
+    private ConstraintLayout root;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public LoanFormFlingHolder(LayoutView root, TabLayout tabLayout, ViewPager2 viewPager) {
+    public LoanFormFlingHolder(ConstraintLayout root, TabLayout tabLayout, ViewPager2 viewPager) {
         this.root = root;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,13 +13,13 @@ import android.widget.TextView;
  * returns the root layout.
  */
 public final class LoanFormInputHolder implements ViewBindingHolder {
-    private LayoutView root;
+    private ConstraintLayout root;
     public final Button button;
     public final EditText editText;
     public final ImageView imageView;
     public final TextView textView;
 
-    public LoanFormInputHolder(LayoutView root, Button button, EditText editText, ImageView imageView, TextView textView) {
+    public LoanFormInputHolder(ConstraintLayout root, Button button, EditText editText, ImageView imageView, TextView textView) {
         this.root = root;
         this.button = button;
         this.editText = editText;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,10 +9,10 @@ import android.widget.ImageView;
  * Holds a single image view. getRoot returns the root layout.
  */
 public final class LoanFormSizeHolder implements ViewBindingHolder {
-    private LayoutView root;
+    private ConstraintLayout root;
     public final ImageView imageView;
 
-    public LoanFormSizeHolder(LayoutView root, ImageView imageView) {
+    public LoanFormSizeHolder(ConstraintLayout root, ImageView imageView) {
         this.root = root;
         this.imageView = imageView;
     }

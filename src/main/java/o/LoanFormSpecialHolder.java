@@ -1,17 +1,19 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class LoanFormSpecialHolder implements ViewBindingHolder {
-    private LayoutView root;
+    private ConstraintLayout root;
     public final ImageView arrowView;
     public final Button button;
-    public final LayoutView content;
+    public final ConstraintLayout content;
     public final ImageView closeView;
-    public final LayoutView footer;
+    public final ConstraintLayout footer;
     public final ImageView iconView;
     public final ToolbarView section;
     public final TextView subtitleView;
@@ -22,7 +24,7 @@ public final class LoanFormSpecialHolder implements ViewBindingHolder {
      * titleView, subtitleView. This does not match the field declaration order, so callers must
      * follow this parameter order.
      */
-    public LoanFormSpecialHolder(LayoutView root, ToolbarView section, Button button, ImageView iconView, ImageView arrowView, ImageView closeView, LayoutView content, LayoutView footer, TextView titleView, TextView subtitleView) {
+    public LoanFormSpecialHolder(ConstraintLayout root, ToolbarView section, Button button, ImageView iconView, ImageView arrowView, ImageView closeView, ConstraintLayout content, ConstraintLayout footer, TextView titleView, TextView subtitleView) {
         this.root = root;
         this.section = section;
         this.button = button;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -9,12 +11,12 @@ public final class LoanHeaderBinding implements ViewBinding {
     public final Button actionButton;
     public final AppBarWrapper appBar;
     public final FailedWebViewLayout failedWebLayout;
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * Views bind by argument order: root, app bar, button, failed web layout.
      */
-    public LoanHeaderBinding(RootLayout rootLayout, AppBarWrapper appBarWrapper, Button button, FailedWebViewLayout failedWebViewLayout) {
+    public LoanHeaderBinding(ConstraintLayout rootLayout, AppBarWrapper appBarWrapper, Button button, FailedWebViewLayout failedWebViewLayout) {
         this.rootView = rootLayout;
         this.appBar = appBarWrapper;
         this.actionButton = button;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import android.app.Dialog
@@ -76,8 +78,8 @@ class LoanInfoBottomSheet : BottomSheetDialogFragment() {
         ViewBindings.findChildViewById(view, R.id.view_bottom)
             ?: throw missingView(view, R.id.view_bottom)
 
-        // The layout root must be a RootLayout, or this cast throws ClassCastException.
-        val rootView = view as RootLayout
+        // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+        val rootView = view as ConstraintLayout
         // binding is lateinit, so it can only be read after onCreateView has completed.
         binding = BottomSheetViews(
             rootView,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -17,14 +19,14 @@ public final class LoanListBinding implements ViewBinding {
     /**
      * Private; exposed only through getRoot.
      */
-    private final RootLayout rootView;
+    private final ConstraintLayout rootView;
     public final TextView titleText;
 
     /**
      * The three TextViews bind by position to title, desc and footer. Swapping two of them still
      * compiles, but labels the wrong views.
      */
-    public LoanListBinding(RootLayout rootLayout, AppBarWrapper appBarWrapper, Button button, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+    public LoanListBinding(ConstraintLayout rootLayout, AppBarWrapper appBarWrapper, Button button, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         this.rootView = rootLayout;
         this.appBar = appBarWrapper;
         this.actionButton = button;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -16,9 +18,9 @@ public final class LoanListViewBinding implements ViewBinding {
 
     public final RecyclerView listView;
 
-    private final ContainerView root;
+    private final ConstraintLayout root;
 
-    public LoanListViewBinding(ContainerView root, LinearLayout contentRow, RecyclerView listView) {
+    public LoanListViewBinding(ConstraintLayout root, LinearLayout contentRow, RecyclerView listView) {
         this.root = root;
         this.contentRow = contentRow;
         this.listView = listView;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import android.view.View
@@ -47,8 +49,8 @@ class LoanParameterDialog(context: LoanActivity) : BottomSheetDialog(context) {
         ViewBindings.findChildViewById(view, R.id.tv_title)
             ?: throw missingView(view, R.id.tv_title)
 
-        // The layout root must be a RootLayout, or this cast throws ClassCastException.
-        setContentView(view as RootLayout)
+        // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+        setContentView(view as ConstraintLayout)
         btnUnderstand.setOnClickListener(a(this, 27))
     }
 

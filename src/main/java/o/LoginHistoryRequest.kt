@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 class LoginHistoryRequest(private val params: Params) {
 
     /**

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 class MaritalStatusRequest(private val params: Params) {
 
     /**

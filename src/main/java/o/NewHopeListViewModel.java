@@ -6,20 +6,20 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes ListItem through items and ErrorResponse2 through initialIndex, both backed by
+ * Exposes ListItem through items and ErrorResponse through initialIndex, both backed by
  * NewHopeRepository; a null repository throws.
  */
 @StabilityInferred(parameters = 0)
 public final class NewHopeListViewModel extends BaseViewModel2 {
     public final NewHopeRepository newHopeRepository;
     public final MutableLiveData<ListItem> items;
-    public final MutableLiveData<ErrorResponse2> initialIndex;
+    public final MutableLiveData<ErrorResponse> initialIndex;
 
     public NewHopeListViewModel(final NewHopeRepository newHopeRepository) {
         super();
         Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.newHopeRepository = newHopeRepository;
         this.items = new MutableLiveData<ListItem>();
-        this.initialIndex = new MutableLiveData<ErrorResponse2>();
+        this.initialIndex = new MutableLiveData<ErrorResponse>();
     }
 }

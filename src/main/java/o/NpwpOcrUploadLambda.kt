@@ -2,6 +2,10 @@
 
 package o
 
+import common.ApiResponse
+
+import common.ApiResult
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack

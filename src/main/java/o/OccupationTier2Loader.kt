@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 import occupation.OccupationItem
 
 /** Call class for the occupation tier2 detail. */

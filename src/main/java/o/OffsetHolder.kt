@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.View
@@ -14,6 +16,5 @@ class OffsetHolder(
   val subtitleText: TextView,
   val valueText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

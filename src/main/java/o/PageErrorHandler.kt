@@ -2,11 +2,11 @@ package o
 
 internal class PageErrorHandler(
     private val outer: ReksadanaDataSourceProvider,
-) : (ErrorResponse2) -> Unit {
+) : (ErrorResponse) -> Unit {
     /**
      * The error is only recorded; no page result is delivered.
      */
-    override fun invoke(it: ErrorResponse2) {
+    override fun invoke(it: ErrorResponse) {
         outer.errorState.update(it)
     }
 }

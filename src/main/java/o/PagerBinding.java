@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -14,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * neither the lists nor the flipper.
  */
 public final class PagerBinding implements ViewBinding {
-    private final ContainerView root;
-    public final ContainerView bottomRow;
+    private final ConstraintLayout root;
+    public final ConstraintLayout bottomRow;
     public final ContentHolder contentHolder;
     public final ImageView dotsView;
     public final ViewFlipper flipper;
@@ -26,7 +28,7 @@ public final class PagerBinding implements ViewBinding {
     public final ImageView prevButton;
     public final RecyclerView thumbList;
     public final TextView titleView;
-    public final ContainerView topRow;
+    public final ConstraintLayout topRow;
 
     /**
      * prevButton, nextButton and dotsView are all ImageViews. pagerList and thumbList are both
@@ -34,13 +36,13 @@ public final class PagerBinding implements ViewBinding {
      * Within each run only position tells the views apart.
      */
     public PagerBinding(
-            ContainerView root,
+            ConstraintLayout root,
             ContentHolder contentHolder,
             ImageView prevButton,
             ImageView nextButton,
             ImageView dotsView,
-            ContainerView topRow,
-            ContainerView bottomRow,
+            ConstraintLayout topRow,
+            ConstraintLayout bottomRow,
             RecyclerView pagerList,
             RecyclerView thumbList,
             TextView indicatorView,

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import id.melsano.core.base.BaseViewModel
 
 import androidx.viewbinding.ViewBindings

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import org.koin.android.ext.android.getKoinScope
 
 import android.content.Context
@@ -140,7 +142,7 @@ class PersonalInfoActivity : BaseActivity() {
         val tvReligion = requireView<TextView>(R.id.tv_religion)
         val tvSourceOfIncome = requireView<TextView>(R.id.tv_source_of_income)
         return ActivityPersonalInfoBinding(
-            root as RootLayout, appBar, borderNpwp, btnSave, checkboxAggrement, checkboxAggrement2,
+            root as ConstraintLayout, appBar, borderNpwp, btnSave, checkboxAggrement, checkboxAggrement2,
             containerNpwp, imvEktp, imvInvestmentBackground, imvNpwp, imvPersonalAddress,
             imvPersonalProfile, imvViewPersonal, labelNpwp, lyCityDomicile, lyCityKtp,
             lyInvestmentBackground, lyPersonalAddress, lyPersonalInformation, lyPersonalProfile,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -64,7 +66,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                     if ((ChildViews.find(R.id.iv_bg_loading, view) as ImageView?) != null) {
                         val ivCircleLoading = ChildViews.find(R.id.iv_circle_loading, view) as ImageView?
                         if (ivCircleLoading != null) {
-                            return ItemBinding(view as RootLayout, btnBack, containerError, containerLoading, ivCircleLoading)
+                            return ItemBinding(view as ConstraintLayout, btnBack, containerError, containerLoading, ivCircleLoading)
                         }
                         missingId = R.id.iv_circle_loading
                     } else {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import id.melsano.core.base.BaseViewModel
 
 import androidx.viewbinding.ViewBindings
@@ -198,7 +200,7 @@ class PoaActivity : BaseActivity<AppToolbarBinding>() {
                                     val wvInfo = ViewBindings.findChildViewById(root, R.id.wv_info) as WebView?
                                     if (wvInfo != null) {
                                         return AppToolbarBinding(
-                                            root as RootLayout,
+                                            root as ConstraintLayout,
                                             appBar,
                                             btnNext,
                                             containerButton,

@@ -25,7 +25,7 @@ class PortfolioLoanViewModel(private val portfolioLoanService: PortfolioLoanServ
         MutableLiveData<StatementResponse>()
     val isLoading = MutableLiveData<Boolean>()
     val loadingState = MutableLiveData<Boolean>()
-    val errorResponse: MutableLiveData<ErrorResponse2> = MutableLiveData()
+    val errorResponse: MutableLiveData<ErrorResponse> = MutableLiveData()
 
     init {
         // The factory is built once. Its loaders read fundingKey when they run, so a key set by

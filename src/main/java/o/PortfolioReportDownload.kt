@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 class PortfolioReportDownload(
 
     private val scope: ApiRequestScope,

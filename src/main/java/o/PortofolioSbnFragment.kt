@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import id.melsano.core.base.BaseViewModel
 
 import android.content.Context
@@ -109,7 +111,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                 } else if (tvSeriesId == null) {
                     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_series_id))
                 } else {
-                    SbnItemBinding(view as RootLayout, btnRedeem, btnSeeDetail, btnSeePayment, imvBinarartha, imvIcon,
+                    SbnItemBinding(view as ConstraintLayout, btnRedeem, btnSeeDetail, btnSeePayment, imvBinarartha, imvIcon,
                         textCollabWith, textStatusOrder, tvBillingCode, tvNtpnCode, tvOrderAmount, tvOrderCode,
                         tvOrderDate, tvPaymentDueDate, tvSeriesId)
                 }
@@ -268,7 +270,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
         } else if (tvTitle == null) {
             throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.tv_title))
         } else if (viewFlipper != null) {
-            return SbnBinding(inflate as RootLayout, LayoutNotLoginBinding.bind(layoutNotLogin),
+            return SbnBinding(inflate as ConstraintLayout, LayoutNotLoginBinding.bind(layoutNotLogin),
                 layoutUnverified, rvSbn, tvBannerDesc, tvBannerTitle, viewFlipper)
         } else {
             throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.view_flipper))

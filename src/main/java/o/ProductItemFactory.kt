@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import android.view.LayoutInflater
@@ -26,8 +28,8 @@ class ProductItemFactory(
             ?: throw missingView(view, R.id.tv_desc)
         val title = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
             ?: throw missingView(view, R.id.tv_title)
-        // The layout root must be a RootLayout, or this cast throws.
-        return ProductItemBinding(view as RootLayout, icon, desc, title)
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        return ProductItemBinding(view as ConstraintLayout, icon, desc, title)
     }
 
     // Error raised when a required view is absent from the inflated layout

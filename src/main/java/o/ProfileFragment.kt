@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import org.koin.android.ext.android.getKoinScope
 
 import androidx.viewbinding.ViewBindings

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 import o.MutatorMutex$mutate$2;
 
 /**
- * getRoot returns the PrecomputedTextView passed first. innerRootView is a RootView held
+ * getRoot returns the PrecomputedTextView passed first. innerRootView is a ConstraintLayout held
  * separately and is never returned as the root.
  */
 public final class RadioCardBinding implements ViewBinding {
@@ -18,7 +20,7 @@ public final class RadioCardBinding implements ViewBinding {
     public final PrecomputedTextView secondTextView;
     public final ImageView iconView;
     public final TextView titleText;
-    public final RootView innerRootView;
+    public final ConstraintLayout innerRootView;
     public final RadioButton radioButton;
     public final TextView subtitleText;
     public final TextView valueText;
@@ -29,7 +31,7 @@ public final class RadioCardBinding implements ViewBinding {
      * The two PrecomputedTextView and the several TextView arguments are assigned by position
      * only, so a swapped argument still compiles.
      */
-    public RadioCardBinding(PrecomputedTextView precomputedTextView, PrecomputedTextView precomputedTextView2, ImageView imageView, TextView textView, RootView rootView2, RadioButton radioButton2, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public RadioCardBinding(PrecomputedTextView precomputedTextView, PrecomputedTextView precomputedTextView2, ImageView imageView, TextView textView, ConstraintLayout rootView2, RadioButton radioButton2, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.rootView = precomputedTextView;
         this.secondTextView = precomputedTextView2;
         this.iconView = imageView;

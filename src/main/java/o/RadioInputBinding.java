@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -10,22 +12,22 @@ import android.widget.RadioButton;
 import o.MutatorMutex$mutate$2;
 
 /**
- * Holds the views of one layout; getRoot returns the RootView passed first, not the container.
+ * Holds the views of one layout; getRoot returns the ConstraintLayout passed first, not the container.
  */
 public final class RadioInputBinding implements ViewBinding {
-    public final ContainerView container;
+    public final ConstraintLayout container;
     public final Button button;
     public final EditText firstInput;
     public final EditText secondInput;
     public final RadioButton firstRadio;
     public final RadioButton secondRadio;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * The two EditText and the two RadioButton arguments are assigned by position, so swapping
      * them compiles but mixes up the fields.
      */
-    public RadioInputBinding(RootView rootView2, ContainerView containerView, Button button2, EditText editText, EditText editText2, RadioButton radioButton, RadioButton radioButton2) {
+    public RadioInputBinding(ConstraintLayout rootView2, ConstraintLayout containerView, Button button2, EditText editText, EditText editText2, RadioButton radioButton, RadioButton radioButton2) {
         this.rootView = rootView2;
         this.container = containerView;
         this.button = button2;

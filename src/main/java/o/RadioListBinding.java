@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -18,7 +20,7 @@ import o.MutatorMutex$mutate$2;
  */
 public final class RadioListBinding implements ViewBinding {
     private LinearLayout footerLayout;
-    public final ContainerView container;
+    public final ConstraintLayout container;
     public final PrecomputedTextView firstTextView;
     public final PrecomputedTextView secondTextView;
     public final ImageView leftIcon;
@@ -40,7 +42,7 @@ public final class RadioListBinding implements ViewBinding {
      * Arguments are stored by position. The five TextView, two ImageView and two
      * PrecomputedTextView arguments cannot be told apart by the compiler.
      */
-    public RadioListBinding(LinearLayout linearLayout, ContainerView containerView, PrecomputedTextView precomputedTextView, PrecomputedTextView precomputedTextView2, ImageView imageView, ImageView imageView2, RadioButton radioButton2, RecyclerView recyclerView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public RadioListBinding(LinearLayout linearLayout, ConstraintLayout containerView, PrecomputedTextView precomputedTextView, PrecomputedTextView precomputedTextView2, ImageView imageView, ImageView imageView2, RadioButton radioButton2, RecyclerView recyclerView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.footerLayout = linearLayout;
         this.container = containerView;
         this.firstTextView = precomputedTextView;

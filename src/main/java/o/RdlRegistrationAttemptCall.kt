@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 import android.content.Context
 import android.graphics.PointF
 import android.graphics.drawable.Drawable

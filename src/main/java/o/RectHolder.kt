@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.View
@@ -14,6 +16,5 @@ class RectHolder(
   val titleText: TextView,
   val subtitleText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootLayout
+  override fun getRoot(): View = rootLayout
 }

@@ -1,12 +1,14 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBinding
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerViewHolder(
-    private val view: RootLayout,
+    private val view: ConstraintLayout,
     @JvmField val included: IncludedBinding,
     @JvmField val recyclerView: RecyclerView
 ) : ViewBinding {

@@ -21,9 +21,9 @@ import java.lang.reflect.Method
  */
 internal class ReflectiveToastLambda(
     private val viewModel: BulletPaymentViewModel
-) : (ErrorResponse2) -> Unit {
+) : (ErrorResponse) -> Unit {
 
-    override fun invoke(error: ErrorResponse2) {
+    override fun invoke(error: ErrorResponse) {
         val state: Array<*>
         // The cache is used when its timestamp is set and at most 1882 ahead of the decoded clock.
         val cacheIsFresh = try {

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 class ReportRequestLambda(
     private val scope: ApiRequestScope,
     private val request: ReportRequest,

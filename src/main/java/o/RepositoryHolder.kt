@@ -13,7 +13,7 @@ class RepositoryHolder(
      * is set or posted.
      */
     val flag = MutableLiveData<Boolean>()
-    val initialIndex = MutableLiveData<ErrorResponse2>()
+    val initialIndex = MutableLiveData<ErrorResponse>()
     val repaymentAdapter = MutableLiveData<VerifyOtpResponse>()
     val BindingHolder = MutableLiveData<ProfileResponse>()
     val loginResult = MutableLiveData<LoginResponse>()

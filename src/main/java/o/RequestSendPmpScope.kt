@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 // Runs the call through the data source's shared request handling.
 class RequestSendPmpScope(private val apiRequestScope: ApiRequestScope) : suspend () -> ResultWrapper<ApiResult<Any>> {
     /**

@@ -8,13 +8,13 @@ import okhttp3.Headers;
  * Immutable response holder; equals and hashCode both cover all five fields.
  */
 public final class ResponseWrapper<T> {
-    public final ErrorResponse2 errorData;
+    public final ErrorResponse errorData;
     public final Headers headers;
     public final ResponseMeta meta;
     public final T data;
     public final String status;
 
-    public ResponseWrapper(String status, T data, Headers headers, ErrorResponse2 errorData, ResponseMeta meta) {
+    public ResponseWrapper(String status, T data, Headers headers, ErrorResponse errorData, ResponseMeta meta) {
         this.status = status;
         this.data = data;
         this.headers = headers;
@@ -32,7 +32,7 @@ public final class ResponseWrapper<T> {
         int dataHash = data == null ? 0 : data.hashCode();
         Headers headers = this.headers;
         int headersHash = headers == null ? 0 : headers.hashCode();
-        ErrorResponse2 errorData = this.errorData;
+        ErrorResponse errorData = this.errorData;
         int errorDataHash = errorData == null ? 0 : errorData.hashCode();
         ResponseMeta meta = this.meta;
         int metaHash = meta == null ? 0 : meta.hashCode();

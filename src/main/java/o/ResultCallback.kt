@@ -2,8 +2,8 @@ package o
 
 internal class ResultCallback(
     private val viewModel: CompletingDataViewModel
-) : Function1<ErrorResponse2, Unit> {
-    override fun invoke(errorResponse2: ErrorResponse2) {
+) : Function1<ErrorResponse, Unit> {
+    override fun invoke(errorResponse2: ErrorResponse) {
         // Errors only reach error; profile and preferences are left unchanged.
         viewModel.error.i(errorResponse2)
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -33,7 +35,7 @@ public final class RowBinding implements ViewBinding {
      * Two Buttons and then four TextViews are positional. Swapping primary and secondary compiles
      * silently and inverts which button is which.
      */
-    public RowBinding(ContainerView root, ContentHolder contentHolder, Button primaryButton, Button secondaryButton,
+    public RowBinding(ConstraintLayout root, ContentHolder contentHolder, Button primaryButton, Button secondaryButton,
             RecyclerView listView, TextView titleView, TextView subtitleView, TextView badgeView, TextView countView) {
         this.root = root;
         this.contentHolder = contentHolder;
@@ -54,7 +56,7 @@ public final class RowBinding implements ViewBinding {
     public ImageView icon;
     public TextView title;
 
-    public RowBinding(RootView rootView, ImageView imageView,
+    public RowBinding(ConstraintLayout rootView, ImageView imageView,
                       TextView textView) {
         this.root = rootView;
         this.icon = imageView;

@@ -1,5 +1,9 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import app.ContainerLayout
+
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -45,7 +49,7 @@ class ScreenBinding : ViewBinding {
     lateinit var errorText: TextView
     lateinit var countText: TextView
 
-    constructor(rootView: RootLayout, container: ContainerLayout, primaryButton: Button, secondaryButton: Button, avatar: ImageView, icon: ImageView, layout: LinearLayout, list: RecyclerView, title: TextView, label1: TextView, label2: TextView, label3: TextView, flipper: ViewFlipper) {
+    constructor(rootView: ConstraintLayout, container: ContainerLayout, primaryButton: Button, secondaryButton: Button, avatar: ImageView, icon: ImageView, layout: LinearLayout, list: RecyclerView, title: TextView, label1: TextView, label2: TextView, label3: TextView, flipper: ViewFlipper) {
         this.rootView = rootView
         this.container = container
         this.primaryButton = primaryButton
@@ -61,7 +65,7 @@ class ScreenBinding : ViewBinding {
         this.flipper = flipper
     }
 
-    constructor(rootView: ScreenRootView, container: ContainerView, submitButton: Button, titleText: TextView, labelText: TextView, subtitleText: TextView, detailText: TextView, valueText: TextView, statusText: TextView, amountText: TextView, footerText: TextView, hintText: TextView, dateText: TextView, chipText: TextView, columnText: TextView, helperText: TextView, noteText: TextView, errorText: TextView, countText: TextView) {
+    constructor(rootView: ScreenRootView, container: ConstraintLayout, submitButton: Button, titleText: TextView, labelText: TextView, subtitleText: TextView, detailText: TextView, valueText: TextView, statusText: TextView, amountText: TextView, footerText: TextView, hintText: TextView, dateText: TextView, chipText: TextView, columnText: TextView, helperText: TextView, noteText: TextView, errorText: TextView, countText: TextView) {
         this.rootView = rootView
         this.container = container
         this.submitButton = submitButton

@@ -19,7 +19,7 @@ public final class SellRequestViewModel extends BaseViewModel2 {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<SellRequestResponse> sellRequest = new MutableLiveData<>();
     public final MutableLiveData<RequestTagLoanResponse> requestTagLoan = new MutableLiveData<>();
-    public final MutableLiveData<ErrorResponse2> error = new MutableLiveData<>();
+    public final MutableLiveData<ErrorResponse> error = new MutableLiveData<>();
     public final MutableLiveData<String> message = new MutableLiveData<>();
     public final MutableLiveData<FundingResponse> funding = new MutableLiveData<>();
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import org.koin.android.ext.android.getKoinScope
@@ -140,27 +142,27 @@ class SettingNotificationActivity : ToolbarView() {
             missingId = R.id.iv_phone
             ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
             missingId = R.id.layout_set_notification
-            ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.notification_late_repayment
-            val notificationLateRepayment = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            val notificationLateRepayment = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.notification_loan_cancellation
-            val notificationLoanCancellation = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            val notificationLoanCancellation = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.notification_new_loan
-            val notificationNewLoan = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            val notificationNewLoan = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.notification_newsletter
-            val notificationNewsletter = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            val notificationNewsletter = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.notification_promotion
-            val notificationPromotion = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            val notificationPromotion = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.notification_received_payment
-            val notificationReceivedPayment = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            val notificationReceivedPayment = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.notification_top_up
-            val notificationTopUp = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            val notificationTopUp = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.notification_withdrawal
-            val notificationWithdrawal = ViewBindings.findChildViewById(view, missingId) as ContentLayout? ?: return@run
+            val notificationWithdrawal = ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.switch_notification
             val switchNotification = ViewBindings.findChildViewById(view, missingId) as ToggleSwitch? ?: return@run
             return ActivitySettingNotificationBinding(
-                view as ContentLayout,
+                view as ConstraintLayout,
                 appBar, cbLateRepayment, cbLoanCancellation, cbNewLoan, cbNewsletter, cbPromotion,
                 cbReceivedPayment, cbTopUp, cbWithdrawal, notificationLateRepayment, notificationLoanCancellation,
                 notificationNewLoan, notificationNewsletter, notificationPromotion,
@@ -206,7 +208,7 @@ class SettingNotificationActivity : ToolbarView() {
         }
     }
 
-    private fun setRowEnabled(row: ContentLayout, isEnable: Boolean) {
+    private fun setRowEnabled(row: ConstraintLayout, isEnable: Boolean) {
         row.setBackgroundColor(
             if (isEnable) {
                 getColorCompat(

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import android.app.Dialog
@@ -42,7 +44,7 @@ class SortFilterDialogFragment(
                     val tvValue = ViewBindings.findChildViewById(itemView, R.id.tv_value) as TextView?
                     if (tvValue != null) {
                         return@GeneralRecyclerViewBindingAdapter SortItemBinding(
-                            itemView as RootLayout,
+                            itemView as ConstraintLayout,
                             imvChecked,
                             tvValue
                         )
@@ -91,7 +93,7 @@ class SortFilterDialogFragment(
             if (tvReset != null) {
                 // tv_title is only required to exist; it is not kept in the binding.
                 if (ViewBindings.findChildViewById(view, R.id.tv_title) as TextView? != null) {
-                    val root = view as RootLayout
+                    val root = view as ConstraintLayout
                     binding = SortFilterBinding(root, rvFilter, tvReset)
                     return root
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -14,13 +16,13 @@ public final class SpringTextBinding implements ViewBinding {
     public final TextView amountText;
     public final TextView dateText;
     public final TextView statusText;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
     /**
      * All six view arguments are TextView, so only their order maps them to labelText through
      * statusText; the compiler cannot catch a swap.
      */
-    public SpringTextBinding(RootView rootView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public SpringTextBinding(ConstraintLayout rootView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         this.rootView = rootView2;
         this.labelText = textView;
         this.valueText = textView2;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
@@ -12,14 +14,14 @@ import android.widget.TextView;
 public final class StepItemBinding implements ViewBinding {
     public final TextView numberText;
     public final TextView descText;
-    private RootView root;
+    private ConstraintLayout root;
 
     @Override
     public final View getRoot() {
         return this.root;
     }
 
-    private StepItemBinding(RootView rootView, TextView textView, TextView textView2) {
+    private StepItemBinding(ConstraintLayout rootView, TextView textView, TextView textView2) {
         this.root = rootView;
         this.descText = textView;
         this.numberText = textView2;
@@ -38,7 +40,7 @@ public final class StepItemBinding implements ViewBinding {
             if (numberView != null) {
                 // The constructor takes the description before the number, which is the reverse of
                 // the field order.
-                return new StepItemBinding((RootView) view, descView, numberView);
+                return new StepItemBinding((ConstraintLayout) view, descView, numberView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

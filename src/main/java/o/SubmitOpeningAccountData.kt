@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 /**
  * Submits the opening account data through the API service.
  */

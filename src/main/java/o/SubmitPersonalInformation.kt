@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 /**
  * Submits the personal information step of opening an account.
  */

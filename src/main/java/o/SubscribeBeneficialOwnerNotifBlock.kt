@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 class SubscribeBeneficialOwnerNotifBlock(
     private val scope: ApiRequestScope,
     private val request: BeneficialOwnerNotifRequest

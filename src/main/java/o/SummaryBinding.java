@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * final and set only by this constructor.
  */
 public final class SummaryBinding implements ViewBinding {
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final Button actionButton;
     public final TextView badgeView;
     public final ContentHolder contentHolder;
@@ -28,7 +30,7 @@ public final class SummaryBinding implements ViewBinding {
      * placed between footerView and badgeView, so keep that exact order when adding arguments.
      */
     public SummaryBinding(
-            ContainerView root,
+            ConstraintLayout root,
             ContentHolder contentHolder,
             Button actionButton,
             CrossfadeTarget leftTarget,

@@ -1,5 +1,7 @@
 package o
 
+import app.ContainerLayout
+
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView

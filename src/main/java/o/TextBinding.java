@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -10,12 +12,12 @@ import android.widget.TextView;
  * content layout.
  */
 public final class TextBinding implements ViewBinding {
-    public final ContentLayout content;
-    private ContentLayout root;
+    public final ConstraintLayout content;
+    private ConstraintLayout root;
     public final TextView titleView;
     public final TextView valueView;
 
-    public TextBinding(ContentLayout root, ContentLayout content, TextView titleView, TextView valueView) {
+    public TextBinding(ConstraintLayout root, ConstraintLayout content, TextView titleView, TextView valueView) {
         this.root = root;
         this.content = content;
         this.titleView = titleView;

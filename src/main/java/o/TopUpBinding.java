@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -7,15 +9,15 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * Holds three ContainerView rows besides the root, plus one button and a label.
+ * Holds three ConstraintLayout rows besides the root, plus one button and a label.
  */
 public final class TopUpBinding implements ViewBinding {
-    private final ContainerView root;
+    private final ConstraintLayout root;
     public final Button actionButton;
-    public final ContainerView bottomRow;
+    public final ConstraintLayout bottomRow;
     public final ContentHolder contentHolder;
-    public final ContainerView footerRow;
-    public final ContainerView headerRow;
+    public final ConstraintLayout footerRow;
+    public final ConstraintLayout headerRow;
     public final TextView labelView;
 
     /**
@@ -23,12 +25,12 @@ public final class TopUpBinding implements ViewBinding {
      * actionButton. A shuffled call still compiles but binds the wrong rows.
      */
     public TopUpBinding(
-            ContainerView root,
+            ConstraintLayout root,
             ContentHolder contentHolder,
-            ContainerView headerRow,
+            ConstraintLayout headerRow,
             Button actionButton,
-            ContainerView footerRow,
-            ContainerView bottomRow,
+            ConstraintLayout footerRow,
+            ConstraintLayout bottomRow,
             TextView labelView) {
         this.root = root;
         this.contentHolder = contentHolder;

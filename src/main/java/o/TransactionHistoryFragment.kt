@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import id.melsano.core.base.BaseViewModel
 
 import androidx.viewbinding.ViewBindings
@@ -225,7 +227,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
             missingId = R.id.tv_filter_count
             ViewBindings.findChildViewById(view, R.id.tv_filter_count) as TextView? ?: return@run
             return FragmentHistoryBinding(
-                    view as RootLayout, appBar, downloadMutasi, filterContainer, ivFilter,
+                    view as ConstraintLayout, appBar, downloadMutasi, filterContainer, ivFilter,
                     layoutEmpty, layoutFilter, rvHistoryTransaction, rvSourceFunding, textTitle,
                     tvFilter
             )

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 class UnregisterRdlBlock(
     private val scope: ApiRequestScope,
     private val unregisterRdlRequest: UnregisterRdlRequest

@@ -39,6 +39,5 @@ class UpdateHolder2(
   val captionText: TextView,
   val actionLabelText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootLayout
+  override fun getRoot(): View = rootLayout
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 class UploadManualTopUpLambda(
     private val scope: ApiRequestScope,
     private val uploadManualTopUpRequest: ManualTopUpRequest

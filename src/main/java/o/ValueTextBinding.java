@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
@@ -14,9 +16,9 @@ import o.MutatorMutex$mutate$2;
 
 public final class ValueTextBinding implements ViewBinding {
     public final TextView valueText;
-    private RootView rootView;
+    private ConstraintLayout rootView;
 
-    private ValueTextBinding(RootView rootView2, TextView textView) {
+    private ValueTextBinding(ConstraintLayout rootView2, TextView textView) {
         this.rootView = rootView2;
         this.valueText = textView;
     }
@@ -28,13 +30,13 @@ public final class ValueTextBinding implements ViewBinding {
 
     /**
      * Inflated without attaching to viewGroup. A missing tv_value throws NullPointerException
-     * naming that ID, and the root cast fails if the layout root is not a RootView.
+     * naming that ID, and the root cast fails if the layout root is not a ConstraintLayout.
      */
     public static ValueTextBinding bind(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558889, viewGroup, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_value);
         if (textView != null) {
-            return new ValueTextBinding((RootView) inflate, textView);
+            return new ValueTextBinding((ConstraintLayout) inflate, textView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_value)));
     }

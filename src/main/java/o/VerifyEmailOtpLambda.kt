@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 /**
  * Callers get executeApiCall's ApiResult, not VerifyEmailOtpCall's raw response.
  */

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.model.response.VerifyOtpRdlResponse
 import retrofit2.Response
 

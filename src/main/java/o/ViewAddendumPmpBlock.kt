@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 /**
  * Wraps ViewAddendumPmpLambda in executeApiCall; content is untyped Any, so callers cast.
  */

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import retrofit2.Response
 
 /**

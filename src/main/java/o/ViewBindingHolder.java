@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -22,7 +24,7 @@ public final class ViewBindingHolder implements ViewBinding {
     public TextView textView;
     public WebView webView;
 
-    public ViewBindingHolder(RootLayout root, InnerView verticalView, Button button, LinearLayout layout, TextView textView, WebView webView) {
+    public ViewBindingHolder(ConstraintLayout root, InnerView verticalView, Button button, LinearLayout layout, TextView textView, WebView webView) {
         this.root = root;
         this.verticalView = verticalView;
         this.button = button;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import android.content.Context
@@ -49,7 +51,7 @@ class WebVerificationActivity : BaseActivity<ActivityViewBinding>() {
             val appBar = AppBarBinding.bind(appBarView)
             val webView = ViewBindings.findChildViewById(view, R.id.wv_danamon) as WebView?
             if (webView != null) {
-                val root = view as RootLayout
+                val root = view as ConstraintLayout
                 return ActivityViewBinding(root, appBar, webView)
             }
             missingId = R.id.wv_danamon

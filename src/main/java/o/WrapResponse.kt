@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 /**
  * Wraps an error [code] and [msg] into a result carrying an [ErrorResponse].
  */
