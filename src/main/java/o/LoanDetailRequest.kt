@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.DetailPortfolioLoan
@@ -8,11 +10,11 @@ class LoanDetailRequest(
     private val scope: ApiRequestScope,
     private val loanType: String,
     private val loanId: Int
-) : SuspendLoader<ResponseData<DetailPortfolioLoan>> {
+) : SuspendLoader<ApiResponse<DetailPortfolioLoan>> {
 
     /**
      * Loan detail is fetched by PortfolioLoanFetcher and wrapped by scope.execute.
      */
-    override suspend fun load(): ApiResult<ResponseData<DetailPortfolioLoan>> =
+    override suspend fun load(): ApiResult<ApiResponse<DetailPortfolioLoan>> =
         scope.execute(PortfolioLoanFetcher(scope, loanType, loanId))
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.model.response.ProfileResponse
 
 /**
@@ -10,7 +12,7 @@ class LoginCoroutineRunner(
     private val loginNhRequest: LoginNhRequest
 ) {
     // Runs the login call through the scope's request handling
-    suspend fun run(): Resource<ResponseData<ProfileResponse>> = scope.execute(
+    suspend fun run(): Resource<ApiResponse<ProfileResponse>> = scope.execute(
         LoginCoroutineBody(
             apiService = scope.apiService,
             loginNhRequest = loginNhRequest

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.LoanHistory
@@ -11,8 +13,8 @@ class PerformanceRequest(
     private val scope: ApiRequestScope,
     private val loanType: String,
     private val loanId: Int
-) : SuspendLoader<ResponseData<LoanHistory>> {
+) : SuspendLoader<ApiResponse<LoanHistory>> {
 
-    override suspend fun load(): ApiResult<ResponseData<LoanHistory>> =
+    override suspend fun load(): ApiResult<ApiResponse<LoanHistory>> =
         scope.execute(PerformanceFetcher(scope, loanType, loanId))
 }

@@ -2,6 +2,8 @@
 
 package o
 
+import common.BaseResponse
+
 import id.melsano.api.ApiService
 import id.melsano.model.response.GetPostalCodeResponse
 import kotlin.coroutines.Continuation

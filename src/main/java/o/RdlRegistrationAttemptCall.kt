@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import common.ApiResult
 
 import android.content.Context

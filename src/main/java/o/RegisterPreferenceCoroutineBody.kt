@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.api.NewHopeApiService
 import id.melsano.model.response.ProfileResponse
 import id.melsano.model.response.RegisterPreferenceRequest

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.model.response.ProfileResponse
 import id.melsano.model.response.RegisterPreferenceRequest
 
@@ -11,7 +13,7 @@ class RegisterPreferenceCoroutineRunner(
     private val registerPreferenceRequest: RegisterPreferenceRequest
 ) {
     // Runs the user preference registration call through the scope's request handling
-    suspend fun run(): Resource<ResponseData<ProfileResponse>> = scope.execute(
+    suspend fun run(): Resource<ApiResponse<ProfileResponse>> = scope.execute(
         RegisterPreferenceCoroutineBody(scope.apiService, registerPreferenceRequest)::invoke
     )
 }

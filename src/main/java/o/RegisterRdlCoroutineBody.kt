@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import app.network.RegisterRdlRequest
 import id.melsano.api.NewHopeApiService
 import id.melsano.model.response.RegisterRdlResponse

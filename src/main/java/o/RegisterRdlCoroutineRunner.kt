@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.model.response.RegisterRdlResponse
 import app.network.RegisterRdlRequest
 
@@ -11,7 +13,7 @@ class RegisterRdlCoroutineRunner(
     private val registerRdlRequest: RegisterRdlRequest
 ) {
     // Runs the RDL registration call through the scope's request handling
-    suspend fun run(): Resource<ResponseData<RegisterRdlResponse>> = scope.execute(
+    suspend fun run(): Resource<ApiResponse<RegisterRdlResponse>> = scope.execute(
         RegisterRdlCoroutineBody(
             apiService = scope.apiService,
             registerRdlRequest = registerRdlRequest,

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import retrofit2.Response
 
 class SubmitSummaryLambda(private val scope: ApiRequestScope) : suspend () -> Response<BaseResponse<Any>> {

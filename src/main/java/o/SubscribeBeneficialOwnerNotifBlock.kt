@@ -1,14 +1,16 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 class SubscribeBeneficialOwnerNotifBlock(
     private val scope: ApiRequestScope,
     private val request: BeneficialOwnerNotifRequest
-) : suspend () -> ApiResult<ResponseData<Any>> {
+) : suspend () -> ApiResult<ApiResponse<Any>> {
     /**
      * The same request object is passed on every invoke, so repeated calls resend it.
      */
-    override suspend operator fun invoke(): ApiResult<ResponseData<Any>> =
+    override suspend operator fun invoke(): ApiResult<ApiResponse<Any>> =
         scope.execute(SubscribeBeneficialOwnerNotifLambda(scope, request))
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import retrofit2.Response

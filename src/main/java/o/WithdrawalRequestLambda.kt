@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.HistoryWithdrawResponse
 import retrofit2.Response
 
