@@ -1,0 +1,67 @@
+package id.melsano.ui.onboarding
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import java.time.Duration
+import androidx.viewpager.widget.ViewPager
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OnBoardingActivityTest {
+
+    private lateinit var preferences: PreferenceManager
+
+    @Before
+    fun startDi() {
+        val context = RuntimeEnvironment.getApplication()
+        preferences = PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        startKoin { modules(module { single { preferences } }) }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    @Test
+    fun skipGoesToTheLastSlideThenFinishesIntoMain() {
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        assertFalse(preferences.firstTimeOnBoarding)
+        val pager = activity.findViewById<ViewPager>(R.id.on_bording_slider)
+        assertEquals(4, pager.adapter!!.count)
+
+        activity.findViewById<View>(R.id.tv_skip).performClick()
+        // The pager settles on the slide by scrolling frame by frame; its scroll callback tracks the page.
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            pager.computeScroll()
+        }
+        assertEquals(3, pager.currentItem)
+        assertEquals(activity.getString(R.string.later), activity.findViewById<TextView>(R.id.tv_skip).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_next).visibility)
+
+        activity.findViewById<View>(R.id.tv_skip).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
