@@ -32,6 +32,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        pointAtBackend();
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -42,10 +43,26 @@ public class Start {
             ShadowLooper.idleMainLooper();
             System.out.println("Showing: " + type.getName());
             screenshot(activity, new File("target/start-" + screen + ".png"));
-            // Lets the screen's own timers run, then follows the screen it opened, if any.
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            // Lets the screen's calls and own timers run, then follows the screen it opened, if any.
+            intent = null;
+            for (int wait = 0; intent == null && wait < 100; wait++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
         }
+    }
+
+    /**
+     * Starts the backend stand-in on this machine (stubs/backend, with its demo data) and points
+     * the app's and the SDK's base-URL settings at it.
+     */
+    static void pointAtBackend() {
+        System.setProperty("backend.seed", "demo");
+        System.setProperty("melsano.lender.url", backend.Backend.baseUrl("lender"));
+        System.setProperty("melsano.newhope.url", backend.Backend.baseUrl("nh"));
+        System.setProperty("obnetix.sdk.internalUrl", backend.Backend.baseUrl("sdk"));
+        System.setProperty("obnetix.sdk.keycloakUrl", backend.Backend.baseUrl("keycloak"));
     }
 
     private static void screenshot(Activity activity, File file) throws IOException {

@@ -1,6 +1,8 @@
 package app.melsano.feature
 
+import app.SplashScreenViewModel
 import core.lib.data.remote.RegisterApi
+import id.melsano.api.NewHopeApiService
 import id.melsano.api.ApiService
 import id.melsano.ui.auth.register.RegisterViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -13,5 +15,6 @@ import retrofit2.Retrofit
  * `by viewModel()` or `by inject()`), each built over the services of the network module.
  */
 val viewModelModule = module {
+    viewModel { SplashScreenViewModel(SplashScreenViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
 }

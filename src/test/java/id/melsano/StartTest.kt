@@ -1,0 +1,64 @@
+package id.melsano
+
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import backend.Backend
+import id.melsano.ui.onboarding.OnBoardingActivity
+import id.melsano.ui.splashscreen.SplashScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The start: MelsanoApp, then the launcher asking the backend for the app state. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @After
+    fun stop() {
+        Backend.state().setMaintenance(false)
+        stopKoin()
+    }
+
+    private fun launch(): SplashScreenActivity {
+        Start.pointAtBackend()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(MelsanoApp::class.java, app.javaClass)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashScreenActivity::class.java.name, launcher.component!!.className)
+        return Robolectric.buildActivity(SplashScreenActivity::class.java, launcher).setup().get()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+        }
+    }
+
+    @Test
+    fun firstStartOpensOnboarding() {
+        val splash = launch()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun maintenanceKeepsTheSplashWithItsNotice() {
+        Backend.state().setMaintenance(true)
+        val splash = launch()
+        val notice = splash.findViewById<View>(R.id.tv_splash_maintenance)
+        waitFor { notice.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, notice.visibility)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+}
