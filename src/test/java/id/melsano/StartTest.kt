@@ -1,12 +1,14 @@
 package id.melsano
 
 import android.view.View
+import app.melsano.common.Analytics
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import id.melsano.ui.onboarding.OnBoardingActivity
 import id.melsano.ui.splashscreen.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.koin.core.context.stopKoin
@@ -31,9 +33,13 @@ class StartTest {
         Start.pointAtBackend()
         val app = RuntimeEnvironment.getApplication()
         assertEquals(MelsanoApp::class.java, app.javaClass)
+        // onCreate ran to its end: the trackers are its last step.
+        assertNotNull(Analytics.userTracker)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashScreenActivity::class.java.name, launcher.component!!.className)
-        return Robolectric.buildActivity(SplashScreenActivity::class.java, launcher).setup().get()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launcher).setup().get()
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.iv_splash_logo).visibility)
+        return splash
     }
 
     private fun waitFor(done: () -> Boolean) {
