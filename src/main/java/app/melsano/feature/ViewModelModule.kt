@@ -1,6 +1,11 @@
 package app.melsano.feature
 
+import id.melsano.api.ApiService
+import o.LenderRepository
+import o.ProfileViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
 import org.koin.dsl.module
 
 /**
@@ -8,4 +13,5 @@ import org.koin.dsl.module
  * `by viewModel()` or `by inject()`), each built over the services of the network module.
  */
 val viewModelModule = module {
+    viewModel { ProfileViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
 }
