@@ -7,15 +7,15 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import id.melsano.R;
-import id.melsano.base.ext.ActivityNavigator;
+import id.melsano.core.utils.CommonUtilsKt;
 
-import k1.b.i.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 
 /**
  * Edit text whose error state is shown by swapping its background drawable.
  */
-public final class CustomEditText extends k {
+public final class CustomEditText extends AppCompatEditText {
     public CustomEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
@@ -26,7 +26,7 @@ public final class CustomEditText extends k {
     public Drawable getBackground() {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        return ActivityNavigator.getDrawableCompat(context, R.drawable.bg_white);
+        return CommonUtilsKt.getDrawableCompat(context, R.drawable.bg_white);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class CustomEditText extends k {
     public final void setBackgroundError(boolean z) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        setBackground(ActivityNavigator.getDrawableCompat(context, z ? R.drawable.rounded_bg_edit_text_error : R.drawable.rounded_bg_edit_text));
+        setBackground(CommonUtilsKt.getDrawableCompat(context, z ? R.drawable.rounded_bg_edit_text_error : R.drawable.rounded_bg_edit_text));
     }
 }
