@@ -6,6 +6,8 @@ import o.ProfileViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
+import core.lib.data.remote.RegisterApi
+import id.melsano.ui.auth.register.RegisterViewModel
 import org.koin.dsl.module
 
 /**
@@ -14,4 +16,5 @@ import org.koin.dsl.module
  */
 val viewModelModule = module {
     viewModel { ProfileViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
+    viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
 }

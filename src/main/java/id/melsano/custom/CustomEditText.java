@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import id.melsano.R;
-import id.melsano.core.utils.CommonUtilsKt;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -26,7 +26,7 @@ public final class CustomEditText extends AppCompatEditText {
     public Drawable getBackground() {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        return CommonUtilsKt.getDrawableCompat(context, R.drawable.bg_white);
+        return ContextCompat.getDrawable(context, R.drawable.bg_white);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class CustomEditText extends AppCompatEditText {
     public final void setBackgroundError(boolean z) {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        setBackground(CommonUtilsKt.getDrawableCompat(context, z ? R.drawable.rounded_bg_edit_text_error : R.drawable.rounded_bg_edit_text));
+        setBackground(ContextCompat.getDrawable(context, z ? R.drawable.rounded_bg_edit_text_error : R.drawable.rounded_bg_edit_text));
     }
 }
