@@ -3,6 +3,8 @@ package o
 
 import common.ApiResponse
 import common.ApiResult
+import common.BaseResponse
+import retrofit2.Response
 import android.content.Context
 
 import com.google.gson.JsonSyntaxException
@@ -168,6 +170,30 @@ class ApiRequestScope(
         val block = InvestmentBackgroundLauncher(this)
         return withContext(Dispatchers.IO) { block.invoke() }
     }
+
+    /** The NewHope service, under the names the request classes read it by. */
+    val service: NewHopeApiService
+        get() = api!!
+
+    val apiService: NewHopeApiService
+        get() = api!!
+
+    /** [execute] for a call whose payload type the caller keeps (also named as below). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> executeCall(call: suspend () -> Response<BaseResponse<T>>): ApiResult<ApiResponse<T>> =
+        execute(call) as ApiResult<ApiResponse<T>>
+
+    suspend fun <T> safeApiCall(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
+
+    suspend fun <T> apiCall(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
+
+    suspend fun <T> runRequest(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
+
+    suspend fun <T> executeApiCall(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
+
+    suspend fun <T> getResult(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
+
+    suspend fun <T> request(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
 
     /**
      * Runs [block] and maps its response, or the failure it throws, to an [ApiResult].
