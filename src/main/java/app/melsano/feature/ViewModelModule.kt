@@ -4,11 +4,14 @@ import app.SplashScreenViewModel
 import core.lib.data.remote.RegisterApi
 import id.melsano.api.NewHopeApiService
 import id.melsano.api.ApiService
-import id.melsano.ui.auth.register.RegisterViewModel
+import o.LenderRepository
+import o.ProfileViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import retrofit2.Retrofit
+import core.lib.data.remote.RegisterApi
+import id.melsano.ui.auth.register.RegisterViewModel
+import org.koin.dsl.module
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -16,5 +19,6 @@ import retrofit2.Retrofit
  */
 val viewModelModule = module {
     viewModel { SplashScreenViewModel(SplashScreenViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { ProfileViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
 }
