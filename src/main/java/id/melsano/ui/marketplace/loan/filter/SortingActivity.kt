@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.helper.applySortingSettings
 import id.melsano.helper.resetSortingSettings
 import id.melsano.model.common.SortingModel
@@ -37,30 +38,30 @@ class SortingActivity : BaseActivity(R.layout.activity_sorting)
 
     private val sortingAdapter by lazy {
         GeneralRecyclerViewAdapter<SortingModel>(
-            adapterContextProvider = adapterContextProvider,
+            diffCallback = ItemDiffCallback(),
             layoutResId = R.layout.item_sorting,
-            itemClickListener = SortingItemClickListener(),
-            itemBindListener = SortingItemBindListener()
+            onItemClick = SortingItemClickListener(),
+            onBind = SortingItemBindListener()
         )
     }
 
     /**
      * Does nothing, so tapping a row leaves selectedSortingModel as received.
      */
-    private inner class SortingItemClickListener : (View?, SortingModel?) -> Unit
+    private inner class SortingItemClickListener : (SortingModel, Int, View) -> Unit
     {
-        override fun invoke(view: View?, sortingModel: SortingModel?)
+        override fun invoke(sortingModel: SortingModel, position: Int, view: View)
         {
             // NO OP
         }
     }
 
     private inner class SortingItemBindListener :
-        (View, Int, SortingModel?) -> Unit
+        (SortingModel, View, Int) -> Unit
     {
-        override fun invoke(view: View,
-                            position: Int,
-                            sortingModel: SortingModel?)
+        override fun invoke(sortingModel: SortingModel,
+                            view: View,
+                            position: Int)
         {
             // NO OP
         }
@@ -77,18 +78,18 @@ class SortingActivity : BaseActivity(R.layout.activity_sorting)
     {
         return when (item.itemId)
         {
-            // getItem(0) to getItem(5) with !! require the adapter to hold at least six items, in
+            // currentList[0] to currentList[5] require the adapter to hold at least six items, in
             // the order of the labels below.
             R.id.action_reset ->
             {
                 // Capture the checked states before the items are reset below
                 val sortingEvents = arrayOf(
-                    "loan listing latest to oldest" to (if (sortingAdapter.getItem(0)!!.isChecked) 1 else 0),
-                    "loan listing oldest to latest" to (if (sortingAdapter.getItem(1)!!.isChecked) 1 else 0),
-                    "interest highest to lowest" to (if (sortingAdapter.getItem(2)!!.isChecked) 1 else 0),
-                    "interest lowest to highest" to (if (sortingAdapter.getItem(3)!!.isChecked) 1 else 0),
-                    "time period shortest to longest" to (if (sortingAdapter.getItem(4)!!.isChecked) 1 else 0),
-                    "time period longest to shortest" to (if (sortingAdapter.getItem(5)!!.isChecked) 1 else 0)
+                    "loan listing latest to oldest" to (if (sortingAdapter.currentList[0].isChecked) 1 else 0),
+                    "loan listing oldest to latest" to (if (sortingAdapter.currentList[1].isChecked) 1 else 0),
+                    "interest highest to lowest" to (if (sortingAdapter.currentList[2].isChecked) 1 else 0),
+                    "interest lowest to highest" to (if (sortingAdapter.currentList[3].isChecked) 1 else 0),
+                    "time period shortest to longest" to (if (sortingAdapter.currentList[4].isChecked) 1 else 0),
+                    "time period longest to shortest" to (if (sortingAdapter.currentList[5].isChecked) 1 else 0)
                 )
 
                 // Reports the states captured above, before they are cleared.
@@ -149,7 +150,7 @@ class SortingActivity : BaseActivity(R.layout.activity_sorting)
         }
     }
 
-    override fun setListeners(savedInstanceState: Bundle?)
+    override fun setupListeners(savedInstanceState: Bundle?)
     {
         findViewById<Button>(R.id.btn_filter).setOnClickListener(
             object : View.OnClickListener
@@ -167,12 +168,12 @@ class SortingActivity : BaseActivity(R.layout.activity_sorting)
 
                     // Read the checked states on the main thread before handing them to the coroutine
                     val sortingEvents = arrayOf(
-                        "loan listing latest to oldest" to (if (sortingAdapter.getItem(0)!!.isChecked) 1 else 0),
-                        "loan listing oldest to latest" to (if (sortingAdapter.getItem(1)!!.isChecked) 1 else 0),
-                        "interest highest to lowest" to (if (sortingAdapter.getItem(2)!!.isChecked) 1 else 0),
-                        "interest lowest to highest" to (if (sortingAdapter.getItem(3)!!.isChecked) 1 else 0),
-                        "time period shortest to longest" to (if (sortingAdapter.getItem(4)!!.isChecked) 1 else 0),
-                        "time period longest to shortest" to (if (sortingAdapter.getItem(5)!!.isChecked) 1 else 0)
+                        "loan listing latest to oldest" to (if (sortingAdapter.currentList[0].isChecked) 1 else 0),
+                        "loan listing oldest to latest" to (if (sortingAdapter.currentList[1].isChecked) 1 else 0),
+                        "interest highest to lowest" to (if (sortingAdapter.currentList[2].isChecked) 1 else 0),
+                        "interest lowest to highest" to (if (sortingAdapter.currentList[3].isChecked) 1 else 0),
+                        "time period shortest to longest" to (if (sortingAdapter.currentList[4].isChecked) 1 else 0),
+                        "time period longest to shortest" to (if (sortingAdapter.currentList[5].isChecked) 1 else 0)
                     )
 
                     // Not tied to this activity's lifecycle, so it still runs after finish()
