@@ -1,5 +1,9 @@
 package o
 
+import common.BaseResponse
+
+import common.ApiResult
+
 import android.content.Context
 import android.graphics.PointF
 import android.graphics.drawable.Drawable

@@ -2,10 +2,66 @@ package id.melsano.core.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import common.ApiResponse
+import common.ApiResult
+import common.BaseResponse
 import o.ErrorResponse
+import retrofit2.Response
 
-/** A layout screen's view model: whether it is loading, and the errors its calls return. */
+/**
+ * The app's view-model base (also named o.BaseViewModel2, app.BaseViewModel and other names in the
+ * tree): whether a call is loading, the error and empty states screens observe, and handleResult,
+ * which hands a finished call either to onSuccess (its payload) or to onError (status and message).
+ */
 open class BaseViewModel : ViewModel() {
-    val isLoading = MutableLiveData<Boolean>()
-    val error = MutableLiveData<ErrorResponse>()
+    open val loading = MutableLiveData<Boolean>()
+    open val isLoading = MutableLiveData<Boolean>()
+    open val error = MutableLiveData<ErrorResponse>()
+    open val errorEvent = MutableLiveData<ErrorResponse>()
+    open val errorResponse = MutableLiveData<ErrorResponse>()
+    open val errorLiveData = MutableLiveData<ErrorResponse>()
+    open val message = MutableLiveData<String>()
+    open val emptyState = MutableLiveData<Boolean>()
+
+    /**
+     * A call the data sources already read: ends the loading state, then its error goes to
+     * onError, else its payload to onSuccess.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> handleResult(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) {
+        loading.postValue(false)
+        isLoading.postValue(false)
+        val response = (result as ApiResult.Success<ApiResponse<T>>).data
+        val error = response.error
+        if (error != null) onError(error) else onSuccess(response.data as T)
+    }
+
+    /**
+     * A Retrofit answer in the backend's envelope, read the way the data sources read it: a 2xx
+     * whose meta status is 200 or 201 gives the payload, anything else an error.
+     */
+    fun <T> handleResult(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(ApiResult.from(result), onSuccess, onError)
+
+    fun <T> handleResponse(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(result, onSuccess, onError)
+
+    fun <T> handleResponse(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(result, onSuccess, onError)
+
+    @JvmName("handleResultOf")
+    fun <T> Response<BaseResponse<T>>.handleResult(onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(this, onSuccess, onError)
+
+    @JvmName("handleResponseOf")
+    fun <T> Response<BaseResponse<T>>.handleResponse(onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(this, onSuccess, onError)
+
+    @JvmName("handleApiResultOf")
+    fun <T> ApiResult<ApiResponse<T>>.handleResult(onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(this, onSuccess, onError)
+
+    @JvmName("handleApiResponseOf")
+    fun <T> ApiResult<ApiResponse<T>>.handleResponse(onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
+        handleResult(this, onSuccess, onError)
 }
