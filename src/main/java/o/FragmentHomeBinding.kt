@@ -18,6 +18,8 @@ class FragmentHomeBinding(
     val menuCalculator: TextView,
     val menuBlog: TextView,
     val tvGuestLogin: TextView,
+    val tvName: TextView,
+    val layoutMessageBoard: View,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
@@ -34,6 +36,8 @@ class FragmentHomeBinding(
             root.findViewById(R.id.menu_calculator),
             root.findViewById(R.id.menu_blog),
             root.findViewById(R.id.tv_guest_login),
+            root.findViewById(R.id.tv_name),
+            root.findViewById(R.id.layout_message_board),
         )
     }
 }

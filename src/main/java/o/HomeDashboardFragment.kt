@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import id.melsano.model.response.CheckTaxResponse
+import id.melsano.model.response.RegistrationStatusBca
 import id.melsano.ui.home.GuestLoginAction
 import id.melsano.ui.home.OpenBlogAction
 import id.melsano.ui.home.OpenCalculatorAction
@@ -22,6 +24,13 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
     /** Screens opened from home whose result the tab waits for. */
     val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /** What the home's observers keep from the dashboard data: the news title picked, the tax
+     *  check, the BCA registration status, and whether BCA's RDL is shown. */
+    var selectedTitle: String? = null
+    var taxResponse: CheckTaxResponse? = null
+    var bcaStatus: RegistrationStatusBca? = null
+    var showBcaRdl = false
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
         FragmentHomeBinding.inflate(inflater, container, false)
