@@ -5,12 +5,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
 import id.melsano.common.extension.createPlaceholderAdapter
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
-import kotlinx.android.synthetic.main.activity_account_activity.*
 import kotlinx.coroutines.launch
+import o.AccountActivityViewModel
 import org.koin.android.ext.android.inject
 
 /**
@@ -27,29 +28,29 @@ class AccountActivityActivity : BaseActivity(R.layout.activity_account_activity)
         GeneralRecyclerViewAdapter(
             adapterHelper(),
             layoutResId = R.layout.viewholder_activity,
-            itemClickListener = ActivityItemClickListener(this)
+            onItemClick = ActivityItemClickListener(this)
         )
     }
 
     override fun setupContent(bundle: Bundle?) {
         // Runs in viewModelScope, so the load is tied to the ViewModel's lifetime, not this
         // activity's.
-        viewModel.run { viewModelScope.launch { loadActivities() } }
+        viewModel.run { viewModelScope.launch { getLoginHistory() } }
 
-        rv_activity.apply {
+        findViewById<RecyclerView>(R.id.rv_activity).apply {
             // Five placeholder rows fill the list before any activity data is observed.
             adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_activity_account, adapterHelper(), 5)
             layoutManager = LinearLayoutManager(this@AccountActivityActivity)
         }
         bindViewModel(viewModel)
         // The observer is registered after binding and after the placeholder adapter is set.
-        observeData(viewModel.activities, ActivityObserver(this))
+        observe(viewModel.loginHistory, ActivityObserver(this))
     }
 
     override fun setupToolbar(bundle: Bundle?) {
         initToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar),
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.accountactivity_title),
             R.drawable.ic_keyboard_arrow_left_24dp
         )

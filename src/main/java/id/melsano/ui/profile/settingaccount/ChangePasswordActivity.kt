@@ -6,10 +6,13 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import id.melsano.R
-import id.melsano.common.extensions.getStringValue
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 import id.melsano.core.base.BaseActivity
-import id.melsano.data.request.ChangePasswordRequest
-import o1.a.m.e.a.e_2
+import id.melsano.core.utils.textToString
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import o.ChangePasswordRequest
+import o.ChangePasswordViewModel
 import org.koin.android.ext.android.inject
 
 @Suppress(names = ["NAME_SHADOWING"])
@@ -20,24 +23,24 @@ class ChangePasswordActivity: BaseActivity(R.layout.activity_change_password){
     override fun setupViews(savedInstanceState: Bundle?){
         // Each field's text changes are mapped to a Boolean: non-empty for the old password, the
         // password check for the other two.
-        val oldPasswordObserver = e_2(l1.g.a.c.a.X(findViewById<EditText>(R.id.et_old_password)), PasswordInputMapper.oldPasswordFilter)
-        val newPasswordObserver = e_2(l1.g.a.c.a.X(findViewById<EditText>(R.id.et_new_password)), PasswordInputMapper.newPasswordValidator)
-        val confirmPasswordObserver = e_2(l1.g.a.c.a.X(findViewById<EditText>(R.id.et_confirm_password)), PasswordInputMapper.confirmPasswordValidator)
+        val oldPasswordObserver = findViewById<EditText>(R.id.et_old_password).textChangeEvents().map(PasswordInputMapper.oldPasswordFilter)
+        val newPasswordObserver = findViewById<EditText>(R.id.et_new_password).textChangeEvents().map(PasswordInputMapper.newPasswordValidator)
+        val confirmPasswordObserver = findViewById<EditText>(R.id.et_confirm_password).textChangeEvents().map(PasswordInputMapper.confirmPasswordValidator)
 
         // The latest results of all three fields are combined, so the button updates whenever any
         // field changes.
-        val changePassButtonStateObserver = o1.a.d.e(
+        val changePassButtonStateObserver = Observable.combineLatest(
                 oldPasswordObserver,
                 newPasswordObserver,
                 confirmPasswordObserver,
                 PasswordFormValidator)
-                .h(o1.a.i.b.a.a())
-                .i { isEnabled ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { isEnabled ->
                     findViewById<Button>(R.id.btn_save).isEnabled =
-                            (isEnabled as Boolean) && findViewById<EditText>(R.id.et_new_password).getStringValue() == findViewById<EditText>(R.id.et_confirm_password).getStringValue()
+                            (isEnabled as Boolean) && findViewById<EditText>(R.id.et_new_password).textToString() == findViewById<EditText>(R.id.et_confirm_password).textToString()
                 }
         // Kept in disposables with the activity's other subscriptions.
-        disposables.c(changePassButtonStateObserver)
+        addDisposable(changePassButtonStateObserver)
 
 
         findViewById<Button>(R.id.btn_save).setOnClickListener(object: View.OnClickListener {
@@ -45,9 +48,9 @@ class ChangePasswordActivity: BaseActivity(R.layout.activity_change_password){
                 // Sends the confirmation too, read from the fields at click time.
                 viewModel.changePassword(
                         ChangePasswordRequest(
-                                findViewById<EditText>(R.id.et_old_password).getStringValue(),
-                                findViewById<EditText>(R.id.et_new_password).getStringValue(),
-                                findViewById<EditText>(R.id.et_confirm_password).getStringValue()
+                                findViewById<EditText>(R.id.et_old_password).textToString(),
+                                findViewById<EditText>(R.id.et_new_password).textToString(),
+                                findViewById<EditText>(R.id.et_confirm_password).textToString()
                         )
                 )
             }
@@ -56,7 +59,7 @@ class ChangePasswordActivity: BaseActivity(R.layout.activity_change_password){
 
         viewModel.run {
             observeViewModel(this)
-            observeLiveData(changePasswordResult, ChangePasswordResultObserver(this, this@ChangePasswordActivity))
+            observe(changePasswordResult, ChangePasswordResultObserver(this, this@ChangePasswordActivity))
         }
     }
 

@@ -1,20 +1,20 @@
 package id.melsano.ui.profile.settingaccount
 
-import id.melsano.core.utils.ActivityNavigator
-import l1.h.a.b.b
-import o1.a.l.i
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent
+import id.melsano.core.utils.isValidPassword
+import io.reactivex.functions.Function
 
 // 0: the old password must not be empty; 1 and 2: the new and confirmation passwords must pass validation
-class PasswordInputMapper(private val i: Int) : i<b, Any> {
+class PasswordInputMapper(private val i: Int) : Function<TextViewTextChangeEvent, Any> {
 	/**
 	 * Returns a boxed Boolean. Any non-empty old password passes. Indexes 1 and 2 use the same
 	 * check.
 	 */
-	override fun a(t: b): Any {
+	override fun apply(t: TextViewTextChangeEvent): Any {
 		when(i){
-			0 -> return t.b.toString().length > 0
-			1 -> return ActivityNavigator.isValidPassword(t.b.toString())
-			2 -> return ActivityNavigator.isValidPassword(t.b.toString())
+			0 -> return t.text.toString().length > 0
+			1 -> return t.text.toString().isValidPassword()
+			2 -> return t.text.toString().isValidPassword()
 			else -> throw NullPointerException()
 		}
 	}
