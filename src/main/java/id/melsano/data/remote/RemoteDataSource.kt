@@ -11,7 +11,7 @@ import retrofit2.Response
  * Each public call wraps getResult inside safeCall, so new endpoints should follow the same
  * pattern to return the same wrapped type.
  */
-class RemoteDataSource(private val apiService: ApiService){
+class RemoteDataSource(val apiService: ApiService){
     suspend fun getJobs() = safeCall {
         getResult { apiService.getJobs() }
     }
@@ -21,6 +21,10 @@ class RemoteDataSource(private val apiService: ApiService){
         val response = call()
         return ApiResult.from(response)
     }
+
+    // Runs an ApiService call through safeCall, its answer read by getResult (the calls of the o
+    // files take this one step)
+    suspend fun <T> safeApiCall(call: suspend () -> Response<BaseResponse<T>>) = safeCall { getResult(call) }
 
     suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest) = safeCall {
         getResult { apiService.verifyOtp(verifyOtpRequest) }
