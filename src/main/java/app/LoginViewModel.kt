@@ -2,20 +2,28 @@ package app
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonObject
+import common.BaseResponse
+import common.LoginNhRequest
+import id.melsano.api.NewHopeApiService
+import id.melsano.core.utils.encodeJson
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.model.response.ProfileResponse
 import kotlinx.coroutines.launch
 import o.ErrorResponse
 import retrofit2.Response
 
 /** Log-in screen state: the log-in call's result, the stored token's status and the error popups' triggers. */
-class LoginViewModel(private val service: LoginService) : BaseViewModel() {
-    val loginResult = MutableLiveData<JsonObject>()
+class LoginViewModel(
+    private val service: NewHopeApiService,
+    private val preferenceManager: PreferenceManager
+) : BaseViewModel() {
+    val loginResult = MutableLiveData<ProfileResponse>()
     val tokenStatus = MutableLiveData<Boolean>()
     val unauthorizedAccess = MutableLiveData<Boolean>()
     val sessionExpired = MutableLiveData<Boolean>()
     val generalError = MutableLiveData<Boolean>()
     val loginEvent = MutableLiveData<Boolean>()
-    val loginResultV3 = MutableLiveData<JsonObject>()
+    val loginResultV3 = MutableLiveData<ProfileResponse>()
     val mfaResult = MutableLiveData<Boolean>()
 
     /** True when the stored token still opens the profile, false otherwise (no error is shown). */
@@ -32,14 +40,20 @@ class LoginViewModel(private val service: LoginService) : BaseViewModel() {
         }
     }
 
-    fun loginNewHope(request: LoginRequest) {
+    /** On success the session (token, profile, status) is stored before the result is posted. */
+    fun loginNewHope(request: LoginNhRequest) {
         loading.value = true
         viewModelScope.launch {
             try {
                 val response = service.login(request)
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    loginResult.value = body
+                val profile = response.body()?.data
+                if (response.isSuccessful && profile != null) {
+                    preferenceManager.isLogin = true
+                    preferenceManager.lenderProfile = profile.encodeJson()
+                    preferenceManager.token = profile.accessToken.orEmpty()
+                    preferenceManager.pmpStatusId = profile.lenderStatusRegister?.statusRegister?.pmpStatusId ?: 0
+                    preferenceManager.lenderStatus = profile.lenderStatus
+                    loginResult.value = profile
                     loginEvent.value = true
                 } else {
                     error.value = ErrorResponse(response.code(), errorMessage(response))
@@ -51,7 +65,7 @@ class LoginViewModel(private val service: LoginService) : BaseViewModel() {
         }
     }
 
-    private fun errorMessage(response: Response<JsonObject>): String {
+    private fun errorMessage(response: Response<BaseResponse<ProfileResponse>>): String {
         val text = response.errorBody()?.string().orEmpty()
         return try {
             val meta = com.google.gson.JsonParser.parseString(text).asJsonObject.getAsJsonObject("meta")

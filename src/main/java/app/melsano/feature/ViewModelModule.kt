@@ -1,8 +1,12 @@
 package app.melsano.feature
 
+import app.LoginViewModel
 import core.lib.data.remote.RegisterApi
 import id.melsano.api.ApiService
+import id.melsano.api.NewHopeApiService
 import id.melsano.ui.auth.register.RegisterViewModel
+import o.AccountActivityViewModel
+import o.ChangePasswordViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -13,5 +17,8 @@ import retrofit2.Retrofit
  * `by viewModel()` or `by inject()`), each built over the services of the network module.
  */
 val viewModelModule = module {
+    viewModel { ChangePasswordViewModel(ChangePasswordViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { AccountActivityViewModel(AccountActivityViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { LoginViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get()) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
 }

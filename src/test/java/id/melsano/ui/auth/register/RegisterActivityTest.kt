@@ -1,12 +1,9 @@
 package id.melsano.ui.auth.register
 
-import android.app.Application
-import android.content.Context
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ViewFlipper
-import app.melsano.feature.viewModelModule
 import backend.Backend
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
@@ -14,35 +11,24 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RegisterActivityTest {
 
-    @Before
-    fun startDi() {
-        Backend.start()
-        val context = RuntimeEnvironment.getApplication()
-        startKoin {
-            modules(viewModelModule, module {
-                single { PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)) }
-                single(named("lender_retrofit")) {
-                    Retrofit.Builder().baseUrl(Backend.baseUrl("lender")).addConverterFactory(GsonConverterFactory.create()).build()
-                }
-            })
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
         }
     }
 
@@ -73,7 +59,7 @@ class RegisterActivityTest {
     @Test
     fun smsStepReentryShowsTheStoredPhoneCode() {
         val context = RuntimeEnvironment.getApplication()
-        PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)).prefixNationality = "+65"
+        GlobalContext.get().get<PreferenceManager>().prefixNationality = "+65"
         val intent = android.content.Intent(context, RegisterActivity::class.java).putExtra("register_status", "Verifikasi SMS")
         val activity = Robolectric.buildActivity(RegisterActivity::class.java, intent).setup().get()
         assertEquals(1, activity.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
