@@ -1,0 +1,66 @@
+package id.melsano.ui.profile
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import id.melsano.R
+import id.melsano.ui.profile.accountactivity.AccountActivityActivity
+import id.melsano.ui.profile.settingaccount.ChangePasswordActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    // Change password: saving needs a current password and a valid new one typed twice alike.
+    @Test
+    fun changePasswordSaveWaitsForAValidMatchingNewPassword() {
+        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        assertEquals("Change password", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
+        val save = activity.findViewById<Button>(R.id.btn_save)
+        activity.findViewById<EditText>(R.id.et_old_password).setText("OldPass1")
+        activity.findViewById<EditText>(R.id.et_new_password).setText("NewPass12")
+        activity.findViewById<EditText>(R.id.et_confirm_password).setText("NewPass13")
+        ShadowLooper.idleMainLooper()
+        assertFalse(save.isEnabled)
+        activity.findViewById<EditText>(R.id.et_confirm_password).setText("NewPass12")
+        ShadowLooper.idleMainLooper()
+        assertTrue(save.isEnabled)
+        // Valid and alike, but without a capital letter the new password is refused.
+        activity.findViewById<EditText>(R.id.et_new_password).setText("newpass12")
+        activity.findViewById<EditText>(R.id.et_confirm_password).setText("newpass12")
+        ShadowLooper.idleMainLooper()
+        assertFalse(save.isEnabled)
+    }
+
+    // Account activity: five placeholder rows stand for the log-in history while it loads.
+    @Test
+    fun accountActivityShowsPlaceholdersWhileTheHistoryLoads() {
+        val activity = Robolectric.buildActivity(AccountActivityActivity::class.java).setup().get()
+        assertEquals("Account activity", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
+        assertEquals(5, activity.findViewById<RecyclerView>(R.id.rv_activity).adapter!!.itemCount)
+    }
+}
