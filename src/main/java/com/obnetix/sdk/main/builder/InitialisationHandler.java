@@ -15,7 +15,7 @@ public final class InitialisationHandler {
 		DirectDebitUIFlowConfig config = directDebitUIFlow.getBuilder$obnetix_sdk_productionRelease().getConfig();
 		// The additional info is passed as its JSON text, or as null when unset. This throws if
 		// context or callback was never set.
-		new DirectDebitComponent(config.getContext(), config.getCallback(), new DebitPartnerData(config.getAmount(), !AnyExtensionKt.isNull(config.getAdditionalInfo()) ? String.valueOf(config.getAdditionalInfo()) : null, null, 4, null));
+		new DirectDebitComponent(config.getContext(), config.getCallback(), new DebitPartnerData(config.getAmount(), !AnyExtensionKt.isNull(config.getAdditionalInfo()) ? String.valueOf(config.getAdditionalInfo()) : null, null));
 	}
 
 }

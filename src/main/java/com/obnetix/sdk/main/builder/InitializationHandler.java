@@ -1,5 +1,6 @@
 package com.obnetix.sdk.main.builder;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -14,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import o.HostContext;
 
 /**
  * Checks a widget config and creates the banking widget from it.
@@ -52,7 +52,7 @@ public final class InitializationHandler {
 	public final void showBankingWidget(@NotNull ObnetixWidgetUIFlow obnetixWidgetUIFlow) {
 		Intrinsics.checkNotNullParameter(obnetixWidgetUIFlow, "obnetixWidgetUIFlow");
 		ObnetixWidgetUIFlowConfig config = obnetixWidgetUIFlow.getBuilder$obnetix_sdk_productionRelease().getConfig();
-		HostContext context = config.getContext();
+		Context context = config.getContext();
 		if (context == null) {
 			throw new NullPointerException(CONTEXT_NULL_EXCEPTION);
 		}

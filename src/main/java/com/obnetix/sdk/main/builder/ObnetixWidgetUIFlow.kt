@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 /**
  * The flow keeps the builder itself, so its config is read when show runs.
  */
-class ObnetixWidgetUIFlow(internal val builder: Builder) {
+class ObnetixWidgetUIFlow(@get:JvmName("getBuilder\$obnetix_sdk_productionRelease") internal val builder: Builder) {
 
     class Builder {
         val config = ObnetixWidgetUIFlowConfig()
