@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.obnetix.sdk.main.R;
 
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the binding through getViewBinding; it exists only between onCreateView and
  * onDestroyView.
  */
-public abstract class BaseBottomSheet<VB extends LayoutBinding> extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheet<VB extends ViewBinding> extends BottomSheetDialogFragment {
 
     private VB _binding;
 

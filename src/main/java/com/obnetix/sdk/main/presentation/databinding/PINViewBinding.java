@@ -3,9 +3,9 @@ package com.obnetix.sdk.main.presentation.databinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import o.BindingObservable;
+import androidx.databinding.BaseObservable;
 
-public final class PINViewBinding extends BindingObservable {
+public final class PINViewBinding extends BaseObservable {
 
     public final MutableLiveData<Integer> _onPINChange = new MutableLiveData<>();
 

@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import o.ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base class for custom views that inflate their own layout in the constructor and read
@@ -17,7 +17,7 @@ import o.ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1;
  *
  * @property attrs The attribute set passed in from the constructor.
  */
-public abstract class BaseCustomView extends ReportDrawnKt$ReportDrawnWhen$1$invoke$$inlined$onDispose$1 {
+public abstract class BaseCustomView extends ConstraintLayout {
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public final AttributeSet attrs;
 

@@ -18,7 +18,7 @@ import com.obnetix.sdk.main.presentation.extension.ViewExtensionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.ReportDrawnKt$ReportDrawnAfter$1;
+import android.widget.TextView;
 
 /**
  * Shows its content through a second AlertDialog built from custom_obnetix_alert_dialog; show and
@@ -128,10 +128,10 @@ public final class ObnetixAlertDialog extends AlertDialog {
     public final ObnetixAlertDialog setTitle(String title) {
         // A null or empty title hides the title view.
         if (title == null || title.length() == 0) {
-            ReportDrawnKt$ReportDrawnAfter$1 titleView = (ReportDrawnKt$ReportDrawnAfter$1) this.dialogView.findViewById(R.id.tvDialogTitle);
+            TextView titleView = (TextView) this.dialogView.findViewById(R.id.tvDialogTitle);
             ViewExtensionKt.hide(titleView);
         } else {
-            ReportDrawnKt$ReportDrawnAfter$1 titleView = (ReportDrawnKt$ReportDrawnAfter$1) this.dialogView.findViewById(R.id.tvDialogTitle);
+            TextView titleView = (TextView) this.dialogView.findViewById(R.id.tvDialogTitle);
             ViewExtensionKt.show(titleView);
             titleView.setText(title);
         }
@@ -141,10 +141,10 @@ public final class ObnetixAlertDialog extends AlertDialog {
 
     public final ObnetixAlertDialog setMessage(String message) {
         if (message == null || message.length() == 0) {
-            ReportDrawnKt$ReportDrawnAfter$1 messageView = (ReportDrawnKt$ReportDrawnAfter$1) this.dialogView.findViewById(R.id.tvDialogMessage);
+            TextView messageView = (TextView) this.dialogView.findViewById(R.id.tvDialogMessage);
             ViewExtensionKt.hide(messageView);
         } else {
-            ReportDrawnKt$ReportDrawnAfter$1 messageView = (ReportDrawnKt$ReportDrawnAfter$1) this.dialogView.findViewById(R.id.tvDialogMessage);
+            TextView messageView = (TextView) this.dialogView.findViewById(R.id.tvDialogMessage);
             ViewExtensionKt.show(messageView);
             // The message is parsed as HTML, so markup tags are rendered rather than shown as
             // text.

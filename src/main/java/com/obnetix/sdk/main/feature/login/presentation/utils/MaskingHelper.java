@@ -3,8 +3,7 @@ package com.obnetix.sdk.main.feature.login.presentation.utils;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.StringMatch;
-import o.Strings;
+import kotlin.text.StringsKt;
 
 public final class MaskingHelper {
 
@@ -15,7 +14,7 @@ public final class MaskingHelper {
         String maskedString = email.substring(0, 3);
         Intrinsics.checkNotNullExpressionValue(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
 
-        List parts = Strings.split(email, new String[]{"@"});
+        List parts = StringsKt.split(email, new String[]{"@"}, false, 0);
         String substr = (String) parts.get(parts.size() - 1);
         return maskedString + "****@" + substr;
     }
@@ -26,10 +25,10 @@ public final class MaskingHelper {
         String maskedString;
         // Input must be at least six characters here, five after "6" and four otherwise, or
         // substring throws; e.g. "081234567890" becomes "0812****7890".
-        if (StringMatch.startsWith(phoneNumber, "+", false)) {
+        if (StringsKt.startsWith(phoneNumber, "+", false)) {
             maskedString = phoneNumber.substring(0, 6);
             Intrinsics.checkNotNullExpressionValue(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
-        } else if (StringMatch.startsWith(phoneNumber, "6", false)) {
+        } else if (StringsKt.startsWith(phoneNumber, "6", false)) {
             maskedString = phoneNumber.substring(0, 5);
             Intrinsics.checkNotNullExpressionValue(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
         } else {
