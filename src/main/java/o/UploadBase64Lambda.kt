@@ -1,5 +1,9 @@
 package o
 
+import common.BaseResponse
+
+import common.ApiResult
+
 import id.melsano.model.response.OssFileResponse
 import retrofit2.Response
 
