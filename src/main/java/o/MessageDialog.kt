@@ -10,8 +10,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.jakewharton.rxbinding3.view.clicks
+import id.melsano.R
+import io.reactivex.disposables.CompositeDisposable
 import id.melsano.core.utils.gone
-import id.melsano.core.utils.textToString
 import id.melsano.core.utils.toHtmlText
 import java.util.concurrent.TimeUnit
 
@@ -46,7 +47,7 @@ class MessageDialog(
     val dismissOnOutside: Boolean = false,
     private val BindingHolder: Boolean = false,
 ) : Dialog(context) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     val binding = MessageBinding.inflate(layoutInflater)
 
     init {
@@ -63,7 +64,7 @@ class MessageDialog(
         )
 
         // The width comes from a dimension resource and the height wraps the content.
-        val width = context.resources.getDimensionPixelSize(2131166865)
+        val width = context.resources.getDimensionPixelSize(R.dimen.dialog_message_width)
         window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
@@ -80,7 +81,7 @@ class MessageDialog(
                 // isInvisible keeps the description's space in the layout when it is empty.
                 isInvisible = desc.isEmpty()
                 // This replaces the plain desc assigned above with its HTML-rendered form.
-                text = textToString().toHtmlText()
+                text = text.toString().toHtmlText()
             }
 
             tvAction.run {
