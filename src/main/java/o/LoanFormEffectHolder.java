@@ -1,14 +1,15 @@
 package o;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a title and subtitle view. getRoot returns the root layout.
  */
-public final class LoanFormEffectHolder implements ViewBindingHolder {
+public final class LoanFormEffectHolder implements ViewBinding {
     private ConstraintLayout root;
     public final TextView subtitleView;
     public final TextView titleView;
