@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.constraintlayout.widget.ConstraintLayout
 import id.melsano.R
 import id.melsano.core.utils.getColorCompat
 
@@ -26,10 +27,10 @@ class RdlStatusFragment(
      * exception, so a layout mismatch fails at bind time instead of leaving a null view.
      */
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ItemRdlStatusBinding {
-        val view = inflater.inflate(2131558781, container, false)
+        val view = inflater.inflate(R.layout.item_rdl_status, container, false)
         var missingId = R.id.imv_icon_rdl
         if (ViewBindings.findChildViewById<ImageView>(view, R.id.imv_icon_rdl) != null) {
-            val root = view as ItemRootLayout
+            val root = view as ConstraintLayout
             if (ViewBindings.findChildViewById<ProgressBar>(view, R.id.pb_rdl) != null) {
                 val statusText = ViewBindings.findChildViewById<TextView>(view, R.id.text_rdl)
                 if (statusText != null) {
@@ -56,7 +57,7 @@ class RdlStatusFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(viewHolder!!) {
+        with(viewBinding) {
 
             val args = arguments
             if (args != null) {
@@ -74,15 +75,15 @@ class RdlStatusFragment(
                 // Status 4 keeps the formatted balance as the text.
                 when (status) {
                     0 -> {
-                        text = getString(2132020732)
+                        text = getString(R.string.rdl_status_not_registered)
                     }
                     4 -> {
                     }
                     5, 6 -> {
-                        text = getString(2132020731)
+                        text = getString(R.string.rdl_status_in_process)
                     }
                     else -> {
-                        text = getString(2132020733)
+                        text = getString(R.string.rdl_status_inactive)
                     }
                 }
 
@@ -91,10 +92,10 @@ class RdlStatusFragment(
                 statusText.setTextColor(
                     requireActivity().getColorCompat(
                         when (status) {
-                            0 -> 2131099677
-                            4 -> 2131099729
-                            5, 6 -> 2131100620
-                            else -> 2131100346
+                            0 -> R.color.grey_4
+                            4 -> R.color.colorSecondary
+                            5, 6 -> R.color.warning
+                            else -> R.color.red_error
                         }
                     )
                 )

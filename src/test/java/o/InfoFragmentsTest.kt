@@ -68,4 +68,32 @@ class InfoFragmentsTest {
         assertEquals("Surat Kuasa", activity.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("Isi", activity.findViewById<TextView>(R.id.tv_desc).text.toString())
     }
+
+    // An active Danamon RDL (status 4, bank 6) shows its balance and a click opens its detail.
+    @Test
+    fun rdlStatusActiveDanamon() {
+        var clicked = ""
+        val fragment = RdlStatusFragment(object : RdlStatusFragment.Listener {
+            override fun onDetailClicked() { clicked = "detail" }
+            override fun onInfoClicked() { clicked = "info" }
+        })
+        fragment.arguments = Bundle().apply { putInt("status_rdl", 4); putDouble("balance", 1500000.0); putInt("bank_id", 6) }
+        val activity = show(fragment)
+
+        assertEquals("RDL Danamon", activity.findViewById<TextView>(R.id.tv_rdl).text.toString())
+        assertEquals("Rp 1.500.000", activity.findViewById<TextView>(R.id.text_rdl).text.toString())
+        fragment.viewBinding.itemLayout.performClick()
+        assertEquals("detail", clicked)
+    }
+
+    // Status 0 shows "not registered" instead of the balance.
+    @Test
+    fun rdlStatusNotRegistered() {
+        val fragment = RdlStatusFragment()
+        fragment.arguments = Bundle().apply { putInt("status_rdl", 0); putInt("bank_id", 2) }
+        val activity = show(fragment)
+
+        assertEquals(activity.getString(R.string.rdl_status_not_registered), activity.findViewById<TextView>(R.id.text_rdl).text.toString())
+        assertEquals("RDL BCA", activity.findViewById<TextView>(R.id.tv_rdl).text.toString())
+    }
 }
