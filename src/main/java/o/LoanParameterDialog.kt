@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.bottomsheet.a
+import com.obnetix.sdk.main.feature.bankingwidget.presentation.bottomsheet.ClickActionRouter
 import id.melsano.R
 
 @StabilityInferred(parameters = 0)
@@ -51,7 +51,7 @@ class LoanParameterDialog(context: LoanActivity) : BottomSheetDialog(context) {
 
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         setContentView(view as ConstraintLayout)
-        btnUnderstand.setOnClickListener(a(this, 27))
+        btnUnderstand.setOnClickListener(ClickActionRouter(this, 27))
     }
 
     // Error raised when a required view is absent from the inflated layout

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import o.MutatorMutex$mutate$2;
 
 /**
  * getRoot returns the PrecomputedTextView passed first. innerRootView is a ConstraintLayout held

@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import o.MutatorMutex$mutate$2;
 
 /**
  * Holds the views of one layout; getRoot returns the ConstraintLayout passed first, not the container.

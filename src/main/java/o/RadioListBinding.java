@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.MutatorMutex$mutate$2;
 
 /**
  * getRoot returns the LinearLayout stored in footerLayout. That is the first constructor argument

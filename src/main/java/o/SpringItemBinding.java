@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import id.melsano.R;
-import o.MutatorMutex$mutate$2;
 
 /**
  * Unlike most holders here, the root is a PrecomputedTextView, and bind() builds the instance

@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import o.MutatorMutex$mutate$2;
 
 public final class SpringTextBinding implements ViewBinding {
     public final TextView labelText;

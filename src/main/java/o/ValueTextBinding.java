@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import id.melsano.R;
-import o.MutatorMutex$mutate$2;
 
 public final class ValueTextBinding implements ViewBinding {
     public final TextView valueText;
