@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.melsano.R;
 
@@ -17,15 +18,15 @@ import id.melsano.R;
  */
 public final class LoanItemBinding implements ViewBinding {
     public final ImageView imvIcon;
-    public final LoanItemLayout rootView;
+    public final ConstraintLayout rootView;
     public final TextView tvBorrower;
     public final TextView tvPaymentType;
     public final TextView tvProfit;
     public final TextView tvRepaymentDate;
     public final TextView tvTitleCenter;
 
-    private LoanItemBinding(LoanItemLayout loanItemLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        this.rootView = loanItemLayout;
+    private LoanItemBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        this.rootView = constraintLayout;
         this.imvIcon = imageView;
         this.tvBorrower = textView;
         this.tvPaymentType = textView2;
@@ -44,7 +45,7 @@ public final class LoanItemBinding implements ViewBinding {
         ViewGroup viewGroup2 = viewGroup;
         // attachToRoot is false, so the row is not added to the parent here. The parent only
         // supplies layout params, which a RecyclerView row needs.
-        View inflate = layoutInflater2.inflate(2131558768, viewGroup2, false);
+        View inflate = layoutInflater2.inflate(R.layout.item_loan_row, viewGroup2, false);
         // i is set before each lookup, so the exception below names the first missing ID.
         int i = R.id.imv_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
@@ -64,10 +65,10 @@ public final class LoanItemBinding implements ViewBinding {
                             i = R.id.tv_title_center;
                             TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView5 != null) {
-                                // The layout's root view must be a LoanItemLayout, or this cast
+                                // The layout's root view must be a ConstraintLayout, or this cast
                                 // throws ClassCastException.
-                                LoanItemLayout loanItemLayout = (LoanItemLayout) inflate;
-                                return new LoanItemBinding(loanItemLayout, imageView, textView, textView2, textView3, textView4, textView5);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                return new LoanItemBinding(constraintLayout, imageView, textView, textView2, textView3, textView4, textView5);
                             }
                         }
                     }

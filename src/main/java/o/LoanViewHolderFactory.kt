@@ -10,7 +10,6 @@ object LoanViewHolderFactory :
     (ViewGroup) -> LoanItemBinding by { parent ->
         LoanItemBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent,
-            false
+            parent
         )
     }
