@@ -19,8 +19,9 @@ import backend.BackendState.Transaction;
  * Stands in for the app's servers, which can't be had here: the endpoints of the app's lender API
  * (ApiService, under /lender/) and of the NewHope API (NewHopeApiService, under /nh/) that the
  * log-in, marketplace, funding, top-up, withdrawal, portfolio and history screens call. Answers use
- * the app's envelope, {"meta":{"status","code","message"},"data","status"}; a refusal carries its
- * status both as the HTTP code and in meta, and its message in meta.message and error.message.
+ * the app's envelope BaseResponse, {"meta":{"status","code","message"},"data"}; a refusal is the app's
+ * CommonErrorResponse {"meta","status","data"} with its status both as the HTTP code and in meta, and
+ * its message in meta.message and in error.message (which ApiRequestRunner and ApiRequestScope read).
  */
 final class LenderApi {
 
@@ -145,7 +146,7 @@ final class LenderApi {
         backend.route("POST", "nh/support/storage-base64", call -> {
             lender(state, call);
             JsonObject body = call.json();
-            String content = firstString(body, "base64", "file", "data", "content");
+            String content = string(body, "image");
             if (content == null || content.isEmpty()) {
                 throw new BackendState.Refused(400, "File kosong");
             }
@@ -296,13 +297,12 @@ final class LenderApi {
 
     /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
     private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
-        return obj("detailId", loan.id, "loanId", loan.id, "loanNumber", loan.number, "loanType", loan.loanType,
-                "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
+        return obj("detailId", loan.id, "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
                 "loanAmount", loan.amount, "loanAmountInvested", loan.invested, "availableFundingAmount", loan.available(),
                 "lenderInvestAmount", lenderInvestAmount, "loanDueDate", null, "remainingListingDay", loan.remainingListingDays(),
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
                 "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
-                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanInfo", loanInfo(loan));
+                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)));
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {
@@ -374,7 +374,7 @@ final class LenderApi {
     // ---- the envelope ----
 
     static Reply ok(Object data) {
-        return Reply.json(200, obj("meta", obj("status", 200, "code", 200, "message", "Success"), "data", data, "status", "success"));
+        return Reply.json(200, obj("meta", obj("status", 200, "code", 200, "message", "Success"), "data", data));
     }
 
     static Reply refuse(int status, String message) {

@@ -17,7 +17,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import app.network.WithdrawRequest;
+import com.google.gson.Gson;
 import common.BaseResponse;
+import common.LoginNhRequest;
+import id.melsano.api.NewHopeApiService;
+import id.melsano.model.response.ProfileResponse;
+import o.CommonErrorResponse;
 import id.melsano.api.ApiService;
 import id.melsano.model.response.TransactionWithdrawalResponse;
 import kotlin.Result;
@@ -67,12 +72,17 @@ public class BackendTest {
     @Test
     public void loginChecksThePassword() throws Exception {
         String email = UUID.randomUUID() + "@test";
-        String token = newLender(email);
-        assertEquals(email, nh("GET", "v1.1/profile/me", token, null).getAsJsonObject("data").get("email").getAsString());
+        Backend.state().addLender(email, "secret1", "Test Lender", "8111");
+        // through the app's own NewHopeApiService and models, as its log-in screen calls them
+        NewHopeApiService api = new Retrofit.Builder().baseUrl(Backend.baseUrl("nh"))
+                .addConverterFactory(GsonConverterFactory.create()).build().create(NewHopeApiService.class);
+        Response<BaseResponse<ProfileResponse>> done = await(c -> api.login(new LoginNhRequest(email, "secret1", "d", "android", ""), c));
+        assertEquals(email, done.body().getData().getEmail());
 
-        JsonObject refused = nh("POST", "auth/login/frontoffice", null, "{\"email\":\"" + email + "\",\"password\":\"wrong\"}");
-        assertEquals(400, status);
-        assertEquals(400, refused.getAsJsonObject("meta").get("status").getAsInt());
+        Response<BaseResponse<ProfileResponse>> refused = await(c -> api.login(new LoginNhRequest(email, "wrong", "d", "android", ""), c));
+        assertEquals(400, refused.code());
+        CommonErrorResponse error = new Gson().fromJson(refused.errorBody().string(), CommonErrorResponse.class);
+        assertEquals(400, error.getMeta().getStatus());
     }
 
     /** Runs one of the app's Retrofit calls (a suspend function seen from Java) and waits for its Response. */
