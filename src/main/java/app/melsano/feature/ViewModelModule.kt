@@ -7,15 +7,12 @@ import id.melsano.api.NewHopeApiService
 import id.melsano.api.ApiService
 import o.LenderRepository
 import o.ProfileViewModel
-import id.melsano.api.NewHopeApiService
 import id.melsano.ui.auth.register.RegisterViewModel
 import o.AccountActivityViewModel
 import o.ChangePasswordViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
-import core.lib.data.remote.RegisterApi
-import id.melsano.ui.auth.register.RegisterViewModel
 import org.koin.dsl.module
 
 /**
