@@ -1,6 +1,7 @@
 package app.melsano.feature
 
 import app.SplashScreenViewModel
+import app.core.feature.calculator.CalculatorViewModel
 import core.lib.data.remote.RegisterApi
 import id.melsano.api.NewHopeApiService
 import id.melsano.api.ApiService
@@ -17,4 +18,5 @@ import retrofit2.Retrofit
 val viewModelModule = module {
     viewModel { SplashScreenViewModel(SplashScreenViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
+    viewModel { CalculatorViewModel() }
 }

@@ -1,7 +1,6 @@
 package id.melsano.ui.common
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -13,27 +12,16 @@ import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CommonScreensTest {
-
-    @Before
-    fun startDi() {
-        val context = RuntimeEnvironment.getApplication()
-        startKoin { modules(module { single { PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)) } }) }
-    }
 
     @After
     fun stopDi() = stopKoin()

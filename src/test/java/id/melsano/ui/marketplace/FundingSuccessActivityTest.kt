@@ -1,7 +1,6 @@
 package id.melsano.ui.marketplace
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -16,27 +15,16 @@ import id.melsano.ui.marketplace.loan.funding.FundingSuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FundingSuccessActivityTest {
-
-    @Before
-    fun startDi() {
-        val context = RuntimeEnvironment.getApplication()
-        startKoin { modules(module { single { PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)) } }) }
-    }
 
     @After
     fun stopDi() = stopKoin()

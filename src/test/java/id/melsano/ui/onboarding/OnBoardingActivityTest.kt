@@ -1,6 +1,5 @@
 package id.melsano.ui.onboarding
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -17,26 +16,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OnBoardingActivityTest {
 
     private lateinit var preferences: PreferenceManager
 
     @Before
-    fun startDi() {
-        val context = RuntimeEnvironment.getApplication()
-        preferences = PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-        startKoin { modules(module { single { preferences } }) }
+    fun preferencesOfTheApp() {
+        // MelsanoApp started Koin with the app's modules.
+        preferences = GlobalContext.get().get()
     }
 
     @After

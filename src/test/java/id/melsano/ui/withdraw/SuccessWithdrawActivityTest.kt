@@ -1,6 +1,5 @@
 package id.melsano.ui.withdraw
 
-import android.app.Application
 import android.content.Context
 import android.widget.TextView
 import id.melsano.MainActivity
@@ -9,27 +8,16 @@ import id.melsano.core.utils.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SuccessWithdrawActivityTest {
-
-    @Before
-    fun startDi() {
-        val context = RuntimeEnvironment.getApplication()
-        startKoin { modules(module { single { PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)) } }) }
-    }
 
     @After
     fun stopDi() = stopKoin()
