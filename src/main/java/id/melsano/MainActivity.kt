@@ -4,7 +4,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.AnalyticsManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import id.melsano.core.utils.preference.PreferenceManager
 import o.HomeDashboardFragment
+import o.LoginPromptFragment
+import org.koin.android.ext.android.inject
 
 /**
  * The app's main screen (also named o.NavigationHost): a fragment container under a bottom
@@ -13,17 +16,29 @@ import o.HomeDashboardFragment
  */
 class MainActivity : AppCompatActivity() {
 
+    private val preferenceManager: PreferenceManager by inject()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottom_nav)
         bottomNav.setOnNavigationItemSelectedListener { item ->
             // The chosen tab's fragment replaces whatever the container holds (as
-            // o.ActionDispatcher does for NavigationHost); only home is in the build so far.
-            if (item.itemId == R.id.nav_home) {
-                AnalyticsManager.instance.moEngageTracking.trackEvent("click home")
+            // o.ActionDispatcher does for NavigationHost); history and profile ask a guest to log
+            // in first. Portfolio, help, and the history and profile of a logged-in user are not
+            // in the build yet.
+            val fragment = when {
+                item.itemId == R.id.nav_home -> {
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click home")
+                    HomeDashboardFragment()
+                }
+                (item.itemId == R.id.nav_history || item.itemId == R.id.nav_profile) && !preferenceManager.isLogin ->
+                    LoginPromptFragment()
+                else -> null
+            }
+            if (fragment != null) {
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.fragment_container, HomeDashboardFragment(), null)
+                    .replace(R.id.fragment_container, fragment, null)
                     .commit()
             }
             // Returning true shows the item as selected.

@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.calculator.CalculatorActivity
 import o.HomeDashboardFragment
+import o.LoginPromptFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,10 +43,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun profileExtraOpensOnTheProfileTab() {
+    fun profileExtraOpensOnTheProfileTabAskingAGuestToLogIn() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("open_main_tab", "profile")
         val profile = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertEquals(R.id.nav_profile, profile.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
-        assertNull(profile.supportFragmentManager.findFragmentById(R.id.fragment_container))
+        shadowOf(Looper.getMainLooper()).idle()
+        // A guest is asked to log in instead.
+        assertTrue(profile.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoginPromptFragment)
     }
 }
