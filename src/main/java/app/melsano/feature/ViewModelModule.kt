@@ -1,6 +1,7 @@
 package app.melsano.feature
 
 import app.SplashScreenViewModel
+import app.core.feature.calculator.CalculatorViewModel
 import app.LoginViewModel
 import core.lib.data.remote.RegisterApi
 import id.melsano.api.NewHopeApiService
@@ -26,4 +27,5 @@ val viewModelModule = module {
     viewModel { AccountActivityViewModel(AccountActivityViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { LoginViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get()) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
+    viewModel { CalculatorViewModel() }
 }
