@@ -4,6 +4,7 @@ package com.obnetix.sdk.main.presentation.extension
 
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 
 /**
  * Sets the visibility of the view to [View.INVISIBLE].
@@ -36,4 +37,9 @@ fun View.show() {
 fun View.setViewColorVariable(color: Int) {
     // color is a color value, not a resource id; every state gets the same tint.
     this.backgroundTintList = ColorStateList.valueOf(color)
+}
+
+// MaterialToolbar.setNavigationIconTint comes with material 1.3; on 1.2.1 the icon shown is tinted here.
+internal fun Toolbar.setNavigationIconTint(color: Int) {
+    navigationIcon?.setTint(color)
 }

@@ -36,6 +36,7 @@ import com.obnetix.sdk.main.presentation.extension.isPhoneNumber
 import com.obnetix.sdk.main.presentation.extension.loadColor
 import com.obnetix.sdk.main.presentation.extension.loadDrawable
 import com.obnetix.sdk.main.presentation.extension.setViewColorVariable
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 import com.obnetix.sdk.main.presentation.extension.showDefaultSnackBar
 
 import java.lang.reflect.Constructor
@@ -90,7 +91,7 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
         when {
             pinTempBlocked == "pin_temp_blocked" -> navigator.showBlockCrmfBS(
                 supportFragmentManager,
-                isFromSplashScreen = false
+                isBlocked = false
             )
 
             pinPermanentBlocked == "pin_permanent_blocked" -> navigator.showBlockCrmfBS(
@@ -179,7 +180,7 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
 
             tvRegisterNow.setOnClickListener {
                 viewModel.postEvent("btn_login_daftar_click")
-                generalLauncher.launch(navigator.getRegistrationIntent())
+                generalLauncher.launch(navigator.registrationIntent)
             }
 
             toolbarBinding.toolbar.setOnMenuItemClickListener { item ->
@@ -232,7 +233,7 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
                     when (loginEvent) {
                         LoginState.ONREQUESTOTP -> {
                             viewModel.postEvent("nav_otp_frLogin_success")
-                            generalLauncher.launch(navigator.getOtpIntent())
+                            generalLauncher.launch(navigator.otpIntent)
                         }
 
                         LoginState.ONCOMPLETED -> {
@@ -244,7 +245,7 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
 
                         LoginState.CUSTOMER_STATUS_BLOCKED_TEMP -> navigator.showBlockCrmfBS(
                             supportFragmentManager,
-                            isFromSplashScreen = false
+                            isBlocked = false
                         )
 
                         LoginState.CUSTOMER_STATUS_BLOCKED -> navigator.showBlockCrmfBS(
@@ -262,7 +263,7 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
 
             rememberUsername.observe(this@LoginActivity, { username ->
                 if (username != null && username.isNotEmpty()) {
-                    binding.etUsername.setText(viewModel.getMaskedUsername(username))
+                    binding.etUsername.text = viewModel.getMaskedUsername(username)
                     binding.cbRememberMe.isChecked = true
                     setupUsernameIcon(username)
                     this@LoginActivity.rememberUsername = username
@@ -290,10 +291,9 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
 
         val dialogUI = ObnetixDialogUI(
             title = getString(R.string.login_validation_title),
-            description = description ?: getString(R.string.login_validation_body),
+            bodyText = description ?: getString(R.string.login_validation_body),
             buttonPrimaryText = getString(R.string.login_validation_button),
-            isCancelable = false,
-            showCancelButton = true
+            isBodyTextDisplayed = true
         )
         navigator.showDialog(dialogUI)
     }
@@ -308,7 +308,7 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
         if (isSessionExpired) {
             binding.root.showDefaultSnackBar(
                 message = getString(R.string.session_expired_description),
-                duration = 5000,
+                timeLength = 5000,
                 backgroundColor = this.loadColor(R.color.colorBlack10)
             )
         }
