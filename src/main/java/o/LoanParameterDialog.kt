@@ -1,12 +1,14 @@
 package o
 
+import androidx.constraintlayout.widget.ConstraintLayout
+
 import androidx.viewbinding.ViewBindings
 
 import android.view.View
 import android.widget.Button
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.bottomsheet.a
+import com.obnetix.sdk.main.feature.bankingwidget.presentation.bottomsheet.ClickActionRouter
 import id.melsano.R
 
 @StabilityInferred(parameters = 0)
@@ -47,9 +49,9 @@ class LoanParameterDialog(context: LoanActivity) : BottomSheetDialog(context) {
         ViewBindings.findChildViewById(view, R.id.tv_title)
             ?: throw missingView(view, R.id.tv_title)
 
-        // The layout root must be a RootLayout, or this cast throws ClassCastException.
-        setContentView(view as RootLayout)
-        btnUnderstand.setOnClickListener(a(this, 27))
+        // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+        setContentView(view as ConstraintLayout)
+        btnUnderstand.setOnClickListener(ClickActionRouter(this, 27))
     }
 
     // Error raised when a required view is absent from the inflated layout

@@ -1,0 +1,76 @@
+package id.melsano.ui.portofolio
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import id.melsano.model.response.DetailPortofolioSbnResponse
+import id.melsano.ui.portofolio.sbn.redemption.HistoryRedemptionActivity
+import id.melsano.ui.portofolio.sbn.redemption.SuccessRedempActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SbnRedemptionScreensTest {
+
+    @Before
+    fun startDi() {
+        val context = RuntimeEnvironment.getApplication()
+        startKoin { modules(module { single { PreferenceManager(context.getSharedPreferences("test", Context.MODE_PRIVATE)) } }) }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    @Test
+    fun showsTheExtrasAndItsButtonGoesHome() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SuccessRedempActivity::class.java)
+            .putExtra("success_title", "Redeemed").putExtra("success_action", "To portfolio")
+        val activity = Robolectric.buildActivity(SuccessRedempActivity::class.java, intent).setup().get()
+        assertEquals("Redeemed", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        val button = activity.findViewById<Button>(R.id.btn_goto_portofolio)
+        assertEquals("To portfolio", button.text.toString())
+
+        button.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun historyListsEachRedemptionUnderItsTotal() {
+        val detail = Gson().fromJson(
+            """{"redemptionHistory":[{"id":1,"nominal":1000000,"redeemDate":"2024-02-01","status":"done"},
+               {"id":2,"nominal":500000,"redeemDate":"2024-03-01","status":"process"}],
+               "redemptionTotal":1500000,"preference":"","tradability":false}""",
+            DetailPortofolioSbnResponse::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HistoryRedemptionActivity::class.java).putExtra("redemption", detail)
+        val activity = Robolectric.buildActivity(HistoryRedemptionActivity::class.java, intent).setup().get()
+        assertEquals("Rp 1.500.000", activity.findViewById<TextView>(R.id.tv_total).text.toString())
+
+        val list = activity.findViewById<RecyclerView>(R.id.rv_history_redemption)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Rp 500.000", row.findViewById<TextView>(R.id.tv_redeem_nominal).text.toString())
+    }
+}
