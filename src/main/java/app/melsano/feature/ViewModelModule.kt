@@ -5,6 +5,7 @@ import core.lib.data.remote.RegisterApi
 import id.melsano.api.ApiService
 import id.melsano.api.NewHopeApiService
 import id.melsano.ui.auth.register.RegisterViewModel
+import id.melsano.ui.profile.document.DocumentViewModel
 import o.AccountActivityViewModel
 import o.ChangePasswordViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -17,6 +18,7 @@ import retrofit2.Retrofit
  * `by viewModel()` or `by inject()`), each built over the services of the network module.
  */
 val viewModelModule = module {
+    viewModel { DocumentViewModel(DocumentViewModel.Repository(DocumentViewModel.DataSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)))) }
     viewModel { ChangePasswordViewModel(ChangePasswordViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { AccountActivityViewModel(AccountActivityViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { LoginViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get()) }

@@ -3,10 +3,12 @@ package id.melsano.ui.profile
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import id.melsano.R
 import id.melsano.ui.profile.accountactivity.AccountActivityActivity
+import id.melsano.ui.profile.document.DocumentActivity
 import id.melsano.ui.profile.settingaccount.ChangePasswordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +64,13 @@ class ProfileScreensTest {
         val activity = Robolectric.buildActivity(AccountActivityActivity::class.java).setup().get()
         assertEquals("Account activity", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
         assertEquals(5, activity.findViewById<RecyclerView>(R.id.rv_activity).adapter!!.itemCount)
+    }
+
+    // Documents: the list waits in its loading state until the lender's documents arrive.
+    @Test
+    fun documentsOpenInTheirLoadingState() {
+        val activity = Robolectric.buildActivity(DocumentActivity::class.java).setup().get()
+        assertEquals("My documents", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
+        assertEquals(1, activity.findViewById<ViewFlipper>(R.id.view_flipper_content).displayedChild)
     }
 }

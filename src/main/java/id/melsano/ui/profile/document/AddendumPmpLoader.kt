@@ -11,14 +11,14 @@ suspend fun DocumentViewModel.loadAddendumPmp(
     onSuccess: () -> Unit
 ) {
     val dataSource = repository.dataSource
-    val response = withContext(Dispatchers.write) {
+    val response = withContext(Dispatchers.IO) {
         dataSource.viewAddendumPmp(addendumVersion)
     }
 
     this.handleResponse(response, {
-        this.addendumPmpLiveData.publish(true)
+        this.addendumPmpLiveData.postValue(true)
         onSuccess()
     }, {
-        this.errorLiveData.publish(it)
+        this.errorLiveData.postValue(it)
     })
 }

@@ -23,8 +23,8 @@ class DocumentActivity: BaseActivity(R.layout.activity_document){
 		GeneralRecyclerViewAdapter(
 				recyclerViewHelper(),
 				R.layout.viewholder_document,
-				bindViewHolder = DocumentItemBinder(this),
-				itemClickListener = DocumentItemClickListener(this)
+				onBind = DocumentItemBinder(this),
+				onItemClick = DocumentItemClickListener(this)
 		)
 	}
 
@@ -40,8 +40,8 @@ class DocumentActivity: BaseActivity(R.layout.activity_document){
 
 		viewModel.run {
 			observeViewModel(this)
-			observeLiveData(documents, DocumentsObserver(this@DocumentActivity))
-			observeLiveData(documentStatus, DocumentStatusObserver(this@DocumentActivity))
+			observe(documents, DocumentsObserver(this@DocumentActivity))
+			observe(documentStatus, DocumentStatusObserver(this@DocumentActivity))
 		}
 	}
 

@@ -8,16 +8,16 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DocumentViewModel.loadLenderDocument() {
     val dataSource = repository.dataSource
-    val response = withContext(Dispatchers.write) {
+    val response = withContext(Dispatchers.IO) {
         dataSource.getLenderDocuments()
     }
 
     this.handleResult(response, {
-        this.conventionalDocumentLiveData.publish(it.conventionalDocument)
-        this.shariaDocumentLiveData.publish(it.shariaDocument)
+        this.conventionalDocumentLiveData.postValue(it.getConventionalDocument())
+        this.shariaDocumentLiveData.postValue(it.getShariaDocument())
 
-        this.isEmptyLiveData.publish(it.conventionalDocument.isEmpty() && it.shariaDocument.isEmpty())
+        this.isEmptyLiveData.postValue(it.getConventionalDocument().isEmpty() && it.getShariaDocument().isEmpty())
     }, {
-        this.errorLiveData.publish(it)
+        this.errorLiveData.postValue(it)
     })
 }

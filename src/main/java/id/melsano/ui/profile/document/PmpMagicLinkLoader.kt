@@ -4,12 +4,12 @@ package id.melsano.ui.profile.document
  * Fetches the PMP magic link and publishes it.
  */
 suspend fun DocumentViewModel.loadPmpMagicLink() {
-    loadingLiveData.publish(true)
+    loadingLiveData.postValue(true)
     val response = repository.dataSource.fetchPmpMagicLink()
 
     this.handleResult(response, {
-        this.pmpMagicLinkLiveData.publish(it)
+        this.pmpMagicLinkLiveData.postValue(it)
     }, {
-        this.errorLiveData.publish(it)
+        this.errorLiveData.postValue(it)
     })
 }
