@@ -1,6 +1,6 @@
 package id.melsano.ui.profile
 
-import app.ProfileFragment
+import o.ProfileFragment
 
 class BottomMenuOpenDialogAction(private val fragment: ProfileFragment) : () -> Unit {
 

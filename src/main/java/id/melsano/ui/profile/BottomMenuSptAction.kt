@@ -2,7 +2,7 @@ package id.melsano.ui.profile
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.ProfileFragment
+import o.ProfileFragment
 import app.TrackingHolder
 import app.V2WebViewActivity
 

@@ -1,6 +1,6 @@
 package id.melsano.ui.profile
 
-import app.ProfileFragment
+import o.ProfileFragment
 import app.TrackingHolder
 
 class BottomMenuTermsAction(private val fragment: ProfileFragment) : () -> Unit {

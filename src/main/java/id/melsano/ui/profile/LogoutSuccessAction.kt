@@ -1,7 +1,7 @@
 package id.melsano.ui.profile
 
 import android.content.Intent
-import app.ProfileFragment
+import o.ProfileFragment
 import app.TrackingHolder
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent

@@ -1,7 +1,7 @@
 package id.melsano.ui.profile
 
 import android.content.Intent
-import app.ProfileFragment
+import o.ProfileFragment
 import app.TopMenuResultActivity
 
 class TopMenuLauncherAction(private val fragment: ProfileFragment) : () -> Unit {

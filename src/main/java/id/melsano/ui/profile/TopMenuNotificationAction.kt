@@ -2,7 +2,7 @@ package id.melsano.ui.profile
 
 import android.content.Intent
 import app.NotificationSettingActivity
-import app.ProfileFragment
+import o.ProfileFragment
 import app.TrackingHolder
 
 class TopMenuNotificationAction(private val fragment: ProfileFragment) : () -> Unit {

@@ -2,7 +2,7 @@ package id.melsano.ui.profile
 
 import android.content.Intent
 import app.OpenAccountActivity
-import app.ProfileFragment
+import o.ProfileFragment
 import app.TrackingHolder
 
 class TopMenuOpenAccountAction(private val fragment: ProfileFragment) : () -> Unit {

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.LenderUnverifiedActivity
 import app.LenderVerifiedActivity
 import app.LenderWaitingActivity
-import app.ProfileFragment
+import o.ProfileFragment
 
 class TopMenuStatusAction(private val fragment: ProfileFragment) : () -> Unit {
 
