@@ -17,7 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import o.ProfileViewModel
+import id.melsano.core.utils.preference.PreferenceManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -72,5 +75,17 @@ class ProfileScreensTest {
         val activity = Robolectric.buildActivity(DocumentActivity::class.java).setup().get()
         assertEquals("My documents", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
         assertEquals(1, activity.findViewById<ViewFlipper>(R.id.view_flipper_content).displayedChild)
+    }
+
+    // Log-out from the profile tab: the backend's "Success" clears the stored session.
+    @Test
+    fun logoutClearsTheSession() {
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        prefs.isLogin = true
+        val vm = GlobalContext.get().get<ProfileViewModel>()
+        vm.logout()
+        repeat(100) { if (vm.logoutResult.value == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        assertEquals(true, vm.logoutResult.value)
+        assertFalse(prefs.isLogin)
     }
 }
