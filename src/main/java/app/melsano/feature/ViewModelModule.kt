@@ -1,6 +1,7 @@
 package app.melsano.feature
 
 import app.SplashScreenViewModel
+import app.core.feature.calculator.CalculatorViewModel
 import app.LoginViewModel
 import core.lib.data.remote.RegisterApi
 import id.melsano.api.NewHopeApiService
@@ -8,6 +9,7 @@ import id.melsano.api.ApiService
 import o.LenderRepository
 import o.ProfileViewModel
 import id.melsano.ui.auth.register.RegisterViewModel
+import id.melsano.ui.profile.document.DocumentViewModel
 import o.AccountActivityViewModel
 import o.ChangePasswordViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,10 +22,12 @@ import org.koin.dsl.module
  * `by viewModel()` or `by inject()`), each built over the services of the network module.
  */
 val viewModelModule = module {
+    viewModel { DocumentViewModel(DocumentViewModel.Repository(DocumentViewModel.DataSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)))) }
     viewModel { SplashScreenViewModel(SplashScreenViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { ProfileViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
-    viewModel { ChangePasswordViewModel(ChangePasswordViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
-    viewModel { AccountActivityViewModel(AccountActivityViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { ChangePasswordViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { AccountActivityViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { LoginViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get()) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
+    viewModel { CalculatorViewModel() }
 }
