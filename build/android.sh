@@ -6,6 +6,13 @@ set -euo pipefail
 B=$1; FW=$2
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$B/aars" "$B/lib-classes" "$B/gen-r" "$B/android/com/android/tools"
+# A changed set of AARs (a version bumped, a library added or dropped) is unpacked again from scratch.
+stamp=$(cd "$B/aar-files" && cksum *.aar)
+if [ "$stamp" != "$(cat "$B/aars.stamp" 2>/dev/null)" ]; then
+  rm -rf "$B/aars" "$B/lib-classes"
+  mkdir -p "$B/aars" "$B/lib-classes"
+  echo "$stamp" > "$B/aars.stamp"
+fi
 pkgs="com.obnetix.sdk.main:id.melsano.core:id.melsano.openingaccount"
 res=(-S "$ROOT/src/main/res")
 for f in "$B"/aar-files/*.aar; do
