@@ -6,7 +6,7 @@ import com.obnetix.sdk.main.feature.registeremail.domain.model.ChangeEmailModel;
 import com.obnetix.sdk.main.feature.registeremail.domain.usecase.repository.RegisterEmailRepository;
 
 import shared.NullChecks;
-import shared.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * A thin pass-through. Both calls go straight to the remote data source with the same arguments
@@ -22,12 +22,12 @@ public final class RegisterEmailRepositoryImpl implements RegisterEmailRepositor
     }
 
     @Override // com.obnetix.sdk.main.feature.registeremail.domain.usecase.repository.RegisterEmailRepository
-    public Object changeEmail(String str, String str2, SuspendCallback<? super Result<ChangeEmailModel>> continuation) {
+    public Object changeEmail(String str, String str2, Continuation<? super Result<ChangeEmailModel>> continuation) {
         return this.remoteData.changeEmail(str, str2, continuation);
     }
 
     @Override // com.obnetix.sdk.main.feature.registeremail.domain.usecase.repository.RegisterEmailRepository
-    public Object resendEmailVerification(String str, SuspendCallback<? super Result<String>> continuation) {
+    public Object resendEmailVerification(String str, Continuation<? super Result<String>> continuation) {
         return this.remoteData.resendEmailVerification(str, continuation);
     }
 }

@@ -15,7 +15,7 @@ internal class BankingFilterLocalDataImpl(
     override suspend fun getStartDate(): Result<Long> = suspendTryCatch {
         // -1 marks a start date that was never stored, so callers must treat negative values as
         // "no filter" rather than a timestamp.
-        Result.Success(getLong(START_DATE, defValue = -1L))
+        Result.Success(getLong(START_DATE, -1L))
     }
 
     override suspend fun setStartDate(timeMillis: Long): Result<Unit> = suspendTryCatch {
@@ -23,7 +23,7 @@ internal class BankingFilterLocalDataImpl(
     }
 
     override suspend fun getEndDate(): Result<Long> = suspendTryCatch {
-        Result.Success(getLong(END_DATE, defValue = -1L))
+        Result.Success(getLong(END_DATE, -1L))
     }
 
     override suspend fun setEndDate(timeMillis: Long): Result<Unit> = suspendTryCatch {
@@ -32,7 +32,7 @@ internal class BankingFilterLocalDataImpl(
 
     override suspend fun getStatus(): Result<Boolean> = suspendTryCatch {
         // Reads false until a status has been saved.
-        Result.Success(getBoolean(STATUS, defValue = false))
+        Result.Success(getBoolean(STATUS, false))
     }
 
     override suspend fun setStatus(value: Boolean): Result<Unit> = suspendTryCatch {

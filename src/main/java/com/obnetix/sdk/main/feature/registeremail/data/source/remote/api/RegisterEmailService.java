@@ -4,7 +4,7 @@ import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
 import com.obnetix.sdk.main.feature.registeremail.data.source.remote.model.request.ChangeEmailRequest;
 import com.obnetix.sdk.main.feature.registeremail.data.source.remote.model.response.ChangeEmailResponse;
 
-import shared.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -18,11 +18,11 @@ public interface RegisterEmailService {
      * caller must include any scheme prefix.
      */
     @POST("users/email/change")
-    Object changeEmail(@Header("Authorization") String str, @Body ChangeEmailRequest changeEmailRequest, SuspendCallback<? super Response<ChangeEmailResponse>> continuation);
+    Object changeEmail(@Header("Authorization") String str, @Body ChangeEmailRequest changeEmailRequest, Continuation<? super Response<ChangeEmailResponse>> continuation);
 
     /**
      * Sends no body. The request is identified only by the Authorization header.
      */
     @GET("users/email/verification/resend")
-    Object resendEmailVerification(@Header("Authorization") String str, SuspendCallback<? super Response<BaseDTO<String>>> continuation);
+    Object resendEmailVerification(@Header("Authorization") String str, Continuation<? super Response<BaseDTO<String>>> continuation);
 }

@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.feature.registeremail.domain.usecase.entity.usecase
 import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.registeremail.domain.model.ChangeEmailModel;
 
-import shared.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import shared.VoidResult;
 
 /**
@@ -11,13 +11,13 @@ import shared.VoidResult;
  * the implementation supplies the missing value.
  */
 public interface RegisterEmailUsecase {
-    Object changeEmail(String str, SuspendCallback<? super Result<ChangeEmailModel>> continuation);
+    Object changeEmail(String str, Continuation<? super Result<ChangeEmailModel>> continuation);
 
-    Object getEmailUser(SuspendCallback<? super Result<String>> continuation);
+    Object getEmailUser(Continuation<? super Result<String>> continuation);
 
-    Object getIsEmailVerified(SuspendCallback<? super Result<Boolean>> continuation);
+    Object getIsEmailVerified(Continuation<? super Result<Boolean>> continuation);
 
-    Object resendEmailVerification(SuspendCallback<? super Result<String>> continuation);
+    Object resendEmailVerification(Continuation<? super Result<String>> continuation);
 
-    Object updateSessionEmail(String str, SuspendCallback<? super Result<VoidResult>> continuation);
+    Object updateSessionEmail(String str, Continuation<? super Result<VoidResult>> continuation);
 }
