@@ -8,11 +8,16 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import id.melsano.model.response.CheckTaxResponse
 import id.melsano.model.response.RegistrationStatusBca
 import id.melsano.ui.home.GuestLoginAction
+import id.melsano.ui.home.HomeFragmentObserveRdl14
+import id.melsano.ui.home.ObserveDataLambda12
+import id.melsano.ui.home.ObserveDataLambda18
 import id.melsano.ui.home.OpenBlogAction
 import id.melsano.ui.home.OpenCalculatorAction
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
@@ -24,6 +29,9 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
     /** Screens opened from home whose result the tab waits for. */
     val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /** The dashboard's data (the home's handlers read it as `homeViewModel.value`). */
+    val homeViewModel = viewModel<HomeViewModel>()
 
     /** What the home's observers keep from the dashboard data: the news title picked, the tax
      *  check, the BCA registration status, and whether BCA's RDL is shown. */
@@ -43,6 +51,13 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             // Only a guest sees the log-in entry.
             tvGuestLogin.isVisible = !preferenceManager.isLogin
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))
+        }
+        with(homeViewModel.value) {
+            BindingHolder.observe(viewLifecycleOwner, Observer(ObserveDataLambda12(this@HomeDashboardFragment)))
+            registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
+            rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
+            // A logged-in lender's status (stored as the user data) and RDL flag load with the tab.
+            if (preferenceManager.isLogin) getUserStatus()
         }
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import id.melsano.api.NewHopeApiService
 import id.melsano.core.utils.encodeJson
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.CheckTaxResponse
@@ -22,8 +23,8 @@ import payment.CashInHandExtras
  * Screen state for the home view; each field is observed separately and set through i().
  */
 class HomeViewModel(
-    val repository: HomeRepository,
-    val newHopeRepository: NewHopeRepository,
+    val repository: LenderRepository,
+    val newHopeRepository: NewHopeApiService,
     val preferenceManager: PreferenceManager,
     val remoteConfigService: RemoteConfigService,
     val openingAccountBeRepository: OpeningAccountBeRepository
@@ -55,16 +56,19 @@ class HomeViewModel(
      */
     val visibleFlag = MutableLiveData(true)
     val registrationStatus = MutableLiveData<RegistrationStatusBca>()
-    val errorResponse = MutableLiveData<ErrorResponse2>()
+    override val errorResponse = MutableLiveData<ErrorResponse2>()
     val flagMenu = MutableLiveData<Boolean>()
     val MainScheduler = MutableLiveData<Boolean>()
+    val loginSuccessFlag = MutableLiveData<Boolean>()
+    val loginDoneFlag = MutableLiveData<Boolean>()
+    val loginErrorData = MutableLiveData<ErrorResponse2>()
 
     fun getRdlAccountInformation() {
         // Set before the request starts, so observers see a value at once; true only when the
         // stored RDL information prints as an empty string.
-        rdlFlag.postValue(preferenceManager.getRdlInformation().toString().isEmpty())
+        rdlFlag.postValue(preferenceManager.rdlInformation.toString().isEmpty())
         viewModelScope.launch {
-            val checkRdl = newHopeRepository.rdlAccountInformation.invoke()
+            val checkRdl = newHopeRepository.getRdlAccountInformation()
             handleResult(checkRdl, { }, {
                 // On failure the error is posted first, then rdlFlag is forced to false whatever
                 // was set above.
@@ -83,7 +87,7 @@ class HomeViewModel(
     fun fetchStatements() {
         // True only for exactly zero; any other stored amount, negative included, counts as not
         // empty.
-        cashInHandEmpty.postValue(preferenceManager.getCashInHand() == 0L)
+        cashInHandEmpty.postValue(preferenceManager.cashInHand == 0L)
         viewModelScope.launch {
         }
     }
@@ -96,22 +100,22 @@ class HomeViewModel(
 
     fun getUserStatus() {
         viewModelScope.launch {
-            val checkLoginStatus = repository.userService.getUserStatus()
+            val checkLoginStatus = repository.api.getUserStatus()
             handleResult(checkLoginStatus, { s: LoginResponse ->
                 val data = s.encodeJson()
                 // User data is stored before the flags below are posted, so observers reacting to
                 // loginSuccessFlag can read the new data.
-                preferenceManager.setUserData(data)
-                loginSuccessFlag.i(true)
+                preferenceManager.userData = data
+                loginSuccessFlag.postValue(true)
                 // Exact, case-sensitive match; any other status, including null, gives false.
                 rdlFlag.postValue(s.rdlStatus == "active")
                 // Posted last, after rdlFlag, so rdlFlag already holds the new status when
                 // completion is observed.
-                loginDoneFlag.i(true)
+                loginDoneFlag.postValue(true)
             }, { s: ErrorResponse2 ->
                 rdlFlag.postValue(false)
                 // Failure clears rdlFlag before posting the error.
-                loginErrorData.i(s)
+                loginErrorData.postValue(s)
             })
         }
     }
