@@ -9,12 +9,15 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import id.melsano.model.response.CheckTaxResponse
 import id.melsano.model.response.RegistrationStatusBca
 import id.melsano.ui.home.GuestLoginAction
 import id.melsano.ui.home.HomeFragmentObserveRdl14
 import id.melsano.ui.home.ObserveDataLambda12
 import id.melsano.ui.home.ObserveDataLambda18
+import id.melsano.ui.home.getTkb
+import kotlinx.coroutines.launch
 import id.melsano.ui.home.OpenBlogAction
 import id.melsano.ui.home.OpenCalculatorAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,8 +59,12 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             BindingHolder.observe(viewLifecycleOwner, Observer(ObserveDataLambda12(this@HomeDashboardFragment)))
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
-            // A logged-in lender's status (stored as the user data) and RDL flag load with the tab.
-            if (preferenceManager.isLogin) getUserStatus()
+            // A logged-in lender's status (stored as the user data) and RDL flag load with the tab,
+            // and the TKB figures with them.
+            if (preferenceManager.isLogin) {
+                getUserStatus()
+                viewModelScope.launch { getTkb() }
+            }
         }
     }
 }

@@ -44,7 +44,7 @@ class HomeDashboardFragmentTest {
     }
 
     // A logged-in lender's home loads the lender's status from the backend: stored as the user
-    // data, and the RDL flag off while the backend holds no active RDL.
+    // data, and the RDL flag off while the backend holds no active RDL; then the TKB figures.
     @Test
     fun loggedInHomeLoadsTheLendersStatus() {
         val login = GlobalContext.get().get<LoginViewModel>()
@@ -59,5 +59,9 @@ class HomeDashboardFragmentTest {
         assertTrue(prefs.userData.contains("Dewi Lestari"))
         assertEquals(false, vm.rdlFlag.value)
         assertEquals(false, home.showBcaRdl)
+        // The stand-in serves no TKB statistics: the refusal lands in errorResponse, tkb stays unset.
+        waitFor { vm.errorResponse.value != null }
+        assertEquals(404, vm.errorResponse.value!!.code)
+        assertEquals(null, vm.tkb.value)
     }
 }

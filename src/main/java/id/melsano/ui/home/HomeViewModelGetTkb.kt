@@ -2,9 +2,10 @@ package id.melsano.ui.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.HomeViewModel
 
 internal suspend fun HomeViewModel.getTkb() {
     // A failure leaves tkb unchanged and sets errorResult instead.
-    val response = withContext(Dispatchers.IO) { repository.api.getTkb() }
-    handleResult(response, { tkb.value = it }, { errorResult.value = it })
+    val response = withContext(Dispatchers.IO) { newHopeRepository.getTkb() }
+    handleResult(response, { tkb.value = it }, { errorResponse.value = it })
 }
