@@ -12,6 +12,7 @@ import id.melsano.ui.auth.register.RegisterViewModel
 import id.melsano.ui.profile.document.DocumentViewModel
 import o.AccountActivityViewModel
 import o.ChangePasswordViewModel
+import app.WithdrawViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
@@ -30,4 +31,5 @@ val viewModelModule = module {
     viewModel { LoginViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get()) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
     viewModel { CalculatorViewModel() }
+    viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
 }

@@ -8,30 +8,38 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import id.melsano.core.base.BaseActivity;
-import app.main.base.navigation.ActivityNavigator;
 import app.main.ext.util.AppUtils;
 import app.main.feature.withdraw.LoadDataBlock;
 import app.main.feature.withdraw.LoadResultObserver;
 import app.main.feature.withdraw.SubmitWithdrawBlock;
 import app.main.feature.withdraw.WithdrawResultObserver;
-import app.main.feature.withdraw.WithdrawViewModel;
+import app.WithdrawViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import android.text.Editable;
+import android.text.TextWatcher;
+import id.melsano.core.util.NavigationKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.java.KoinJavaComponent;
 
 import id.melsano.R;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 public final class WithdrawActivity extends BaseActivity {
    /**
     * The view model is resolved on the first getViewModel() call and reused afterwards.
     */
-   public final Lazy viewModel$delegate = AppUtils.lazy(new WithdrawActivity.ViewModelInitializer(this, null, null));
+   public final Lazy viewModel$delegate = LazyKt.lazy(new WithdrawActivity.ViewModelInitializer(this, null, null));
    public HashMap _$_findViewCache;
 
    public WithdrawActivity() {
@@ -47,28 +55,36 @@ public final class WithdrawActivity extends BaseActivity {
       ((ImageView) this.findView(id.melsano.R.id.imv_back)).setOnClickListener(new WithdrawActivity.ClickListener(0, this));
       WithdrawViewModel viewModel = this.getViewModel();
       // Loading is flagged before the load coroutine starts, so the indicator shows at once.
-      viewModel.isLoading.j(Boolean.TRUE);
-      AppUtils.launch(k1.l.b.b.E(viewModel), null, null, new LoadDataBlock(viewModel, null), 3, null);
+      viewModel.isLoading().setValue(Boolean.TRUE);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataBlock(viewModel, null));
       ((Button) this.findView(id.melsano.R.id.btn_next)).setOnClickListener(new WithdrawActivity.ClickListener(1, this));
       View nominalView = this.findView(id.melsano.R.id.edt_nominal);
       String separator = this.getString(R.string.currency_separator);
       AppUtils.applyCurrencyMask(nominalView, separator, null, 2);
       EditText valueField = (EditText) nominalView.findViewById(id.melsano.R.id.et_value);
       // the next button is enabled only while an amount is entered
-      valueField.addTextChangedListener(new ActivityNavigator.AmountTextWatcher(new Function1<String, Unit>() {
+      valueField.addTextChangedListener(new TextWatcher() {
          @Override
-         public Unit invoke(String value) {
+         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+         }
+
+         @Override
+         public void onTextChanged(CharSequence s, int start, int before, int count) {
+         }
+
+         @Override
+         public void afterTextChanged(Editable editable) {
+            String value = editable.toString();
             Button nextButton = (Button) WithdrawActivity.this.findView(id.melsano.R.id.btn_next);
             // The button is disabled while the field is empty.
             nextButton.setEnabled(value.length() > 0);
-            return Unit.INSTANCE;
          }
-      }));
+      });
       WithdrawViewModel observedViewModel = this.getViewModel();
       // Binding happens before the result observers are registered.
       this.bindViewModel(observedViewModel);
-      this.observe(observedViewModel.loadResult, new LoadResultObserver(this));
-      this.observe(observedViewModel.withdrawResult, new WithdrawResultObserver(this));
+      this.observe(observedViewModel.getLoadResult(), new LoadResultObserver(this));
+      this.observe(observedViewModel.getWithdrawResult(), new WithdrawResultObserver(this));
    }
 
    public View findView(int viewId) {
@@ -94,7 +110,7 @@ public final class WithdrawActivity extends BaseActivity {
       // -1 is Activity.RESULT_OK. Only an OK result for request 387 navigates on. Every other
       // result goes to the base class.
       if (resultCode == -1 && requestCode == 387) {
-         ActivityNavigator.navigate$default(this, null, false, 3);
+         NavigationKt.navigateToHome(this);
       } else {
          super.onActivityResult(requestCode, resultCode, data);
       }
@@ -102,14 +118,20 @@ public final class WithdrawActivity extends BaseActivity {
    }
 
    public static final class ViewModelInitializer implements Function0 {
-      public final k1.s.m $this_activityViewModel;
+      public final ViewModelStoreOwner $this_activityViewModel;
 
       @Override
       public Object invoke() {
-         return AppUtils.resolveViewModel(this.$this_activityViewModel, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class), null, null);
+         return new ViewModelProvider(this.$this_activityViewModel, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+               return (T) KoinJavaComponent.get(WithdrawViewModel.class);
+            }
+         }).get(WithdrawViewModel.class);
       }
 
-      public ViewModelInitializer(k1.s.m owner, t1.b.b.m.a qualifier, Function0 parameters) {
+      public ViewModelInitializer(ViewModelStoreOwner owner, Object qualifier, Function0 parameters) {
          this.$this_activityViewModel = owner;
       }
    }
@@ -131,7 +153,7 @@ public final class WithdrawActivity extends BaseActivity {
             }
             View nominalView = ((WithdrawActivity) this.receiver).findView(id.melsano.R.id.edt_nominal);
             EditText valueField = (EditText) nominalView.findViewById(id.melsano.R.id.et_value);
-            String text = AppUtils.getTextValue(valueField);
+            String text = valueField.getText().toString();
             String separator = ((WithdrawActivity) this.receiver).getString(R.string.currency_separator);
             // The currency mask inserts the separator, so it is stripped before parsing. With
             // separator ".", "1.500.000" becomes 1500000. Any other non-digit left in the text
@@ -139,8 +161,8 @@ public final class WithdrawActivity extends BaseActivity {
             long amount = Long.parseLong(StringsKt.replace(text, separator, "", false));
             WithdrawViewModel viewModel = ((WithdrawActivity) this.receiver).getViewModel();
             // Loading is flagged before the submit coroutine is launched with the parsed amount.
-            viewModel.isLoading.j(Boolean.TRUE);
-            AppUtils.launch(k1.l.b.b.E(viewModel), null, null, new SubmitWithdrawBlock(viewModel, amount, null), 3, null);
+            viewModel.isLoading().setValue(Boolean.TRUE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitWithdrawBlock(viewModel, amount, null));
             return;
          }
          ((WithdrawActivity) this.receiver).onBackPressed();

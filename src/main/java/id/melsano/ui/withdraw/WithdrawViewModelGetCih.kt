@@ -4,7 +4,7 @@ import app.WithdrawViewModel
 
 internal suspend fun WithdrawViewModel.getCih() =
     handleResult(
-        repository.api.getCashInHand(),
+        newHopeApi.getPortfolioStatement(),
         { response ->
             response.cashInHand?.let {
                 // When cashInHand is null nothing is posted, so observers keep the previous

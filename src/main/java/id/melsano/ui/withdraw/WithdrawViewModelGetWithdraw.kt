@@ -9,7 +9,7 @@ internal suspend fun WithdrawViewModel.getWithdraw(withdrawalAmount: Long) =
         withContext(Dispatchers.IO) {
             // This runs on Dispatchers.IO before handleResult is called, so handleResult only
             // receives the finished result.
-            o.TransactionWithdrawCoroutine(withdrawalAmount)
+            repository.api.getTransactionWithdraw(withdrawalAmount)
         },
         { response ->
             withdrawLiveData.postValue(response)

@@ -10,9 +10,9 @@ import app.network.WithdrawRequest
  * successLiveData rather than an error.
  */
 internal suspend fun WithdrawViewModel.transactionWithdraw(withdrawRequest: WithdrawRequest) =
-    handleResponse(
+    handleResponse<Any>(
         withContext(Dispatchers.IO) {
-            o.TransactionWithdrawContinuation(withdrawRequest)
+            repository.api.transactionWithdraw(withdrawRequest)
         },
         { response ->
             // A completed withdrawal is reported with the text "Success"
