@@ -1,0 +1,106 @@
+package id.melsano.ui.withdraw
+
+import android.widget.Button
+import android.widget.EditText
+import app.LoginRequest
+import app.LoginViewModel
+import app.WithdrawViewModel
+import backend.Backend
+import id.melsano.R
+import id.melsano.model.response.TransactionWithdrawalResponse
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WithdrawActivityTest {
+
+    companion object {
+        private const val EMAIL = "withdraw@example.com"
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Wulan", "81200000001").setBankAccount("BCA", "1234567890")
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    // Logged in through the log-in view model; the balance comes from a manual top-up the app's service sends.
+    @Before
+    fun logInWithBalance() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        // Seeded straight at the stand-in (it reads the token from Authorization only, where the
+        // app's NewHope client sends X-Melsano-Token).
+        if (Backend.state().balanceOf(EMAIL) == 0L) OkHttpClient().newCall(
+            Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup")
+                .header("Authorization", login.loginResult.value!!.accessToken!!)
+                .post("{\"amount\":1000000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun requestWithdraw(amount: String): WithdrawActivity {
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.et_value).setText(amount)
+        activity.findViewById<Button>(R.id.btn_next).performClick()
+        return activity
+    }
+
+    // Past the balance the server refuses the quote and the screen shows its message.
+    @Test
+    fun withdrawPastTheBalanceShowsTheRefusal() {
+        val activity = requestWithdraw("5000000")
+        waitFor { ShadowToast.showedToast("Saldo tidak mencukupi") }
+        assertTrue(ShadowToast.showedToast("Saldo tidak mencukupi"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    // Within the balance the quote opens the confirmation, whose request then lowers the balance.
+    @Test
+    fun withdrawWithinTheBalanceGoesThrough() {
+        val activity = requestWithdraw("200.000")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("id.melsano.ui.withdraw.ConfirmWithdrawActivity", intent.component!!.className)
+        val quote = intent.getParcelableExtra<TransactionWithdrawalResponse>("transaction_withdraw")!!
+        assertEquals(200_000L, quote.withdrawalAmount)
+
+        val before = Backend.state().balanceOf(EMAIL)
+        val vm = GlobalContext.get().get<WithdrawViewModel>()
+        runBlocking { vm.requestWithdraw(intent.getParcelableExtra("withdraw_request")!!) }
+        waitFor { vm.successLiveData.value != null }
+        assertEquals(true, vm.successLiveData.value)
+        assertEquals(before - 200_000L, Backend.state().balanceOf(EMAIL))
+    }
+}
