@@ -13,6 +13,7 @@ import id.melsano.ui.profile.document.DocumentViewModel
 import o.AccountActivityViewModel
 import o.ChangePasswordViewModel
 import app.WithdrawViewModel
+import id.melsano.ui.topup.TopUpViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
@@ -32,4 +33,5 @@ val viewModelModule = module {
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
     viewModel { CalculatorViewModel() }
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
 }

@@ -3,8 +3,9 @@ package id.melsano.ui.topup
 import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.TopUpResponse
 import id.melsano.core.base.BaseViewModel
+import o.LenderRepository
 
-class TopUpViewModel : BaseViewModel() {
+class TopUpViewModel(val repository: LenderRepository) : BaseViewModel() {
 
 
     val vaNumberLiveData = MutableLiveData<TopUpResponse>()
@@ -15,8 +16,8 @@ class TopUpViewModel : BaseViewModel() {
      */
     val reloadVaNumberLiveData = MutableLiveData<TopUpResponse>()
 
-    suspend fun getVANumber() = request {
-        repository.service.fetchVaNumber().handleResult(
+    suspend fun getVANumber() = run {
+        repository.api.getVANumber().handleResult(
             {
                 vaNumberLiveData.value = it
             },
@@ -27,8 +28,8 @@ class TopUpViewModel : BaseViewModel() {
     }
 
 
-    suspend fun reloadVANumber() = request {
-        repository.service.fetchVaNumber().handleResult(
+    suspend fun reloadVANumber() = run {
+        repository.api.getVANumber().handleResult(
             {
                 reloadVaNumberLiveData.value = it
             },
