@@ -15,6 +15,8 @@ import o.ChangePasswordViewModel
 import o.HomeViewModel
 import o.RemoteConfigService
 import o.OpeningAccountBeRepository
+import app.WithdrawViewModel
+import id.melsano.ui.topup.TopUpViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
@@ -34,4 +36,6 @@ val viewModelModule = module {
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
     viewModel { CalculatorViewModel() }
     viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
+    viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
 }
