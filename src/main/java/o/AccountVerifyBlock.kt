@@ -8,5 +8,5 @@ class AccountVerifyBlock(
      * Each call wraps verifyAccountRdl in scope.runRequest with the stored request.
      */
     suspend operator fun invoke() =
-        scope.runRequest { scope.api.verifyAccountRdl(verifyOtpRegisterRdlRequest) }
+        scope.execute { scope.api!!.verifyAccountRdl(verifyOtpRegisterRdlRequest) }
 }

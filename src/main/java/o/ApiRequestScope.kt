@@ -28,8 +28,10 @@ import id.melsano.model.response.RegisterRdlResponse
 import id.melsano.model.response.StatementResponse
 
 import app.network.RegisterRdlRequest
+import common.Base64UploadRequest
+import common.RdlResponse
 import app.payment.InvestmentBackgroundModel
-import payment.PaymentItem
+import id.melsano.model.response.GetListPromoResponse
 import app.payment.PersonalDocumentModel
 import app.payment.PersonalProfile
 
@@ -68,33 +70,33 @@ class ApiRequestScope(
     }
 
     suspend fun loadGeneralCountries(isFilter: String?): ApiResult<ApiResponse<List<GeneralCountryResponse>>> {
-        val block = GeneralCountryLoader(this, isFilter)
+        val block = suspend { GeneralCountryLoader(this, isFilter) }
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
     suspend fun registerRdl(req: RegisterRdlRequest?): ApiResult<ApiResponse<RegisterRdlResponse>> {
         val block = RegisterRdlCoroutineRunner(this, req)
-        return withContext(Dispatchers.IO) { block.invoke() }
+        return withContext(Dispatchers.IO) { block.run() }
     }
 
     suspend fun loadPersonalDocument(): ApiResult<ApiResponse<PersonalDocumentModel>> {
-        val block = PersonalDocumentBlock(this)
+        val block = PersonalDocumentLambda(this)
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
     suspend fun loadHistoryRepayment(
         page: String?
     ): ApiResult<ApiResponse<HistoryRepaymentResponse>> {
-        val block = HistoryRepaymentLoader(this, page)
+        val block = suspend { HistoryRepaymentLoader(this, page) }
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
-    suspend fun uploadBase64(request: UploadBase64Request?): ApiResult<ApiResponse<OssFileResponse>> {
+    suspend fun uploadBase64(request: Base64UploadRequest?): ApiResult<ApiResponse<OssFileResponse>> {
         val block = UploadBase64Lambda(this, request)
-        return withContext(Dispatchers.IO) { block.invoke() }
+        return withContext(Dispatchers.IO) { block.safeInvoke() }
     }
 
-    suspend fun loadListings(): ApiResult<ApiResponse<List<ListingItem>>> {
+    suspend fun loadListings(): ApiResult<ApiResponse<MarketplaceLoanResponse>> {
         val block = ListingLoader(this)
         return withContext(Dispatchers.IO) { block.invoke() }
     }
@@ -102,8 +104,8 @@ class ApiRequestScope(
     suspend fun loadProfitRepaid(
         page: Int?
     ): ApiResult<ApiResponse<ProfitRepaidResponse>> {
-        val block = ProfitRepaidLoader(this, page)
-        return withContext(Dispatchers.IO) { block.invoke() }
+        val block = ProfitRepaidFetch(this, page)
+        return withContext(Dispatchers.IO) { block.fetch() }
     }
 
     suspend fun loadMarketplaceDetail(
@@ -119,12 +121,12 @@ class ApiRequestScope(
     }
 
     suspend fun loadRdlInformation(): ApiResult<ApiResponse<List<RdlInformationResponse>>> {
-        val block = RdlInformationLoader(this)
-        return withContext(Dispatchers.IO) { block.invoke() }
+        val block = AccountInfoFetch(this)
+        return withContext(Dispatchers.IO) { block.fetch() }
     }
 
     suspend fun loadPersonalProfile(): ApiResult<ApiResponse<PersonalProfile>> {
-        val block = PersonalProfileBlock(this)
+        val block = PersonalProfileLambda(this)
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
@@ -135,7 +137,7 @@ class ApiRequestScope(
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
-    suspend fun loadListingsByQuery(query: String?): ApiResult<ApiResponse<List<ListingItem>>> {
+    suspend fun loadListingsByQuery(query: String?): ApiResult<ApiResponse<MarketplaceLoanResponse>> {
         val block = ListingQueryLoader(this, query)
         return withContext(Dispatchers.IO) { block.invoke() }
     }
@@ -147,7 +149,7 @@ class ApiRequestScope(
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
-    suspend fun loadBalanceInquiry(): ApiResult<ApiResponse<BalanceInquiry>> {
+    suspend fun loadBalanceInquiry(): ApiResult<ApiResponse<RdlResponse>> {
         val block = InquiryBalanceRdlLauncher(this, 6)
         return withContext(Dispatchers.IO) { block.invoke() }
     }
@@ -162,7 +164,7 @@ class ApiRequestScope(
     suspend fun loadOngoingRepayment(
         page: String?
     ): ApiResult<ApiResponse<OngoingRepaymentResponse>> {
-        val block = OngoingRepaymentBlock(this, page)
+        val block = OngoingRepaymentLambda(this, page)
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
@@ -171,34 +173,10 @@ class ApiRequestScope(
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
-    /** The NewHope service, under the names the request classes read it by. */
-    val service: NewHopeApiService
-        get() = api!!
-
-    val apiService: NewHopeApiService
-        get() = api!!
-
-    /** [execute] for a call whose payload type the caller keeps (also named as below). */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <T> executeCall(call: suspend () -> Response<BaseResponse<T>>): ApiResult<ApiResponse<T>> =
-        execute(call) as ApiResult<ApiResponse<T>>
-
-    suspend fun <T> safeApiCall(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
-
-    suspend fun <T> apiCall(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
-
-    suspend fun <T> runRequest(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
-
-    suspend fun <T> executeApiCall(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
-
-    suspend fun <T> getResult(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
-
-    suspend fun <T> request(call: suspend () -> Response<BaseResponse<T>>) = executeCall(call)
-
     /**
      * Runs [block] and maps its response, or the failure it throws, to an [ApiResult].
      */
-    suspend fun execute(block: RequestBlock): ApiResult<ApiResponse<Any?>> {
+    suspend fun <T> execute(block: RequestBlock<T>): ApiResult<ApiResponse<T>> {
         return try {
             val response = block()
             val body = response.body()
@@ -240,7 +218,7 @@ class ApiRequestScope(
                 val status = response.code()
                 val errorMessage = response.errorBody()?.string()
                     ?.let(::handleErrorMessage)
-                    ?.error
+                    ?.meta
                     ?.message
                     ?: ""
 
@@ -260,8 +238,8 @@ class ApiRequestScope(
     suspend fun loadPaymentItems(
         query: String?,
         page: Int
-    ): ApiResult<ApiResponse<List<PaymentItem>>> {
-        val block = PaymentItemsLoader(this, query, page, 10)
+    ): ApiResult<ApiResponse<GetListPromoResponse>> {
+        val block = GetListPromoCoroutine(this, page, query, 10)
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 }

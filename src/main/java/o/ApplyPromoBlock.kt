@@ -9,5 +9,5 @@ class ApplyPromoBlock(
      * Each call sends code and funding to applyPromo inside scope.runRequest.
      */
     suspend operator fun invoke() =
-        scope.runRequest { scope.api.applyPromo(code, funding) }
+        scope.execute { scope.api!!.applyPromo(code, funding) }
 }

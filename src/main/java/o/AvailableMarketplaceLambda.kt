@@ -1,5 +1,8 @@
 package o
 
+import common.ApiResult
+import common.ApiResponse
+
 import id.melsano.model.response.MarketplaceLoanResponse
 
 /**
@@ -7,9 +10,9 @@ import id.melsano.model.response.MarketplaceLoanResponse
  */
 class AvailableMarketplaceLambda(
     private val scope: ApiRequestScope,
-    private val filter: HashMap<String, Any>
-) : suspend () -> Resource<ResponseWrapper<MarketplaceLoanResponse>> {
-    override suspend operator fun invoke(): Resource<ResponseWrapper<MarketplaceLoanResponse>> {
-        return scope.execute(GetAvailableMarketplaceCall(scope, filter))
+    private val filter: HashMap<String, Any>?
+) : suspend () -> ApiResult<ApiResponse<MarketplaceLoanResponse>> {
+    override suspend operator fun invoke(): ApiResult<ApiResponse<MarketplaceLoanResponse>> {
+        return scope.execute(GetAvailableMarketplaceCall(scope, filter)::invoke)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 
 import common.ApiResponse
 import id.melsano.model.response.BankAccountResponse
@@ -12,8 +14,8 @@ import retrofit2.Response
 class BankAccountNameCall(
     private val scope: ApiRequestScope,
     private val request: BankAccountNameRequest
-) : suspend () -> Response<ApiResponse<BankAccountResponse>> {
-    override suspend operator fun invoke(): Response<ApiResponse<BankAccountResponse>> {
-        return scope.apiService.getBankAccountName(request)
+) : suspend () -> Response<BaseResponse<BankAccountResponse>> {
+    override suspend operator fun invoke(): Response<BaseResponse<BankAccountResponse>> {
+        return scope.api!!.getBankAccountName(request)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 
 import common.ApiResponse
 import app.payment.BankInfoModel
@@ -12,8 +14,8 @@ import retrofit2.Response
 class BankInfoCall(
     private val scope: ApiRequestScope
 
-) : suspend () -> Response<ApiResponse<BankInfoModel>> {
-    override suspend operator fun invoke(): Response<ApiResponse<BankInfoModel>> {
-        return scope.apiService.getBankInfo()
+) : suspend () -> Response<BaseResponse<BankInfoModel>> {
+    override suspend operator fun invoke(): Response<BaseResponse<BankInfoModel>> {
+        return scope.api!!.getBankInfo()
     }
 }

@@ -1,15 +1,18 @@
 package o
 
+import common.ApiResult
+import common.ApiResponse
+
 import app.payment.BankInfoModel
 
 class BankInfoLambda(
     private val scope: ApiRequestScope
 
-) : suspend () -> Resource<ResponseWrapper<BankInfoModel>> {
+) : suspend () -> ApiResult<ApiResponse<BankInfoModel>> {
     /**
      * Each invoke wraps a new BankInfoCall around the same scope.
      */
-    override suspend operator fun invoke(): Resource<ResponseWrapper<BankInfoModel>> {
+    override suspend operator fun invoke(): ApiResult<ApiResponse<BankInfoModel>> {
         return scope.execute(BankInfoCall(scope))
     }
 }

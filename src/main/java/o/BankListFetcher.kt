@@ -2,6 +2,8 @@
 
 package o
 
+import common.BaseResponse
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat

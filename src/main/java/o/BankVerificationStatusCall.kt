@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 
 import common.ApiResponse
 import id.melsano.model.response.BankVerificationStatus
@@ -11,8 +13,8 @@ import retrofit2.Response
  */
 class BankVerificationStatusCall(
     private val scope: ApiRequestScope
-) : suspend () -> Response<ApiResponse<BankVerificationStatus>> {
-    override suspend operator fun invoke(): Response<ApiResponse<BankVerificationStatus>> {
-        return scope.apiService.getBankVerificationStatus()
+) : suspend () -> Response<BaseResponse<BankVerificationStatus>> {
+    override suspend operator fun invoke(): Response<BaseResponse<BankVerificationStatus>> {
+        return scope.api!!.getBankVerificationStatus()
     }
 }

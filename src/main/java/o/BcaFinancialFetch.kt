@@ -4,5 +4,5 @@ class BcaFinancialFetch(private val requestScope: ApiRequestScope) {
     /**
      * Each call makes a fresh service request through requestScope.api, with no arguments.
      */
-    suspend fun fetch() = requestScope.api { requestScope.apiService.getRdlBcaFinancialInformation() }
+    suspend fun fetch() = requestScope.execute { requestScope.api!!.getRdlBcaFinancialInformation() }
 }

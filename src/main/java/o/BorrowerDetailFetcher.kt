@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.DetailPortfolioBorrower
 import retrofit2.Response
 
@@ -19,5 +21,5 @@ class BorrowerDetailFetcher(
 ) : BaseFetcher<DetailPortfolioBorrower>() {
     /** @return Raw Retrofit [Response] from the API service. */
     override suspend fun fetch(): Response<BaseResponse<DetailPortfolioBorrower>> =
-        scope.service.getDetailPortfolioBorrower(loanType, loanId)
+        scope.api!!.getDetailPortfolioBorrower(loanType, loanId)
 }

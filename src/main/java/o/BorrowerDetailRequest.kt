@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 
 import common.ApiResult
 import id.melsano.model.response.DetailPortfolioBorrower
@@ -13,6 +15,6 @@ class BorrowerDetailRequest(
     private val loanId: Int
 ) : SuspendLoader<ResponseData<DetailPortfolioBorrower>> {
 
-    override suspend fun load(): ApiResult<ResponseData<DetailPortfolioBorrower>> =
-        scope.execute(BorrowerDetailFetcher(scope, loanType, loanId))
+    override suspend fun load(): ApiResult<ApiResponse<DetailPortfolioBorrower>> =
+        scope.execute(BorrowerDetailFetcher(scope, loanType, loanId)::invoke)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.CalculateSimulationResponse
 import retrofit2.Response
 
@@ -14,5 +16,5 @@ class BulkSimulationFetcher(
 ) : BaseFetcher<ArrayList<CalculateSimulationResponse>>() {
     /** @return Raw Retrofit response wrapping a list of simulation results. */
     override suspend fun fetch(): Response<BaseResponse<ArrayList<CalculateSimulationResponse>>> =
-        scope.service.bulkCalculateSimulation(bulkCalculateSimulationRequest)
+        scope.api!!.bulkCalculateSimulation(bulkCalculateSimulationRequest)
 }

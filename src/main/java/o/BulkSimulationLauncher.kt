@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 
 import common.ApiResult
 import id.melsano.model.response.CalculateSimulationResponse
@@ -16,6 +18,6 @@ class BulkSimulationLauncher(
      * Builds a fresh BulkSimulationFetcher on every call; the result list arrives wrapped in
      * ResponseData.
      */
-    override suspend fun load(): ApiResult<ResponseData<ArrayList<CalculateSimulationResponse>>> =
-        scope.execute(BulkSimulationFetcher(scope, bulkCalculateSimulationRequest))
+    override suspend fun load(): ApiResult<ApiResponse<ArrayList<CalculateSimulationResponse>>> =
+        scope.execute(BulkSimulationFetcher(scope, bulkCalculateSimulationRequest)::invoke)
 }

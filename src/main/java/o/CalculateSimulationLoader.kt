@@ -4,4 +4,4 @@ package o
  * Argument order must match CalculateSimulationCall exactly; three same-typed Ints can swap
  * unnoticed.
  */
-suspend fun CalculateSimulationLoader(scope: ApiRequestScope, paymentType: Int, investmentAmount: Long, loanRate: Int, loanTenor: Int) = scope.executeApiCall { CalculateSimulationCall(scope.service, paymentType, investmentAmount, loanRate, loanTenor) }
+suspend fun CalculateSimulationLoader(scope: ApiRequestScope, paymentType: Int, investmentAmount: Long, loanRate: Int, loanTenor: Int) = scope.execute { CalculateSimulationCall(scope.api!!, paymentType, investmentAmount, loanRate, loanTenor) }

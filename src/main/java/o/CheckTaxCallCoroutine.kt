@@ -7,5 +7,5 @@ class CheckTaxCallCoroutine(
      * Calls the service directly with no wrapping. CheckTaxCoroutine wraps this call in
      * safeApiCall.
      */
-    suspend operator fun invoke() = requestScope.service.checkTaxLender()
+    suspend operator fun invoke() = requestScope.api!!.checkTaxLender()
 }

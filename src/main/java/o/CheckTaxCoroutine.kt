@@ -7,5 +7,5 @@ class CheckTaxCoroutine(
      * Sends the tax check through safeApiCall instead of calling the service directly.
      */
     suspend operator fun invoke() =
-        requestScope.safeApiCall(CheckTaxCallCoroutine(requestScope)::invoke)
+        requestScope.execute(CheckTaxCallCoroutine(requestScope)::invoke)
 }

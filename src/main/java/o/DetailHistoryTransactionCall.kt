@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 
 import common.ApiResponse
 import id.melsano.model.response.DetailTransactionHistory
@@ -10,9 +12,9 @@ class DetailHistoryTransactionCall(
     private val scope: ApiRequestScope,
     private val transactionSource:String,
     private val transactionId: Int
-    ) : suspend () -> Response<ApiResponse<DetailTransactionHistory>> {
-    override suspend operator fun invoke(): Response<ApiResponse<DetailTransactionHistory>> {
+    ) : suspend () -> Response<BaseResponse<DetailTransactionHistory>> {
+    override suspend operator fun invoke(): Response<BaseResponse<DetailTransactionHistory>> {
         // Source then id are passed positionally, matching the service method's parameter order.
-        return scope.apiService.getDetailHistoryTransaction(transactionSource,transactionId)
+        return scope.api!!.getDetailHistoryTransaction(transactionSource,transactionId)
     }
 }

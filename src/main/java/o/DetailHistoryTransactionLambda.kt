@@ -1,5 +1,8 @@
 package o
 
+import common.ApiResult
+import common.ApiResponse
+
 import id.melsano.model.response.DetailTransactionHistory
 
 /**
@@ -9,8 +12,8 @@ class DetailHistoryTransactionLambda(
     private val scope: ApiRequestScope,
     private val transactionSource:String,
     private val transactionId: Int
-) : suspend () -> Resource<ResponseWrapper<DetailTransactionHistory>> {
-    override suspend operator fun invoke(): Resource<ResponseWrapper<DetailTransactionHistory>>{
+) : suspend () -> ApiResult<ApiResponse<DetailTransactionHistory>> {
+    override suspend operator fun invoke(): ApiResult<ApiResponse<DetailTransactionHistory>>{
         return scope.execute(DetailHistoryTransactionCall(scope,transactionSource,transactionId))
     }
 }

@@ -10,5 +10,5 @@ class EmailOtpVerifyLambda(
      * Unlike the other blocks, this calls the API directly, without scope.runRequest.
      */
     suspend operator fun invoke() =
-        scope.api.verifyEmailOtp(verifyOtpRequest)
+        scope.api!!.verifyEmailOtp(verifyOtpRequest)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.FaqModel
 import retrofit2.Response
 
@@ -12,5 +14,5 @@ internal class FetchFaqByCategoryRequest(private val scope: ApiRequestScope, pri
     /**
      * Executes the request
      */
-    suspend operator fun invoke(): Response<BaseResponse<FaqModel>> = scope.service.getFaqByCategory(type)
+    suspend operator fun invoke(): Response<BaseResponse<FaqModel>> = scope.api!!.getFaqByCategory(type)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.QuestionModel
 import retrofit2.Response
 
@@ -12,5 +14,5 @@ internal class FetchFaqByTypeRequest(private val scope: ApiRequestScope, private
     /**
      * Executes the request
      */
-    suspend operator fun invoke(): Response<BaseResponse<List<QuestionModel>>> = scope.service.getFaqByType(type)
+    suspend operator fun invoke(): Response<BaseResponse<List<QuestionModel>>> = scope.api!!.getFaqByType(type)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.GetFaqResponse
 import retrofit2.Response
 
@@ -12,5 +14,5 @@ internal class FetchFaqRequest(private val scope: ApiRequestScope) {
     /**
      * Executes the request
      */
-    suspend operator fun invoke(): Response<BaseResponse<GetFaqResponse>> = scope.service.getFaq()
+    suspend operator fun invoke(): Response<BaseResponse<GetFaqResponse>> = scope.api!!.getFaq()
 }

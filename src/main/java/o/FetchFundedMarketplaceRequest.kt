@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.MarketplaceLoanResponse
 import retrofit2.Response
 
@@ -12,5 +14,5 @@ internal class FetchFundedMarketplaceRequest(private val scope: ApiRequestScope,
     /**
      * Executes the request
      */
-    suspend operator fun invoke(): Response<BaseResponse<MarketplaceLoanResponse>> = scope.service.getFundedMarketplace(page)
+    suspend operator fun invoke(): Response<BaseResponse<MarketplaceLoanResponse>> = scope.api!!.getFundedMarketplace(page)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.FundingResponse
 import app.network.FundingRequest
 import retrofit2.Response
@@ -14,5 +16,5 @@ class FundingCihRequestLambda(
      * scope.execute.
      */
     override suspend operator fun invoke(): Response<BaseResponse<FundingResponse>> =
-        scope.service.fundingCih(fundingRequest)
+        scope.api!!.fundingCih(fundingRequest)
 }

@@ -4,4 +4,4 @@ package o
  * Runs through scope.executeApiCall, using the service held by that same scope.
  */
 suspend fun FundingHistoryLoader(scope: ApiRequestScope, page: Int, category: String) =
-    scope.executeApiCall { FundingHistoryCall(scope.service, page, category) }
+    scope.execute { FundingHistoryCall(scope.api!!, page, category) }

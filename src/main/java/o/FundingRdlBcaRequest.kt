@@ -6,5 +6,5 @@ class FundingRdlBcaRequest(private val apiRequestScope: ApiRequestScope, private
     /**
      * The result type is whatever apiCall returns. Every invoke resends the same fundingRequest.
      */
-    suspend operator fun invoke() = apiRequestScope.apiCall { apiRequestScope.service.fundingRdlBca(fundingRequest) }
+    suspend operator fun invoke() = apiRequestScope.execute { apiRequestScope.api!!.fundingRdlBca(fundingRequest) }
 }

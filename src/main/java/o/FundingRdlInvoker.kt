@@ -8,5 +8,5 @@ class FundingRdlInvoker(private val outer: ApiRequestScope, private val fundingR
      * Returns the raw Retrofit Response; outer.execute receives this call through the wrapper.
      */
     suspend operator fun invoke(): Response<*>
-        = outer.apiService.fundingRdl(fundingRequest)
+        = outer.api!!.fundingRdl(fundingRequest)
 }

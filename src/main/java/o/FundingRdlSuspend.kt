@@ -7,5 +7,5 @@ class FundingRdlSuspend(private val outer: ApiRequestScope, private val fundingR
      * Typed Any, so callers must check or cast what outer.execute returns.
      */
     suspend operator fun invoke(): Any
-        = outer.execute(FundingRdlInvoker(outer, fundingRequest))
+        = outer.execute(FundingRdlInvoker(outer, fundingRequest)::invoke)
 }

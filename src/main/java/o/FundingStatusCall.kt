@@ -6,5 +6,5 @@ package o
 class FundingStatusCall(private val scope: ApiRequestScope,
                         private val checkFundingRequest: CheckFundingRequest
 ) {
-    suspend operator fun invoke() = scope.apiService.getStatusFunding(checkFundingRequest)
+    suspend operator fun invoke() = scope.api!!.getStatusFunding(checkFundingRequest)
 }

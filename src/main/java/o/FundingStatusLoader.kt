@@ -6,5 +6,5 @@ class FundingStatusLoader(private val scope: ApiRequestScope,
     /**
      * Each call wraps the stored request in a new FundingStatusCall before execute.
      */
-    suspend operator fun invoke() = ApiRequestScope.execute(scope, FundingStatusCall(scope, checkFundingRequest)::invoke)
+    suspend operator fun invoke() = scope.execute(FundingStatusCall(scope, checkFundingRequest)::invoke)
 }

@@ -8,5 +8,5 @@ class FundingVerifyBlock(
      * Each call wraps fundingVerifyRdl in scope.runRequest with the stored request.
      */
     suspend operator fun invoke() =
-        scope.runRequest { scope.api.fundingVerifyRdl(verifyOtpRdlRequest) }
+        scope.execute { scope.api!!.fundingVerifyRdl(verifyOtpRdlRequest) }
 }

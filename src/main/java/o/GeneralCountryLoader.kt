@@ -3,5 +3,5 @@ package o
 /**
  * Country lookup goes through scope.executeApiCall with the scope's own service.
  */
-suspend fun GeneralCountryLoader(scope: ApiRequestScope, id: String) =
-    scope.executeApiCall { GeneralCountryCall(scope.service, id) }
+suspend fun GeneralCountryLoader(scope: ApiRequestScope, id: String?) =
+    scope.execute { GeneralCountryCall(scope.api!!, id) }

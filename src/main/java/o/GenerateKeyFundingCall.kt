@@ -6,5 +6,5 @@ class GenerateKeyFundingCall(private val scope: ApiRequestScope, private val key
 	/**
 	 * Calls the service with the request object unchanged, bypassing scope.request.
 	 */
-	suspend fun invoke() = scope.service.getKeyFunding(keyAmarRequest)
+	suspend fun invoke() = scope.api!!.getKeyFunding(keyAmarRequest)
 }

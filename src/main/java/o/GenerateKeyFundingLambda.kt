@@ -6,5 +6,5 @@ class GenerateKeyFundingLambda(private val scope: ApiRequestScope, private val k
 	/**
 	 * Wraps GenerateKeyFundingCall in scope.request instead of calling the service directly.
 	 */
-	suspend fun invoke() = scope.request(GenerateKeyFundingCall(scope, keyAmarRequest))
+	suspend fun invoke() = scope.execute(GenerateKeyFundingCall(scope, keyAmarRequest)::invoke)
 }

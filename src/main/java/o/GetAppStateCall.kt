@@ -4,5 +4,5 @@ class GetAppStateCall(private val scope: ApiRequestScope) {
 	/**
 	 * Calls the service directly, bypassing scope.request; takes no parameters.
 	 */
-	suspend fun invoke() = scope.service.getAppState()
+	suspend fun invoke() = scope.api!!.getAppState()
 }

@@ -4,5 +4,5 @@ class GetAppStateLambda(private val scope: ApiRequestScope) {
 	/**
 	 * Wraps GetAppStateCall in scope.request instead of calling the service directly.
 	 */
-	suspend fun invoke() = scope.request(GetAppStateCall(scope))
+	suspend fun invoke() = scope.execute(GetAppStateCall(scope)::invoke)
 }

@@ -4,5 +4,5 @@ class GetAreaByQueryCall(private val scope: ApiRequestScope, private val query: 
 	/**
 	 * Passes page and size straight to the service, with no range or null checks.
 	 */
-	suspend fun invoke() = scope.service.getAreaByQuery(query, page, size)
+	suspend fun invoke() = scope.api!!.getAreaByQuery(query, page, size)
 }

@@ -4,5 +4,5 @@ class GetAreaByQueryLambda(private val scope: ApiRequestScope, private val query
 	/**
 	 * Passes query, page and size to the call unchanged; nothing is validated here.
 	 */
-	suspend fun invoke() = scope.request(GetAreaByQueryCall(scope, query, page, size))
+	suspend fun invoke() = scope.execute(GetAreaByQueryCall(scope, query, page, size)::invoke)
 }

@@ -1,8 +1,8 @@
 package o
 
-class GetAvailableMarketplaceCall(private val scope: ApiRequestScope, private val filter: HashMap<String, Any>) {
+class GetAvailableMarketplaceCall(private val scope: ApiRequestScope, private val filter: HashMap<String, Any>?) {
 	/**
 	 * Hands the caller's filter map to the service unchanged, bypassing scope.request.
 	 */
-	suspend fun invoke() = scope.service.getAvailableMarketplace(filter)
+	suspend fun invoke() = scope.api!!.getAvailableMarketplace(filter)
 }

@@ -5,5 +5,5 @@ class GetListSbnCallCoroutine(private val requestScope: ApiRequestScope) {
      * Calls the service directly with no wrapping. GetListSbnCoroutine wraps this call in
      * safeApiCall.
      */
-    suspend operator fun invoke() = requestScope.service.getListSbn()
+    suspend operator fun invoke() = requestScope.api!!.getListSbn()
 }

@@ -6,5 +6,5 @@ class GetListSbnCoroutine(private val requestScope: ApiRequestScope) {
      * safeApiCall.
      */
     suspend operator fun invoke() =
-        requestScope.safeApiCall(GetListSbnCallCoroutine(requestScope)::invoke)
+        requestScope.execute(GetListSbnCallCoroutine(requestScope)::invoke)
 }

@@ -5,5 +5,5 @@ class GetListVaCallCoroutine(private val requestScope: ApiRequestScope) {
      * Calls the service directly with no wrapping. GetListVaCoroutine wraps this call in
      * safeApiCall.
      */
-    suspend operator fun invoke() = requestScope.service.getListVa()
+    suspend operator fun invoke() = requestScope.api!!.getListVa()
 }

@@ -5,5 +5,5 @@ class GetListVaCoroutine(private val requestScope: ApiRequestScope) {
      * Takes no parameters. Passes the bound invoke of a new GetListVaCallCoroutine to safeApiCall.
      */
     suspend operator fun invoke() =
-        requestScope.safeApiCall(GetListVaCallCoroutine(requestScope)::invoke)
+        requestScope.execute(GetListVaCallCoroutine(requestScope)::invoke)
 }

@@ -11,5 +11,5 @@ class GetLsfProjectionCallCoroutine(
      * Arguments are positional, so their order must match getLsfProjection: id, type,
      * investmentAmount.
      */
-    suspend operator fun invoke() = requestScope.service.getLsfProjection(id, type, investmentAmount)
+    suspend operator fun invoke() = requestScope.api!!.getLsfProjection(id, type, investmentAmount)
 }

@@ -11,5 +11,5 @@ class GetLsfProjectionCoroutine(
      * Forwards id, type and investmentAmount in the same order the call class takes them.
      */
     suspend operator fun invoke() =
-        requestScope.safeApiCall(GetLsfProjectionCallCoroutine(requestScope, id, type, investmentAmount)::invoke)
+        requestScope.execute(GetLsfProjectionCallCoroutine(requestScope, id, type, investmentAmount)::invoke)
 }

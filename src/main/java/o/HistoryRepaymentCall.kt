@@ -5,5 +5,5 @@ import id.melsano.api.NewHopeApiService
 /**
  * Forwards detailId untouched; any validation is left to the service call.
  */
-internal suspend fun HistoryRepaymentCall(service: NewHopeApiService, detailId: String) =
+internal suspend fun HistoryRepaymentCall(service: NewHopeApiService, detailId: String?) =
     service.getHistoryRepayment(detailId)

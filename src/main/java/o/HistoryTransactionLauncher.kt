@@ -1,5 +1,8 @@
 package o
 
+import common.ApiResult
+import common.ApiResponse
+
 import id.melsano.model.response.HistoryTransactionResponse
 
 class HistoryTransactionLauncher(
@@ -10,8 +13,8 @@ class HistoryTransactionLauncher(
     private val page: Int,
     private val rdlSources: Int?
 ) {
-    suspend operator fun invoke(): RequestResult<ResultData<HistoryTransactionResponse>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<HistoryTransactionResponse>> {
         // dateFrom, dateTo and source are all Strings, so a swapped order here still compiles.
-        return scope.request(HistoryTransactionRequest(scope, dateFrom, dateTo, source, page, rdlSources))
+        return scope.execute(HistoryTransactionRequest(scope, dateFrom, dateTo, source, page, rdlSources))
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 
 import common.ApiResult
 import id.melsano.model.response.HistoryTransactionResponse
@@ -15,8 +17,8 @@ class HistoryTransactionRequest(
     private val source: String,
     private val page: Int,
     private val rdlSources: Int?
-) : suspend () -> Response<ApiResult<HistoryTransactionResponse>> {
-    override suspend operator fun invoke(): Response<ApiResult<HistoryTransactionResponse>> {
-        return scope.apiService.getHistoryTransaction(dateFrom, dateTo, source, page, rdlSources)
+) : suspend () -> Response<BaseResponse<HistoryTransactionResponse>> {
+    override suspend operator fun invoke(): Response<BaseResponse<HistoryTransactionResponse>> {
+        return scope.api!!.getHistoryTransaction(dateFrom, dateTo, source, page, rdlSources)
     }
 }

@@ -4,5 +4,5 @@ class IncomeLevelFetchJob(private val requestScope: ApiRequestScope) {
     /**
      * Nothing is cached here, so every fetch() reaches the service again.
      */
-    suspend fun fetch() = requestScope.api { requestScope.apiService.getRdlBcaIncomeLevel() }
+    suspend fun fetch() = requestScope.execute { requestScope.api!!.getRdlBcaIncomeLevel() }
 }

@@ -1,11 +1,16 @@
 package o
 
+import common.RdlResponse
+
+import common.ApiResult
+import common.ApiResponse
+
 class InquiryBalanceRdlLauncher(
     private val scope: ApiRequestScope,
     private val bankId: Int
 ) {
-    suspend operator fun invoke(): RequestResult<ResultData<RdlBalance>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<RdlResponse>> {
         // Builds a new request per invoke, so nothing is cached.
-        return scope.request(InquiryBalanceRdlRequest(scope, bankId))
+        return scope.execute(InquiryBalanceRdlRequest(scope, bankId))
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import common.RdlResponse
+
+import common.BaseResponse
+
 
 import common.ApiResult
 import retrofit2.Response
@@ -10,9 +14,9 @@ import retrofit2.Response
 class InquiryBalanceRdlRequest(
     private val scope: ApiRequestScope,
     private val bankId: Int
-) : suspend () -> Response<ApiResult<RdlBalance>> {
+) : suspend () -> Response<BaseResponse<RdlResponse>> {
 
-    override suspend operator fun invoke(): Response<ApiResult<RdlBalance>> {
-        return scope.apiService.getInquiryBalanceRdl(bankId)
+    override suspend operator fun invoke(): Response<BaseResponse<RdlResponse>> {
+        return scope.api!!.getInquiryBalanceRdl(bankId)
     }
 }

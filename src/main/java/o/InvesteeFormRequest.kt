@@ -6,5 +6,5 @@ class InvesteeFormRequest(private val apiRequestScope: ApiRequestScope, private 
     /**
      * The whole list goes in one call, and an empty list is still passed on.
      */
-    suspend operator fun invoke() = apiRequestScope.apiCall { apiRequestScope.service.submitMelsanoForm(listDocumentModel) }
+    suspend operator fun invoke() = apiRequestScope.execute { apiRequestScope.api!!.submitMelsanoForm(listDocumentModel) }
 }

@@ -1,12 +1,15 @@
 package o
 
+import common.ApiResult
+import common.ApiResponse
+
 import app.payment.InvestmentBackgroundModel
 
 class InvestmentBackgroundLauncher(
     private val scope: ApiRequestScope
 ) {
-    suspend operator fun invoke(): RequestResult<ResultData<InvestmentBackgroundModel>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<InvestmentBackgroundModel>> {
         // Callers get the wrapped RequestResult, never the raw Retrofit Response.
-        return scope.request(InvestmentBackgroundRequest(scope))
+        return scope.execute(InvestmentBackgroundRequest(scope))
     }
 }

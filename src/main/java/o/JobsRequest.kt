@@ -1,17 +1,19 @@
 package o
 
+import common.BaseResponse
+
 
 import common.ApiResult
 import retrofit2.Response
 
 class JobsRequest(
     private val scope: ApiRequestScope
-) : suspend () -> Response<ApiResult<List<JobItem>>> {
+) : suspend () -> Response<BaseResponse<List<JobItem>>> {
 
     /**
      * Takes no page argument; each invoke makes one call for the list.
      */
-    override suspend operator fun invoke(): Response<ApiResult<List<JobItem>>> {
-        return scope.apiService.getJobs()
+    override suspend operator fun invoke(): Response<BaseResponse<List<JobItem>>> {
+        return scope.api!!.getJobs()
     }
 }

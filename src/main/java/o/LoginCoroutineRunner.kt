@@ -1,20 +1,22 @@
 package o
 
+import common.ApiResult
+
 import common.ApiResponse
 
 import id.melsano.model.response.ProfileResponse
 
 /**
- * Holds one login request; each run builds a fresh body bound to scope.apiService.
+ * Holds one login request; each run builds a fresh body bound to scope.api!!.
  */
 class LoginCoroutineRunner(
     private val scope: ApiRequestScope,
     private val loginNhRequest: LoginNhRequest
 ) {
     // Runs the login call through the scope's request handling
-    suspend fun run(): Resource<ApiResponse<ProfileResponse>> = scope.execute(
+    suspend fun run(): ApiResult<ApiResponse<ProfileResponse>> = scope.execute(
         LoginCoroutineBody(
-            apiService = scope.apiService,
+            apiService = scope.api!!,
             loginNhRequest = loginNhRequest
         )::invoke
     )

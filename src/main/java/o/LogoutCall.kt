@@ -9,5 +9,5 @@ internal class LogoutCall(private val dataSource: ApiRequestScope) {
      * The body type is Any, so logout gives callers no typed payload.
      */
     suspend operator fun invoke(): Response<BaseResponse<Any>> =
-        dataSource.api.logout()
+        dataSource.api!!.logout()
 }

@@ -4,7 +4,7 @@ internal class LogoutLambda(private val dataSource: ApiRequestScope) {
     /**
      * Runs the logout request through safeCall and builds a new LogoutCall each time.
      */
-    suspend operator fun invoke() = dataSource.safeCall {
+    suspend operator fun invoke() = dataSource.execute {
         LogoutCall(dataSource)()
     }
 }

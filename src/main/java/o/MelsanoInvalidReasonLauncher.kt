@@ -1,12 +1,15 @@
 package o
 
+import common.ApiResult
+import common.ApiResponse
+
 import id.melsano.model.response.MelsanoInvalidResponse
 
 class MelsanoInvalidReasonLauncher(
     private val scope: ApiRequestScope
 ) {
-    suspend operator fun invoke(): RequestResult<ResultData<MelsanoInvalidResponse>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<MelsanoInvalidResponse>> {
         // Goes through scope.request instead of exposing the Retrofit Response type.
-        return scope.request(MelsanoInvalidReasonRequest(scope))
+        return scope.execute(MelsanoInvalidReasonRequest(scope))
     }
 }

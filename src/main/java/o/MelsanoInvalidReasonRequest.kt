@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.MelsanoInvalidResponse
@@ -10,9 +12,9 @@ import retrofit2.Response
  */
 class MelsanoInvalidReasonRequest(
     private val scope: ApiRequestScope
-) : suspend () -> Response<ApiResult<MelsanoInvalidResponse>> {
+) : suspend () -> Response<BaseResponse<MelsanoInvalidResponse>> {
 
-    override suspend operator fun invoke(): Response<ApiResult<MelsanoInvalidResponse>> {
-        return scope.apiService.getMelsanoInvalidReason()
+    override suspend operator fun invoke(): Response<BaseResponse<MelsanoInvalidResponse>> {
+        return scope.api!!.getMelsanoInvalidReason()
     }
 }

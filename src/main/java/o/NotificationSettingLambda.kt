@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.BaseResponse
 
 import common.ApiResult
@@ -7,6 +9,6 @@ import common.ApiResult
 /**
  * Callers get the response wrapped in an ApiResult from safeApiCall.
  */
-suspend fun ApiRequestScope.notificationSetting(): ApiResult<BaseResponse<NotificationSettingResponse>> = safeApiCall {
-    apiService.getNotificationSetting()
+suspend fun ApiRequestScope.notificationSetting(): ApiResult<ApiResponse<NotificationSettingResponse>> = execute {
+    api!!.getNotificationSetting()
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.OccupationTier3Model
@@ -11,12 +13,12 @@ class OccupationTier3Lambda(
     private val scope: ApiRequestScope,
     private val tier2Code: String
 ) {
-    suspend operator fun invoke(): ApiResult<Resource<List<OccupationTier3Model>>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<List<OccupationTier3Model>>> {
         return with(scope) {
-            executeRequest {
+            execute {
                 // tier2Code is fixed at construction and passed through unchecked, even when
                 // empty.
-                apiService.getOccupationTier3(tier2Code)
+                api!!.getOccupationTier3(tier2Code)
             }
         }
     }

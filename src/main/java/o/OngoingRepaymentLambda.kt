@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.OngoingRepaymentResponse
@@ -9,13 +11,13 @@ import id.melsano.model.response.OngoingRepaymentResponse
  */
 class OngoingRepaymentLambda(
     private val scope: ApiRequestScope,
-    private val detailId: String
+    private val detailId: String?
 ) {
-    suspend operator fun invoke(): ApiResult<Resource<OngoingRepaymentResponse>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<OngoingRepaymentResponse>> {
         return with(scope) {
-            executeRequest {
+            execute {
                 // detailId is forwarded unchecked; an empty id still goes to the service.
-                apiService.getOngoingRepayment(detailId)
+                api!!.getOngoingRepayment(detailId)
             }
         }
     }

@@ -11,6 +11,6 @@ import app.network.OrderReksadanaRequest
  */
 class OrderReksadanaCall(private val dataSource: ApiRequestScope, private val orderReksadanaRequest: OrderReksadanaRequest) {
     suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = dataSource.execute {
-        dataSource.apiService.orderReksadana(orderReksadanaRequest)
+        dataSource.api!!.orderReksadana(orderReksadanaRequest)
     }
 }

@@ -21,5 +21,5 @@ class PerformanceFetcher(
 ) : BaseFetcher<LoanHistory>() {
     /** @return Raw Retrofit response from the API service. */
     override suspend fun fetch(): Response<BaseResponse<LoanHistory>> =
-        scope.service.getDetailPortfolioPerformance(loanType, loanId)
+        scope.api!!.getDetailPortfolioPerformance(loanType, loanId)
 }

@@ -16,5 +16,5 @@ class PerformanceRequest(
 ) : SuspendLoader<ApiResponse<LoanHistory>> {
 
     override suspend fun load(): ApiResult<ApiResponse<LoanHistory>> =
-        scope.execute(PerformanceFetcher(scope, loanType, loanId))
+        scope.execute(PerformanceFetcher(scope, loanType, loanId)::invoke)
 }

@@ -1,16 +1,18 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
-import model.PersonalDocument
+import app.payment.PersonalDocumentModel
 
 class PersonalDocumentLambda(
     private val scope: ApiRequestScope,
 ) {
-    suspend operator fun invoke(): ApiResult<Resource<PersonalDocument>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<PersonalDocumentModel>> {
         return with(scope) {
             // This takes no input, so apiService alone determines which document is returned.
-            executeRequest { apiService.getPersonalDocument() }
+            execute { api!!.getPersonalDocument() }
         }
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import app.payment.PersonalProfile
@@ -7,10 +9,10 @@ import app.payment.PersonalProfile
 class PersonalProfileLambda(
     private val scope: ApiRequestScope,
 ) {
-    suspend operator fun invoke(): ApiResult<Resource<PersonalProfile>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<PersonalProfile>> {
         return with(scope) {
             // This takes no input, so apiService alone determines which profile is returned.
-            executeRequest { apiService.getPersonalProfile() }
+            execute { api!!.getPersonalProfile() }
         }
     }
 }

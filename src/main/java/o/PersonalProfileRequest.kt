@@ -6,5 +6,5 @@ class PersonalProfileRequest(private val apiRequestScope: ApiRequestScope, priva
     /**
      * This is a suspend call and must run in a coroutine. Every call resends the same profile.
      */
-    suspend operator fun invoke() = apiRequestScope.apiCall { apiRequestScope.service.submitPersonalProfile(personalProfileModel) }
+    suspend operator fun invoke() = apiRequestScope.execute { apiRequestScope.api!!.submitPersonalProfile(personalProfileModel) }
 }

@@ -4,5 +4,5 @@ internal class PmpMagicLinkBlock(private val scope: ApiRequestScope) {
     /**
      * Builds a new PmpMagicLinkCall on every invocation, sharing this block's scope.
      */
-    suspend operator fun invoke() = scope.executeCall(call = PmpMagicLinkCall(scope))
+    suspend operator fun invoke() = scope.execute(PmpMagicLinkCall(scope))
 }

@@ -9,6 +9,6 @@ import retrofit2.Response
  */
 internal class PmpMagicLinkCall(private val scope: ApiRequestScope) : suspend () -> Response<BaseResponse<String>> {
     override suspend operator fun invoke(): Response<BaseResponse<String>> {
-        return scope.apiService.getPmpMagicLink()
+        return scope.api!!.getPmpMagicLink()
     }
 }

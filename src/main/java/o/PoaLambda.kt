@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.BaseResponse
 
 import common.ApiResult
@@ -7,9 +9,9 @@ import common.ApiResult
 import id.melsano.model.response.POAResponse
 import app.network.FundingRequest
 
-suspend fun ApiRequestScope.poa(fundingRequest: FundingRequest): ApiResult<BaseResponse<POAResponse>> = safeApiCall {
+suspend fun ApiRequestScope.poa(fundingRequest: FundingRequest): ApiResult<ApiResponse<POAResponse>> = execute {
     // Arguments are positional, so keep the id, token, page order.
-    apiService.getPOA(
+    api!!.getPOA(
         fundingRequest.id,
         fundingRequest.token,
         fundingRequest.page

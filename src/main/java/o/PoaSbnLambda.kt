@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.BaseResponse
 
 import common.ApiResult
@@ -7,10 +9,10 @@ import common.ApiResult
 import id.melsano.model.response.POAResponse
 import app.network.FundingSbnRequest
 
-suspend fun ApiRequestScope.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<BaseResponse<POAResponse>> =
-    safeApiCall {
+suspend fun ApiRequestScope.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<ApiResponse<POAResponse>> =
+    execute {
         // Arguments are positional: id, then timestamp. No token or page.
-        apiService.getPoaSbn(
+        api!!.getPoaSbn(
             fundingSbnRequest.id, fundingSbnRequest.timestamp
         )
     }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 class PortfolioReportDownload(
@@ -7,11 +9,11 @@ class PortfolioReportDownload(
     private val scope: ApiRequestScope,
     private val request: PortfolioReportRequest
 
-) : suspend () -> Result<ApiResult<*>> {
+) : suspend () -> ApiResult<ApiResponse<*>> {
     /**
      * ApiResult is star-projected, so callers get no compile-time payload type.
      */
-    override suspend fun invoke(): Result<ApiResult<*>> = ApiRequestScope.execute(scope) {
-        scope.apiService.downloadReportPortfolio(request)
+    override suspend fun invoke(): ApiResult<ApiResponse<*>> = scope.execute {
+        scope.api!!.downloadReportPortfolio(request)
     }
 }

@@ -4,5 +4,5 @@ internal class PortfolioStatementBlock(private val scope: ApiRequestScope) {
     /**
      * Passes the call object without running it, so executeCall decides when it runs.
      */
-    suspend operator fun invoke() = scope.executeCall(call = PortfolioStatementCall(scope))
+    suspend operator fun invoke() = scope.execute(PortfolioStatementCall(scope))
 }

@@ -10,6 +10,6 @@ import retrofit2.Response
  */
 internal class PortfolioStatementCall(private val scope: ApiRequestScope) : suspend () -> Response<BaseResponse<StatementResponse>> {
     override suspend operator fun invoke(): Response<BaseResponse<StatementResponse>> {
-        return scope.apiService.getPortfolioStatement()
+        return scope.api!!.getPortfolioStatement()
     }
 }

@@ -1,12 +1,14 @@
 package o
 
+import common.ApiResponse
+
 import common.BaseResponse
 
 import common.ApiResult
 
 import id.melsano.model.response.PortofolioReksadanaResponse
 
-suspend fun ApiRequestScope.portofolioReksadana(page : Int): ApiResult<BaseResponse<PortofolioReksadanaResponse>> = safeApiCall {
+suspend fun ApiRequestScope.portofolioReksadana(page : Int): ApiResult<ApiResponse<PortofolioReksadanaResponse>> = execute {
     // The page number is passed on unchanged and never range-checked here.
-    apiService.getPortofolioReksadana(page)
+    api!!.getPortofolioReksadana(page)
 }

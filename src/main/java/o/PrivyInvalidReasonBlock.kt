@@ -4,5 +4,5 @@ internal class PrivyInvalidReasonBlock(private val scope: ApiRequestScope) {
     /**
      * The result type is whatever executeCall returns for this PrivyInvalidResponse call.
      */
-    suspend operator fun invoke() = scope.executeCall(call = PrivyInvalidReasonCall(scope))
+    suspend operator fun invoke() = scope.execute(PrivyInvalidReasonCall(scope))
 }

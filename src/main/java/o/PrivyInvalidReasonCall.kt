@@ -10,6 +10,6 @@ import retrofit2.Response
  */
 internal class PrivyInvalidReasonCall(private val scope: ApiRequestScope) : suspend () -> Response<BaseResponse<PrivyInvalidResponse>> {
     override suspend operator fun invoke(): Response<BaseResponse<PrivyInvalidResponse>> {
-        return scope.apiService.getPrivyInvalidReason()
+        return scope.api!!.getPrivyInvalidReason()
     }
 }

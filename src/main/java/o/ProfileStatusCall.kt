@@ -10,6 +10,6 @@ import retrofit2.Response
  */
 internal class ProfileStatusCall(private val scope: ApiRequestScope) : suspend () -> Response<BaseResponse<ProfileResponse>> {
     override suspend operator fun invoke(): Response<BaseResponse<ProfileResponse>> {
-        return scope.apiService.getProfileStatus()
+        return scope.api!!.getProfileStatus()
     }
 }

@@ -10,6 +10,6 @@ import retrofit2.Response
  */
 internal class ProfitRepaidCall(private val scope: ApiRequestScope, private val page: Int?) : suspend () -> Response<BaseResponse<ProfitRepaidResponse>> {
     override suspend operator fun invoke(): Response<BaseResponse<ProfitRepaidResponse>> {
-        return scope.apiService.getProfitRepaid(page)
+        return scope.api!!.getProfitRepaid(page)
     }
 }

@@ -5,5 +5,5 @@ package o
  * check.
  */
 class ProfitRepaidFetch(private val requestScope: ApiRequestScope, private val page: Int?) {
-    suspend fun fetch() = requestScope.api { requestScope.apiService.getProfitRepaid(page) }
+    suspend fun fetch() = requestScope.execute { requestScope.api!!.getProfitRepaid(page) }
 }

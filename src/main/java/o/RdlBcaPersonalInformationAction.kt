@@ -1,15 +1,17 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.RdlBcaPersonalInformation
 
 class RdlBcaPersonalInformationAction(
     private val scope: ApiRequestScope
-) : suspend () -> Result<ApiResult<RdlBcaPersonalInformation>> {
+) : suspend () -> ApiResult<ApiResponse<RdlBcaPersonalInformation>> {
 
     /**
      * Each invoke sends a new request; no result is kept.
      */
-    override suspend fun invoke() = ApiRequestScope.execute(scope) { scope.apiService.getRdlBcaPersonalInformation() }
+    override suspend fun invoke() = scope.execute { scope.api!!.getRdlBcaPersonalInformation() }
 }

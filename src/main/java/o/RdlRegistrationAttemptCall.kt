@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.BaseResponse
 
 import common.ApiResult
@@ -29,7 +31,7 @@ class RdlRegistrationAttemptCall(
     private val bankId: Int,
     completion: Continuation<RdlRegistrationAttemptCall>?
 ) : SuspendLambda(1, completion as Continuation<Any?>?),
-    (Continuation<ApiResult<BaseResponse<GetRdlRegistrationAttemptResponse>>>) -> Any? {
+    (Continuation<ApiResult<ApiResponse<GetRdlRegistrationAttemptResponse>>>) -> Any? {
 
     private var label = 0
 
@@ -45,7 +47,7 @@ class RdlRegistrationAttemptCall(
                     null
                 )
                 this.label = 1
-                val response = ApiRequestScope.executeRequest(requestScope, rdlRegistrationAttemptLambda, this)
+                val response = requestScope.execute(rdlRegistrationAttemptLambda, this)
                 return if (response === suspended) suspended else response
             }
             1 -> {
@@ -56,7 +58,7 @@ class RdlRegistrationAttemptCall(
         return result.getOrThrow()
     }
 
-    override fun invoke(completion: Continuation<ApiResult<BaseResponse<GetRdlRegistrationAttemptResponse>>>): Any? {
+    override fun invoke(completion: Continuation<ApiResult<ApiResponse<GetRdlRegistrationAttemptResponse>>>): Any? {
         return (create(completion) as RdlRegistrationAttemptCall).invokeSuspend(Result.success(Unit))
     }
 

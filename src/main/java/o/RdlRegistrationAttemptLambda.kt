@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.GetRdlRegistrationAttemptResponse
 import retrofit2.Response
 
@@ -8,10 +10,10 @@ internal class RdlRegistrationAttemptLambda(
     private val scope: ApiRequestScope,
     private val bankId: Int
 
-) : suspend () -> Response<DataResponse<GetRdlRegistrationAttemptResponse>> {
+) : suspend () -> Response<BaseResponse<GetRdlRegistrationAttemptResponse>> {
     /**
      * Returns the raw Retrofit Response unwrapped, so callers must check HTTP status themselves.
      */
-    override suspend fun invoke(): Response<DataResponse<GetRdlRegistrationAttemptResponse>> =
-        scope.apiService.getRdlRegistrationAttempt(bankId)
+    override suspend fun invoke(): Response<BaseResponse<GetRdlRegistrationAttemptResponse>> =
+        scope.api!!.getRdlRegistrationAttempt(bankId)
 }

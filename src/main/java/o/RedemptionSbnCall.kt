@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import app.network.RedemptionSbnRequest
@@ -12,6 +14,6 @@ class RedemptionSbnCall(
     private val redemptionSbnRequest: RedemptionSbnRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
-        .safeApiCall(RedemptionSbnRequestSuspend(remoteDataSource, redemptionSbnRequest)::invoke)
+    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = remoteDataSource
+        .execute(RedemptionSbnRequestSuspend(remoteDataSource, redemptionSbnRequest)::invoke)
 }

@@ -12,5 +12,5 @@ class RedemptionSbnRequestSuspend(
     private val remoteDataSource: ApiRequestScope,
     private val redemptionSbnRequest: RedemptionSbnRequest
 ) {
-    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.redemptionSbn(redemptionSbnRequest)
+    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.api!!.redemptionSbn(redemptionSbnRequest)
 }

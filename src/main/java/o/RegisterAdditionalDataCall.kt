@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import app.network.RegisterAdditionalDataRequest
@@ -12,6 +14,6 @@ class RegisterAdditionalDataCall(
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
-        .safeApiCall(RegisterAdditionalDataRequestSuspend(remoteDataSource, registerAdditionalDataRequest)::invoke)
+    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = remoteDataSource
+        .execute(RegisterAdditionalDataRequestSuspend(remoteDataSource, registerAdditionalDataRequest)::invoke)
 }

@@ -12,5 +12,5 @@ class RegisterAdditionalDataRequestSuspend(
     private val remoteDataSource: ApiRequestScope,
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest
 ) {
-    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.registerReksadana(registerAdditionalDataRequest)
+    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.api!!.registerReksadana(registerAdditionalDataRequest)
 }

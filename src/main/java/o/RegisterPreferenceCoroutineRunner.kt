@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 import common.ApiResponse
 
 import id.melsano.model.response.ProfileResponse
@@ -13,7 +15,7 @@ class RegisterPreferenceCoroutineRunner(
     private val registerPreferenceRequest: RegisterPreferenceRequest
 ) {
     // Runs the user preference registration call through the scope's request handling
-    suspend fun run(): Resource<ApiResponse<ProfileResponse>> = scope.execute(
-        RegisterPreferenceCoroutineBody(scope.apiService, registerPreferenceRequest)::invoke
+    suspend fun run(): ApiResult<ApiResponse<ProfileResponse>> = scope.execute(
+        RegisterPreferenceCoroutineBody(scope.api!!, registerPreferenceRequest)::invoke
     )
 }

@@ -9,13 +9,13 @@ import retrofit2.Response
 
 class RegisterRdlCoroutineBody(
     private val apiService: NewHopeApiService,
-    private val registerRdlRequest: RegisterRdlRequest
+    private val registerRdlRequest: RegisterRdlRequest?
 ) {
     /**
      * The Response is returned unwrapped, so HTTP status and error body stay available to the
      * caller.
      */
     suspend fun invoke(): Response<BaseResponse<RegisterRdlResponse>> = apiService.registerRdl(
-        registerRdlRequest = registerRdlRequest
+        request = registerRdlRequest
     )
 }

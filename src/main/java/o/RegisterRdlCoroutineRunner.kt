@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 import common.ApiResponse
 
 import id.melsano.model.response.RegisterRdlResponse
@@ -10,12 +12,12 @@ import app.network.RegisterRdlRequest
  */
 class RegisterRdlCoroutineRunner(
     private val scope: ApiRequestScope,
-    private val registerRdlRequest: RegisterRdlRequest
+    private val registerRdlRequest: RegisterRdlRequest?
 ) {
     // Runs the RDL registration call through the scope's request handling
-    suspend fun run(): Resource<ApiResponse<RegisterRdlResponse>> = scope.execute(
+    suspend fun run(): ApiResult<ApiResponse<RegisterRdlResponse>> = scope.execute(
         RegisterRdlCoroutineBody(
-            apiService = scope.apiService,
+            apiService = scope.api!!,
             registerRdlRequest = registerRdlRequest,
         )::invoke
     )

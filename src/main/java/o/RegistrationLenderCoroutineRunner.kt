@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResult
+
 import common.ApiResponse
 
 import id.melsano.model.response.ProfileResponse
@@ -12,9 +14,9 @@ class RegistrationLenderCoroutineRunner(
     private val registrationLenderRequest: RegistrationLenderRequest
 ) {
     // Runs the lender registration call through the scope's request handling
-    suspend fun run(): Resource<ApiResponse<ProfileResponse>> = scope.execute(
+    suspend fun run(): ApiResult<ApiResponse<ProfileResponse>> = scope.execute(
         RegistrationLenderCoroutineBody(
-            apiService = scope.apiService,
+            apiService = scope.api!!,
             registrationLenderRequest = registrationLenderRequest
         )::invoke
     )

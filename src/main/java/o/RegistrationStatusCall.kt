@@ -4,5 +4,5 @@ package o
  * Sends the request straight to scope's apiService; ApiRequestScope.execute is not involved here.
  */
 class RegistrationStatusCall(private val scope: ApiRequestScope) {
-    suspend operator fun invoke() = scope.apiService.getRegistrationStatusBca()
+    suspend operator fun invoke() = scope.api!!.getRegistrationStatusBca()
 }

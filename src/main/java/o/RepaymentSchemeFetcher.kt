@@ -14,5 +14,5 @@ class RepaymentSchemeFetcher(
     private val loanId: Int
 ) : BaseFetcher<DetailPortfolioRepaymentScheme>() {
     override suspend fun fetch(): Response<BaseResponse<DetailPortfolioRepaymentScheme>> =
-        scope.service.getDetailPortfolioRepaymentScheme(loanType, loanId)
+        scope.api!!.getDetailPortfolioRepaymentScheme(loanType, loanId)
 }

@@ -1,15 +1,17 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 class ReportRequestLambda(
     private val scope: ApiRequestScope,
     private val request: ReportRequest,
 ) {
-    suspend operator fun invoke(): ApiResult<Resource<Any>> {
+    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> {
         return with(scope) {
             // The payload is typed Any, so callers cannot rely on its shape.
-            executeRequest { apiService.downloadReportHistoryTransaction(request) }
+            execute { api!!.downloadReportHistoryTransaction(request) }
         }
     }
 }

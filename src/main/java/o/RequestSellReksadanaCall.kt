@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.SellRequestResponse
@@ -14,6 +16,6 @@ class RequestSellReksadanaCall(
     private val orderReksadanaRequest: OrderReksadanaRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<Resource<SellRequestResponse>> = remoteDataSource
-        .safeApiCall(SellReksadanaRequestSuspend(remoteDataSource, orderReksadanaRequest)::invoke)
+    suspend operator fun invoke(): ApiResult<ApiResponse<SellRequestResponse>> = remoteDataSource
+        .execute(SellReksadanaRequestSuspend(remoteDataSource, orderReksadanaRequest)::invoke)
 }

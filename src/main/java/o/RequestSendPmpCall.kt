@@ -8,5 +8,5 @@ import retrofit2.Response
  * Returns the raw Retrofit Response; the scope wraps it into ResultWrapper.
  */
 internal class RequestSendPmpCall(private val apiRequestScope: ApiRequestScope) : suspend () -> Response<BaseResponse<Any>> {
-    override suspend operator fun invoke(): Response<BaseResponse<Any>> = apiRequestScope.service.requestSendPmp()
+    override suspend operator fun invoke(): Response<BaseResponse<Any>> = apiRequestScope.api!!.requestSendPmp()
 }

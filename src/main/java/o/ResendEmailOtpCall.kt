@@ -8,6 +8,6 @@ import retrofit2.Response
  * The raw Retrofit Response goes back unwrapped; its payload is typed Any.
  */
 internal class ResendEmailOtpCall(private val apiRequestScope: ApiRequestScope) : suspend () -> Response<BaseResponse<Any>> {
-    override suspend operator fun invoke(): Response<BaseResponse<Any>> = apiRequestScope.service.resendEmailOtp()
+    override suspend operator fun invoke(): Response<BaseResponse<Any>> = apiRequestScope.api!!.resendEmailOtp()
 
 }

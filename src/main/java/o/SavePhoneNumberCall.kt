@@ -9,5 +9,5 @@ import retrofit2.Response
  * The body is typed as ProfileResponse rather than Any, so callers get profile data back.
  */
 internal class SavePhoneNumberCall(private val apiRequestScope: ApiRequestScope,private val savePhoneRequest: SavePhoneRequest) : suspend () -> Response<BaseResponse<ProfileResponse>> {
-    override suspend operator fun invoke(): Response<BaseResponse<ProfileResponse>> = apiRequestScope.service.savePhoneNumber(savePhoneRequest)
+    override suspend operator fun invoke(): Response<BaseResponse<ProfileResponse>> = apiRequestScope.api!!.savePhoneNumber(savePhoneRequest)
 }

@@ -11,6 +11,6 @@ import app.network.FundingSbnRequest
  * Holds one FundingSbnRequest; repeated invokes submit that same order again.
  */
 class SbnOrderCall(private val dataSource: ApiRequestScope, private val fundingSbnRequest: FundingSbnRequest) {
-    suspend operator fun invoke() : ApiResult<ApiResponse<FundingSbnResponse>> = dataSource.execute { dataSource.apiService.orderSbn(fundingSbnRequest) }
+    suspend operator fun invoke() : ApiResult<ApiResponse<FundingSbnResponse>> = dataSource.execute { dataSource.api!!.orderSbn(fundingSbnRequest) }
 
 }

@@ -4,5 +4,5 @@ class SbnPrefillLoader(private val scope: ApiRequestScope) {
     /**
      * Each call builds a new SbnPrefillCall and hands its invoke to ApiRequestScope.execute.
      */
-    suspend operator fun invoke() = ApiRequestScope.execute(scope, SbnPrefillCall(scope)::invoke)
+    suspend operator fun invoke() = scope.execute(SbnPrefillCall(scope)::invoke)
 }

@@ -12,5 +12,5 @@ class SbnRegisterRequestSuspend(
     private val remoteDataSource: ApiRequestScope,
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest
 ) {
-    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.registerSBN(registerAdditionalDataRequest)
+    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.api!!.registerSBN(registerAdditionalDataRequest)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 /**
@@ -10,6 +12,6 @@ class SellReksadanaCall(
     private val sellReksadanaRequest: SellReksadanaRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
-        .safeApiCall(SellReksadanaCallSuspend(remoteDataSource, sellReksadanaRequest)::invoke)
+    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = remoteDataSource
+        .execute(SellReksadanaCallSuspend(remoteDataSource, sellReksadanaRequest)::invoke)
 }

@@ -11,5 +11,5 @@ class SellReksadanaCallSuspend(
     private val remoteDataSource: ApiRequestScope,
     private val sellReksadanaRequest: SellReksadanaRequest
 ) {
-    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.sellReksadana(sellReksadanaRequest)
+    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.api!!.sellReksadana(sellReksadanaRequest)
 }

@@ -7,5 +7,5 @@ class SetFingerprintInvoker(private val outer: ApiRequestScope) {
      * Takes no request body; the endpoint call uses only outer.apiService.
      */
     suspend operator fun invoke(): Response<*>
-        = outer.apiService.setFingerprint()
+        = outer.api!!.setFingerprint()
 }

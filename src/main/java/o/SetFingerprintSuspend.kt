@@ -15,5 +15,5 @@ class SetFingerprintSuspend private constructor(
     constructor(outer: ApiRequestScope) : this(null, outer)
 
     suspend operator fun invoke(): Any =
-        if (outer != null) outer.execute(SetFingerprintInvoker(outer)) else remoteDataSource!!.apiService.setFingerprint()
+        if (outer != null) outer.execute(SetFingerprintInvoker(outer)::invoke) else remoteDataSource!!.apiService.setFingerprint()
 }

@@ -5,5 +5,5 @@ class SetNotificationSettingCall(private val remoteDataSource: ApiRequestScope, 
     /**
      * The settings model is fixed at construction, so every invoke resends it.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(SetNotificationSettingCall@ { remoteDataSource.apiService.setNotificationSetting(notificationSettingModel) })
+    suspend operator fun invoke() = remoteDataSource.execute(SetNotificationSettingCall@ { remoteDataSource.api!!.setNotificationSetting(notificationSettingModel) })
 }

@@ -8,5 +8,5 @@ class SetRdlBcaAccountVerificationInvoker(private val outer: ApiRequestScope, pr
      * Sends the given BankAccount as is; the response body is left untyped.
      */
     suspend operator fun invoke(): Response<*>
-        = outer.apiService.setRdlBcaAccountVerification(bankAccount)
+        = outer.api!!.setRdlBcaAccountVerification(bankAccount)
 }

@@ -7,5 +7,5 @@ class SetRdlBcaAccountVerificationSuspend(private val outer: ApiRequestScope, pr
      * Delegates to outer.execute; the Any result needs checking before use.
      */
     suspend operator fun invoke(): Any
-        = outer.execute(SetRdlBcaAccountVerificationInvoker(outer, bankAccount))
+        = outer.execute(SetRdlBcaAccountVerificationInvoker(outer, bankAccount)::invoke)
 }

@@ -8,5 +8,5 @@ class SetRdlBcaFinancialInformationInvoker(private val outer: ApiRequestScope, p
      * Passes the financial information straight through, returning Retrofit's untyped Response.
      */
     suspend operator fun invoke(): Response<*>
-        = outer.apiService.setRdlBcaFinancialInformation(information)
+        = outer.api!!.setRdlBcaFinancialInformation(information)
 }

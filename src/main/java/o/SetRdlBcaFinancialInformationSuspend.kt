@@ -7,5 +7,5 @@ class SetRdlBcaFinancialInformationSuspend(private val outer: ApiRequestScope, p
      * A new invoker wraps the same information object on every call.
      */
     suspend operator fun invoke(): Any
-        = outer.execute(SetRdlBcaFinancialInformationInvoker(outer, information))
+        = outer.execute(SetRdlBcaFinancialInformationInvoker(outer, information)::invoke)
 }

@@ -4,5 +4,5 @@ class SourceIncomesCoroutine(private val crossfade: ApiRequestScope) {
     /**
      * Passes a GetSourceIncomesCall object, not a lambda, built with the same data source.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall(GetSourceIncomesCall(crossfade))
+    suspend operator fun invoke() = crossfade.execute(GetSourceIncomesCall(crossfade)::invoke)
 }

@@ -4,5 +4,5 @@ class SubDistrictsCoroutine(private val crossfade: ApiRequestScope, private val 
     /**
      * The id fixed at construction is sent on every invoke.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getSubDistricts(id) }
+    suspend operator fun invoke() = crossfade.execute { crossfade.api!!.getSubDistricts(id) }
 }

@@ -9,5 +9,5 @@ internal class SubmitBankInfoAction(
     /**
      * Each invoke submits the same bank info model passed to the constructor.
      */
-    suspend operator fun invoke() = scope.runRequest { scope.service.submitBankInfo(bankInfoModel) }
+    suspend operator fun invoke() = scope.execute { scope.api!!.submitBankInfo(bankInfoModel) }
 }

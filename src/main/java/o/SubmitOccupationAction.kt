@@ -10,5 +10,5 @@ internal class SubmitOccupationAction(
     /**
      * Every call resends the request captured at construction; build a new action for new data.
      */
-    suspend operator fun invoke() = scope.runRequest { scope.service.setRdlBcaOccupationInformation(request) }
+    suspend operator fun invoke() = scope.execute { scope.api!!.setRdlBcaOccupationInformation(request) }
 }

@@ -9,5 +9,5 @@ internal class SubmitPersonalInformationAction(
     /**
      * Each invoke sends the request given at construction through the scope's runRequest.
      */
-    suspend operator fun invoke() = scope.runRequest { scope.service.setRdlBcaPersonalInformation(request) }
+    suspend operator fun invoke() = scope.execute { scope.api!!.setRdlBcaPersonalInformation(request) }
 }

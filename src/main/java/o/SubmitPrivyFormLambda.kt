@@ -13,5 +13,5 @@ class SubmitPrivyFormLambda(
      * Returns the raw Retrofit Response, so the caller reads the status and body.
      */
     override suspend operator fun invoke(): Response<BaseResponse<Any>> =
-        scope.service.submitPrivyForm(privyInvalidResponse)
+        scope.api!!.submitPrivyForm(privyInvalidResponse)
 }

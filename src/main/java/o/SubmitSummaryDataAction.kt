@@ -7,5 +7,5 @@ internal class SubmitSummaryDataAction(
     /**
      * Submits the summary request through runRequest; the payload is fixed once constructed.
      */
-    suspend operator fun invoke() = scope.runRequest { scope.service.setRdlBcaSummaryData(request) }
+    suspend operator fun invoke() = scope.execute { scope.api!!.setRdlBcaSummaryData(request) }
 }

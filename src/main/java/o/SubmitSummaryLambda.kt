@@ -8,5 +8,5 @@ class SubmitSummaryLambda(private val scope: ApiRequestScope) : suspend () -> Re
     /**
      * Takes no input, and every invoke calls submitSummary again, returning the raw Response.
      */
-    override suspend operator fun invoke(): Response<BaseResponse<Any>> = scope.service.submitSummary()
+    override suspend operator fun invoke(): Response<BaseResponse<Any>> = scope.api!!.submitSummary()
 }

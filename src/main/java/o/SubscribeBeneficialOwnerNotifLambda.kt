@@ -12,5 +12,5 @@ class SubscribeBeneficialOwnerNotifLambda(
      * The raw Response is returned as is, and its HTTP status is not checked here.
      */
     override suspend operator fun invoke(): Response<BaseResponse<Any>> =
-        scope.service.subscribeBeneficialOwnerNotif(request)
+        scope.api!!.subscribeBeneficialOwnerNotif(request)
 }

@@ -4,5 +4,5 @@ class SummaryLoader(private val scope: ApiRequestScope) {
     /**
      * Each call builds a new SummaryCall and hands its invoke to ApiRequestScope.execute.
      */
-    suspend operator fun invoke() = ApiRequestScope.execute(scope, SummaryCall(scope)::invoke)
+    suspend operator fun invoke() = scope.execute(SummaryCall(scope)::invoke)
 }

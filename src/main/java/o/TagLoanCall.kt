@@ -5,5 +5,5 @@ class TagLoanCall(private val remoteDataSource: ApiRequestScope, private val sel
     /**
      * Every invoke sends the sellReksadanaRequest captured at construction to tagLoan.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(TagLoanCall@ { remoteDataSource.apiService.tagLoan(sellReksadanaRequest) })
+    suspend operator fun invoke() = remoteDataSource.execute(TagLoanCall@ { remoteDataSource.api!!.tagLoan(sellReksadanaRequest) })
 }

@@ -7,5 +7,5 @@ class TagLoanRequestCall(private val remoteDataSource: ApiRequestScope, private 
     /**
      * Repeated invokes resend the same fundingRequest; use another instance for different data.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(TagLoanRequestCall@ { remoteDataSource.apiService.tagLoanRequest(fundingRequest) })
+    suspend operator fun invoke() = remoteDataSource.execute(TagLoanRequestCall@ { remoteDataSource.api!!.tagLoanRequest(fundingRequest) })
 }

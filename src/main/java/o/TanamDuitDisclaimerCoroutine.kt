@@ -4,5 +4,5 @@ class TanamDuitDisclaimerCoroutine(private val crossfade: ApiRequestScope) {
     /**
      * Each invoke makes a fresh request through handleApiCall; nothing is cached here.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTanamDuitDisclaimer() }
+    suspend operator fun invoke() = crossfade.execute { crossfade.api!!.getTanamDuitDisclaimer() }
 }

@@ -7,5 +7,5 @@ class TaxLenderCall(
     private val scope: ApiRequestScope,
     private val taxRequest: Indication
 ) {
-    suspend operator fun invoke() = scope.apiService.getTaxLender(taxRequest)
+    suspend operator fun invoke() = scope.api!!.getTaxLender(taxRequest)
 }

@@ -1,12 +1,15 @@
 package o
 
+import common.ApiResult
+import common.ApiResponse
+
 class TaxLenderLambda(
     private val scope: ApiRequestScope,
     private val taxRequest: TaxRequest
-) : suspend () -> NetworkResponse<Resource<Any>> {
+) : suspend () -> ApiResult<ApiResponse<Any>> {
 
     /**
      * Sends the raw call through scope.execute; the result type is left as Any.
      */
-    override suspend operator fun invoke() = scope.execute(TaxLenderCall(scope, taxRequest))
+    override suspend operator fun invoke() = scope.execute(TaxLenderCall(scope, taxRequest)::invoke)
 }

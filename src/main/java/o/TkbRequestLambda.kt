@@ -11,5 +11,5 @@ class TkbRequestLambda(private val scope: ApiRequestScope) :
     /**
      * Returns the raw Retrofit Response; TkbLambda runs it through scope.execute.
      */
-    override suspend operator fun invoke(): Response<BaseResponse<TkbResponse>> = scope.service.getTkb()
+    override suspend operator fun invoke(): Response<BaseResponse<TkbResponse>> = scope.api!!.getTkb()
 }

@@ -4,5 +4,5 @@ class TransactionHistoryCoroutine(private val crossfade: ApiRequestScope, privat
     /**
      * Both dates go through unchanged; their format is not checked here.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTransactionHistory(dateFrom, dateTo) }
+    suspend operator fun invoke() = crossfade.execute { crossfade.api!!.getTransactionHistory(dateFrom, dateTo) }
 }

@@ -7,5 +7,5 @@ class TransactionWithdrawCall(private val remoteDataSource: ApiRequestScope, pri
     /**
      * Invoking again resubmits the same withdrawRequest given at construction.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(TransactionWithdrawCall@ { remoteDataSource.apiService.transactionWithdraw(withdrawRequest) })
+    suspend operator fun invoke() = remoteDataSource.execute(TransactionWithdrawCall@ { remoteDataSource.api!!.transactionWithdraw(withdrawRequest) })
 }

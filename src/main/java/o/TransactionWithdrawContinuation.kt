@@ -6,4 +6,4 @@ import app.network.WithdrawRequest
  * The request sits in a lambda, so safeApiCall decides when the withdraw call runs.
  */
 suspend fun TransactionWithdrawContinuation(crossfade: ApiRequestScope, withdrawRequest: WithdrawRequest) =
-    ApiRequestScope.safeApiCall(crossfade, { TransactionWithdrawCall(crossfade, withdrawRequest) })
+    crossfade.execute({ TransactionWithdrawCall(crossfade, withdrawRequest) })

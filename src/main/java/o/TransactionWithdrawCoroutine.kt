@@ -4,5 +4,5 @@ class TransactionWithdrawCoroutine(private val crossfade: ApiRequestScope, priva
     /**
      * The amount is sent as given, with no sign or range check here.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTransactionWithdraw(withdrawalAmount) }
+    suspend operator fun invoke() = crossfade.execute { crossfade.api!!.getTransactionWithdraw(withdrawalAmount) }
 }

@@ -6,4 +6,4 @@ import app.network.UpdateProfileRequest
  * Calling this directly bypasses the safeApiCall wrapping that UpdateProfileContinuation adds.
  */
 suspend fun UpdateProfileCall(crossfade: ApiRequestScope, updateProfileRequest: UpdateProfileRequest) =
-    crossfade.apiService.updateProfile(updateProfileRequest)
+    crossfade.api!!.updateProfile(updateProfileRequest)

@@ -6,4 +6,4 @@ import app.network.UpdateProfileRequest
  * The lambda defers the profile update until safeApiCall invokes it.
  */
 suspend fun UpdateProfileContinuation(crossfade: ApiRequestScope, updateProfileRequest: UpdateProfileRequest) =
-    ApiRequestScope.safeApiCall(crossfade, { UpdateProfileCall(crossfade, updateProfileRequest) })
+    crossfade.execute({ UpdateProfileCall(crossfade, updateProfileRequest) })

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.DocumentOcrResponse
 import retrofit2.Response
 
@@ -10,6 +12,6 @@ class UploadKtpOcrCall(
     /**
      * Returns the service Response unchanged; UploadKtpOcrLambda passes this call to safeApiCall.
      */
-    suspend operator fun invoke(): Response<ApiEnvelope<DocumentOcrResponse>> =
-        scope.service.uploadKtpOcr(documentOcrRequest)
+    suspend operator fun invoke(): Response<BaseResponse<DocumentOcrResponse>> =
+        scope.api!!.uploadKtpOcr(documentOcrRequest)
 }

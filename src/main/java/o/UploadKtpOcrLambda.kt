@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.DocumentOcrResponse
@@ -11,6 +13,6 @@ class UploadKtpOcrLambda(
     /**
      * Same pattern as the Base64 upload: the KTP OCR call goes through safeApiCall.
      */
-    suspend operator fun invoke(): ApiResult<ApiBody<DocumentOcrResponse>> =
-        scope.safeApiCall(UploadKtpOcrCall(scope, documentOcrRequest))
+    suspend operator fun invoke(): ApiResult<ApiResponse<DocumentOcrResponse>> =
+        scope.execute(UploadKtpOcrCall(scope, documentOcrRequest)::invoke)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import retrofit2.Response
 
 class UploadManualTopUpCall(
@@ -9,6 +11,6 @@ class UploadManualTopUpCall(
     /**
      * The body type is Any, so the envelope content is left untyped.
      */
-    suspend operator fun invoke(): Response<ApiEnvelope<Any>> =
-        scope.service.uploadManualTopUp(uploadManualTopUpRequest)
+    suspend operator fun invoke(): Response<BaseResponse<Any>> =
+        scope.api!!.uploadManualTopUp(uploadManualTopUpRequest)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 class UploadManualTopUpLambda(
@@ -9,6 +11,6 @@ class UploadManualTopUpLambda(
     /**
      * The ApiBody content is Any, so callers get no typed fields from it.
      */
-    suspend operator fun invoke(): ApiResult<ApiBody<Any>> =
-        scope.safeApiCall(UploadManualTopUpCall(scope, uploadManualTopUpRequest))
+    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> =
+        scope.execute(UploadManualTopUpCall(scope, uploadManualTopUpRequest)::invoke)
 }

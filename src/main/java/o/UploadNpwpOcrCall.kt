@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import id.melsano.model.response.DocumentOcrResponse
 import retrofit2.Response
 
@@ -10,6 +12,6 @@ class UploadNpwpOcrCall(
     /**
      * Same request type as the KTP upload, but sent to uploadNpwpOcr instead.
      */
-    suspend operator fun invoke(): Response<ApiEnvelope<DocumentOcrResponse>> =
-        scope.service.uploadNpwpOcr(documentOcrRequest)
+    suspend operator fun invoke(): Response<BaseResponse<DocumentOcrResponse>> =
+        scope.api!!.uploadNpwpOcr(documentOcrRequest)
 }

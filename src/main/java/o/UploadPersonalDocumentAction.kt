@@ -9,5 +9,5 @@ internal class UploadPersonalDocumentAction(
     private val scope: ApiRequestScope,
     private val personalDocumentModel: PersonalDocumentModel
 ) {
-    suspend operator fun invoke() = scope.service.uploadPersonalDocument(personalDocumentModel)
+    suspend operator fun invoke() = scope.api!!.uploadPersonalDocument(personalDocumentModel)
 }

@@ -10,5 +10,5 @@ class UploadPersonalDocumentLambda(
     private val personalDocumentModel: PersonalDocumentModel
 ) {
     // Hands the upload call to the scope's request wrapper.
-    suspend operator fun invoke() = scope.runRequest(UploadPersonalDocumentAction(scope, personalDocumentModel)::invoke)
+    suspend operator fun invoke() = scope.execute(UploadPersonalDocumentAction(scope, personalDocumentModel)::invoke)
 }

@@ -4,5 +4,5 @@ class UserNoteRequest(private val crossfade: ApiRequestScope) {
     /**
      * Calls apiService directly, so the result is not passed through handleApiCall.
      */
-    suspend operator fun invoke() = crossfade.apiService.getUserNote()
+    suspend operator fun invoke() = crossfade.api!!.getUserNote()
 }

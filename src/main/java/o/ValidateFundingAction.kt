@@ -7,5 +7,5 @@ internal class ValidateFundingAction(
         private val scope: ApiRequestScope,
         private val validateFundingRequest: ValidateFundingRequest
 ) {
-    suspend operator fun invoke() = scope.service.validateFunding(validateFundingRequest)
+    suspend operator fun invoke() = scope.api!!.validateFunding(validateFundingRequest)
 }

@@ -8,5 +8,5 @@ class ValidateFundingLambda(
         private val validateFundingRequest: ValidateFundingRequest
 ) {
     // Hands the validation call to the scope's request wrapper.
-    suspend operator fun invoke() = scope.runRequest(ValidateFundingAction(scope, validateFundingRequest)::invoke)
+    suspend operator fun invoke() = scope.execute(ValidateFundingAction(scope, validateFundingRequest)::invoke)
 }

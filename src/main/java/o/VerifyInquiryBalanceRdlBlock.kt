@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.VerifyOtpRdlResponse
@@ -7,9 +9,9 @@ import id.melsano.model.response.VerifyOtpRdlResponse
 /**
  * Callers get executeApiCall's ApiResult rather than the lambda's raw Retrofit Response.
  */
-class VerifyInquiryBalanceRdlBlock(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerifyOtpRdlRequest): suspend () -> ApiResult<ApiContent<VerifyOtpRdlResponse>> {
+class VerifyInquiryBalanceRdlBlock(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerifyOtpRdlRequest): suspend () -> ApiResult<ApiResponse<VerifyOtpRdlResponse>> {
 
-    override suspend fun invoke(): ApiResult<ApiContent<VerifyOtpRdlResponse>> {
-        return scope.executeApiCall(VerifyInquiryBalanceRdlLambda(scope,verifyOtpRdlRequest))
+    override suspend fun invoke(): ApiResult<ApiResponse<VerifyOtpRdlResponse>> {
+        return scope.execute(VerifyInquiryBalanceRdlLambda(scope,verifyOtpRdlRequest))
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import common.ApiResponse
 
 import id.melsano.model.response.VerifyOtpRdlResponse
@@ -9,9 +11,9 @@ import retrofit2.Response
  * Returns the raw Retrofit Response; VerifyInquiryBalanceRdlBlock passes this lambda to
  * executeApiCall.
  */
-class VerifyInquiryBalanceRdlLambda(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerifyOtpRdlRequest): suspend () -> Response<ApiResponse<VerifyOtpRdlResponse>> {
+class VerifyInquiryBalanceRdlLambda(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerifyOtpRdlRequest): suspend () -> Response<BaseResponse<VerifyOtpRdlResponse>> {
 
-    override suspend fun invoke(): Response<ApiResponse<VerifyOtpRdlResponse>> {
-        return scope.apiService.verifyInquiryBalanceRdl(verifyOtpRdlRequest)
+    override suspend fun invoke(): Response<BaseResponse<VerifyOtpRdlResponse>> {
+        return scope.api!!.verifyInquiryBalanceRdl(verifyOtpRdlRequest)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.ProfileResponse
@@ -7,9 +9,9 @@ import id.melsano.model.response.ProfileResponse
 /**
  * Wraps VerifyOtpLambda in executeApiCall; success content is typed as ProfileResponse.
  */
-class VerifyOtpBlock(val scope:ApiRequestScope, val verifyPhoneOtpRequest: VerifyOtpRequest): suspend () -> ApiResult<ApiContent<ProfileResponse>> {
+class VerifyOtpBlock(val scope:ApiRequestScope, val verifyPhoneOtpRequest: VerifyOtpRequest): suspend () -> ApiResult<ApiResponse<ProfileResponse>> {
 
-    override suspend fun invoke(): ApiResult<ApiContent<ProfileResponse>> {
-        return scope.executeApiCall(VerifyOtpLambda(scope,verifyPhoneOtpRequest))
+    override suspend fun invoke(): ApiResult<ApiResponse<ProfileResponse>> {
+        return scope.execute(VerifyOtpLambda(scope,verifyPhoneOtpRequest))
     }
 }

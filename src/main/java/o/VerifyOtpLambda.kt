@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import common.ApiResponse
 
 import id.melsano.model.response.ProfileResponse
@@ -8,8 +10,8 @@ import retrofit2.Response
 /**
  * Raw Retrofit call with no handling; VerifyOtpBlock passes it to executeApiCall.
  */
-class VerifyOtpLambda(val scope: ApiRequestScope, val verifyPhoneOtpRequest: VerifyOtpRequest) : suspend () -> Response<ApiResponse<ProfileResponse>> {
-    override suspend fun invoke(): Response<ApiResponse<ProfileResponse>> {
-        return scope.apiService.verifyOtp(verifyPhoneOtpRequest)
+class VerifyOtpLambda(val scope: ApiRequestScope, val verifyPhoneOtpRequest: VerifyOtpRequest) : suspend () -> Response<BaseResponse<ProfileResponse>> {
+    override suspend fun invoke(): Response<BaseResponse<ProfileResponse>> {
+        return scope.api!!.verifyOtp(verifyPhoneOtpRequest)
     }
    }

@@ -1,13 +1,15 @@
 package o
 
+import common.ApiResponse
+
 import common.ApiResult
 
 /**
  * Wraps ViewAddendumPmpLambda in executeApiCall; content is untyped Any, so callers cast.
  */
-class ViewAddendumPmpBlock(val scope:ApiRequestScope, val addendumVersion:String): suspend () -> ApiResult<ApiContent<Any>> {
+class ViewAddendumPmpBlock(val scope:ApiRequestScope, val addendumVersion:String): suspend () -> ApiResult<ApiResponse<Any>> {
 
-    override suspend fun invoke(): ApiResult<ApiContent<Any>> {
-        return scope.executeApiCall(ViewAddendumPmpLambda(scope,addendumVersion))
+    override suspend fun invoke(): ApiResult<ApiResponse<Any>> {
+        return scope.execute(ViewAddendumPmpLambda(scope,addendumVersion))
     }
 }

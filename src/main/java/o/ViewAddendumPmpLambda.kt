@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 import common.ApiResponse
 
 import retrofit2.Response
@@ -7,8 +9,8 @@ import retrofit2.Response
 /**
  * addendumVersion goes to apiService.viewAddendum unchanged; this lambda does no checking.
  */
-class ViewAddendumPmpLambda(val scope: ApiRequestScope, val addendumVersion:String) : suspend () -> Response<ApiResponse<Any>> {
-    override suspend fun invoke(): Response<ApiResponse<Any>> {
-        return scope.apiService.viewAddendum(addendumVersion)
+class ViewAddendumPmpLambda(val scope: ApiRequestScope, val addendumVersion:String) : suspend () -> Response<BaseResponse<Any>> {
+    override suspend fun invoke(): Response<BaseResponse<Any>> {
+        return scope.api!!.viewAddendum(addendumVersion)
     }
    }

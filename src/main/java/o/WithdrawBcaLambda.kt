@@ -8,5 +8,5 @@ class WithdrawBcaLambda(private val scope: ApiRequestScope, private val withdraw
 	 * Routes the withdrawal through scope.request by wrapping a WithdrawRdlBcaLambda, not calling
 	 * the service directly.
 	 */
-	suspend fun invoke() = scope.request(WithdrawRdlBcaLambda(scope, withdrawBcaRequest))
+	suspend fun invoke() = scope.execute(WithdrawRdlBcaLambda(scope, withdrawBcaRequest))
 }

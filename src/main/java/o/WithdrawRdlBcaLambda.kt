@@ -1,5 +1,8 @@
 package o
 
+import common.ApiResult
+import common.BaseResponse
+
 import common.ApiResponse
 
 import app.network.WithdrawRdlBcaRequest
@@ -16,7 +19,7 @@ class WithdrawRdlBcaLambda private constructor(
     val withdrawBcaRequest: WithdrawRdlBcaRequest?,
     private val withdrawalAmount: Long,
     private val activity: WithdrawRdlBcaActivity?
-) : suspend () -> Response<ApiResponse<Any>> {
+) : suspend () -> Response<BaseResponse<Any>> {
 
     constructor(scope: ApiRequestScope, withdrawBcaRequest: WithdrawRdlBcaRequest) : this(scope, withdrawBcaRequest, 0L, null)
 
@@ -24,14 +27,14 @@ class WithdrawRdlBcaLambda private constructor(
 
     internal constructor(activity: WithdrawRdlBcaActivity) : this(null, null, 0L, activity)
 
-    override suspend fun invoke(): Response<ApiResponse<Any>> {
+    override suspend fun invoke(): Response<BaseResponse<Any>> {
         return scope!!.apiService.withdrawRdlBca(withdrawBcaRequest)
     }
 
     /**
      * The amount goes unchanged to the request lambda, then through scope.execute.
      */
-    suspend fun withdraw(): NetworkResponse<Resource<WithdrawRdlBcaResponse>> =
+    suspend fun withdraw(): ApiResult<ApiResponse<WithdrawRdlBcaResponse>> =
         scope!!.execute(WithdrawRdlBcaRequestLambda(scope, withdrawalAmount))
 
     fun confirm() {

@@ -13,5 +13,5 @@ class WithdrawRdlBcaRequestLambda(
     /**
      * Sends the Long amount straight to getWithdrawalRdlBca; returns the raw Response.
      */
-    override suspend operator fun invoke() = scope.service.getWithdrawalRdlBca(withdrawalAmount)
+    override suspend operator fun invoke() = scope.api!!.getWithdrawalRdlBca(withdrawalAmount)
 }

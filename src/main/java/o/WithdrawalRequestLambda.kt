@@ -12,6 +12,6 @@ class WithdrawalRequestLambda(
 
     override suspend operator fun invoke(): Response<BaseResponse<HistoryWithdrawResponse>> {
         // page may be null and reaches getWithdrawal as is, with no default.
-        return scope.service.getWithdrawal(page)
+        return scope.api!!.getWithdrawal(page)
     }
 }

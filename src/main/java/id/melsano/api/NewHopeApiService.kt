@@ -57,7 +57,6 @@ import id.melsano.model.response.WithdrawRdlBcaResponse
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.List
 
 import app.payment.PromoData
 import app.payment.AddressForm

@@ -1,5 +1,8 @@
 package id.melsano.data.remote
 
+import common.ApiResult
+import common.ApiResponse
+
 import o.ApiRequestScope
 import common.DataResult
 import common.Outcome
@@ -9,6 +12,6 @@ import id.melsano.model.response.UserBalanceResponse
  * Runs the balance request through scope.getResult, which wraps it in an Outcome.
  */
 class GetBalanceUserLambda(private val scope: ApiRequestScope) {
-    suspend operator fun invoke(): Outcome<DataResult<UserBalanceResponse>> =
-        scope.getResult { GetBalanceUserResponseLambda(scope).invoke() }
+    suspend operator fun invoke(): ApiResult<ApiResponse<UserBalanceResponse>> =
+        scope.execute { GetBalanceUserResponseLambda(scope).invoke() }
 }

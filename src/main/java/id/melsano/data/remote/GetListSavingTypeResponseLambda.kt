@@ -1,5 +1,7 @@
 package id.melsano.data.remote
 
+import common.BaseResponse
+
 import o.ApiRequestScope
 import common.ApiResponse
 import common.SavingType
@@ -9,6 +11,6 @@ import retrofit2.Response
  * Calls getListSavingType with bankId and returns the raw Retrofit Response.
  */
 class GetListSavingTypeResponseLambda(private val scope: ApiRequestScope, private val bankId: Int) {
-    suspend operator fun invoke(): Response<ApiResponse<List<SavingType>>> =
-        scope.service.getListSavingType(bankId)
+    suspend operator fun invoke(): Response<BaseResponse<List<SavingType>>> =
+        scope.api!!.getListSavingType(bankId)
 }

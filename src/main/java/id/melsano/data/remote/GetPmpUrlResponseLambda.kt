@@ -1,5 +1,7 @@
 package id.melsano.data.remote
 
+import common.BaseResponse
+
 import o.ApiRequestScope
 import common.ApiResponse
 import retrofit2.Response
@@ -10,6 +12,6 @@ import retrofit2.Response
 class GetPmpUrlResponseLambda(
     private val scope: ApiRequestScope
 ) {
-    suspend operator fun invoke(): Response<ApiResponse<String>> =
-        scope.service.getPmpUrl()
+    suspend operator fun invoke(): Response<BaseResponse<String>> =
+        scope.api!!.getPmpUrl()
 }
