@@ -1,8 +1,10 @@
 package o
 
+import common.VerifyAccountRequest
+
 class AccountVerifyBlock(
     private val scope: ApiRequestScope,
-    private val verifyOtpRegisterRdlRequest: VerifyOtpRegisterRdlRequest,
+    private val verifyOtpRegisterRdlRequest: VerifyAccountRequest,
 ) {
     /**
      * Each call wraps verifyAccountRdl in scope.runRequest with the stored request.

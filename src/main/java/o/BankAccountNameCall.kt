@@ -1,5 +1,7 @@
 package o
 
+import common.BankInquiryRequest
+
 import common.BaseResponse
 
 
@@ -13,7 +15,7 @@ import retrofit2.Response
  */
 class BankAccountNameCall(
     private val scope: ApiRequestScope,
-    private val request: BankAccountNameRequest
+    private val request: BankInquiryRequest
 ) : suspend () -> Response<BaseResponse<BankAccountResponse>> {
     override suspend operator fun invoke(): Response<BaseResponse<BankAccountResponse>> {
         return scope.api!!.getBankAccountName(request)

@@ -1,5 +1,7 @@
 package o
 
+import common.BankInquiryRequest
+
 import common.ApiResult
 import common.ApiResponse
 
@@ -7,7 +9,7 @@ import id.melsano.model.response.BankAccountResponse
 
 class BankAccountNameLambda(
     private val scope: ApiRequestScope,
-    private val request: BankAccountNameRequest
+    private val request: BankInquiryRequest
 ) : suspend () -> ApiResult<ApiResponse<BankAccountResponse>> {
     /**
      * A new call object is built on every invoke, reusing the same request.

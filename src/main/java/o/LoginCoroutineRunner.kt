@@ -1,5 +1,7 @@
 package o
 
+import common.LoginNhRequest
+
 import common.ApiResult
 
 import common.ApiResponse

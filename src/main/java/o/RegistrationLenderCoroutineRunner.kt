@@ -1,5 +1,7 @@
 package o
 
+import common.RegistrationLenderRequest
+
 import common.ApiResult
 
 import common.ApiResponse

@@ -1,5 +1,7 @@
 package o
 
+import common.ReportRequest
+
 import common.ApiResponse
 
 import common.ApiResult

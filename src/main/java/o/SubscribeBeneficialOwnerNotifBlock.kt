@@ -1,5 +1,7 @@
 package o
 
+import common.BeneficialOwnerNotifRequest
+
 import common.ApiResponse
 
 import common.ApiResult

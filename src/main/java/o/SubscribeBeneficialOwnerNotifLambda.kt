@@ -1,5 +1,7 @@
 package o
 
+import common.BeneficialOwnerNotifRequest
+
 import common.BaseResponse
 
 import retrofit2.Response

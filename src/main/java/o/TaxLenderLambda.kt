@@ -1,5 +1,7 @@
 package o
 
+import common.TaxRequest
+
 import common.ApiResult
 import common.ApiResponse
 

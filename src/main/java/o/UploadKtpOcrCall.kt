@@ -1,5 +1,7 @@
 package o
 
+import common.OcrRequest
+
 import common.BaseResponse
 
 import id.melsano.model.response.DocumentOcrResponse
@@ -7,7 +9,7 @@ import retrofit2.Response
 
 class UploadKtpOcrCall(
     private val scope: ApiRequestScope,
-    private val documentOcrRequest: DocumentOcrRequest
+    private val documentOcrRequest: OcrRequest
 ) {
     /**
      * Returns the service Response unchanged; UploadKtpOcrLambda passes this call to safeApiCall.

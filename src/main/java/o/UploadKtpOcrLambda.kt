@@ -1,5 +1,7 @@
 package o
 
+import common.OcrRequest
+
 import common.ApiResponse
 
 import common.ApiResult
@@ -8,7 +10,7 @@ import id.melsano.model.response.DocumentOcrResponse
 
 class UploadKtpOcrLambda(
     private val scope: ApiRequestScope,
-    private val documentOcrRequest: DocumentOcrRequest
+    private val documentOcrRequest: OcrRequest
 ) {
     /**
      * Same pattern as the Base64 upload: the KTP OCR call goes through safeApiCall.

@@ -1,5 +1,7 @@
 package o
 
+import common.ManualTopUpRequest
+
 import common.BaseResponse
 
 import retrofit2.Response

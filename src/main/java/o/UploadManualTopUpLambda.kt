@@ -1,5 +1,7 @@
 package o
 
+import common.ManualTopUpRequest
+
 import common.ApiResponse
 
 import common.ApiResult

@@ -1,5 +1,7 @@
 package o
 
+import common.OcrRequest
+
 import common.BaseResponse
 
 import id.melsano.model.response.DocumentOcrResponse
@@ -7,7 +9,7 @@ import retrofit2.Response
 
 class UploadNpwpOcrCall(
     private val scope: ApiRequestScope,
-    private val documentOcrRequest: DocumentOcrRequest
+    private val documentOcrRequest: OcrRequest
 ) {
     /**
      * Same request type as the KTP upload, but sent to uploadNpwpOcr instead.

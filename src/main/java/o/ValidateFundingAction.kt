@@ -1,5 +1,7 @@
 package o
 
+import common.ValidateFundingRequest
+
 /**
  * Internal, so code outside this module reaches validation only through the lambda.
  */

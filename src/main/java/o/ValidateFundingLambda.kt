@@ -1,5 +1,7 @@
 package o
 
+import common.ValidateFundingRequest
+
 /**
  * Public entry point; each invoke builds a new action around the same request.
  */

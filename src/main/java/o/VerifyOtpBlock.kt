@@ -1,5 +1,7 @@
 package o
 
+import common.VerifyOtpRequest
+
 import common.ApiResponse
 
 import common.ApiResult

@@ -1,5 +1,7 @@
 package o
 
+import common.VerifyOtpRequest
+
 import common.BaseResponse
 
 import common.ApiResponse
