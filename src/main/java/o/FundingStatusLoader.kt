@@ -1,7 +1,9 @@
 package o
 
+import common.FundingProcessRequest
+
 class FundingStatusLoader(private val scope: ApiRequestScope,
-                          private val checkFundingRequest: CheckFundingRequest
+                          private val checkFundingRequest: FundingProcessRequest
 ) {
     /**
      * Each call wraps the stored request in a new FundingStatusCall before execute.

@@ -1,8 +1,10 @@
 package o
 
+import common.VerificationRequest
+
 class FundingVerifyBlock(
     private val scope: ApiRequestScope,
-    private val verifyOtpRdlRequest: VerifyOtpRdlRequest,
+    private val verifyOtpRdlRequest: VerificationRequest,
 ) {
     /**
      * Each call wraps fundingVerifyRdl in scope.runRequest with the stored request.

@@ -1,11 +1,13 @@
 package o
 
+import common.TaxRequest
+
 /**
- * The Indication is fixed at construction and sent with every invoke.
+ * The TaxRequest is fixed at construction and sent with every invoke.
  */
 class TaxLenderCall(
     private val scope: ApiRequestScope,
-    private val taxRequest: Indication
+    private val taxRequest: TaxRequest
 ) {
     suspend operator fun invoke() = scope.api!!.getTaxLender(taxRequest)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.VerificationRequest
+
 import common.ApiResponse
 
 import common.ApiResult
@@ -9,7 +11,7 @@ import id.melsano.model.response.VerifyOtpRdlResponse
 /**
  * Callers get executeApiCall's ApiResult rather than the lambda's raw Retrofit Response.
  */
-class VerifyInquiryBalanceRdlBlock(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerifyOtpRdlRequest): suspend () -> ApiResult<ApiResponse<VerifyOtpRdlResponse>> {
+class VerifyInquiryBalanceRdlBlock(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerificationRequest): suspend () -> ApiResult<ApiResponse<VerifyOtpRdlResponse>> {
 
     override suspend fun invoke(): ApiResult<ApiResponse<VerifyOtpRdlResponse>> {
         return scope.execute(VerifyInquiryBalanceRdlLambda(scope,verifyOtpRdlRequest))

@@ -1,5 +1,7 @@
 package o
 
+import common.VerificationRequest
+
 import common.BaseResponse
 
 import common.ApiResponse
@@ -11,7 +13,7 @@ import retrofit2.Response
  * Returns the raw Retrofit Response; VerifyInquiryBalanceRdlBlock passes this lambda to
  * executeApiCall.
  */
-class VerifyInquiryBalanceRdlLambda(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerifyOtpRdlRequest): suspend () -> Response<BaseResponse<VerifyOtpRdlResponse>> {
+class VerifyInquiryBalanceRdlLambda(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerificationRequest): suspend () -> Response<BaseResponse<VerifyOtpRdlResponse>> {
 
     override suspend fun invoke(): Response<BaseResponse<VerifyOtpRdlResponse>> {
         return scope.api!!.verifyInquiryBalanceRdl(verifyOtpRdlRequest)
