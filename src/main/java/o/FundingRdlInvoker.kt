@@ -7,6 +7,6 @@ class FundingRdlInvoker(private val outer: ApiRequestScope, private val fundingR
     /**
      * Returns the raw Retrofit Response; outer.execute receives this call through the wrapper.
      */
-    suspend operator fun invoke(): Response<*>
+    suspend operator fun invoke()
         = outer.api!!.fundingRdl(fundingRequest)
 }

@@ -1,6 +1,7 @@
 package o
 
 import common.BaseResponse
+import common.LoginNhRequest
 
 import id.melsano.api.NewHopeApiService
 import id.melsano.model.response.ProfileResponse

@@ -6,6 +6,6 @@ class SetFingerprintInvoker(private val outer: ApiRequestScope) {
     /**
      * Takes no request body; the endpoint call uses only outer.apiService.
      */
-    suspend operator fun invoke(): Response<*>
+    suspend operator fun invoke()
         = outer.api!!.setFingerprint()
 }

@@ -7,6 +7,6 @@ class SetRdlBcaAccountVerificationInvoker(private val outer: ApiRequestScope, pr
     /**
      * Sends the given BankAccount as is; the response body is left untyped.
      */
-    suspend operator fun invoke(): Response<*>
+    suspend operator fun invoke()
         = outer.api!!.setRdlBcaAccountVerification(bankAccount)
 }

@@ -7,6 +7,6 @@ class SetRdlBcaFinancialInformationInvoker(private val outer: ApiRequestScope, p
     /**
      * Passes the financial information straight through, returning Retrofit's untyped Response.
      */
-    suspend operator fun invoke(): Response<*>
+    suspend operator fun invoke()
         = outer.api!!.setRdlBcaFinancialInformation(information)
 }
