@@ -13,7 +13,7 @@ class BorrowerDetailRequest(
     private val scope: ApiRequestScope,
     private val loanType: String,
     private val loanId: Int
-) : SuspendLoader<ResponseData<DetailPortfolioBorrower>> {
+) : SuspendLoader<ApiResponse<DetailPortfolioBorrower>> {
 
     override suspend fun load(): ApiResult<ApiResponse<DetailPortfolioBorrower>> =
         scope.execute(BorrowerDetailFetcher(scope, loanType, loanId)::invoke)

@@ -12,7 +12,7 @@ import id.melsano.model.response.CalculateSimulationResponse
 class BulkSimulationLauncher(
     private val scope: ApiRequestScope,
     private val bulkCalculateSimulationRequest: BulkSimulationRequest
-) : SuspendLoader<ResponseData<ArrayList<CalculateSimulationResponse>>> {
+) : SuspendLoader<ApiResponse<ArrayList<CalculateSimulationResponse>>> {
 
     /**
      * Builds a fresh BulkSimulationFetcher on every call; the result list arrives wrapped in

@@ -13,8 +13,7 @@ class RetryOtpRdlScope(
      * The request captured at construction is passed unchanged to every call, so repeated invokes
      * resend identical data.
      */
-    override suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = ApiRequestScope.executeRequest(
-        apiRequestScope, RetryOtpRdlCall(
+    override suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = apiRequestScope.execute(RetryOtpRdlCall(
             apiRequestScope = apiRequestScope,
             retryOtpRdlRequest = retryOtpRdlRequest
         )

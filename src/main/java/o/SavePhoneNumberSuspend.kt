@@ -5,5 +5,5 @@ class SavePhoneNumberSuspend(private val outer: ApiRequestScope, private val sav
      * Builds a new invoker per call and hands it to outer.execute.
      */
     suspend operator fun invoke(): Any
-        = outer.execute(SavePhoneNumberInvoker(outer, savePhoneRequest))
+        = outer.execute(SavePhoneNumberCall(outer, savePhoneRequest))
 }
