@@ -7,7 +7,7 @@ class AccountVerifyBlock(
     private val verifyOtpRegisterRdlRequest: VerifyAccountRequest,
 ) {
     /**
-     * Each call wraps verifyAccountRdl in scope.runRequest with the stored request.
+     * Each call wraps verifyAccountRdl in scope.execute with the stored request.
      */
     suspend operator fun invoke() =
         scope.execute { scope.api!!.verifyAccountRdl(verifyOtpRegisterRdlRequest) }

@@ -6,7 +6,7 @@ class ApplyPromoBlock(
     private val funding: Long,
 ) {
     /**
-     * Each call sends code and funding to applyPromo inside scope.runRequest.
+     * Each call sends code and funding to applyPromo inside scope.execute.
      */
     suspend operator fun invoke() =
         scope.execute { scope.api!!.applyPromo(code, funding) }

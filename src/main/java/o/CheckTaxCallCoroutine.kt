@@ -5,7 +5,7 @@ class CheckTaxCallCoroutine(
 ) {
     /**
      * Calls the service directly with no wrapping. CheckTaxCoroutine wraps this call in
-     * safeApiCall.
+     * execute.
      */
     suspend operator fun invoke() = requestScope.api!!.checkTaxLender()
 }

@@ -7,7 +7,7 @@ class EmailOtpVerifyLambda(
     private val verifyOtpRequest: VerifyOtpRequest,
 ) {
     /**
-     * Unlike the other blocks, this calls the API directly, without scope.runRequest.
+     * Unlike the other blocks, this calls the API directly, without scope.execute.
      */
     suspend operator fun invoke() =
         scope.api!!.verifyEmailOtp(verifyOtpRequest)

@@ -1,7 +1,7 @@
 package o
 
 /**
- * Runs through scope.executeApiCall, using the service held by that same scope.
+ * Runs through scope.execute, using the service held by that same scope.
  */
 suspend fun FundingHistoryLoader(scope: ApiRequestScope, page: Int, category: String) =
     scope.execute { FundingHistoryCall(scope.api!!, page, category) }

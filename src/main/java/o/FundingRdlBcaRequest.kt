@@ -4,7 +4,7 @@ import app.network.FundingRequest
 
 class FundingRdlBcaRequest(private val apiRequestScope: ApiRequestScope, private val fundingRequest: FundingRequest) {
     /**
-     * The result type is whatever apiCall returns. Every invoke resends the same fundingRequest.
+     * The result type is whatever execute returns. Every invoke resends the same fundingRequest.
      */
     suspend operator fun invoke() = apiRequestScope.execute { apiRequestScope.api!!.fundingRdlBca(fundingRequest) }
 }

@@ -7,7 +7,7 @@ class FundingVerifyBlock(
     private val verifyOtpRdlRequest: VerificationRequest,
 ) {
     /**
-     * Each call wraps fundingVerifyRdl in scope.runRequest with the stored request.
+     * Each call wraps fundingVerifyRdl in scope.execute with the stored request.
      */
     suspend operator fun invoke() =
         scope.execute { scope.api!!.fundingVerifyRdl(verifyOtpRdlRequest) }

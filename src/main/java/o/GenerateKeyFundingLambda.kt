@@ -4,7 +4,7 @@ import app.network.GenerateKeyRequest
 
 class GenerateKeyFundingLambda(private val scope: ApiRequestScope, private val keyAmarRequest: GenerateKeyRequest) {
 	/**
-	 * Wraps GenerateKeyFundingCall in scope.request instead of calling the service directly.
+	 * Wraps GenerateKeyFundingCall in scope.execute instead of calling the service directly.
 	 */
 	suspend fun invoke() = scope.execute(GenerateKeyFundingCall(scope, keyAmarRequest)::invoke)
 }

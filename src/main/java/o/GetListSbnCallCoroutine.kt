@@ -3,7 +3,7 @@ package o
 class GetListSbnCallCoroutine(private val requestScope: ApiRequestScope) {
     /**
      * Calls the service directly with no wrapping. GetListSbnCoroutine wraps this call in
-     * safeApiCall.
+     * execute.
      */
     suspend operator fun invoke() = requestScope.api!!.getListSbn()
 }

@@ -3,7 +3,7 @@ package o
 class GetListSbnCoroutine(private val requestScope: ApiRequestScope) {
     /**
      * Takes no parameters. Passes the bound invoke of a new GetListSbnCallCoroutine to
-     * safeApiCall.
+     * execute.
      */
     suspend operator fun invoke() =
         requestScope.execute(GetListSbnCallCoroutine(requestScope)::invoke)

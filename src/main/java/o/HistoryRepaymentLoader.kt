@@ -1,7 +1,7 @@
 package o
 
 /**
- * Repayment history lookup runs inside scope.executeApiCall using scope.service.
+ * Repayment history lookup runs inside scope.execute using scope.api.
  */
 suspend fun HistoryRepaymentLoader(scope: ApiRequestScope, detailId: String?) =
     scope.execute { HistoryRepaymentCall(scope.api!!, detailId) }

@@ -9,7 +9,7 @@ import common.ApiResult
 import retrofit2.Response
 
 /**
- * Being a suspend function type lets scope.request accept it directly.
+ * Being a suspend function type lets scope.execute accept it directly.
  */
 class InquiryBalanceRdlRequest(
     private val scope: ApiRequestScope,

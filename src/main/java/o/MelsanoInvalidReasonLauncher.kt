@@ -9,7 +9,7 @@ class MelsanoInvalidReasonLauncher(
     private val scope: ApiRequestScope
 ) {
     suspend operator fun invoke(): ApiResult<ApiResponse<MelsanoInvalidResponse>> {
-        // Goes through scope.request instead of exposing the Retrofit Response type.
+        // Goes through scope.execute instead of exposing the Retrofit Response type.
         return scope.execute(MelsanoInvalidReasonRequest(scope))
     }
 }

@@ -11,7 +11,7 @@ class PersonalDocumentLambda(
 ) {
     suspend operator fun invoke(): ApiResult<ApiResponse<PersonalDocumentModel>> {
         return with(scope) {
-            // This takes no input, so apiService alone determines which document is returned.
+            // This takes no input, so api alone determines which document is returned.
             execute { api!!.getPersonalDocument() }
         }
     }

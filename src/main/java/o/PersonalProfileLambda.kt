@@ -11,7 +11,7 @@ class PersonalProfileLambda(
 ) {
     suspend operator fun invoke(): ApiResult<ApiResponse<PersonalProfile>> {
         return with(scope) {
-            // This takes no input, so apiService alone determines which profile is returned.
+            // This takes no input, so api alone determines which profile is returned.
             execute { api!!.getPersonalProfile() }
         }
     }

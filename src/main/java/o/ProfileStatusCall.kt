@@ -6,7 +6,7 @@ import id.melsano.model.response.ProfileResponse
 import retrofit2.Response
 
 /**
- * scope.apiService is read when invoke runs, not when this object is built.
+ * scope.api is read when invoke runs, not when this object is built.
  */
 internal class ProfileStatusCall(private val scope: ApiRequestScope) : suspend () -> Response<BaseResponse<ProfileResponse>> {
     override suspend operator fun invoke(): Response<BaseResponse<ProfileResponse>> {

@@ -4,7 +4,7 @@ import retrofit2.Response
 
 class SetFingerprintInvoker(private val outer: ApiRequestScope) {
     /**
-     * Takes no request body; the endpoint call uses only outer.apiService.
+     * Takes no request body; the endpoint call uses only outer.api.
      */
     suspend operator fun invoke()
         = outer.api!!.setFingerprint()

@@ -7,7 +7,7 @@ internal class SubmitPersonalInformationAction(
     private val request: RdlBcaPersonalInformation
 ) {
     /**
-     * Each invoke sends the request given at construction through the scope's runRequest.
+     * Each invoke sends the request given at construction through the scope's execute.
      */
     suspend operator fun invoke() = scope.execute { scope.api!!.setRdlBcaPersonalInformation(request) }
 }

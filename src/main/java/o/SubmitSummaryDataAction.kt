@@ -5,7 +5,7 @@ internal class SubmitSummaryDataAction(
     private val request: SummaryRdlBcaRequest
 ) {
     /**
-     * Submits the summary request through runRequest; the payload is fixed once constructed.
+     * Submits the summary request through execute; the payload is fixed once constructed.
      */
     suspend operator fun invoke() = scope.execute { scope.api!!.setRdlBcaSummaryData(request) }
 }

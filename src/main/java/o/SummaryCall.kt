@@ -1,7 +1,7 @@
 package o
 
 /**
- * Sends the request straight to scope's apiService; ApiRequestScope.execute is not involved here.
+ * Sends the request straight to scope's api; ApiRequestScope.execute is not involved here.
  */
 class SummaryCall(private val scope: ApiRequestScope) {
     suspend operator fun invoke() = scope.api!!.getSummary()

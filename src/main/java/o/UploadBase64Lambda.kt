@@ -23,7 +23,7 @@ class UploadBase64Lambda(
         scope.api!!.uploadBase64(uploadBase64Request)
 
     /**
-     * Runs the upload through safeApiCall, so callers receive an ApiResult instead of a raw
+     * Runs the upload through execute, so callers receive an ApiResult instead of a raw
      * Response.
      */
     suspend fun safeInvoke(): ApiResult<ApiResponse<OssFileResponse>> =

@@ -12,7 +12,7 @@ class UploadKtpOcrCall(
     private val documentOcrRequest: OcrRequest
 ) {
     /**
-     * Returns the service Response unchanged; UploadKtpOcrLambda passes this call to safeApiCall.
+     * Returns the service Response unchanged; UploadKtpOcrLambda passes this call to execute.
      */
     suspend operator fun invoke(): Response<BaseResponse<DocumentOcrResponse>> =
         scope.api!!.uploadKtpOcr(documentOcrRequest)

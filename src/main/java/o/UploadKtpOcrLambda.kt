@@ -13,7 +13,7 @@ class UploadKtpOcrLambda(
     private val documentOcrRequest: OcrRequest
 ) {
     /**
-     * Same pattern as the Base64 upload: the KTP OCR call goes through safeApiCall.
+     * Same pattern as the Base64 upload: the KTP OCR call goes through execute.
      */
     suspend operator fun invoke(): ApiResult<ApiResponse<DocumentOcrResponse>> =
         scope.execute(UploadKtpOcrCall(scope, documentOcrRequest)::invoke)

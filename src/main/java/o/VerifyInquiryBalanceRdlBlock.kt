@@ -9,7 +9,7 @@ import common.ApiResult
 import id.melsano.model.response.VerifyOtpRdlResponse
 
 /**
- * Callers get executeApiCall's ApiResult rather than the lambda's raw Retrofit Response.
+ * Callers get execute's ApiResult rather than the lambda's raw Retrofit Response.
  */
 class VerifyInquiryBalanceRdlBlock(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerificationRequest): suspend () -> ApiResult<ApiResponse<VerifyOtpRdlResponse>> {
 

@@ -11,7 +11,7 @@ import retrofit2.Response
 
 /**
  * Returns the raw Retrofit Response; VerifyInquiryBalanceRdlBlock passes this lambda to
- * executeApiCall.
+ * execute.
  */
 class VerifyInquiryBalanceRdlLambda(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerificationRequest): suspend () -> Response<BaseResponse<VerifyOtpRdlResponse>> {
 

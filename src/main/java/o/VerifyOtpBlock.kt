@@ -9,7 +9,7 @@ import common.ApiResult
 import id.melsano.model.response.ProfileResponse
 
 /**
- * Wraps VerifyOtpLambda in executeApiCall; success content is typed as ProfileResponse.
+ * Wraps VerifyOtpLambda in execute; success content is typed as ProfileResponse.
  */
 class VerifyOtpBlock(val scope:ApiRequestScope, val verifyPhoneOtpRequest: VerifyOtpRequest): suspend () -> ApiResult<ApiResponse<ProfileResponse>> {
 

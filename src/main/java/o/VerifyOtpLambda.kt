@@ -10,7 +10,7 @@ import id.melsano.model.response.ProfileResponse
 import retrofit2.Response
 
 /**
- * Raw Retrofit call with no handling; VerifyOtpBlock passes it to executeApiCall.
+ * Raw Retrofit call with no handling; VerifyOtpBlock passes it to execute.
  */
 class VerifyOtpLambda(val scope: ApiRequestScope, val verifyPhoneOtpRequest: VerifyOtpRequest) : suspend () -> Response<BaseResponse<ProfileResponse>> {
     override suspend fun invoke(): Response<BaseResponse<ProfileResponse>> {

@@ -5,7 +5,7 @@ import common.ApiResponse
 import common.ApiResult
 
 /**
- * Wraps ViewAddendumPmpLambda in executeApiCall; content is untyped Any, so callers cast.
+ * Wraps ViewAddendumPmpLambda in execute; content is untyped Any, so callers cast.
  */
 class ViewAddendumPmpBlock(val scope:ApiRequestScope, val addendumVersion:String): suspend () -> ApiResult<ApiResponse<Any>> {
 
