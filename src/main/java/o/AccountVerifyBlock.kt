@@ -1,12 +1,14 @@
 package o
 
+import common.VerifyAccountRequest
+
 class AccountVerifyBlock(
     private val scope: ApiRequestScope,
-    private val verifyOtpRegisterRdlRequest: VerifyOtpRegisterRdlRequest,
+    private val verifyOtpRegisterRdlRequest: VerifyAccountRequest,
 ) {
     /**
-     * Each call wraps verifyAccountRdl in scope.runRequest with the stored request.
+     * Each call wraps verifyAccountRdl in scope.execute with the stored request.
      */
     suspend operator fun invoke() =
-        scope.runRequest { scope.api.verifyAccountRdl(verifyOtpRegisterRdlRequest) }
+        scope.execute { scope.api!!.verifyAccountRdl(verifyOtpRegisterRdlRequest) }
 }

@@ -4,8 +4,8 @@ class CheckTaxCoroutine(
     private val requestScope: ApiRequestScope
 ) {
     /**
-     * Sends the tax check through safeApiCall instead of calling the service directly.
+     * Sends the tax check through execute instead of calling the service directly.
      */
     suspend operator fun invoke() =
-        requestScope.safeApiCall(CheckTaxCallCoroutine(requestScope)::invoke)
+        requestScope.execute(CheckTaxCallCoroutine(requestScope)::invoke)
 }

@@ -7,8 +7,8 @@ class EmailOtpVerifyLambda(
     private val verifyOtpRequest: VerifyOtpRequest,
 ) {
     /**
-     * Unlike the other blocks, this calls the API directly, without scope.runRequest.
+     * Unlike the other blocks, this calls the API directly, without scope.execute.
      */
     suspend operator fun invoke() =
-        scope.api.verifyEmailOtp(verifyOtpRequest)
+        scope.api!!.verifyEmailOtp(verifyOtpRequest)
 }

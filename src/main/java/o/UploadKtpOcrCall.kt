@@ -1,15 +1,19 @@
 package o
 
+import common.OcrRequest
+
+import common.BaseResponse
+
 import id.melsano.model.response.DocumentOcrResponse
 import retrofit2.Response
 
 class UploadKtpOcrCall(
     private val scope: ApiRequestScope,
-    private val documentOcrRequest: DocumentOcrRequest
+    private val documentOcrRequest: OcrRequest
 ) {
     /**
-     * Returns the service Response unchanged; UploadKtpOcrLambda passes this call to safeApiCall.
+     * Returns the service Response unchanged; UploadKtpOcrLambda passes this call to execute.
      */
-    suspend operator fun invoke(): Response<ApiEnvelope<DocumentOcrResponse>> =
-        scope.service.uploadKtpOcr(documentOcrRequest)
+    suspend operator fun invoke(): Response<BaseResponse<DocumentOcrResponse>> =
+        scope.api!!.uploadKtpOcr(documentOcrRequest)
 }

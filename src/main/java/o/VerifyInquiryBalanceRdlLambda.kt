@@ -1,5 +1,9 @@
 package o
 
+import common.VerificationRequest
+
+import common.BaseResponse
+
 import common.ApiResponse
 
 import id.melsano.model.response.VerifyOtpRdlResponse
@@ -7,11 +11,11 @@ import retrofit2.Response
 
 /**
  * Returns the raw Retrofit Response; VerifyInquiryBalanceRdlBlock passes this lambda to
- * executeApiCall.
+ * execute.
  */
-class VerifyInquiryBalanceRdlLambda(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerifyOtpRdlRequest): suspend () -> Response<ApiResponse<VerifyOtpRdlResponse>> {
+class VerifyInquiryBalanceRdlLambda(val scope:ApiRequestScope, val verifyOtpRdlRequest: VerificationRequest): suspend () -> Response<BaseResponse<VerifyOtpRdlResponse>> {
 
-    override suspend fun invoke(): Response<ApiResponse<VerifyOtpRdlResponse>> {
-        return scope.apiService.verifyInquiryBalanceRdl(verifyOtpRdlRequest)
+    override suspend fun invoke(): Response<BaseResponse<VerifyOtpRdlResponse>> {
+        return scope.api!!.verifyInquiryBalanceRdl(verifyOtpRdlRequest)
     }
 }
