@@ -59,9 +59,15 @@ public final class Backend {
             return exchange.getRequestHeaders().getFirst(name);
         }
 
-        /** The access token: the Authorization header without its "Bearer " scheme. */
+        /**
+         * The access token: the Authorization header without its "Bearer " scheme (the lender
+         * server's and the SDK's clients), else the X-Melsano-Token header (the new-hope client's).
+         */
         String token() {
             String value = header("Authorization");
+            if (value == null) {
+                value = header("X-Melsano-Token");
+            }
             if (value == null) {
                 return null;
             }
