@@ -1,5 +1,9 @@
 package o
 
+import common.BankInquiryRequest
+
+import common.BaseResponse
+
 
 import common.ApiResponse
 import id.melsano.model.response.BankAccountResponse
@@ -11,9 +15,9 @@ import retrofit2.Response
  */
 class BankAccountNameCall(
     private val scope: ApiRequestScope,
-    private val request: BankAccountNameRequest
-) : suspend () -> Response<ApiResponse<BankAccountResponse>> {
-    override suspend operator fun invoke(): Response<ApiResponse<BankAccountResponse>> {
-        return scope.apiService.getBankAccountName(request)
+    private val request: BankInquiryRequest
+) : suspend () -> Response<BaseResponse<BankAccountResponse>> {
+    override suspend operator fun invoke(): Response<BaseResponse<BankAccountResponse>> {
+        return scope.api!!.getBankAccountName(request)
     }
 }

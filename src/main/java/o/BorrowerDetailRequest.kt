@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 
 import common.ApiResult
 import id.melsano.model.response.DetailPortfolioBorrower
@@ -11,8 +13,8 @@ class BorrowerDetailRequest(
     private val scope: ApiRequestScope,
     private val loanType: String,
     private val loanId: Int
-) : SuspendLoader<ResponseData<DetailPortfolioBorrower>> {
+) : SuspendLoader<ApiResponse<DetailPortfolioBorrower>> {
 
-    override suspend fun load(): ApiResult<ResponseData<DetailPortfolioBorrower>> =
-        scope.execute(BorrowerDetailFetcher(scope, loanType, loanId))
+    override suspend fun load(): ApiResult<ApiResponse<DetailPortfolioBorrower>> =
+        scope.execute(BorrowerDetailFetcher(scope, loanType, loanId)::invoke)
 }

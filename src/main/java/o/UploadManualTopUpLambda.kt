@@ -1,5 +1,9 @@
 package o
 
+import common.ManualTopUpRequest
+
+import common.ApiResponse
+
 import common.ApiResult
 
 class UploadManualTopUpLambda(
@@ -9,6 +13,6 @@ class UploadManualTopUpLambda(
     /**
      * The ApiBody content is Any, so callers get no typed fields from it.
      */
-    suspend operator fun invoke(): ApiResult<ApiBody<Any>> =
-        scope.safeApiCall(UploadManualTopUpCall(scope, uploadManualTopUpRequest))
+    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> =
+        scope.execute(UploadManualTopUpCall(scope, uploadManualTopUpRequest)::invoke)
 }

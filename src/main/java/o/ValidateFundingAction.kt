@@ -1,5 +1,7 @@
 package o
 
+import common.ValidateFundingRequest
+
 /**
  * Internal, so code outside this module reaches validation only through the lambda.
  */
@@ -7,5 +9,5 @@ internal class ValidateFundingAction(
         private val scope: ApiRequestScope,
         private val validateFundingRequest: ValidateFundingRequest
 ) {
-    suspend operator fun invoke() = scope.service.validateFunding(validateFundingRequest)
+    suspend operator fun invoke() = scope.api!!.validateFunding(validateFundingRequest)
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ValidateFundingRequest
+
 /**
  * Public entry point; each invoke builds a new action around the same request.
  */
@@ -8,5 +10,5 @@ class ValidateFundingLambda(
         private val validateFundingRequest: ValidateFundingRequest
 ) {
     // Hands the validation call to the scope's request wrapper.
-    suspend operator fun invoke() = scope.runRequest(ValidateFundingAction(scope, validateFundingRequest)::invoke)
+    suspend operator fun invoke() = scope.execute(ValidateFundingAction(scope, validateFundingRequest)::invoke)
 }

@@ -12,6 +12,9 @@ import id.melsano.ui.auth.register.RegisterViewModel
 import id.melsano.ui.profile.document.DocumentViewModel
 import o.AccountActivityViewModel
 import o.ChangePasswordViewModel
+import o.HomeViewModel
+import o.RemoteConfigService
+import o.OpeningAccountBeRepository
 import app.WithdrawViewModel
 import id.melsano.ui.topup.TopUpViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -32,6 +35,7 @@ val viewModelModule = module {
     viewModel { LoginViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get()) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
     viewModel { CalculatorViewModel() }
+    viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
 }
