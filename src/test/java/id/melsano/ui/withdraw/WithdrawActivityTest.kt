@@ -52,14 +52,13 @@ class WithdrawActivityTest {
         }
     }
 
-    // Logged in through the log-in view model; the balance comes from a manual top-up the app's service sends.
+    // Logged in through the log-in view model; the balance comes from a manual top-up.
     @Before
     fun logInWithBalance() {
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
         waitFor { login.loginResult.value != null }
-        // Seeded straight at the stand-in (it reads the token from Authorization only, where the
-        // app's NewHope client sends X-Melsano-Token).
+        // Seeded straight at the stand-in's manual top-up, with the session's token.
         if (Backend.state().balanceOf(EMAIL) == 0L) OkHttpClient().newCall(
             Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup")
                 .header("Authorization", login.loginResult.value!!.accessToken!!)
