@@ -5,7 +5,7 @@ import com.obnetix.sdk.main.feature.registeremail.data.repository.remote.Registe
 import com.obnetix.sdk.main.feature.registeremail.domain.model.ChangeEmailModel;
 import com.obnetix.sdk.main.feature.registeremail.domain.usecase.repository.RegisterEmailRepository;
 
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,7 +17,7 @@ public final class RegisterEmailRepositoryImpl implements RegisterEmailRepositor
 
     public RegisterEmailRepositoryImpl(RegisterEmailRemoteData remoteData2) {
         // Fails at construction on a null data source instead of on the first call.
-        NullChecks.checkParameter(remoteData2, "remoteData");
+        Intrinsics.checkNotNullParameter(remoteData2, "remoteData");
         this.remoteData = remoteData2;
     }
 

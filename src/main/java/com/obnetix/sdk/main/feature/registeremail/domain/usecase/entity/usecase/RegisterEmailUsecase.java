@@ -4,7 +4,7 @@ import com.obnetix.sdk.main.domain.entity.Result;
 import com.obnetix.sdk.main.feature.registeremail.domain.model.ChangeEmailModel;
 
 import kotlin.coroutines.Continuation;
-import shared.VoidResult;
+import kotlin.Unit;
 
 /**
  * changeEmail and resendEmailVerification take one argument fewer than the repository versions, so
@@ -19,5 +19,5 @@ public interface RegisterEmailUsecase {
 
     Object resendEmailVerification(Continuation<? super Result<String>> continuation);
 
-    Object updateSessionEmail(String str, Continuation<? super Result<VoidResult>> continuation);
+    Object updateSessionEmail(String str, Continuation<? super Result<Unit>> continuation);
 }
