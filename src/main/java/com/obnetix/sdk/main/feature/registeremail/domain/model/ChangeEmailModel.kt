@@ -1,5 +1,5 @@
 package com.obnetix.sdk.main.feature.registeremail.domain.model
 
-internal data class ChangeEmailModel(
+data class ChangeEmailModel(
     val newEmail: String,
 )

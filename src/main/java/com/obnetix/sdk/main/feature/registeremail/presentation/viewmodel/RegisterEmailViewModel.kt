@@ -59,7 +59,7 @@ class RegisterEmailViewModel(
             result.onSuccess {
                 // The session email is updated first, so it already holds newEmail when
                 // _changeEmail changes.
-                useCase.updateSessionEmail(newEmail = it.newEmail)
+                useCase.updateSessionEmail(it.newEmail)
                 // Clears any "already registered" state left by an earlier failed attempt.
                 _isEmailRegistered.postValue(false)
                 _changeEmail.postValue(it)
