@@ -8,6 +8,6 @@ class FetchPortfolioRepaymentScheme(private val scope: ApiRequestScope, private 
      */
     suspend operator fun invoke() = scope.execute {
         // Each call builds a fresh request with this instance's fixed loan values.
-        FetchPortfolioRepaymentSchemeRequest(scope, loanType, loanId)()
+        RepaymentSchemeFetcher(scope, loanType, loanId)()
     }
 }

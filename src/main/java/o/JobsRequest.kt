@@ -1,6 +1,7 @@
 package o
 
 import common.BaseResponse
+import common.MasterOption
 
 
 import common.ApiResult
@@ -8,12 +9,12 @@ import retrofit2.Response
 
 class JobsRequest(
     private val scope: ApiRequestScope
-) : suspend () -> Response<BaseResponse<List<JobItem>>> {
+) : suspend () -> Response<BaseResponse<List<MasterOption>>> {
 
     /**
      * Takes no page argument; each invoke makes one call for the list.
      */
-    override suspend operator fun invoke(): Response<BaseResponse<List<JobItem>>> {
+    override suspend operator fun invoke(): Response<BaseResponse<List<MasterOption>>> {
         return scope.api!!.getJobs()
     }
 }

@@ -11,6 +11,6 @@ import common.ApiResult
  */
 class VerifyEmailOtpLambda(val scope: ApiRequestScope, val verifyOtpRequest: VerifyOtpRequest) : suspend () -> ApiResult<ApiResponse<Any>> {
     override suspend fun invoke(): ApiResult<ApiResponse<Any>> {
-        return scope.execute(VerifyEmailOtpCall(scope, verifyOtpRequest))
+        return scope.execute(EmailOtpVerifyLambda(scope, verifyOtpRequest)::invoke)
     }
    }
