@@ -1,13 +1,15 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.BaseResponse
 
 import retrofit2.Response
 
-internal class LogoutCall(private val dataSource: ApiRequestScope) {
+internal class LogoutCall(private val dataSource: RemoteDataSource) {
     /**
      * The body type is Any, so logout gives callers no typed payload.
      */
     suspend operator fun invoke(): Response<BaseResponse<Any>> =
-        dataSource.api!!.logout()
+        dataSource.api.logout()
 }

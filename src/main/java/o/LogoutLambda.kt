@@ -1,10 +1,12 @@
 package o
 
-internal class LogoutLambda(private val dataSource: ApiRequestScope) {
+import id.melsano.data.remote.RemoteDataSource
+
+internal class LogoutLambda(private val dataSource: RemoteDataSource) {
     /**
      * Runs the logout request through safeCall and builds a new LogoutCall each time.
      */
-    suspend operator fun invoke() = dataSource.execute {
+    suspend operator fun invoke() = dataSource.safeCall {
         LogoutCall(dataSource)()
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse
 
@@ -9,6 +9,6 @@ import common.ApiResult
 /**
  * Callers get the response wrapped in an ApiResult from safeApiCall.
  */
-suspend fun ApiRequestScope.notificationSetting(): ApiResult<ApiResponse<NotificationSettingResponse>> = execute {
-    api!!.getNotificationSetting()
+suspend fun RemoteDataSource.notificationSetting(): ApiResult<BaseResponse<NotificationSettingResponse>> = safeApiCall {
+    apiService.getNotificationSetting()
 }

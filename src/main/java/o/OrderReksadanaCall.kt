@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.ApiResponse
 
 import common.ApiResult
@@ -9,8 +11,8 @@ import app.network.OrderReksadanaRequest
 /**
  * Each invoke resends the same constructor-supplied order; use a new instance for a different one.
  */
-class OrderReksadanaCall(private val dataSource: ApiRequestScope, private val orderReksadanaRequest: OrderReksadanaRequest) {
+class OrderReksadanaCall(private val dataSource: RemoteDataSource, private val orderReksadanaRequest: OrderReksadanaRequest) {
     suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = dataSource.execute {
-        dataSource.api!!.orderReksadana(orderReksadanaRequest)
+        dataSource.apiService.orderReksadana(orderReksadanaRequest)
     }
 }

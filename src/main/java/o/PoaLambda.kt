@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse
 
@@ -9,9 +9,9 @@ import common.ApiResult
 import id.melsano.model.response.POAResponse
 import app.network.FundingRequest
 
-suspend fun ApiRequestScope.poa(fundingRequest: FundingRequest): ApiResult<ApiResponse<POAResponse>> = execute {
+suspend fun RemoteDataSource.poa(fundingRequest: FundingRequest): ApiResult<BaseResponse<POAResponse>> = safeApiCall {
     // Arguments are positional, so keep the id, token, page order.
-    api!!.getPOA(
+    apiService.getPOA(
         fundingRequest.id,
         fundingRequest.token,
         fundingRequest.page

@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse
 
@@ -9,10 +9,10 @@ import common.ApiResult
 import id.melsano.model.response.POAResponse
 import app.network.FundingSbnRequest
 
-suspend fun ApiRequestScope.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<ApiResponse<POAResponse>> =
-    execute {
+suspend fun RemoteDataSource.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<BaseResponse<POAResponse>> =
+    safeApiCall {
         // Arguments are positional: id, then timestamp. No token or page.
-        api!!.getPoaSbn(
+        apiService.getPoaSbn(
             fundingSbnRequest.id, fundingSbnRequest.timestamp
         )
     }

@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse
 
@@ -8,7 +8,7 @@ import common.ApiResult
 
 import id.melsano.model.response.PortofolioReksadanaResponse
 
-suspend fun ApiRequestScope.portofolioReksadana(page : Int): ApiResult<ApiResponse<PortofolioReksadanaResponse>> = execute {
+suspend fun RemoteDataSource.portofolioReksadana(page : Int): ApiResult<BaseResponse<PortofolioReksadanaResponse>> = safeApiCall {
     // The page number is passed on unchanged and never range-checked here.
-    api!!.getPortofolioReksadana(page)
+    apiService.getPortofolioReksadana(page)
 }

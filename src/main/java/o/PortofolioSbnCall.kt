@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse
 
@@ -8,7 +8,7 @@ import common.ApiResult
 
 import id.melsano.model.response.PortofolioSbnResponse
 
-suspend fun ApiRequestScope.portofolioSbnCall(page: Int): ApiResult<ApiResponse<PortofolioSbnResponse>> = execute {
+suspend fun RemoteDataSource.portofolioSbnCall(page: Int): ApiResult<BaseResponse<PortofolioSbnResponse>> = safeApiCall {
     // The page number is passed on unchanged and never range-checked here.
-    api!!.getPortofolioSbn(page)
+    apiService.getPortofolioSbn(page)
 }

@@ -1,6 +1,8 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 /**
- * Extension on ApiRequestScope; the return type comes from safeApiCall's result.
+ * Extension on RemoteDataSource; the return type comes from safeApiCall's result.
  */
-suspend fun ApiRequestScope.changeLenderPreference() = execute { api!!.changeLenderPreference() }
+suspend fun RemoteDataSource.changeLenderPreference() = safeApiCall { apiService.changeLenderPreference() }

@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.ApiResult
 
@@ -10,10 +10,10 @@ import app.network.RedemptionSbnRequest
  * A new request wrapper is built on each invoke, so every call resends the stored request.
  */
 class RedemptionSbnCall(
-    private val remoteDataSource: ApiRequestScope,
+    private val remoteDataSource: RemoteDataSource,
     private val redemptionSbnRequest: RedemptionSbnRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = remoteDataSource
-        .execute(RedemptionSbnRequestSuspend(remoteDataSource, redemptionSbnRequest)::invoke)
+    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
+        .safeApiCall(RedemptionSbnRequestSuspend(remoteDataSource, redemptionSbnRequest)::invoke)
 }

@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.ApiResult
 
@@ -10,10 +10,10 @@ import app.network.RegisterAdditionalDataRequest
  * Goes to registerReksadana; SbnRegisterBlock takes the same request type but targets registerSBN.
  */
 class RegisterAdditionalDataCall(
-    private val remoteDataSource: ApiRequestScope,
+    private val remoteDataSource: RemoteDataSource,
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = remoteDataSource
-        .execute(RegisterAdditionalDataRequestSuspend(remoteDataSource, registerAdditionalDataRequest)::invoke)
+    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
+        .safeApiCall(RegisterAdditionalDataRequestSuspend(remoteDataSource, registerAdditionalDataRequest)::invoke)
 }

@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.ApiResult
 
@@ -12,10 +12,10 @@ import app.network.OrderReksadanaRequest
  * resource.
  */
 class RequestSellReksadanaCall(
-    private val remoteDataSource: ApiRequestScope,
+    private val remoteDataSource: RemoteDataSource,
     private val orderReksadanaRequest: OrderReksadanaRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<ApiResponse<SellRequestResponse>> = remoteDataSource
-        .execute(SellReksadanaRequestSuspend(remoteDataSource, orderReksadanaRequest)::invoke)
+    suspend operator fun invoke(): ApiResult<Resource<SellRequestResponse>> = remoteDataSource
+        .safeApiCall(SellReksadanaRequestSuspend(remoteDataSource, orderReksadanaRequest)::invoke)
 }

@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.ApiResponse
 
 import common.ApiResult
@@ -10,7 +12,7 @@ import app.network.FundingSbnRequest
 /**
  * Holds one FundingSbnRequest; repeated invokes submit that same order again.
  */
-class SbnOrderCall(private val dataSource: ApiRequestScope, private val fundingSbnRequest: FundingSbnRequest) {
-    suspend operator fun invoke() : ApiResult<ApiResponse<FundingSbnResponse>> = dataSource.execute { dataSource.api!!.orderSbn(fundingSbnRequest) }
+class SbnOrderCall(private val dataSource: RemoteDataSource, private val fundingSbnRequest: FundingSbnRequest) {
+    suspend operator fun invoke() : ApiResult<ApiResponse<FundingSbnResponse>> = dataSource.execute { dataSource.apiService.orderSbn(fundingSbnRequest) }
 
 }

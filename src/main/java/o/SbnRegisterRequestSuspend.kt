@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.BaseResponse
 
 import app.network.RegisterAdditionalDataRequest
@@ -9,8 +11,8 @@ import retrofit2.Response
  * Reuses RegisterAdditionalDataRequest, but sends it to the registerSBN endpoint instead.
  */
 class SbnRegisterRequestSuspend(
-    private val remoteDataSource: ApiRequestScope,
+    private val remoteDataSource: RemoteDataSource,
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest
 ) {
-    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.api!!.registerSBN(registerAdditionalDataRequest)
+    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.registerSBN(registerAdditionalDataRequest)
 }

@@ -1,6 +1,6 @@
 package o
 
-import common.ApiResponse
+import id.melsano.data.remote.RemoteDataSource
 
 import common.ApiResult
 
@@ -8,10 +8,10 @@ import common.ApiResult
  * The result payload stays Any; RequestSellReksadanaCall yields a typed sell response.
  */
 class SellReksadanaCall(
-    private val remoteDataSource: ApiRequestScope,
+    private val remoteDataSource: RemoteDataSource,
     private val sellReksadanaRequest: SellReksadanaRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = remoteDataSource
-        .execute(SellReksadanaCallSuspend(remoteDataSource, sellReksadanaRequest)::invoke)
+    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
+        .safeApiCall(SellReksadanaCallSuspend(remoteDataSource, sellReksadanaRequest)::invoke)
 }

@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.BaseResponse
 
 import retrofit2.Response
@@ -8,8 +10,8 @@ import retrofit2.Response
  * Takes a SellReksadanaRequest; RequestSellReksadanaCall sends an OrderReksadanaRequest instead.
  */
 class SellReksadanaCallSuspend(
-    private val remoteDataSource: ApiRequestScope,
+    private val remoteDataSource: RemoteDataSource,
     private val sellReksadanaRequest: SellReksadanaRequest
 ) {
-    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.api!!.sellReksadana(sellReksadanaRequest)
+    suspend operator fun invoke(): Response<BaseResponse<Any>> = remoteDataSource.apiService.sellReksadana(sellReksadanaRequest)
 }

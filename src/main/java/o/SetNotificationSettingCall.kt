@@ -1,9 +1,11 @@
 package o
 
-class SetNotificationSettingCall(private val remoteDataSource: ApiRequestScope, private val notificationSettingModel: NotificationSettingModel)
+import id.melsano.data.remote.RemoteDataSource
+
+class SetNotificationSettingCall(private val remoteDataSource: RemoteDataSource, private val notificationSettingModel: NotificationSettingModel)
 {
     /**
      * The settings model is fixed at construction, so every invoke resends it.
      */
-    suspend operator fun invoke() = remoteDataSource.execute(SetNotificationSettingCall@ { remoteDataSource.api!!.setNotificationSetting(notificationSettingModel) })
+    suspend operator fun invoke() = remoteDataSource.callApi(SetNotificationSettingCall@ { remoteDataSource.apiService.setNotificationSetting(notificationSettingModel) })
 }

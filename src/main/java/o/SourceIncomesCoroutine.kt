@@ -1,8 +1,10 @@
 package o
 
-class SourceIncomesCoroutine(private val crossfade: ApiRequestScope) {
+import id.melsano.data.remote.RemoteDataSource
+
+class SourceIncomesCoroutine(private val crossfade: RemoteDataSource) {
     /**
      * Passes a GetSourceIncomesCall object, not a lambda, built with the same data source.
      */
-    suspend operator fun invoke() = crossfade.execute(GetSourceIncomesCall(crossfade)::invoke)
+    suspend operator fun invoke() = crossfade.handleApiCall(GetSourceIncomesCall(crossfade))
 }

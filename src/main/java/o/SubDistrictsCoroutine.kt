@@ -1,8 +1,10 @@
 package o
 
-class SubDistrictsCoroutine(private val crossfade: ApiRequestScope, private val id: Int) {
+import id.melsano.data.remote.RemoteDataSource
+
+class SubDistrictsCoroutine(private val crossfade: RemoteDataSource, private val id: Int) {
     /**
      * The id fixed at construction is sent on every invoke.
      */
-    suspend operator fun invoke() = crossfade.execute { crossfade.api!!.getSubDistricts(id) }
+    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getSubDistricts(id) }
 }

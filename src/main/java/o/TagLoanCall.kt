@@ -1,9 +1,11 @@
 package o
 
-class TagLoanCall(private val remoteDataSource: ApiRequestScope, private val sellReksadanaRequest: SellReksadanaRequest)
+import id.melsano.data.remote.RemoteDataSource
+
+class TagLoanCall(private val remoteDataSource: RemoteDataSource, private val sellReksadanaRequest: SellReksadanaRequest)
 {
     /**
      * Every invoke sends the sellReksadanaRequest captured at construction to tagLoan.
      */
-    suspend operator fun invoke() = remoteDataSource.execute(TagLoanCall@ { remoteDataSource.api!!.tagLoan(sellReksadanaRequest) })
+    suspend operator fun invoke() = remoteDataSource.callApi(TagLoanCall@ { remoteDataSource.apiService.tagLoan(sellReksadanaRequest) })
 }

@@ -1,11 +1,13 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import app.network.FundingRequest
 
-class TagLoanRequestCall(private val remoteDataSource: ApiRequestScope, private val fundingRequest: FundingRequest)
+class TagLoanRequestCall(private val remoteDataSource: RemoteDataSource, private val fundingRequest: FundingRequest)
 {
     /**
      * Repeated invokes resend the same fundingRequest; use another instance for different data.
      */
-    suspend operator fun invoke() = remoteDataSource.execute(TagLoanRequestCall@ { remoteDataSource.api!!.tagLoanRequest(fundingRequest) })
+    suspend operator fun invoke() = remoteDataSource.callApi(TagLoanRequestCall@ { remoteDataSource.apiService.tagLoanRequest(fundingRequest) })
 }

@@ -1,8 +1,10 @@
 package o
 
-class TanamDuitDisclaimerCoroutine(private val crossfade: ApiRequestScope) {
+import id.melsano.data.remote.RemoteDataSource
+
+class TanamDuitDisclaimerCoroutine(private val crossfade: RemoteDataSource) {
     /**
      * Each invoke makes a fresh request through handleApiCall; nothing is cached here.
      */
-    suspend operator fun invoke() = crossfade.execute { crossfade.api!!.getTanamDuitDisclaimer() }
+    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTanamDuitDisclaimer() }
 }

@@ -1,8 +1,10 @@
 package o
 
-class TransactionHistoryCoroutine(private val crossfade: ApiRequestScope, private val dateFrom: String, private val dateTo: String) {
+import id.melsano.data.remote.RemoteDataSource
+
+class TransactionHistoryCoroutine(private val crossfade: RemoteDataSource, private val dateFrom: String, private val dateTo: String) {
     /**
      * Both dates go through unchanged; their format is not checked here.
      */
-    suspend operator fun invoke() = crossfade.execute { crossfade.api!!.getTransactionHistory(dateFrom, dateTo) }
+    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTransactionHistory(dateFrom, dateTo) }
 }

@@ -1,11 +1,13 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import app.network.WithdrawRequest
 
-class TransactionWithdrawCall(private val remoteDataSource: ApiRequestScope, private val withdrawRequest: WithdrawRequest)
+class TransactionWithdrawCall(private val remoteDataSource: RemoteDataSource, private val withdrawRequest: WithdrawRequest)
 {
     /**
      * Invoking again resubmits the same withdrawRequest given at construction.
      */
-    suspend operator fun invoke() = remoteDataSource.execute(TransactionWithdrawCall@ { remoteDataSource.api!!.transactionWithdraw(withdrawRequest) })
+    suspend operator fun invoke() = remoteDataSource.callApi(TransactionWithdrawCall@ { remoteDataSource.apiService.transactionWithdraw(withdrawRequest) })
 }

@@ -1,8 +1,10 @@
 package o
 
-class TransactionWithdrawCoroutine(private val crossfade: ApiRequestScope, private val withdrawalAmount: Long) {
+import id.melsano.data.remote.RemoteDataSource
+
+class TransactionWithdrawCoroutine(private val crossfade: RemoteDataSource, private val withdrawalAmount: Long) {
     /**
      * The amount is sent as given, with no sign or range check here.
      */
-    suspend operator fun invoke() = crossfade.execute { crossfade.api!!.getTransactionWithdraw(withdrawalAmount) }
+    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTransactionWithdraw(withdrawalAmount) }
 }

@@ -1,9 +1,11 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import app.network.UpdateProfileRequest
 
 /**
  * Calling this directly bypasses the safeApiCall wrapping that UpdateProfileContinuation adds.
  */
-suspend fun UpdateProfileCall(crossfade: ApiRequestScope, updateProfileRequest: UpdateProfileRequest) =
-    crossfade.api!!.updateProfile(updateProfileRequest)
+suspend fun UpdateProfileCall(crossfade: RemoteDataSource, updateProfileRequest: UpdateProfileRequest) =
+    crossfade.apiService.updateProfile(updateProfileRequest)

@@ -1,9 +1,11 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import app.network.UpdateProfileRequest
 
 /**
  * The lambda defers the profile update until safeApiCall invokes it.
  */
-suspend fun UpdateProfileContinuation(crossfade: ApiRequestScope, updateProfileRequest: UpdateProfileRequest) =
-    crossfade.execute({ UpdateProfileCall(crossfade, updateProfileRequest) })
+suspend fun UpdateProfileContinuation(crossfade: RemoteDataSource, updateProfileRequest: UpdateProfileRequest) =
+    RemoteDataSource.safeApiCall(crossfade, { UpdateProfileCall(crossfade, updateProfileRequest) })

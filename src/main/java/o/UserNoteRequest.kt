@@ -1,8 +1,10 @@
 package o
 
-class UserNoteRequest(private val crossfade: ApiRequestScope) {
+import id.melsano.data.remote.RemoteDataSource
+
+class UserNoteRequest(private val crossfade: RemoteDataSource) {
     /**
      * Calls apiService directly, so the result is not passed through handleApiCall.
      */
-    suspend operator fun invoke() = crossfade.api!!.getUserNote()
+    suspend operator fun invoke() = crossfade.apiService.getUserNote()
 }

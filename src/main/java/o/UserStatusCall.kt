@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.ApiResponse
 
 import common.ApiResult
@@ -9,6 +11,6 @@ import id.melsano.model.response.LoginResponse
 /**
  * Operator invoke lets callers run this as userStatusCall() inside a coroutine.
  */
-class UserStatusCall(private val dataSource: ApiRequestScope) {
-    suspend operator fun invoke() : ApiResult<ApiResponse<LoginResponse>> = dataSource.execute { dataSource.api!!.getUserStatus() }
+class UserStatusCall(private val dataSource: RemoteDataSource) {
+    suspend operator fun invoke() : ApiResult<ApiResponse<LoginResponse>> = dataSource.execute { dataSource.apiService.getUserStatus() }
 }

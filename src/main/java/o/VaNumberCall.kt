@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.ApiResponse
 
 import common.ApiResult
@@ -9,7 +11,7 @@ import id.melsano.model.response.TopUpResponse
 /**
  * Takes no arguments; suspends, so callers must be in a coroutine.
  */
-class VaNumberCall(private val dataSource: ApiRequestScope) {
-    suspend operator fun invoke(): ApiResult<ApiResponse<TopUpResponse>> = dataSource.execute { dataSource.api!!.getVANumber() }
+class VaNumberCall(private val dataSource: RemoteDataSource) {
+    suspend operator fun invoke(): ApiResult<ApiResponse<TopUpResponse>> = dataSource.execute { dataSource.apiService.getVANumber() }
 
 }
