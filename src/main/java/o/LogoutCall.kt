@@ -11,5 +11,5 @@ internal class LogoutCall(private val dataSource: RemoteDataSource) {
      * The body type is Any, so logout gives callers no typed payload.
      */
     suspend operator fun invoke(): Response<BaseResponse<Any>> =
-        dataSource.api.logout()
+        dataSource.apiService.logout()
 }

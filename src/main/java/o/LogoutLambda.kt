@@ -6,7 +6,7 @@ internal class LogoutLambda(private val dataSource: RemoteDataSource) {
     /**
      * Runs the logout request through safeCall and builds a new LogoutCall each time.
      */
-    suspend operator fun invoke() = dataSource.safeCall {
+    suspend operator fun invoke() = dataSource.safeApiCall {
         LogoutCall(dataSource)()
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse
@@ -9,6 +11,6 @@ import common.ApiResult
 /**
  * Callers get the response wrapped in an ApiResult from safeApiCall.
  */
-suspend fun RemoteDataSource.notificationSetting(): ApiResult<BaseResponse<NotificationSettingResponse>> = safeApiCall {
+suspend fun RemoteDataSource.notificationSetting(): ApiResult<ApiResponse<NotificationSettingResponse>> = safeApiCall {
     apiService.getNotificationSetting()
 }

@@ -12,7 +12,7 @@ import app.network.OrderReksadanaRequest
  * Each invoke resends the same constructor-supplied order; use a new instance for a different one.
  */
 class OrderReksadanaCall(private val dataSource: RemoteDataSource, private val orderReksadanaRequest: OrderReksadanaRequest) {
-    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = dataSource.execute {
+    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = dataSource.safeApiCall {
         dataSource.apiService.orderReksadana(orderReksadanaRequest)
     }
 }

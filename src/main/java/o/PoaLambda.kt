@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse
@@ -9,7 +11,7 @@ import common.ApiResult
 import id.melsano.model.response.POAResponse
 import app.network.FundingRequest
 
-suspend fun RemoteDataSource.poa(fundingRequest: FundingRequest): ApiResult<BaseResponse<POAResponse>> = safeApiCall {
+suspend fun RemoteDataSource.poa(fundingRequest: FundingRequest): ApiResult<ApiResponse<POAResponse>> = safeApiCall {
     // Arguments are positional, so keep the id, token, page order.
     apiService.getPOA(
         fundingRequest.id,

@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse
@@ -9,7 +11,7 @@ import common.ApiResult
 import id.melsano.model.response.POAResponse
 import app.network.FundingSbnRequest
 
-suspend fun RemoteDataSource.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<BaseResponse<POAResponse>> =
+suspend fun RemoteDataSource.poaSbn(fundingSbnRequest: FundingSbnRequest): ApiResult<ApiResponse<POAResponse>> =
     safeApiCall {
         // Arguments are positional: id, then timestamp. No token or page.
         apiService.getPoaSbn(

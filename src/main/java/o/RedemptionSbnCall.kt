@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.data.remote.RemoteDataSource
 
 import common.ApiResult
@@ -14,6 +16,6 @@ class RedemptionSbnCall(
     private val redemptionSbnRequest: RedemptionSbnRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<Resource<Any>> = remoteDataSource
+    suspend operator fun invoke(): ApiResult<ApiResponse<Any>> = remoteDataSource
         .safeApiCall(RedemptionSbnRequestSuspend(remoteDataSource, redemptionSbnRequest)::invoke)
 }

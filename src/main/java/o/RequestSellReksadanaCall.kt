@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 import id.melsano.data.remote.RemoteDataSource
 
 import common.ApiResult
@@ -16,6 +18,6 @@ class RequestSellReksadanaCall(
     private val orderReksadanaRequest: OrderReksadanaRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
-    suspend operator fun invoke(): ApiResult<Resource<SellRequestResponse>> = remoteDataSource
+    suspend operator fun invoke(): ApiResult<ApiResponse<SellRequestResponse>> = remoteDataSource
         .safeApiCall(SellReksadanaRequestSuspend(remoteDataSource, orderReksadanaRequest)::invoke)
 }

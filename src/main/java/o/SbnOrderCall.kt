@@ -13,6 +13,6 @@ import app.network.FundingSbnRequest
  * Holds one FundingSbnRequest; repeated invokes submit that same order again.
  */
 class SbnOrderCall(private val dataSource: RemoteDataSource, private val fundingSbnRequest: FundingSbnRequest) {
-    suspend operator fun invoke() : ApiResult<ApiResponse<FundingSbnResponse>> = dataSource.execute { dataSource.apiService.orderSbn(fundingSbnRequest) }
+    suspend operator fun invoke() : ApiResult<ApiResponse<FundingSbnResponse>> = dataSource.safeApiCall { dataSource.apiService.orderSbn(fundingSbnRequest) }
 
 }

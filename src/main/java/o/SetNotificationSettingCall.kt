@@ -7,5 +7,5 @@ class SetNotificationSettingCall(private val remoteDataSource: RemoteDataSource,
     /**
      * The settings model is fixed at construction, so every invoke resends it.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(SetNotificationSettingCall@ { remoteDataSource.apiService.setNotificationSetting(notificationSettingModel) })
+    suspend operator fun invoke() = remoteDataSource.safeApiCall(SetNotificationSettingCall@ { remoteDataSource.apiService.setNotificationSetting(notificationSettingModel) })
 }

@@ -6,5 +6,5 @@ class SubDistrictsCoroutine(private val crossfade: RemoteDataSource, private val
     /**
      * The id fixed at construction is sent on every invoke.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getSubDistricts(id) }
+    suspend operator fun invoke() = crossfade.safeApiCall { crossfade.apiService.getSubDistricts(id) }
 }

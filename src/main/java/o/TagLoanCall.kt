@@ -7,5 +7,5 @@ class TagLoanCall(private val remoteDataSource: RemoteDataSource, private val se
     /**
      * Every invoke sends the sellReksadanaRequest captured at construction to tagLoan.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(TagLoanCall@ { remoteDataSource.apiService.tagLoan(sellReksadanaRequest) })
+    suspend operator fun invoke() = remoteDataSource.safeApiCall(TagLoanCall@ { remoteDataSource.apiService.tagLoan(sellReksadanaRequest) })
 }

@@ -9,5 +9,5 @@ class TagLoanRequestCall(private val remoteDataSource: RemoteDataSource, private
     /**
      * Repeated invokes resend the same fundingRequest; use another instance for different data.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(TagLoanRequestCall@ { remoteDataSource.apiService.tagLoanRequest(fundingRequest) })
+    suspend operator fun invoke() = remoteDataSource.safeApiCall(TagLoanRequestCall@ { remoteDataSource.apiService.tagLoanRequest(fundingRequest) })
 }

@@ -6,5 +6,5 @@ class TanamDuitDisclaimerCoroutine(private val crossfade: RemoteDataSource) {
     /**
      * Each invoke makes a fresh request through handleApiCall; nothing is cached here.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTanamDuitDisclaimer() }
+    suspend operator fun invoke() = crossfade.safeApiCall { crossfade.apiService.getTanamDuitDisclaimer() }
 }

@@ -6,5 +6,5 @@ class TransactionHistoryCoroutine(private val crossfade: RemoteDataSource, priva
     /**
      * Both dates go through unchanged; their format is not checked here.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTransactionHistory(dateFrom, dateTo) }
+    suspend operator fun invoke() = crossfade.safeApiCall { crossfade.apiService.getTransactionHistory(dateFrom, dateTo) }
 }

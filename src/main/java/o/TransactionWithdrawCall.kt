@@ -9,5 +9,5 @@ class TransactionWithdrawCall(private val remoteDataSource: RemoteDataSource, pr
     /**
      * Invoking again resubmits the same withdrawRequest given at construction.
      */
-    suspend operator fun invoke() = remoteDataSource.callApi(TransactionWithdrawCall@ { remoteDataSource.apiService.transactionWithdraw(withdrawRequest) })
+    suspend operator fun invoke() = remoteDataSource.safeApiCall(TransactionWithdrawCall@ { remoteDataSource.apiService.transactionWithdraw(withdrawRequest) })
 }

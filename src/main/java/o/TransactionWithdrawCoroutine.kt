@@ -6,5 +6,5 @@ class TransactionWithdrawCoroutine(private val crossfade: RemoteDataSource, priv
     /**
      * The amount is sent as given, with no sign or range check here.
      */
-    suspend operator fun invoke() = crossfade.handleApiCall { crossfade.apiService.getTransactionWithdraw(withdrawalAmount) }
+    suspend operator fun invoke() = crossfade.safeApiCall { crossfade.apiService.getTransactionWithdraw(withdrawalAmount) }
 }

@@ -12,5 +12,5 @@ import id.melsano.model.response.LoginResponse
  * Operator invoke lets callers run this as userStatusCall() inside a coroutine.
  */
 class UserStatusCall(private val dataSource: RemoteDataSource) {
-    suspend operator fun invoke() : ApiResult<ApiResponse<LoginResponse>> = dataSource.execute { dataSource.apiService.getUserStatus() }
+    suspend operator fun invoke() : ApiResult<ApiResponse<LoginResponse>> = dataSource.safeApiCall { dataSource.apiService.getUserStatus() }
 }

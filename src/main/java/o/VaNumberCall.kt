@@ -12,6 +12,6 @@ import id.melsano.model.response.TopUpResponse
  * Takes no arguments; suspends, so callers must be in a coroutine.
  */
 class VaNumberCall(private val dataSource: RemoteDataSource) {
-    suspend operator fun invoke(): ApiResult<ApiResponse<TopUpResponse>> = dataSource.execute { dataSource.apiService.getVANumber() }
+    suspend operator fun invoke(): ApiResult<ApiResponse<TopUpResponse>> = dataSource.safeApiCall { dataSource.apiService.getVANumber() }
 
 }
