@@ -4,8 +4,6 @@ import common.ApiResult
 import common.ApiResponse
 
 import o.ApiRequestScope
-import common.DataResult
-import common.Outcome
 import id.melsano.model.response.UserBalanceResponse
 
 /**

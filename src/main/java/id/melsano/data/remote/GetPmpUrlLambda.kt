@@ -4,8 +4,6 @@ import common.ApiResult
 import common.ApiResponse
 
 import o.ApiRequestScope
-import common.DataResult
-import common.Outcome
 
 /**
  * Runs the URL request through scope.getResult, which wraps it in an Outcome.
