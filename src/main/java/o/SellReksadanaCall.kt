@@ -1,5 +1,7 @@
 package o
 
+import common.SellReksadanaRequest
+
 import common.ApiResponse
 
 import id.melsano.data.remote.RemoteDataSource

@@ -1,5 +1,7 @@
 package o
 
+import common.SellReksadanaRequest
+
 import id.melsano.data.remote.RemoteDataSource
 
 import common.BaseResponse

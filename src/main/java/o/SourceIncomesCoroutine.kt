@@ -6,5 +6,5 @@ class SourceIncomesCoroutine(private val crossfade: RemoteDataSource) {
     /**
      * Passes a GetSourceIncomesCall object, not a lambda, built with the same data source.
      */
-    suspend operator fun invoke() = crossfade.safeApiCall(GetSourceIncomesCall(crossfade))
+    suspend operator fun invoke() = crossfade.safeApiCall(GetSourceIncomesCall(crossfade)::invoke)
 }
