@@ -2,6 +2,8 @@ package o
 
 import common.ApiResponse
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.BaseResponse
 
 import common.ApiResult
@@ -9,6 +11,6 @@ import common.ApiResult
 /**
  * Callers get the response wrapped in an ApiResult from safeApiCall.
  */
-suspend fun ApiRequestScope.notificationSetting(): ApiResult<ApiResponse<NotificationSettingResponse>> = execute {
-    api!!.getNotificationSetting()
+suspend fun RemoteDataSource.notificationSetting(): ApiResult<ApiResponse<NotificationSettingResponse>> = safeApiCall {
+    apiService.getNotificationSetting()
 }

@@ -2,6 +2,8 @@ package o
 
 import common.ApiResponse
 
+import id.melsano.data.remote.RemoteDataSource
+
 import common.ApiResult
 
 import id.melsano.model.response.SellRequestResponse
@@ -12,10 +14,10 @@ import app.network.OrderReksadanaRequest
  * resource.
  */
 class RequestSellReksadanaCall(
-    private val remoteDataSource: ApiRequestScope,
+    private val remoteDataSource: RemoteDataSource,
     private val orderReksadanaRequest: OrderReksadanaRequest
 ) {
     // Wraps the API request in the data source's shared call handling.
     suspend operator fun invoke(): ApiResult<ApiResponse<SellRequestResponse>> = remoteDataSource
-        .execute(SellReksadanaRequestSuspend(remoteDataSource, orderReksadanaRequest)::invoke)
+        .safeApiCall(SellReksadanaRequestSuspend(remoteDataSource, orderReksadanaRequest)::invoke)
 }
