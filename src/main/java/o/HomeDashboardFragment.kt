@@ -60,10 +60,11 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
             // A logged-in lender's status (stored as the user data) and RDL flag load with the tab,
-            // and the TKB figures with them.
+            // and the TKB figures and the first page of nearest maturities with them.
             if (preferenceManager.isLogin) {
                 getUserStatus()
                 viewModelScope.launch { getTkb() }
+                fetchNearestMaturity(1)
             }
         }
     }

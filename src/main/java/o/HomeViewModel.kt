@@ -16,7 +16,9 @@ import id.melsano.model.response.RdlInformationResponse
 import id.melsano.model.response.RegistrationStatusBca
 import id.melsano.model.response.StatementResponse
 import id.melsano.model.response.TkbResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import payment.CashInHandExtras
 
 /**
@@ -95,6 +97,12 @@ class HomeViewModel(
     fun fetchNearestMaturity(loanType: Int) {
         isLoading.postValue(true)
         viewModelScope.launch {
+            // The page is loaded off the main thread; a failure leaves nearestMaturity as it was.
+            handleResult(withContext(Dispatchers.IO) { newHopeRepository.getNearestMaturity(loanType) }, {
+                nearestMaturity.postValue(it)
+            }, {
+                errorResponse.postValue(it)
+            })
         }
     }
 

@@ -59,9 +59,11 @@ class HomeDashboardFragmentTest {
         assertTrue(prefs.userData.contains("Dewi Lestari"))
         assertEquals(false, vm.rdlFlag.value)
         assertEquals(false, home.showBcaRdl)
-        // The stand-in serves no TKB statistics: the refusal lands in errorResponse, tkb stays unset.
+        // The stand-in serves neither the TKB statistics nor the nearest maturities: the refusal
+        // lands in errorResponse, and neither is set.
         waitFor { vm.errorResponse.value != null }
         assertEquals(404, vm.errorResponse.value!!.code)
         assertEquals(null, vm.tkb.value)
+        assertEquals(null, vm.nearestMaturity.value)
     }
 }
