@@ -16,6 +16,7 @@ import id.melsano.ui.home.GuestLoginAction
 import id.melsano.ui.home.HomeFragmentObserveRdl14
 import id.melsano.ui.home.ObserveDataLambda12
 import id.melsano.ui.home.ObserveDataLambda18
+import id.melsano.ui.home.getNews
 import id.melsano.ui.home.getTkb
 import kotlinx.coroutines.launch
 import id.melsano.ui.home.OpenBlogAction
@@ -60,11 +61,12 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
             // A logged-in lender's status (stored as the user data) and RDL flag load with the tab,
-            // and the TKB figures and the first page of nearest maturities with them.
+            // and the TKB figures, the first page of nearest maturities and the news with them.
             if (preferenceManager.isLogin) {
                 getUserStatus()
                 viewModelScope.launch { getTkb() }
                 fetchNearestMaturity(1)
+                viewModelScope.launch { getNews() }
             }
         }
     }

@@ -59,11 +59,12 @@ class HomeDashboardFragmentTest {
         assertTrue(prefs.userData.contains("Dewi Lestari"))
         assertEquals(false, vm.rdlFlag.value)
         assertEquals(false, home.showBcaRdl)
-        // The stand-in serves neither the TKB statistics nor the nearest maturities: the refusal
-        // lands in errorResponse, and neither is set.
+        // The stand-in serves none of the TKB statistics, nearest maturities and news: the refusal
+        // lands in errorResponse, and none is set.
         waitFor { vm.errorResponse.value != null }
         assertEquals(404, vm.errorResponse.value!!.code)
         assertEquals(null, vm.tkb.value)
         assertEquals(null, vm.nearestMaturity.value)
+        assertEquals(null, vm.newsList.value)
     }
 }

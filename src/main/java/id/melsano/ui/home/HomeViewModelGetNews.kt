@@ -2,15 +2,16 @@ package id.melsano.ui.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.HomeViewModel
 
 internal suspend fun HomeViewModel.getNews() {
     val response = withContext(Dispatchers.IO) {
         // Requests news with an argument of 5; on failure the list keeps its previous value.
-        service.api.getNews(5)
+        repository.api.getNews(5)
     }
     handleResult(response, {
-        news.value = it
+        newsList.value = it
     }, {
-        errorResult.value = it
+        errorResponse.value = it
     })
 }
