@@ -16,7 +16,9 @@ import id.melsano.ui.home.GuestLoginAction
 import id.melsano.ui.home.HomeFragmentObserveRdl14
 import id.melsano.ui.home.ObserveDataLambda12
 import id.melsano.ui.home.ObserveDataLambda18
+import id.melsano.ui.home.checkTaxFunding
 import id.melsano.ui.home.getNews
+import id.melsano.ui.home.getRegistrationStatusBca
 import id.melsano.ui.home.getTkb
 import kotlinx.coroutines.launch
 import id.melsano.ui.home.OpenBlogAction
@@ -61,12 +63,15 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
             // A logged-in lender's status (stored as the user data) and RDL flag load with the tab,
-            // and the TKB figures, the first page of nearest maturities and the news with them.
+            // and the TKB figures, the first page of nearest maturities, the news, the tax check and
+            // the BCA registration status with them.
             if (preferenceManager.isLogin) {
                 getUserStatus()
                 viewModelScope.launch { getTkb() }
                 fetchNearestMaturity(1)
                 viewModelScope.launch { getNews() }
+                viewModelScope.launch { checkTaxFunding() }
+                viewModelScope.launch { getRegistrationStatusBca() }
             }
         }
     }

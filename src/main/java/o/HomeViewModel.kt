@@ -64,6 +64,7 @@ class HomeViewModel(
     val loginSuccessFlag = MutableLiveData<Boolean>()
     val loginDoneFlag = MutableLiveData<Boolean>()
     val loginErrorData = MutableLiveData<ErrorResponse2>()
+    val taxFundingAvailable = MutableLiveData<Boolean>()
 
     fun getRdlAccountInformation() {
         // Set before the request starts, so observers see a value at once; true only when the

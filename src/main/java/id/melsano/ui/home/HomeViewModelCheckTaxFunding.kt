@@ -2,16 +2,17 @@ package id.melsano.ui.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.HomeViewModel
 
 /**
  * Tax funding counts as available only when startDate is present and not an empty string.
  */
 internal suspend fun HomeViewModel.checkTaxFunding() {
-    val response = withContext(Dispatchers.IO) { repository.api.checkTaxFunding() }
+    val response = withContext(Dispatchers.IO) { newHopeRepository.checkTaxLender() }
     handleResult(response, { data ->
-        checkTaxResult.value = data
+        BindingHolder.value = data
         taxFundingAvailable.value = !data.startDate.isNullOrEmpty()
     }, {
-        errorResult.value = it
+        errorResponse.value = it
     })
 }

@@ -2,9 +2,10 @@ package id.melsano.ui.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.HomeViewModel
 
 internal suspend fun HomeViewModel.getRegistrationStatusBca() {
-    // A failure leaves registrationStatusBca unchanged and sets errorResult.
-    val response = withContext(Dispatchers.IO) { repository.api.getRegistrationStatusBca() }
-    handleResult(response, { registrationStatusBca.value = it }, { errorResult.value = it })
+    // A failure leaves registrationStatus unchanged and sets errorResult.
+    val response = withContext(Dispatchers.IO) { newHopeRepository.getRegistrationStatusBca() }
+    handleResult(response, { registrationStatus.value = it }, { errorResponse.value = it })
 }
