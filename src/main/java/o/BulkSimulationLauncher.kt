@@ -1,5 +1,7 @@
 package o
 
+import common.ApiResponse
+
 
 import common.ApiResult
 import id.melsano.model.response.CalculateSimulationResponse
@@ -10,12 +12,12 @@ import id.melsano.model.response.CalculateSimulationResponse
 class BulkSimulationLauncher(
     private val scope: ApiRequestScope,
     private val bulkCalculateSimulationRequest: BulkSimulationRequest
-) : SuspendLoader<ResponseData<ArrayList<CalculateSimulationResponse>>> {
+) : SuspendLoader<ApiResponse<ArrayList<CalculateSimulationResponse>>> {
 
     /**
      * Builds a fresh BulkSimulationFetcher on every call; the result list arrives wrapped in
      * ResponseData.
      */
-    override suspend fun load(): ApiResult<ResponseData<ArrayList<CalculateSimulationResponse>>> =
-        scope.execute(BulkSimulationFetcher(scope, bulkCalculateSimulationRequest))
+    override suspend fun load(): ApiResult<ApiResponse<ArrayList<CalculateSimulationResponse>>> =
+        scope.execute(BulkSimulationFetcher(scope, bulkCalculateSimulationRequest)::invoke)
 }

@@ -1,10 +1,12 @@
 package o
 
+import common.FundingProcessRequest
+
 class FundingStatusLoader(private val scope: ApiRequestScope,
-                          private val checkFundingRequest: CheckFundingRequest
+                          private val checkFundingRequest: FundingProcessRequest
 ) {
     /**
      * Each call wraps the stored request in a new FundingStatusCall before execute.
      */
-    suspend operator fun invoke() = ApiRequestScope.execute(scope, FundingStatusCall(scope, checkFundingRequest)::invoke)
+    suspend operator fun invoke() = scope.execute(FundingStatusCall(scope, checkFundingRequest)::invoke)
 }

@@ -1,12 +1,14 @@
 package o
 
+import common.VerificationRequest
+
 class FundingVerifyBlock(
     private val scope: ApiRequestScope,
-    private val verifyOtpRdlRequest: VerifyOtpRdlRequest,
+    private val verifyOtpRdlRequest: VerificationRequest,
 ) {
     /**
-     * Each call wraps fundingVerifyRdl in scope.runRequest with the stored request.
+     * Each call wraps fundingVerifyRdl in scope.execute with the stored request.
      */
     suspend operator fun invoke() =
-        scope.runRequest { scope.api.fundingVerifyRdl(verifyOtpRdlRequest) }
+        scope.execute { scope.api!!.fundingVerifyRdl(verifyOtpRdlRequest) }
 }

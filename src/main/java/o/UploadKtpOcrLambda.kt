@@ -1,16 +1,20 @@
 package o
 
+import common.OcrRequest
+
+import common.ApiResponse
+
 import common.ApiResult
 
 import id.melsano.model.response.DocumentOcrResponse
 
 class UploadKtpOcrLambda(
     private val scope: ApiRequestScope,
-    private val documentOcrRequest: DocumentOcrRequest
+    private val documentOcrRequest: OcrRequest
 ) {
     /**
-     * Same pattern as the Base64 upload: the KTP OCR call goes through safeApiCall.
+     * Same pattern as the Base64 upload: the KTP OCR call goes through execute.
      */
-    suspend operator fun invoke(): ApiResult<ApiBody<DocumentOcrResponse>> =
-        scope.safeApiCall(UploadKtpOcrCall(scope, documentOcrRequest))
+    suspend operator fun invoke(): ApiResult<ApiResponse<DocumentOcrResponse>> =
+        scope.execute(UploadKtpOcrCall(scope, documentOcrRequest)::invoke)
 }
