@@ -16,7 +16,9 @@ import id.melsano.model.response.RdlInformationResponse
 import id.melsano.model.response.RegistrationStatusBca
 import id.melsano.model.response.StatementResponse
 import id.melsano.model.response.TkbResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import payment.CashInHandExtras
 
 /**
@@ -62,6 +64,7 @@ class HomeViewModel(
     val loginSuccessFlag = MutableLiveData<Boolean>()
     val loginDoneFlag = MutableLiveData<Boolean>()
     val loginErrorData = MutableLiveData<ErrorResponse2>()
+    val taxFundingAvailable = MutableLiveData<Boolean>()
 
     fun getRdlAccountInformation() {
         // Set before the request starts, so observers see a value at once; true only when the
@@ -95,6 +98,12 @@ class HomeViewModel(
     fun fetchNearestMaturity(loanType: Int) {
         isLoading.postValue(true)
         viewModelScope.launch {
+            // The page is loaded off the main thread; a failure leaves nearestMaturity as it was.
+            handleResult(withContext(Dispatchers.IO) { newHopeRepository.getNearestMaturity(loanType) }, {
+                nearestMaturity.postValue(it)
+            }, {
+                errorResponse.postValue(it)
+            })
         }
     }
 
