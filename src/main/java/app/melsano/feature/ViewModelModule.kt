@@ -21,6 +21,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import org.koin.dsl.module
+import id.melsano.ui.marketplace.loan.MarketplaceViewModel
+import o.ApiRequestScope
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -38,4 +40,5 @@ val viewModelModule = module {
     viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { MarketplaceViewModel(get<ApiRequestScope>()) }
 }
