@@ -30,6 +30,26 @@ public final class BackendState {
         long cumulativeWithdrawal;
         String bankName;
         String accountNumber;
+        /** The tax period set for the lender's fundings (null until set); the home's tax check reads it. */
+        String taxStartDate;
+        String taxEndDate;
+        /** The stage of the lender's BCA RDL registration: 0 until a registration is set. */
+        int bcaRegistrationId;
+        String bcaRegistrationMessage = "Belum terdaftar";
+
+        /** The tax period of the lender's fundings, dates as yyyy-MM-dd (a seed call). */
+        public Lender setTaxFunding(String startDate, String endDate) {
+            this.taxStartDate = startDate;
+            this.taxEndDate = endDate;
+            return this;
+        }
+
+        /** The stage of the lender's BCA RDL registration and its message (a seed call). */
+        public Lender setBcaRegistration(int id, String message) {
+            this.bcaRegistrationId = id;
+            this.bcaRegistrationMessage = message;
+            return this;
+        }
 
         /** The bank account withdrawals are paid to (a seed call, made before the lender is used). */
         public Lender setBankAccount(String bankName, String accountNumber) {
@@ -128,6 +148,30 @@ public final class BackendState {
             this.amount = amount;
             this.at = at;
         }
+
+        /** When the funding matures: the loan's tenor (days or months) after the funding. */
+        public Date dueDate() {
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            calendar.setTime(at);
+            calendar.add("day".equals(loan.tenorType) ? java.util.Calendar.DAY_OF_MONTH : java.util.Calendar.MONTH, loan.tenorCount);
+            return calendar.getTime();
+        }
+    }
+
+    /** A news item of the app's home. */
+    public static final class News {
+        public final int id;
+        public final String title;
+        public final String link;
+        public final String img;
+        public final Date createdAt = new Date();
+
+        News(int id, String title, String link, String img) {
+            this.id = id;
+            this.title = title;
+            this.link = link;
+            this.img = img;
+        }
     }
 
     /** A balance move of a lender: TOPUP, WITHDRAWAL or FUNDING (amount negative when it lowers the balance). */
@@ -192,6 +236,7 @@ public final class BackendState {
     }
 
     final List<Bank> banks = new ArrayList<>();
+    final List<News> news = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
     final List<Investment> investments = new ArrayList<>();
@@ -232,6 +277,12 @@ public final class BackendState {
         SdkUser user = new SdkUser(username, password, phoneNumber, otp, balance);
         sdkUsers.put(username.toLowerCase(), user);
         return user;
+    }
+
+    public synchronized News addNews(String title, String link, String img) {
+        News item = new News(news.size() + 1, title, link, img);
+        news.add(item);
+        return item;
     }
 
     /** The fee the server charges on a withdrawal, taken from the balance with the amount. */
@@ -371,6 +422,48 @@ public final class BackendState {
             }
         }
         return list;
+    }
+
+    /** The news, newest first, at most limit of them (all when limit is null). */
+    synchronized List<News> latestNews(Integer limit) {
+        List<News> list = new ArrayList<>();
+        for (int i = news.size() - 1; i >= 0 && (limit == null || list.size() < limit); i--) {
+            list.add(news.get(i));
+        }
+        return list;
+    }
+
+    /** The lender's fundings not yet due, the nearest due date first. */
+    synchronized List<Investment> maturitiesOf(Lender lender) {
+        List<Investment> list = new ArrayList<>();
+        Date now = new Date();
+        for (Investment investment : investmentsOf(lender)) {
+            if (!investment.dueDate().before(now)) {
+                list.add(investment);
+            }
+        }
+        list.sort((a, b) -> a.dueDate().compareTo(b.dueDate()));
+        return list;
+    }
+
+    /**
+     * The repayment success rate (TKB) over all fundings held, in percent of the funded amount:
+     * none is ever repaid here, so a funding past its due date counts as late; tkb90 counts those
+     * late by more than 90 days, the total those late at all. 100 when nothing is funded.
+     */
+    synchronized double[] tkb() {
+        long total = 0;
+        long late90 = 0;
+        long late = 0;
+        long now = System.currentTimeMillis();
+        for (Investment investment : investments) {
+            long due = investment.dueDate().getTime();
+            total += investment.amount;
+            late += due < now ? investment.amount : 0;
+            late90 += due + 90L * 86_400_000L < now ? investment.amount : 0;
+        }
+        return total == 0 ? new double[]{100, 100}
+                : new double[]{100.0 * (total - late90) / total, 100.0 * (total - late) / total};
     }
 
     synchronized List<Transaction> transactionsOf(Lender lender, String from, String to) {

@@ -17,8 +17,8 @@ import backend.BackendState.Transaction;
 
 /**
  * Stands in for the app's servers, which can't be had here: the endpoints of the app's lender API
- * (ApiService, under /lender/) and of the NewHope API (NewHopeApiService, under /nh/) that the
- * log-in, marketplace, funding, top-up, withdrawal, portfolio and history screens call. Answers use
+ * (ApiService, under /lender/, its news at the root) and of the NewHope API (NewHopeApiService, under /nh/) that the
+ * log-in, marketplace, funding, top-up, withdrawal, portfolio and history and home screens call. Answers use
  * the app's envelope BaseResponse, {"meta":{"status","code","message"},"data"}; a refusal is the app's
  * CommonErrorResponse {"meta","status","data"} with its status both as the HTTP code and in meta, and
  * its message in meta.message and in error.message (which ApiRequestRunner and ApiRequestScope read).
@@ -101,6 +101,40 @@ final class LenderApi {
                         "principalAmount", investment.amount));
             }
             return ok(page(items, call, "pagingData", null));
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/nearest-maturity", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Investment investment : state.maturitiesOf(lender(state, call))) {
+                Loan loan = investment.loan;
+                long days = Math.max(0, (investment.dueDate().getTime() - System.currentTimeMillis() + 86_399_999L) / 86_400_000L);
+                long interest = investment.amount * loan.ratePA * loan.tenorCount / ("day".equals(loan.tenorType) ? 36_500L : 1_200L);
+                items.add(obj("countdown", (int) days, "investmentAmount", investment.amount, "loanId", loan.id,
+                        "loanNumber", loan.number, "loanType", Integer.parseInt(loan.loanType), "type", fundingStage(loan),
+                        "loanRate", String.valueOf(loan.ratePA), "loanGrade", loan.grade,
+                        "loanDueDate", BackendState.day(investment.dueDate()),
+                        "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType),
+                        "borrowerInitial", loan.borrowerInitial, "industry", loan.industry,
+                        "principalAmount", investment.amount, "interestAmount", interest,
+                        "paymentMethod", "Bullet", "paymentType", "1",
+                        "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan))));
+            }
+            return ok(page(items, call, "pagingData", null));
+        }, errors);
+        backend.route("GET", "nh/landing-page/statistics", call -> {
+            double[] tkb = state.tkb();
+            return ok(obj("tkb90", percent(tkb[0]), "tkb_total", percent(tkb[1])));
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/tax/funding", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(obj("startDate", lender.taxStartDate, "endDate", lender.taxEndDate));
+            }
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/status", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(obj("id", lender.bcaRegistrationId, "message", lender.bcaRegistrationMessage));
+            }
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement/list", call -> {
             Lender lender = lender(state, call);
@@ -242,6 +276,16 @@ final class LenderApi {
             state.logOut(call.token());
             return ok("Success");
         }, errors);
+        // ApiService.getNews's path starts with a slash, so the client sends it to the server root, not under /lender/.
+        backend.route("GET", "v2/general/news", call -> {
+            String limit = call.query.get("limit");
+            List<Object> items = new ArrayList<>();
+            for (BackendState.News news : state.latestNews(limit == null ? null : Integer.valueOf(limit))) {
+                items.add(obj("createdAt", BackendState.day(news.createdAt) + " " + BackendState.time(news.createdAt),
+                        "id", news.id, "img", news.img, "link", news.link, "title", news.title));
+            }
+            return ok(items);
+        }, errors);
     }
 
     // ---- answers ----
@@ -350,6 +394,10 @@ final class LenderApi {
 
     private static String escape(String text) {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static String percent(double value) {
+        return String.format(java.util.Locale.ROOT, "%.2f%%", value);
     }
 
     private static String rupiah(long amount) {

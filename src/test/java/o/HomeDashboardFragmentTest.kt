@@ -29,6 +29,7 @@ class HomeDashboardFragmentTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender("dewi@example.com", "Password1", "Dewi Lestari", "81298765432")
+            Backend.state().addNews("Pendanaan baru dibuka", "https://news.test/1", null)
         }
     }
 
@@ -44,7 +45,7 @@ class HomeDashboardFragmentTest {
     }
 
     // A logged-in lender's home loads the lender's status from the backend: stored as the user
-    // data, and the RDL flag off while the backend holds no active RDL; then the TKB figures.
+    // data, and the RDL flag off while the backend holds no active RDL; then the news.
     @Test
     fun loggedInHomeLoadsTheLendersStatus() {
         val login = GlobalContext.get().get<LoginViewModel>()
@@ -59,12 +60,10 @@ class HomeDashboardFragmentTest {
         assertTrue(prefs.userData.contains("Dewi Lestari"))
         assertEquals(false, vm.rdlFlag.value)
         assertEquals(false, home.showBcaRdl)
-        // The stand-in serves none of the TKB statistics, nearest maturities and news: the refusal
-        // lands in errorResponse, and none is set.
-        waitFor { vm.errorResponse.value != null }
-        assertEquals(404, vm.errorResponse.value!!.code)
-        assertEquals(null, vm.tkb.value)
-        assertEquals(null, vm.nearestMaturity.value)
-        assertEquals(null, vm.newsList.value)
+        // The news the backend holds reaches the view model (served at the root, where the app's
+        // client sends /v2/general/news).
+        waitFor { vm.newsList.value != null }
+        assertEquals("Pendanaan baru dibuka", vm.newsList.value!!.first().title)
+        assertEquals(null, vm.errorResponse.value)
     }
 }
