@@ -12,5 +12,5 @@ import org.koin.dsl.module
  */
 val networkModule = module {
     single(named(TextUtils.LENDER_RETROFIT)) { LenderRetrofitFactory(this, it) }
-    single(named("new_hope_retrofit")) { NewHopeRetrofitFactory(this, it) }
+    single(named(TextUtils.NEW_HOPE_RETROFIT)) { NewHopeRetrofitFactory(this, it) }
 }
