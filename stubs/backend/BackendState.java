@@ -33,6 +33,8 @@ public final class BackendState {
         /** The tax period set for the lender's fundings (null until set); the home's tax check reads it. */
         String taxStartDate;
         String taxEndDate;
+        /** The lender's six-digit transaction PIN, null until one is set. */
+        String pin;
         /** The stage of the lender's BCA RDL registration: 0 until a registration is set. */
         int bcaRegistrationId;
         String bcaRegistrationMessage = "Belum terdaftar";
@@ -332,6 +334,21 @@ public final class BackendState {
 
     synchronized void logOut(String token) {
         lenderTokens.remove(token);
+    }
+
+    /** A new PIN must be six digits. */
+    synchronized void setPin(Lender lender, String pin) {
+        if (pin == null || !pin.matches("\\d{6}")) {
+            throw new Refused(400, "PIN harus 6 angka");
+        }
+        lender.pin = pin;
+    }
+
+    /** Refused unless a PIN is set and the given one is that PIN. */
+    synchronized void checkPin(Lender lender, String pin) {
+        if (lender.pin == null || !lender.pin.equals(pin)) {
+            throw new Refused(400, "PIN yang Anda masukkan salah");
+        }
     }
 
     synchronized Transaction topUp(Lender lender, long amount, String note) {

@@ -249,7 +249,7 @@ final class LenderApi {
         backend.route("GET", "lender/v2/user/status", call -> {
             Lender lender = lender(state, call);
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
-                    "isLocal", true, "isPinSet", false, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
+                    "isLocal", true, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
                     "sbnRegistration", null, "status", "active", "tanamduit", null, "rdlStatus", null));
         }, errors);
@@ -270,6 +270,19 @@ final class LenderApi {
                     }
                 }
             }
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/pin", call -> {
+            state.setPin(lender(state, call), string(call.json(), "pin"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/pin/verify", call -> {
+            state.checkPin(lender(state, call), string(call.json(), "pin"));
+            return ok("Success");
+        }, errors);
+        // The reset link goes to the lender's e-mail, which the stand-in does not send.
+        backend.route("POST", "lender/v2/user/forgot-pin", call -> {
+            lender(state, call);
             return ok("Success");
         }, errors);
         backend.route("POST", "lender/v2/user/logout", call -> {

@@ -2,13 +2,23 @@ package o
 
 import app.ContainerLayout
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import androidx.viewbinding.ViewBindings
 
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
+import com.google.gson.Gson
+import id.melsano.model.response.LoginResponse
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import app.AnalyticsManager
+import id.melsano.MainActivity
+import id.melsano.ui.common.CustomDialog
+import id.melsano.ui.profile.LogoutSuccessAction
+import id.melsano.ui.profile.invitefriends.InviteFriendsActivity
+import id.melsano.ui.info.InfoViewActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +40,6 @@ import id.melsano.ui.profile.BottomMenuRiskAction
 import id.melsano.ui.profile.BottomMenuSptAction
 import id.melsano.ui.profile.BottomMenuTermsAction
 import id.melsano.ui.profile.DocumentMenuClick
-import id.melsano.ui.profile.ObserveDataHandler
 import id.melsano.ui.profile.TopMenuAccountAction
 import id.melsano.ui.profile.TopMenuLauncherAction
 import id.melsano.ui.profile.TopMenuNotificationAction
@@ -39,19 +48,14 @@ import id.melsano.ui.profile.TopMenuPageAction
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     /**
-     * Built lazily on first access, with this fragment as store owner, so the instance is kept in
-     * the fragment's ViewModelStore and reused while that store lives. No qualifier or state is
-     * passed.
+     * Built lazily on first access, kept in the fragment's ViewModelStore and reused while that
+     * store lives. No qualifier or state is passed.
      */
-    val profileViewModel: ProfileViewModel by run {
-        val ownerProducer = FragmentProvider(this)
-        val viewModelFactory = ViewModelCreator(ownerProducer, ProfileViewModel::class, null, null, getKoinScope())
-        createViewModelLazy(ProfileViewModel::class, ViewModelStoreProvider(ownerProducer), viewModelFactory)
-    }
+    val profileViewModel: ProfileViewModel by viewModel()
 
     // Reopens the main screen on the profile tab when the launched screen reports success
-    val initialIndex =
-        registerForResult {
+    val launcher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Any other result code, including a cancel, leaves the current screen as it is.
             if (it.resultCode == Activity.RESULT_OK) {
                 // If the fragment is no longer attached there is no activity, and the result is
@@ -75,11 +79,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
      * throws IllegalStateException.
      */
     val logoutDialog by lazy {
-        FundingDialogCallbacks(
+        CustomDialog(
             requireActivity(),
             getString(R.string.popup_logouttitle),
             getString(R.string.popup_logoutdesc),
-            2131235064,
+            R.drawable.ic_popup_logout,
             getString(R.string.button_sure),
             LogoutConfirmAction(this),
             getString(R.string.button_cancel),
@@ -93,63 +97,63 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         container: ViewGroup?
     ): FragmentProfileBinding {
         // Not attached to the container; the fragment manager adds the returned root itself.
-        val view = inflater.inflate(2131558745, container, false)
+        val view = inflater.inflate(R.layout.fragment_profile, container, false)
 
         // Puts the resource name, not the raw ID, into the message so a layout mismatch can be
         // found.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val appBar = ViewBindings.findChildViewById(view, R.id.app_bar) ?: missingView(R.id.app_bar)
+        val appBar = ViewBindings.findChildViewById<View>(view, R.id.app_bar) ?: missingView(R.id.app_bar)
         // Binding only checks that the app bar's own children exist; the result is not kept.
         AppBarBinding.bind(appBar)
-        val ivAvatar = ViewBindings.findChildViewById(view, R.id.iv_avatar) as LinearLayout?
+        val ivAvatar = ViewBindings.findChildViewById<LinearLayout>(view, R.id.iv_avatar)
             ?: missingView(R.id.iv_avatar)
         // Looked up only so that inflation fails if the view is absent; the reference is
         // discarded.
-        ViewBindings.findChildViewById(view, R.id.iv_next_1) as ImageView? ?: missingView(R.id.iv_next_1)
-        ViewBindings.findChildViewById(view, R.id.iv_next_2) as ImageView? ?: missingView(R.id.iv_next_2)
-        val menuAccountActivity = ViewBindings.findChildViewById(view, R.id.menu_account_activity) as ContainerLayout?
+        ViewBindings.findChildViewById<ImageView>(view, R.id.iv_next_1) ?: missingView(R.id.iv_next_1)
+        ViewBindings.findChildViewById<ImageView>(view, R.id.iv_next_2) ?: missingView(R.id.iv_next_2)
+        val menuAccountActivity = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_account_activity)
             ?: missingView(R.id.menu_account_activity)
-        val menuDocument = ViewBindings.findChildViewById(view, R.id.menu_document) as ContainerLayout?
+        val menuDocument = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_document)
             ?: missingView(R.id.menu_document)
-        val menuEditProfile = ViewBindings.findChildViewById(view, R.id.menu_edit_profile) as ContainerLayout?
+        val menuEditProfile = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_edit_profile)
             ?: missingView(R.id.menu_edit_profile)
-        val menuGeneralDisclaimer = ViewBindings.findChildViewById(view, R.id.menu_general_disclaimer) as ContainerLayout?
+        val menuGeneralDisclaimer = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_general_disclaimer)
             ?: missingView(R.id.menu_general_disclaimer)
-        val menuInviteFriends = ViewBindings.findChildViewById(view, R.id.menu_invite_friends) as ContainerLayout?
+        val menuInviteFriends = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_invite_friends)
             ?: missingView(R.id.menu_invite_friends)
-        val menuLogout = ViewBindings.findChildViewById(view, R.id.menu_logout) as ContainerLayout?
+        val menuLogout = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_logout)
             ?: missingView(R.id.menu_logout)
-        val menuPrivacyPolicy = ViewBindings.findChildViewById(view, R.id.menu_privacy_policy) as ContainerLayout?
+        val menuPrivacyPolicy = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_privacy_policy)
             ?: missingView(R.id.menu_privacy_policy)
-        val menuProcedureFillSpt = ViewBindings.findChildViewById(view, R.id.menu_procedure_fill_spt) as ContainerLayout?
+        val menuProcedureFillSpt = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_procedure_fill_spt)
             ?: missingView(R.id.menu_procedure_fill_spt)
-        val menuRate = ViewBindings.findChildViewById(view, R.id.menu_rate) as ContainerLayout?
+        val menuRate = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_rate)
             ?: missingView(R.id.menu_rate)
-        val menuRiskDisclaimer = ViewBindings.findChildViewById(view, R.id.menu_risk_disclaimer) as ContainerLayout?
+        val menuRiskDisclaimer = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_risk_disclaimer)
             ?: missingView(R.id.menu_risk_disclaimer)
-        val menuSettingAccount = ViewBindings.findChildViewById(view, R.id.menu_setting_account) as ContainerLayout?
+        val menuSettingAccount = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_setting_account)
             ?: missingView(R.id.menu_setting_account)
-        val menuSettingLanguage = ViewBindings.findChildViewById(view, R.id.menu_setting_language) as ContainerLayout?
+        val menuSettingLanguage = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_setting_language)
             ?: missingView(R.id.menu_setting_language)
-        val menuSettingNotification = ViewBindings.findChildViewById(view, R.id.menu_setting_notification) as ContainerLayout?
+        val menuSettingNotification = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_setting_notification)
             ?: missingView(R.id.menu_setting_notification)
-        val menuTermAndCondition = ViewBindings.findChildViewById(view, R.id.menu_term_and_condition) as ContainerLayout?
+        val menuTermAndCondition = ViewBindings.findChildViewById<ContainerLayout>(view, R.id.menu_term_and_condition)
             ?: missingView(R.id.menu_term_and_condition)
         // Presence check only, like the iv_next views above.
-        ViewBindings.findChildViewById(view, R.id.tv_document) as TextView? ?: missingView(R.id.tv_document)
-        val tvEditProfile = ViewBindings.findChildViewById(view, R.id.tv_edit_profile) as TextView?
+        ViewBindings.findChildViewById<TextView>(view, R.id.tv_document) ?: missingView(R.id.tv_document)
+        val tvEditProfile = ViewBindings.findChildViewById<TextView>(view, R.id.tv_edit_profile)
             ?: missingView(R.id.tv_edit_profile)
-        val tvInitial = ViewBindings.findChildViewById(view, R.id.tv_initial) as TextView?
+        val tvInitial = ViewBindings.findChildViewById<TextView>(view, R.id.tv_initial)
             ?: missingView(R.id.tv_initial)
-        val tvName = ViewBindings.findChildViewById(view, R.id.tv_name) as TextView?
+        val tvName = ViewBindings.findChildViewById<TextView>(view, R.id.tv_name)
             ?: missingView(R.id.tv_name)
-        val tvNewAddendumPmp = ViewBindings.findChildViewById(view, R.id.tv_new_addendum_pmp) as TextView?
+        val tvNewAddendumPmp = ViewBindings.findChildViewById<TextView>(view, R.id.tv_new_addendum_pmp)
             ?: missingView(R.id.tv_new_addendum_pmp)
-        val tvStatus = ViewBindings.findChildViewById(view, R.id.tv_status) as TextView?
+        val tvStatus = ViewBindings.findChildViewById<TextView>(view, R.id.tv_status)
             ?: missingView(R.id.tv_status)
-        val tvVersion = ViewBindings.findChildViewById(view, R.id.tv_version) as TextView?
+        val tvVersion = ViewBindings.findChildViewById<TextView>(view, R.id.tv_version)
             ?: missingView(R.id.tv_version)
         // The layout root must be a ContainerLayout, or this cast throws ClassCastException.
         return FragmentProfileBinding(
@@ -182,39 +186,40 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the binding is null, so createViewBinding must have succeeded before this
         // runs.
-        binding!!.apply {
+        binding.apply {
             // A new random tint is picked each time the view is created, so the avatar colour can
             // change after recreation.
             ivAvatar.backgroundTintList = ColorStateList.valueOf(getRandomColor())
+            // The name of the user data that home stores from the server's user status.
+            val userName = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.fullName.orEmpty()
             tvName.text = userName.ellipsize()
             tvInitial.text = userName.getInitial()
-            tvVersion.text = getString(2132019007, "2.59.0")
-            // A null profile, or any status where isVerified is not exactly true, hides the
-            // addendum label.
+            tvVersion.text = getString(R.string.profile_version, "2.59.0")
+            // Any status where the lender is not exactly verified hides the addendum label.
             tvNewAddendumPmp.visibility =
-                if ((userProfileLiveData.value as UserProfile?)?.verificationInfo?.lenderStatus?.isVerified == true) View.VISIBLE
+                if (preferenceManager.lenderStatus == "Verified") View.VISIBLE
                 else View.GONE
-            tvVerification.setText(
-                if (preferenceManager.lenderStatus == "Verified") 2132020618
-                else 2132018242
+            tvEditProfile.setText(
+                if (preferenceManager.lenderStatus == "Verified") R.string.profile_viewprofile
+                else R.string.profile_completedata
             )
 
             // Exact, case-sensitive match; any other value, including null, keeps the label's
             // layout text and colour.
             when (preferenceManager.lenderStatus) {
                 "Unverified" -> tvStatus.apply {
-                    text = getString(2132021509)
-                    setTextColor(getColorCompat(requireActivity(), 2131100629))
+                    text = getString(R.string.status_unverified)
+                    setTextColor(requireActivity().getColorCompat(R.color.screens2_status_unverified))
                 }
 
                 "Waiting" -> tvStatus.apply {
-                    text = getString(2132021513)
-                    setTextColor(getColorCompat(requireActivity(), 2131100582))
+                    text = getString(R.string.status_waiting)
+                    setTextColor(requireActivity().getColorCompat(R.color.screens2_status_waiting))
                 }
 
                 "Verified" -> tvStatus.apply {
-                    text = getString(2132021512)
-                    setTextColor(getColorCompat(requireActivity(), 2131099677))
+                    text = getString(R.string.status_verified)
+                    setTextColor(requireActivity().getColorCompat(R.color.screens2_status_verified))
                 }
             }
             // Shown only for the exact status "Verified", the same check as the verification text
@@ -225,11 +230,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             menuInviteFriends.setOnClick {
                 // The event is recorded before the screen opens, so it is counted even if the
                 // start fails.
-                Analytics.get().moEngageTracking.trackEvent(
+                AnalyticsManager.instance.moEngageTracking.trackEvent(
                     "click invite friend"
                 )
                 requireActivity().apply {
-                    startActivity(Intent(this, InviteFriendActivity::class.java))
+                    startActivity(Intent(this, InviteFriendsActivity::class.java))
                 }
             }
             menuDocument.setOnClick(DocumentMenuClick(this@ProfileFragment))
@@ -251,16 +256,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         // adapter wrappers.
         profileViewModel.apply {
             observeViewModel(this)
-            profileData.observe(
-                this@ProfileFragment,
-                ObserverAdapter(
-                    ObserveCallback(
-                        ObserveDataHandler(
-                            this@ProfileFragment
-                        )
-                    )
-                )
-            )
+            logoutResult.observe(this@ProfileFragment, Observer(LogoutSuccessAction(this@ProfileFragment)))
         }
     }
 
@@ -274,7 +270,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         ) {
             // Throws IllegalStateException if the fragment is not attached.
             val act = source.requireActivity()
-            val intent = Intent(act, WebViewActivity::class.java).apply {
+            val intent = Intent(act, InfoViewActivity::class.java).apply {
                 // If a WebViewActivity is already in the task, screens above it are closed and
                 // that instance receives the intent instead of a new one being created.
                 flags =
@@ -282,7 +278,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 putExtras(
                     bundleOf(
                         "web_page" to webPage,
-                        "web_url" to "${getBaseUrl(source.requireContext())}$urlSuffix"
+                        "web_url" to "${AppUtils.baseUrl(source.requireContext())}$urlSuffix"
                     )
                 )
             }

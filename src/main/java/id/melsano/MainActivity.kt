@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.core.utils.preference.PreferenceManager
 import o.HomeDashboardFragment
 import o.LoginPromptFragment
+import o.ProfileFragment
 import org.koin.android.ext.android.inject
 
 /**
@@ -25,8 +26,8 @@ class MainActivity : AppCompatActivity() {
         bottomNav.setOnNavigationItemSelectedListener { item ->
             // The chosen tab's fragment replaces whatever the container holds (as
             // o.ActionDispatcher does for NavigationHost); history and profile ask a guest to log
-            // in first. Portfolio, help, and the history and profile of a logged-in user are not
-            // in the build yet.
+            // in first. Portfolio, help and the history of a logged-in user are not in the build
+            // yet.
             val fragment = when {
                 item.itemId == R.id.nav_home -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click home")
@@ -34,6 +35,10 @@ class MainActivity : AppCompatActivity() {
                 }
                 (item.itemId == R.id.nav_history || item.itemId == R.id.nav_profile) && !preferenceManager.isLogin ->
                     LoginPromptFragment()
+                item.itemId == R.id.nav_profile -> {
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click profile")
+                    ProfileFragment()
+                }
                 else -> null
             }
             if (fragment != null) {

@@ -7,6 +7,11 @@ import core.lib.data.remote.RegisterApi
 import id.melsano.api.NewHopeApiService
 import id.melsano.api.ApiService
 import o.LenderRepository
+import o.SettingAccountViewModel
+import id.melsano.ui.profile.settingnotification.SettingNotificationViewModel
+import id.melsano.ui.auth.pin.CheckPinViewModel
+import id.melsano.ui.auth.pin.CreatePinViewModel
+import id.melsano.ui.auth.pin.PinApi
 import o.ProfileViewModel
 import id.melsano.ui.auth.register.RegisterViewModel
 import id.melsano.ui.profile.document.DocumentViewModel
@@ -41,4 +46,8 @@ val viewModelModule = module {
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { MarketplaceViewModel(get<ApiRequestScope>()) }
+    viewModel { SettingAccountViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
+    viewModel { SettingNotificationViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { CheckPinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { CreatePinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java)) }
 }

@@ -5,10 +5,8 @@ import o.ProfileFragment
 class BottomMenuOpenDialogAction(private val fragment: ProfileFragment) : () -> Unit {
 
     override fun invoke() {
-        // LogoutSuccessAction dismisses this dialog through the same messageDialog property.
-        fragment.messageDialog.let { messageDialog ->
-            messageDialog.value.show()
-        }
+        // LogoutSuccessAction dismisses this dialog through the same logoutDialog property.
+        fragment.logoutDialog.show()
 
     }
 }

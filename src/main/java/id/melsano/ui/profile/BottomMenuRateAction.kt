@@ -1,13 +1,13 @@
 package id.melsano.ui.profile
 
 import o.ProfileFragment
-import app.TrackingHolder
+import app.AnalyticsManager
 import id.melsano.core.utils.openPlaystore
 
 class BottomMenuRateAction(private val fragment: ProfileFragment) : () -> Unit {
 
     override fun invoke() {
-        TrackingHolder.getInstance().moEngageTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "click rate acmelend"
         )
 

@@ -3,13 +3,13 @@ package id.melsano.ui.profile
 import android.content.Intent
 import androidx.core.os.bundleOf
 import o.ProfileFragment
-import app.TrackingHolder
-import app.V2WebViewActivity
+import app.AnalyticsManager
+import id.melsano.ui.info.InfoViewActivity
 
 class BottomMenuSptAction(private val fragment: ProfileFragment) : () -> Unit {
 
     override fun invoke() {
-        TrackingHolder.getInstance().moEngageTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "click spt filling procedure"
         )
 
@@ -19,8 +19,8 @@ class BottomMenuSptAction(private val fragment: ProfileFragment) : () -> Unit {
 
             "pdf_url" to fragment.preferenceManager.sptFillingUrl
         )
-        val intent = Intent(context, V2WebViewActivity::class.java)
-        // If a V2WebViewActivity is already in the task, the activities above it are cleared and
+        val intent = Intent(context, InfoViewActivity::class.java)
+        // If an InfoViewActivity is already in the task, the activities above it are cleared and
         // it receives this intent instead of a new copy.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         intent.putExtras(bundle)

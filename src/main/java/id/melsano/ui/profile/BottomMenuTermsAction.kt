@@ -1,17 +1,17 @@
 package id.melsano.ui.profile
 
 import o.ProfileFragment
-import app.TrackingHolder
+import app.AnalyticsManager
 
 class BottomMenuTermsAction(private val fragment: ProfileFragment) : () -> Unit {
 
     override fun invoke() {
         // Tracked first, with the profile screen as page source, then the page opens.
-        TrackingHolder.getInstance().moEngageTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "click terms and condition",
             "page source" to "profile"
         )
         val title = fragment.getString(2132021097)
-        fragment.openPage(title, "v2/general/get-page/term-of-use")
+        ProfileFragment.openWebView(fragment, title, "v2/general/get-page/term-of-use")
     }
 }

@@ -2,7 +2,7 @@ package id.melsano.ui.profile
 
 import android.content.Intent
 import o.ProfileFragment
-import app.TrackingHolder
+import app.AnalyticsManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.moengage.core.MoECoreHelper
@@ -19,13 +19,11 @@ class LogoutSuccessAction(private val fragment: ProfileFragment) : (Boolean) -> 
 
         // The dialog opened by BottomMenuOpenDialogAction is dismissed before the activity is
         // finished.
-        fragment.messageDialog.let { messageDialog ->
-            messageDialog.value.dismiss()
-        }
+        fragment.logoutDialog.dismiss()
 
-        TrackingHolder.getInstance().moEngageTracking.let { tracking ->
-            MoECoreHelper.logoutUser(tracking.context)
-            tracking.track(
+        AnalyticsManager.instance.moEngageTracking.let { tracking ->
+            MoECoreHelper.logoutUser(fragment.requireContext())
+            tracking.trackEvent(
                 "success logout"
             )
         }

@@ -1,21 +1,21 @@
 package id.melsano.ui.profile
 
 import android.content.Intent
-import app.AccountSettingActivity
+import id.melsano.ui.profile.settingaccount.SettingAccountActivity
 import o.ProfileFragment
-import app.TrackingHolder
+import app.AnalyticsManager
 
 class TopMenuAccountAction(private val fragment: ProfileFragment) : () -> Unit {
 
     override fun invoke() {
-        TrackingHolder.getInstance().moEngageTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "click account setting"
         )
 
         // requireActivity throws IllegalStateException if the fragment is no longer attached to an
         // activity.
         fragment.requireActivity().let { context ->
-            context.startActivity(Intent(context, AccountSettingActivity::class.java))
+            context.startActivity(Intent(context, SettingAccountActivity::class.java))
         }
     }
 }

@@ -20,6 +20,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import o.ProfileViewModel
+import o.ProfileFragment
+import app.LoginRequest
+import app.LoginViewModel
+import id.melsano.MainActivity
+import id.melsano.ui.profile.settingaccount.SettingAccountActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Shadows.shadowOf
 import id.melsano.core.utils.preference.PreferenceManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,11 +41,33 @@ class ProfileScreensTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender("profile@example.com", "Password1", "Rina", "81200000003")
         }
     }
 
     @After
     fun stopDi() = stopKoin()
+
+    // The profile tab of a logged-in lender shows the stand-in's profile (name, initial, status)
+    // and its account-settings menu opens that screen.
+    @Test
+    fun profileTabShowsTheLoggedInLender() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("profile@example.com", "Password1", "Pixel", "Android 15", ""))
+        repeat(100) { if (login.loginResult.value == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        // Home stores the lender's user status; then the profile tab is picked.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        repeat(100) { if (prefs.userData.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_profile
+        ShadowLooper.idleMainLooper()
+        val profile = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ProfileFragment
+        assertEquals("Rina", profile.binding.tvName.text.toString())
+        assertEquals("R", profile.binding.tvInitial.text.toString())
+        assertEquals("Verified", profile.binding.tvStatus.text.toString())
+        profile.binding.menuSettingAccount.performClick()
+        assertEquals(SettingAccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
 
     // Change password: saving needs a current password and a valid new one typed twice alike.
     @Test

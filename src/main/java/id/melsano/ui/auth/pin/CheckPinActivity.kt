@@ -8,22 +8,23 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import id.melsano.core.util.getDrawableCompat
+import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.util.moveCursorToEnd
 import id.melsano.core.util.repeatIndexed
-import id.melsano.core.util.showToast
+import id.melsano.core.utils.showToast
 import id.melsano.data.request.PinRequest
 import id.melsano.helper.extension.showKeyboard
 import id.melsano.ui.common.CustomDialog
-import kotlinx.android.synthetic.main.activity_pin.*
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,6 +33,13 @@ class CheckPinActivity : BaseActivity(R.layout.activity_pin){
     val viewModel: CheckPinViewModel by viewModel()
 
     private val pinImages: ArrayList<ImageView> = ArrayList(6)
+
+    // The screen's views, by id.
+    val tv_title: TextView get() = findViewById(R.id.tv_title)
+    val pin_container: LinearLayout get() = findViewById(R.id.pin_container)
+    val et_pin: EditText get() = findViewById(R.id.et_pin)
+    val tv_desc: TextView get() = findViewById(R.id.tv_desc)
+    val tv_forgot_pin: TextView get() = findViewById(R.id.tv_forgot_pin)
 
     /**
      * Built lazily because getString needs the activity's resources, which are not ready when the
@@ -51,8 +59,8 @@ class CheckPinActivity : BaseActivity(R.layout.activity_pin){
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar),
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             "",
             R.drawable.ic_back_white
         )
@@ -114,7 +122,7 @@ class CheckPinActivity : BaseActivity(R.layout.activity_pin){
                 // updates the indicators.
                 if(pin.toString().length == 6){
                     val request = PinRequest(pin.toString())
-                    viewModel.isLoading.j(true)
+                    viewModel.isLoading.value = true
                     viewModel.viewModelScope.launch { viewModel.verifyPin(request) }
                 }
             }
@@ -125,9 +133,16 @@ class CheckPinActivity : BaseActivity(R.layout.activity_pin){
 
         bindViewModel(viewModel)
 
-        // Any successful verification result closes this screen.
+        // A good PIN either goes on to a new PIN (changing the PIN, answered on request code 1000)
+        // or closes this screen with an OK result for the screen that asked for it.
         observe(viewModel.checkPinResult){
-            finish()
+            if (intent.getBooleanExtra("change_pin", false)) {
+                val bundle = bundleOf("type" to "create_new", "change_pin" to true)
+                startActivityForResult(Intent(this, CreatePinActivity::class.java).putExtras(bundle), 1000)
+            } else {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
         }
 
         observe(viewModel.forgotPinResult){
@@ -138,10 +153,7 @@ class CheckPinActivity : BaseActivity(R.layout.activity_pin){
     override fun observeViewModel(viewModel: BaseViewModel) {
         observe(viewModel.error){ resolvable ->
             resolvable.message?.let{
-                showToast(
-                    this@CheckPinActivity,
-                    it
-                )
+                showToast(it)
             }
             // Clearing the field runs afterTextChanged with an empty string, which also empties
             // the indicators. The loop below resets them directly all the same, ready for a fresh

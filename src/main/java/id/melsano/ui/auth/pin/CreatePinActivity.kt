@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,15 +18,14 @@ import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
 import id.melsano.core.util.exitApp
-import id.melsano.core.util.getDrawableCompat
+import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.util.moveCursorToEnd
 import id.melsano.core.util.navigateToHome
 import id.melsano.core.util.repeatIndexed
 import id.melsano.core.util.showSnackbar
 import id.melsano.data.request.PinRequest
-import id.melsano.helper.AnalyticsTracker
+import core.app.analytics.AnalyticsTracker
 import id.melsano.helper.extension.showKeyboard
-import kotlinx.android.synthetic.main.activity_pin.*
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -34,6 +34,11 @@ class CreatePinActivity : BaseActivity(R.layout.activity_pin) {
     private val viewModel: CreatePinViewModel by inject()
 
     private val pinImages: ArrayList<ImageView> = ArrayList(6)
+
+    // The screen's views, by id.
+    val tv_title: TextView get() = findViewById(R.id.tv_title)
+    val pin_container: LinearLayout get() = findViewById(R.id.pin_container)
+    val et_pin: EditText get() = findViewById(R.id.et_pin)
 
     override fun initView(savedInstanceState: Bundle?) {
         // The "type" extra selects the mode. A missing or unknown value leaves the title from the
@@ -50,8 +55,8 @@ class CreatePinActivity : BaseActivity(R.layout.activity_pin) {
         // The back arrow appears only in confirmation mode. In create_new mode there is none,
         // because back exits the app there.
         setupToolbarWithTitleRes(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar),
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             R.string.empty_string,
             if(intent.getStringExtra("type") == "confirmation") R.drawable.ic_keyboard_arrow_left_24dp else null
         )
@@ -103,7 +108,7 @@ class CreatePinActivity : BaseActivity(R.layout.activity_pin) {
                             // with length 0, which resets every indicator.
                             if(intent.getStringExtra("first_pin") == pin.toString()){
                                 val request = PinRequest(pin.toString())
-                                viewModel.isLoading.j(true)
+                                viewModel.isLoading.value = true
                                 viewModel.viewModelScope.launch { viewModel.createPin(request) }
                             }else{
                                 showSnackbar(this@CreatePinActivity, this@CreatePinActivity.getString(R.string.registrasi_pin_differentpin), true)

@@ -1,19 +1,20 @@
 package id.melsano.ui.profile.settingaccount
 
+import id.melsano.core.utils.isVisible
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import core.app.analytics.AnalyticsTracker
 import id.melsano.core.base.BaseActivity
-import core.app.base.util.ActivityNavigator
+import id.melsano.core.utils.isFingerprintAvailable
 import id.melsano.ui.common.CustomDialog
-import core.app.ui.profile.account.SettingAccountViewModel
+import o.SettingAccountViewModel
 import id.melsano.R
 import id.melsano.ui.auth.pin.CheckPinActivity
-import kotlinx.android.synthetic.main.activity_setting_account.*
 import org.koin.android.ext.android.inject
 
 class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
@@ -29,15 +30,14 @@ class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
                 getString(R.string.accountsetting_successresetdesc),
                 R.drawable.ic_success_forgot_password,
                 getString(R.string.accountsetting_successbutton),
-                { popUpSuccessForgotPin.dismiss() },
-                isGoToActivity = true
+                { popUpSuccessForgotPin.dismiss() }
         )
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         initToolbar(
-                app_bar as Toolbar,
-                app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+                findViewById<Toolbar>(R.id.app_bar),
+                findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
                 getString(R.string.accountsetting_title),
                 R.drawable.ic_keyboard_arrow_left_24dp
         )
@@ -45,11 +45,12 @@ class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // The fingerprint option is only shown when the device supports it
-        layout_set_fingerprint.visibility =
-                if (ActivityNavigator.isFingerprintAvailable(this)) View.VISIBLE else View.GONE
+        val switch_fingerprint = findViewById<CompoundButton>(R.id.switch_fingerprint)
+        findViewById<View>(R.id.layout_set_fingerprint).visibility =
+                if (isFingerprintAvailable()) View.VISIBLE else View.GONE
         // The switch state is set before the listener is attached, so restoring it does not send
         // analytics or trigger the view model.
-        switch_fingerprint.isChecked = preferences().isFingerprintEnabled()
+        switch_fingerprint.isChecked = preferences().setFingerprint
         switch_fingerprint.setOnCheckedChangeListener { _, isChecked ->
             AnalyticsTracker.trackFingerprintStatus("fingerprint status" to if (isChecked) 1 else 0)
             // Turning the switch on is left to the view model; this screen only writes preferences
@@ -59,12 +60,12 @@ class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
             else {
                 // Disabling clears both the flag and the stored credential, so a later enable
                 // starts with no credential.
-                preferences().setFingerprintEnabled(false)
-                preferences().setFingerprintCredential("")
+                preferences().setFingerprint = false
+                preferences().credential = ""
             }
         }
 
-        menu_change_pin.setOnClickListener {
+        findViewById<View>(R.id.menu_change_pin).setOnClickListener {
             AnalyticsTracker.trackChangePinClick()
             run {
                 val bundle = bundleOf("change_pin" to true)
@@ -74,12 +75,12 @@ class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
             }
         }
 
-        menu_forgot_pin.setOnClickListener {
+        findViewById<View>(R.id.menu_forgot_pin).setOnClickListener {
             AnalyticsTracker.trackForgotPinClick()
             viewModel.whenCheckForgotPin()
         }
 
-        menu_change_password.setOnClickListener {
+        findViewById<View>(R.id.menu_change_password).setOnClickListener {
 
             AnalyticsTracker.trackChangePasswordClick()
             run {
@@ -94,11 +95,11 @@ class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
 
         bindViewModel(viewModel)
         observe(viewModel.loading) {
-            showLoadingView()
+            progressBarDialog.isVisible(true)
         }
         // The success popup is shown only after a forgot-PIN request reports success.
         observe(viewModel.forgotPinSuccess) {
-            hideLoadingView()
+            progressBarDialog.isVisible(false)
             popUpSuccessForgotPin.show()
         }
 

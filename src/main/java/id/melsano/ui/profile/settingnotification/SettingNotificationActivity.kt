@@ -2,19 +2,19 @@ package id.melsano.ui.profile.settingnotification
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import app.core.common.Tracker
 import app.core.feature.profile.notification.ObserveError
 import app.core.feature.profile.notification.ObserveSettings
-import app.core.feature.profile.notification.SettingNotificationViewModel
-import app.core.model.NotificationSettingModel
+import o.NotificationSettingModel
 import id.melsano.core.base.BaseActivity
-import app.core.ui.ext.getColorCompat
+import id.melsano.core.utils.getColorCompat
 import id.melsano.R
-import kotlinx.android.synthetic.main.activity_setting_notification.*
-import kotlinx.android.synthetic.main.activity_setting_notification.view.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -29,17 +29,34 @@ class SettingNotificationActivity : BaseActivity(R.layout.activity_setting_notif
     var notificationSettingModel = NotificationSettingModel()
     var originalSettingModel = NotificationSettingModel()
 
+    // The screen's views, by id.
+    val cb_new_loan: CheckBox get() = findViewById(R.id.cb_new_loan)
+    val cb_received_payment: CheckBox get() = findViewById(R.id.cb_received_payment)
+    val cb_late_repayment: CheckBox get() = findViewById(R.id.cb_late_repayment)
+    val cb_top_up: CheckBox get() = findViewById(R.id.cb_top_up)
+    val cb_withdrawal: CheckBox get() = findViewById(R.id.cb_withdrawal)
+    val cb_promotion: CheckBox get() = findViewById(R.id.cb_promotion)
+    val cb_newsletter: CheckBox get() = findViewById(R.id.cb_newsletter)
+    val cb_loan_cancellation: CheckBox get() = findViewById(R.id.cb_loan_cancellation)
+    val notification_new_loan: ConstraintLayout get() = findViewById(R.id.notification_new_loan)
+    val notification_received_payment: ConstraintLayout get() = findViewById(R.id.notification_received_payment)
+    val notification_late_repayment: ConstraintLayout get() = findViewById(R.id.notification_late_repayment)
+    val notification_top_up: ConstraintLayout get() = findViewById(R.id.notification_top_up)
+    val notification_withdrawal: ConstraintLayout get() = findViewById(R.id.notification_withdrawal)
+    val notification_promotion: ConstraintLayout get() = findViewById(R.id.notification_promotion)
+    val notification_newsletter: ConstraintLayout get() = findViewById(R.id.notification_newsletter)
+    val notification_loan_cancellation: ConstraintLayout get() = findViewById(R.id.notification_loan_cancellation)
+    val switch_notification: CompoundButton get() = findViewById(R.id.switch_notification)
+
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        initToolbar(app_bar as Toolbar, app_bar.toolbar_title_big, getString(R.string.notificationsetting_title), R.drawable.ic_keyboard_arrow_left_24dp)
+        initToolbar(findViewById<Toolbar>(R.id.app_bar), findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.notificationsetting_title), R.drawable.ic_keyboard_arrow_left_24dp)
 
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
     // Loading is shown before the request starts and the observers are registered.
     viewModel.isLoading.value = true
-        viewModel.viewModelScope.launch {
-            viewModel.loadNotificationSettings()
-        }
+        viewModel.getNotificationSetting()
     notification_new_loan.setOnClickListener(ToggleClickListener(0, this))
     notification_received_payment.setOnClickListener(ToggleClickListener(1, this))
     notification_late_repayment.setOnClickListener(ToggleClickListener(2, this))
@@ -58,8 +75,10 @@ class SettingNotificationActivity : BaseActivity(R.layout.activity_setting_notif
     }
 
         observeViewModel(viewModel)
-        observe(viewModel.notificationSetting, ObserveSettings(this))
-        observe(viewModel.error, ObserveError(this))
+        observe(viewModel.notificationSettingLiveData, ObserveSettings(this))
+        observe(viewModel.errorLiveData, ObserveError(this))
+        // Once the edits are saved, the screen closes.
+        observe(viewModel.messageLiveData) { navigateBack() }
     }
 
     /**
@@ -72,9 +91,7 @@ class SettingNotificationActivity : BaseActivity(R.layout.activity_setting_notif
         if (notificationSettingModel != originalSettingModel) {
             val settingModel = notificationSettingModel
             viewModel.isLoading.value = true
-            viewModel.viewModelScope.launch {
-                viewModel.saveNotificationSettings(settingModel)
-            }
+            viewModel.setNotificationSetting(settingModel)
         } else {
             super.onBackPressed()
         }

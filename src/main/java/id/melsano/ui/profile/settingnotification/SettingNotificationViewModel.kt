@@ -1,11 +1,15 @@
 package id.melsano.ui.profile.settingnotification
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import o.LenderRepository
 import o.BaseViewModel2
 import o.NotificationSettingModel
 import kotlinx.coroutines.launch
 
-class SettingNotificationViewModel : BaseViewModel2() {
+class SettingNotificationViewModel(val repository: LenderRepository) : BaseViewModel2() {
+    val notificationSettingLiveData = MutableLiveData<NotificationSettingModel>()
+    val messageLiveData = MutableLiveData<Boolean>()
 
     fun getNotificationSetting() {
         // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.

@@ -1,0 +1,85 @@
+package id.melsano.ui.auth.pin
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import id.melsano.R
+import id.melsano.ui.profile.settingaccount.SettingAccountActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PinTest {
+
+    companion object {
+        private const val EMAIL = "pin@example.com"
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Dewi", "81200000002")
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Before
+    fun logIn() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    // The PIN is set on its confirmation screen, then account settings' change-PIN check refuses a
+    // wrong PIN with the server's message and takes the right one on to a new PIN.
+    @Test
+    fun createdPinIsCheckedOnChangePin() {
+        val confirm = Intent(RuntimeEnvironment.getApplication(), CreatePinActivity::class.java)
+            .putExtra("type", "confirmation").putExtra("first_pin", "246810")
+        val create = Robolectric.buildActivity(CreatePinActivity::class.java, confirm).setup().get()
+        create.findViewById<EditText>(R.id.et_pin).setText("246810")
+        waitFor { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+
+        val settings = Robolectric.buildActivity(SettingAccountActivity::class.java).setup().get()
+        settings.findViewById<android.view.View>(R.id.menu_change_pin).performClick()
+        val check = Robolectric.buildActivity(CheckPinActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        check.findViewById<EditText>(R.id.et_pin).setText("135790")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("PIN yang Anda masukkan salah", ShadowToast.getTextOfLatestToast())
+        assertEquals("", check.findViewById<EditText>(R.id.et_pin).text.toString())
+
+        check.findViewById<EditText>(R.id.et_pin).setText("246810")
+        waitFor { shadowOf(check).peekNextStartedActivity() != null }
+        val next = shadowOf(check).nextStartedActivity
+        assertEquals(CreatePinActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("type") == "create_new" && next.getBooleanExtra("change_pin", false))
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the app's user-property tracker (it sends the notification switches to outside
+// analytics services that can't be had here). Called members only; nothing is sent.
+package app.core.common
+
+object Tracker {
+    fun sendNotificationSettings(vararg properties: Pair<String, Any>) {}
+}
