@@ -336,6 +336,13 @@ public final class BackendState {
         lenderTokens.remove(token);
     }
 
+    /** Refused unless a lender registered with this e-mail. */
+    synchronized void checkRegistered(String email) {
+        if (email == null || !lenders.containsKey(email.toLowerCase())) {
+            throw new Refused(404, "Email tidak terdaftar");
+        }
+    }
+
     /** A new PIN must be six digits. */
     synchronized void setPin(Lender lender, String pin) {
         if (pin == null || !pin.matches("\\d{6}")) {

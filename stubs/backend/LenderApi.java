@@ -272,6 +272,11 @@ final class LenderApi {
             }
             return ok("Success");
         }, errors);
+        // The reset link goes to the e-mail, which the stand-in does not send; an unknown e-mail is refused.
+        backend.route("POST", "lender/v2/user/forgot-password", call -> {
+            state.checkRegistered(string(call.json(), "email"));
+            return ok("Success");
+        }, errors);
         backend.route("POST", "lender/v2/user/pin", call -> {
             state.setPin(lender(state, call), string(call.json(), "pin"));
             return ok("Success");

@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import o.ForgotPasswordRequest
-import common.ForgotPasswordViewModel
+import id.melsano.ui.forgotpassword.ForgotPasswordViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 fun ForgotPasswordViewModel.forgotPassword(email: String, tokenCaptcha: String) {
 
     viewModelScope.launch {
-        val service = this@forgotPassword.forgotPassRepository.service
+        val service = this@forgotPassword.service
         val user = ForgotPasswordRequest(email, tokenCaptcha)
         // The network call runs on the IO dispatcher; handleResult then runs back on
         // viewModelScope's main dispatcher.
@@ -21,11 +21,11 @@ fun ForgotPasswordViewModel.forgotPassword(email: String, tokenCaptcha: String) 
             nimbleForgotPassResult,
             {
                 // the request only counts as done when the server answers "Success"
-                forgotPasswordResult.i(it == "Success")
+                success.value = it == "Success"
             },
             {
-                // A failure reaches only errorResult; forgotPasswordResult is left unchanged.
-                errorResult.i(it)
+                // A failure reaches only errorResponse; success is left unchanged.
+                errorResponse.value = it
             }
         )
     }

@@ -12,6 +12,7 @@ import id.melsano.ui.profile.settingnotification.SettingNotificationViewModel
 import id.melsano.ui.auth.pin.CheckPinViewModel
 import id.melsano.ui.auth.pin.CreatePinViewModel
 import id.melsano.ui.auth.pin.PinApi
+import id.melsano.ui.forgotpassword.ForgotPasswordViewModel
 import o.ProfileViewModel
 import id.melsano.ui.auth.register.RegisterViewModel
 import id.melsano.ui.profile.document.DocumentViewModel
@@ -50,4 +51,5 @@ val viewModelModule = module {
     viewModel { SettingNotificationViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { CheckPinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { CreatePinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java)) }
+    viewModel { ForgotPasswordViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
 }

@@ -9,14 +9,15 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.safetynet.SafetyNet
 import id.melsano.R
 import id.melsano.analytics.AnalyticsTracker
-import id.melsano.analytics.utils.textValue
+import id.melsano.core.utils.textToString
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import id.melsano.core.util.isValidEmail
-import id.melsano.core.util.showMessage
+import id.melsano.core.utils.isValidEmail
+import id.melsano.core.utils.showToast
+import o.forgotPassword
 import id.melsano.ui.common.CustomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import timber.log.Timber
+import android.util.Log
 
 class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
 
@@ -26,7 +27,7 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
      * Lazy, so the title takes the email held at the first show; later edits to the field do not
      * change it.
      */
-    private val popUpSuccess by lazy {
+    val popUpSuccess by lazy {
         CustomDialog(
         this,
         getString(R.string.forgotpassword_successresettitle, email),
@@ -37,7 +38,7 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
     }
 
     override fun initToolbar(savedInstanceState: Bundle?) {
-        toolbar(
+        setupToolbar(
                 findViewById<Toolbar>(R.id.app_bar) as Toolbar,
                 findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
                 getString(R.string.forgotpassword_title),
@@ -119,17 +120,17 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
                                 // A null token sends nothing and shows no message, so the user
                                 // just stays on the screen.
                                 if (userResponseToken != null) {
-                                    Timber.d("The Token : received")
+                                    Log.d("ForgotPassword", "The Token : received")
                                     AnalyticsTracker.sendAnalytics()
                                     // Analytics go out before the request, so they are recorded
                                     // even if the reset call fails.
                                     AnalyticsTracker.sendResetRequest(email = email)
 
-                                    viewModel.resetPassword(email, userResponseToken)
+                                    viewModel.forgotPassword(email, userResponseToken)
                                 }
                             }
                     .addOnFailureListener { e ->
-                        showMessage(e.message ?: "")
+                        showToast(e.message ?: "")
                     }
         }
 
@@ -140,7 +141,7 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
 
     override fun onBackPressed() {
 
-        val lengthResetPassword = findViewById<android.widget.EditText>(R.id.et_email).textValue()
+        val lengthResetPassword = findViewById<android.widget.EditText>(R.id.et_email).textToString()
 
         // Sends 1 if any text was typed and 0 if the field is empty, not the actual length.
         val param = arrayOf(

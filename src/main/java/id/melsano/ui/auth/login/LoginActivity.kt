@@ -46,6 +46,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 
 import id.melsano.R
+import id.melsano.ui.forgotpassword.ForgotPasswordActivity
 import id.melsano.core.utils.afterTextChanged
 import id.melsano.core.utils.combineLiveData
 import id.melsano.core.utils.ellipsize
@@ -125,7 +126,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             onClick(textUseFingerprint) { loginUsingFingerprint() }
             onClick(btnLogin) { doNewHopeLogin("") }
             onClick(tvGuestLogin) { }
-            onClick(textForgotPassword) { }
+            onClick(textForgotPassword) { startActivity(Intent(this@LoginActivity, ForgotPasswordActivity::class.java)) }
             onClick(imvShowPassword) {
                 with(edtPass) {
                     transformationMethod = if (transformationMethod is PasswordTransformationMethod) {
