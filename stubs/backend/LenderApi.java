@@ -346,7 +346,7 @@ final class LenderApi {
                 "lenderInvestAmount", lenderInvestAmount, "loanDueDate", null, "remainingListingDay", loan.remainingListingDays(),
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
                 "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
-                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)));
+                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanType", loan.loanType);
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {

@@ -15,6 +15,7 @@ import id.melsano.R
 class FragmentHomeBinding(
     private val rootView: LinearLayout,
     val cardTax: View,
+    val menuLoan: TextView,
     val menuCalculator: TextView,
     val menuBlog: TextView,
     val tvGuestLogin: TextView,
@@ -33,6 +34,7 @@ class FragmentHomeBinding(
         fun bind(root: View): FragmentHomeBinding = FragmentHomeBinding(
             root as LinearLayout,
             root.findViewById(R.id.card_tax),
+            root.findViewById(R.id.menu_loan),
             root.findViewById(R.id.menu_calculator),
             root.findViewById(R.id.menu_blog),
             root.findViewById(R.id.tv_guest_login),

@@ -23,12 +23,15 @@ import id.melsano.ui.home.getTkb
 import kotlinx.coroutines.launch
 import id.melsano.ui.home.OpenBlogAction
 import id.melsano.ui.home.OpenCalculatorAction
+import id.melsano.ui.home.LoanListClickAction
+import id.melsano.ui.marketplace.loan.MarketplaceActivity
+import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
  * it HomeDashboardFragment and HomeFragment). Written from those callers: its menu opens the
- * simulation calculator and the blog, and a guest gets the log-in button.
+ * loan list (the marketplace), the simulation calculator and the blog, and a guest gets the log-in button.
  */
 class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
 
@@ -52,6 +55,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
+            setOnClick(menuLoan, LoanListClickAction(this@HomeDashboardFragment))
             setOnClick(menuCalculator, OpenCalculatorAction(this@HomeDashboardFragment))
             setOnClick(menuBlog, OpenBlogAction(this@HomeDashboardFragment))
             // Only a guest sees the log-in entry.
@@ -74,5 +78,10 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
                 viewModelScope.launch { getRegistrationStatusBca() }
             }
         }
+    }
+
+    /** Opens the marketplace's loan list, marked as opened from home. */
+    fun openLoanList() {
+        startActivity(Intent(requireActivity(), MarketplaceActivity::class.java).putExtras(bundleOf("page source" to "home")))
     }
 }

@@ -22,6 +22,7 @@ import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import org.koin.dsl.module
 import id.melsano.ui.marketplace.loan.MarketplaceViewModel
+import id.melsano.ui.marketplace.loan.DetailMarketplaceViewModel
 import o.ApiRequestScope
 
 /**
@@ -40,5 +41,6 @@ val viewModelModule = module {
     viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
-    viewModel { MarketplaceViewModel(get<ApiRequestScope>()) }
+    viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
 }

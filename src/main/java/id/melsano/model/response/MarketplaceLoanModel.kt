@@ -1,11 +1,14 @@
 package id.melsano.model.response
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One loan of the marketplace list (MarketplaceLoanResponse.pagingData). isChecked and isClickable
- * are screen state for the compare list, not sent by the backend.
+ * are screen state for the compare list, not sent by the backend. Screens hand it on in intents.
  */
+@Parcelize
 data class MarketplaceLoanModel(
     @SerializedName("detailId")
     val detailId: Int?,
@@ -39,9 +42,11 @@ data class MarketplaceLoanModel(
     val isMicroProductiveLoan: Boolean,
     @SerializedName("ribbon")
     val ribbon: Ribbon,
+    @SerializedName("loanType")
+    val loanType: String? = null,
     var isChecked: Boolean = false,
     var isClickable: Boolean = true
-) {
+) : Parcelable {
     /** The loan's properties as tracking event attributes. */
     val loanDetailAttribute: Array<Pair<String, Any?>>
         get() = arrayOf(

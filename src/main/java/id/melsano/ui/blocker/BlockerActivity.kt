@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.core.base.BaseActivity
-import app.core.base.helper.ActivityNavigator
 import app.core.feature.blocker.LoginClickListener
 import app.core.feature.blocker.MarketplaceClickListener
 import app.core.feature.blocker.ProfileClickListener
 import id.melsano.R
+import id.melsano.core.utils.getDrawableCompat
 
 class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
     override fun initView(savedInstanceState: Bundle?) {
@@ -17,7 +17,7 @@ class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
         // texts stay and the action button gets no click listener.
         when (type) {
             "not_login" -> {
-                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.ic_login))
+                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(getDrawableCompat(R.drawable.ic_login))
                 findViewById<TextView>(R.id.tv_title).text = getString(R.string.popupwarning_notlogintitle)
                 findViewById<TextView>(R.id.tv_desc).text = getString(R.string.popupwarning_notlogindesc)
                 // This branch keeps the layout's own button text; only the other two branches set
@@ -26,11 +26,11 @@ class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
             }
 
             "not_verified" -> {
-                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.unverified_user_illustration))
+                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(getDrawableCompat(R.drawable.unverified_user_illustration))
                 // The title is formatted with the current user's name.
                 findViewById<TextView>(R.id.tv_title).text = getString(
                     R.string.popupwarning_completingtitle,
-                    user.name
+                    preferenceManager.fullName
                 )
                 findViewById<TextView>(R.id.tv_desc).text = getString(R.string.popupwarning_completingdesc)
                 findViewById<android.widget.Button>(R.id.btn_action).text = getString(R.string.button_toprofile)
@@ -38,7 +38,7 @@ class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
             }
 
             "wait_verified" -> {
-                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(ActivityNavigator.getDrawable(this, R.drawable.ic_wait_verif))
+                findViewById<android.widget.ImageView>(R.id.iv_illustration).setImageDrawable(getDrawableCompat(R.drawable.ic_wait_verif))
                 findViewById<TextView>(R.id.tv_title).text = getString(R.string.popupwarning_waitingtitle)
                 findViewById<TextView>(R.id.tv_desc).text = getString(R.string.popupwarning_waitingdesc)
                 findViewById<android.widget.Button>(R.id.btn_action).text = getString(R.string.button_tomarketplace)

@@ -1,15 +1,15 @@
 package id.melsano.ui.home
 
-import app.Analytics
-import app.HomeFragment
+import app.AnalyticsManager
+import o.HomeDashboardFragment
 
 internal class LoanListClickAction(
-    private val homeFragment: HomeFragment,
+    private val homeFragment: HomeDashboardFragment,
 ) : Function0<Unit> {
 
     override fun invoke() {
         // Tracked for guests too, since nothing checks login before opening.
-        Analytics.getInstance().moEngageTracking.track("click Loan List")
+        AnalyticsManager.instance.moEngageTracking.trackEvent("click Loan List")
         homeFragment.openLoanList()
     }
 }

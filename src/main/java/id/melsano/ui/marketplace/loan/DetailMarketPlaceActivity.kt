@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
 import id.melsano.common.Analytics
-import id.melsano.common.ext.orZero
-import id.melsano.common.ext.shariaOrConventional
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
-import id.melsano.model.response.MarketplaceModel
+import id.melsano.core.utils.ItemDiffCallback
+import id.melsano.model.response.MarketplaceLoanModel
 import id.melsano.ui.blocker.BlockerActivity
 import id.melsano.ui.common.CustomDialog
 import id.melsano.ui.info.InfoViewActivity
@@ -24,15 +23,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketplace) {
 
     private val viewModel: DetailMarketplaceViewModel by viewModel()
-    var loanModel: MarketplaceModel? = null
+    var loanModel: MarketplaceLoanModel? = null
     var factSheetUrl: String? = null
 
     override fun initView(savedInstanceState: Bundle?) {
 
         loanModel?.let { model ->
             viewModel.getLoanDetail(
-                type = model.getType(),
-                loanId = model.getID()
+                type = model.loanType,
+                loanId = model.detailId
             )
         }
 
@@ -43,22 +42,22 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
             // zero, and missing interpolated fields are sent as the text "null".
             Analytics.logLoanDetails(
                 "page source" to this::class.java.name,
-                "loan id" to loanModel?.getID().orZero(),
-                "initial borrower" to (loanModel?.getInitialBorrower() ?: ""),
-                "loan product" to (loanModel?.get_loan_s_product() ?: ""),
-                "borrower name" to "${loanModel?.getFullName()}",
-                "interest rate" to "${loanModel?.getInterestRate()}",
-                "posting date" to "${loanModel?.getPostingDate()}",
-                "due date" to "${loanModel?.getDueDate()}",
-                "loan period" to "${loanModel?.getLoanTenor()?.getTenor()}",
-                "loan value" to "${loanModel?.getLoanValue()}",
-                "funding type" to "${loanModel?.getFundingType()}",
-                "minimum funding" to "${loanModel?.getMinLoanAmount()}",
-                "maximum funding" to "${loanModel?.getMaxLoanAmount()}",
-                "loan type" to loanModel?.getLoanType().shariaOrConventional(),
-                "remaining funding" to "${loanModel?.getLoanRemaining()}",
-                "borrower industry" to "${loanModel?.getBorrowerIndustry()}",
-                "borrower description" to "${loanModel?.getFullName()}"
+                "loan id" to (loanModel?.detailId ?: 0),
+                "initial borrower" to (loanModel?.borrowerName ?: ""),
+                "loan product" to (loanModel?.loanProductType ?: ""),
+                "borrower name" to "${loanModel?.borrowerName}",
+                "interest rate" to "${loanModel?.ratePA}",
+                "posting date" to "null",
+                "due date" to "${loanModel?.loanDueDate}",
+                "loan period" to "${loanModel?.loanTenor?.count}",
+                "loan value" to "${loanModel?.loanAmount}",
+                "funding type" to "${loanModel?.paymentType}",
+                "minimum funding" to "null",
+                "maximum funding" to "${loanModel?.availableFundingAmount}",
+                "loan type" to if (loanModel?.loanType == "2") "sharia" else "conventional",
+                "remaining funding" to "${loanModel?.availableFundingAmount}",
+                "borrower industry" to "${loanModel?.borrowerIndustry}",
+                "borrower description" to "${loanModel?.borrowerName}"
             )
 
             // factSheetUrl stays null until loanDetail has been observed. A press before that
@@ -89,21 +88,22 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
 
             // The checks run in a fixed order: login first, then profile verification, then the
             // sharia or conventional status for this loan's type.
-            if (!sessionPreference.isLogin()) {
+            if (!preferenceManager.isLogin) {
                 val bundle = bundleOf(
                     "type" to "not_login"
                 )
                 val intent = Intent(this, BlockerActivity::class.java)
                 intent.putExtras(bundle)
                 this.startActivity(intent)
-            } else if (userPreference.getProfileVerified() == "Belum Terverifikasi") {
+            } else if (preferenceManager.lenderStatus == "Unverified") {
                 popUpNotVerified.show()
             } else {
                 loanModel?.let { loanModel ->
-                    loanModel.getLoanType()?.let { status ->
+                    loanModel.loanType?.let { status ->
                         val reportStatus = status.toInt()
-                        val shariaState = userPreference.getShariaVerified() ?: ""
-                        val conventionalState = userPreference.getConventionalVerified() ?: ""
+                        // The new-hope session stores no pending sharia/conventional agreement status.
+                        val shariaState = ""
+                        val conventionalState = ""
                         // All three flags are reset on every press so a false left by an earlier
                         // press cannot carry over. Each press then leaves exactly one flag off its
                         // default: syariahVerified false, konvenVerified false, or fundingAllowed
@@ -131,7 +131,7 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
 
     }
 
-    override fun initToolbarAndData(savedInstanceState: Bundle?) {
+    override fun initToolbar(savedInstanceState: Bundle?) {
 
         setupToolbar(
             toolbar = findViewById<View>(R.id.app_bar) as Toolbar,
@@ -141,7 +141,7 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
         )
         // initView only requests the loan detail if loanModel is already set, so this assignment
         // has to happen first.
-        loanModel = intent.extras?.get("detailMarketPLace") as MarketplaceModel
+        loanModel = intent.extras?.get("detailMarketPLace") as MarketplaceLoanModel
 
     }
 
@@ -171,13 +171,11 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
             getString(R.string.empty_string),
             R.drawable.ic_wait_verif,
             getString(R.string.button_toprofile), {
-                UserVerificationDetectionActivity.openVerificationSummary(
-                    this@DetailMarketPlaceActivity
-                )
+                startActivity(Intent().setClassName(this@DetailMarketPlaceActivity, "id.melsano.ui.completingdata.CompletingDataActivity"))
             },
             getString(R.string.button_cancel),
             {},
-            true
+            false
         )
     }
     /**
@@ -192,7 +190,7 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
             R.drawable.ic_art_alur_bayar,
             getString(R.string.button_backmarketplace),
             { finish() },
-            cancelable = false
+            isCancelable = false
         )
     }
     private val popUpKonvenNotVerified by lazy {
@@ -203,7 +201,7 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
             R.drawable.ic_art_alur_bayar,
             getString(R.string.button_backmarketplace),
             { finish() },
-            cancelable = false
+            isCancelable = false
         )
     }
 
@@ -211,14 +209,14 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
      * Created on first access, which happens when initView attaches the adapter to its list.
      */
     private val akadAdapter by lazy {
-        GeneralRecyclerViewAdapter(adapterContextProvider, R.layout.item_text, bind = AkadItemBinder())
+        GeneralRecyclerViewAdapter(ItemDiffCallback<String>(), R.layout.item_text, onBind = AkadItemBinder())
     }
 
     private val collateralAdapter by lazy {
         GeneralRecyclerViewAdapter(
-            adapterContextProvider,
+            ItemDiffCallback<String>(),
             R.layout.item_text,
-            bind = CollateralItemBinder()
+            onBind = CollateralItemBinder()
         )
     }
 

@@ -18,13 +18,12 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.helper.Analytics
-import id.melsano.helper.extension.createPlaceholderAdapter
-import id.melsano.helper.extension.visible
+import id.melsano.common.extension.createPlaceholderAdapter
+import id.melsano.core.utils.visible
 import id.melsano.model.common.FilterModel
 import id.melsano.model.common.SortingModel
-import id.melsano.model.marketplace.MarketplaceModel
+import id.melsano.model.response.MarketplaceLoanModel
 import id.melsano.ui.common.CustomDialog
-import id.melsano.ui.completingdata.CompletingDataActivity
 import id.melsano.ui.auth.login.LoginActivity
 import id.melsano.ui.marketplace.loan.filter.FilterActivity
 import id.melsano.ui.marketplace.loan.filter.SortingActivity
@@ -34,18 +33,18 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class MarketplaceActivity :
     BaseActivity(R.layout.activity_marketplace) {
     val viewModel by lazy { getViewModel<MarketplaceViewModel>() }
-    lateinit var listPager: MarketplaceModel
+    lateinit var listPager: MarketplaceLoanModel
     var isVerified = false
     val loanAdapter by lazy {
-        GeneralPagedListAdapter<MarketplaceModel>(
+        GeneralPagedListAdapter<MarketplaceLoanModel>(
             diffCallback = ItemDiffCallback(),
-            itemLayoutId = R.layout.viewholder_marketplace,
-            callback = ItemClickHandler(this@MarketplaceActivity),
+            itemLayout = R.layout.viewholder_marketplace,
+            viewClickCallback = ItemClickHandler(this@MarketplaceActivity),
             viewIds = listOf(
                 R.id.btn_see_detail,
                 R.id.btn_founding
             ),
-            binder = ItemBinder(this@MarketplaceActivity)
+            binderCallback = ItemBinder(this@MarketplaceActivity)
         )
     }
 
@@ -62,7 +61,7 @@ class MarketplaceActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Three placeholder rows stand in until the first listing arrives.
         findViewById<RecyclerView>(R.id.rv_loan).adapter =
-            createPlaceholderAdapter(R.layout.viewholder_placeholder_marketplace, context(), 3)
+            createPlaceholderAdapter(R.layout.viewholder_placeholder_marketplace, ItemDiffCallback<Int>(), 3)
         findViewById<RecyclerView>(R.id.rv_loan).layoutManager = LinearLayoutManager(this@MarketplaceActivity, RecyclerView.VERTICAL, false)
 
         // Hide the sort/filter bar while scrolling down
@@ -122,10 +121,10 @@ class MarketplaceActivity :
             )
         }
 
-        if (session().isLoggedIn()) {
-            // The banner shows only when verificationStatus equals this literal exactly; any other
-            // value, including case or spacing differences, hides it.
-            val isUnverified = userProfile().verificationStatus == "Belum Terverifikasi"
+        if (preferenceManager.isLogin) {
+            // The banner shows only when the stored lender status is exactly "Unverified"; any other
+            // value hides it.
+            val isUnverified = preferenceManager.lenderStatus == "Unverified"
             findViewById<LinearLayout>(R.id.layout_unverified).visibility =
                 if (isUnverified) View.VISIBLE else View.GONE
 
@@ -146,7 +145,7 @@ class MarketplaceActivity :
             findViewById<TextView>(R.id.tv_banner_desc).text = getString(R.string.popupwarning_notlogindesc1)
         }
         Analytics.trackListingPageView()
-        val totalListing = loanAdapter.totalCount()
+        val totalListing = loanAdapter.itemCount
         val paramsTracking = arrayOf(
             "total listing loan" to totalListing,
             "page source" to MarketplaceActivity::class.java.name
@@ -159,7 +158,7 @@ class MarketplaceActivity :
      * new query loads.
      */
     private fun refreshList() {
-        findViewById<RecyclerView>(R.id.rv_loan).adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_marketplace, context(), 3)
+        findViewById<RecyclerView>(R.id.rv_loan).adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_marketplace, ItemDiffCallback<Int>(), 3)
         // The ViewModel's own filter and sort objects are mutated in place rather than replaced.
         // The copy must finish before invalidate(), or the new data source is built from the old
         // criteria.
@@ -225,7 +224,7 @@ class MarketplaceActivity :
     }
 
     override fun onBackPressed() {
-        val totalListing = loanAdapter.totalCount()
+        val totalListing = loanAdapter.itemCount
         val paramsTracking = arrayOf(
             "total listing loan" to totalListing,
             "page source" to MarketplaceActivity::class.java.name
@@ -257,7 +256,7 @@ class MarketplaceActivity :
 
         override fun onClick(v: View?) {
             when (kind) {
-                0 -> activity.startActivity(Intent(activity, CompletingDataActivity::class.java))
+                0 -> activity.startActivity(Intent().setClassName(activity, "id.melsano.ui.completingdata.CompletingDataActivity"))
                 1 -> with(activity) {
                     // Until isVerified is true, a tap on sort is ignored.
                     if (isVerified) {
@@ -312,12 +311,12 @@ class MarketplaceActivity :
         override fun invoke(): CustomDialog {
             return CustomDialog(
                 context = this@MarketplaceActivity,
-                title = getString(R.string.marketplace_popup_pendingpmp_syariahtitle),
-                desc = getString(R.string.marketplace_popup_pendingpmp_syariahdesc),
-                button1 = getString(R.string.button_backmarketplace),
-                icon = R.drawable.ic_art_alur_bayar,
-                handler1 = SyariahBackHandler(this@MarketplaceActivity),
-                isTwoBtn = false
+                customTitle = getString(R.string.marketplace_popup_pendingpmp_syariahtitle),
+                customSubTitle = getString(R.string.marketplace_popup_pendingpmp_syariahdesc),
+                customBtnText1 = getString(R.string.button_backmarketplace),
+                customResImage = R.drawable.ic_art_alur_bayar,
+                customCallback1 = SyariahBackHandler(this@MarketplaceActivity),
+                isSingleBtn = true
             )
         }
 
@@ -327,12 +326,12 @@ class MarketplaceActivity :
         override fun invoke(): CustomDialog {
             return CustomDialog(
                 context = this@MarketplaceActivity,
-                title = getString(R.string.marketplace_popup_pendingpmp_konventitle),
-                desc = getString(R.string.marketplace_popup_pendingpmp_konvendesc),
-                button1 = getString(R.string.button_backmarketplace),
-                icon = R.drawable.ic_art_alur_bayar,
-                handler1 = KonvenBackHandler(this@MarketplaceActivity),
-                isTwoBtn = false
+                customTitle = getString(R.string.marketplace_popup_pendingpmp_konventitle),
+                customSubTitle = getString(R.string.marketplace_popup_pendingpmp_konvendesc),
+                customBtnText1 = getString(R.string.button_backmarketplace),
+                customResImage = R.drawable.ic_art_alur_bayar,
+                customCallback1 = KonvenBackHandler(this@MarketplaceActivity),
+                isSingleBtn = true
             )
         }
 
@@ -345,20 +344,20 @@ class MarketplaceActivity :
         override fun invoke(): CustomDialog {
             return CustomDialog(
                 context = this@MarketplaceActivity,
-                title = getString(R.string.popup_completingdata),
-                desc = getString(R.string.empty_string),
-                button1 = getString(R.string.button_toprofile),
-                button2 = getString(R.string.button_cancel),
-                icon = R.drawable.ic_wait_verif,
-                handler1 = DialogClickListener(
+                customTitle = getString(R.string.popup_completingdata),
+                customSubTitle = getString(R.string.empty_string),
+                customBtnText1 = getString(R.string.button_toprofile),
+                customBtnText2 = getString(R.string.button_cancel),
+                customResImage = R.drawable.ic_wait_verif,
+                customCallback1 = DialogClickListener(
                     0,
                     this@MarketplaceActivity
                 ),
-                handler2 = DialogClickListener(
+                customCallback2 = DialogClickListener(
                     1,
                     this@MarketplaceActivity
                 ),
-                isTwoBtn = true
+                isSingleBtn = false
             )
         }
     }

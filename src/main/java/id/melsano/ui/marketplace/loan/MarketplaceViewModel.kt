@@ -7,6 +7,8 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import id.melsano.core.base.BaseViewModel
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.core.utils.preference.UserStatusState
 import id.melsano.model.common.FilterModel
 import id.melsano.model.common.SortingModel
 import id.melsano.model.response.MarketplaceLoanModel
@@ -18,12 +20,25 @@ import o.ErrorResponse
  * The marketplace's loan list (written from MarketplaceActivity, its caller): a paged listing of
  * listing/available, queried with the filter and sort the screen copies into filterModel and
  * sortingModel; dataSourceFactory.invalidate() reloads it from page 1. networkState carries the
- * last failed page's error.
+ * last failed page's error. userStatus says whether the lender is verified (sorting, filtering and
+ * funding wait for it); syariahStatus and konvenStatus turn false when a sharia or conventional
+ * funding is still pending.
  */
-class MarketplaceViewModel(val scope: ApiRequestScope) : BaseViewModel() {
+class MarketplaceViewModel(val scope: ApiRequestScope, val preferences: PreferenceManager) : BaseViewModel() {
     val filterModel = FilterModel()
     val sortingModel = SortingModel()
     val networkState = MutableLiveData<ErrorResponse>()
+    val userStatus = MutableLiveData(preferences.getUserStatusState() == UserStatusState.VERIFIED)
+    val syariahStatus = MutableLiveData<Boolean>()
+    val konvenStatus = MutableLiveData<Boolean>()
+
+    /** Reloads the lender's status (after completing data), and with it userStatus. */
+    suspend fun refreshVerification() {
+        handleResult(scope.loadProfileStatus(), {
+            preferences.lenderStatus = it.lenderStatus
+            userStatus.postValue(preferences.getUserStatusState() == UserStatusState.VERIFIED)
+        }, { error.postValue(it) })
+    }
 
     val dataSourceFactory = Factory(this)
     val loanList: LiveData<PagedList<MarketplaceLoanModel>> =

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.helper.applyFilterSettings
-import id.melsano.helper.extension.textOf
+import id.melsano.core.utils.textToString as textOf
 import id.melsano.helper.resetFilterSettings
 import id.melsano.model.common.FilterModel
 import id.melsano.ui.common.GeneralDropDownActivity
@@ -225,7 +225,7 @@ class FilterActivity : BaseActivity(R.layout.activity_filter)
      * The rate fields open a drop-down when tapped. The tenor fields have no click handler and are
      * edited directly.
      */
-    override fun setListeners(savedInstanceState: Bundle?)
+    override fun setupListeners(savedInstanceState: Bundle?)
     {
         findViewById<EditText>(R.id.edt_min_risk).setOnClickListener(FilterClickListener(
                                                                               0,

@@ -1,9 +1,12 @@
 package id.melsano.ui.marketplace.loan
 
-import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.LoginRequest
 import app.LoginViewModel
 import backend.Backend
+import id.melsano.MainActivity
+import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,11 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class MarketplaceViewModelTest {
+class MarketplaceActivityTest {
 
     companion object {
         @JvmStatic
@@ -36,24 +41,29 @@ class MarketplaceViewModelTest {
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)
         }
     }
 
-    // A logged-in lender's marketplace list pages in the loans the backend holds on offer.
+    // The home's loan-list menu opens the marketplace, whose list shows the loans the backend holds on offer.
     @Test
-    fun listShowsTheBackendsLoans() {
+    fun homeOpensTheMarketplaceListingTheBackendsLoans() {
         GlobalContext.get().get<LoginViewModel>()
             .loginNewHope(LoginRequest("rina@example.com", "Password1", "Pixel", "Android 15", ""))
-        val prefs = GlobalContext.get().get<PreferenceManager>()
-        waitFor { prefs.isLogin }
-        val vm = GlobalContext.get().get<MarketplaceViewModel>()
-        vm.loanList.observeForever { }
-        waitFor { vm.loanList.value?.isNotEmpty() == true }
-        val names = vm.loanList.value!!.map { it.borrowerName }
-        assertTrue(names.toString(), names.containsAll(listOf("PT Market Satu", "CV Market Dua")))
-        assertEquals(null, vm.networkState.value)
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TextView>(R.id.menu_loan).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(MarketplaceActivity::class.java.name, opened.component!!.className)
+
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java, opened).setup().get()
+        val list = marketplace.findViewById<RecyclerView>(R.id.rv_loan)
+        waitFor { list.adapter === marketplace.loanAdapter && marketplace.loanAdapter.itemCount >= 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_borrower).text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("PT Market Satu", "CV Market Dua")))
     }
 }
