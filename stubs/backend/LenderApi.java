@@ -339,6 +339,9 @@ final class LenderApi {
         return page(items, call, "pagingData", obj("blockFunding", false));
     }
 
+    /** The least a lender funds of a loan (the app takes whole millions), or what is left of it when less. */
+    private static final long MIN_FUNDING = 1_000_000L;
+
     /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
     private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
         return obj("detailId", loan.id, "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
@@ -346,7 +349,8 @@ final class LenderApi {
                 "lenderInvestAmount", lenderInvestAmount, "loanDueDate", null, "remainingListingDay", loan.remainingListingDays(),
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
                 "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
-                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanType", loan.loanType);
+                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanType", loan.loanType,
+                "minFundingAmount", Math.min(MIN_FUNDING, loan.available()), "maxFundingAmount", loan.available());
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {

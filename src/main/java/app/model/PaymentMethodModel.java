@@ -24,6 +24,14 @@ public final class PaymentMethodModel implements Parcelable {
     public final String type;
     private double minBalance;
     public final Integer bankId;
+    public final String getReksadanaId() {
+        return reksadanaId;
+    }
+
+    public final double getMinBalance() {
+        return minBalance;
+    }
+
     public static final Parcelable.Creator<PaymentMethodModel> CREATOR = new PaymentMethodModelCreator();
 
     @Override

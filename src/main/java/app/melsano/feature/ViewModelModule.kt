@@ -23,6 +23,7 @@ import retrofit2.Retrofit
 import org.koin.dsl.module
 import id.melsano.ui.marketplace.loan.MarketplaceViewModel
 import id.melsano.ui.marketplace.loan.DetailMarketplaceViewModel
+import id.melsano.ui.marketplace.loan.funding.FundingViewModel
 import o.ApiRequestScope
 
 /**
@@ -43,4 +44,5 @@ val viewModelModule = module {
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
     viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
+    viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
 }

@@ -44,6 +44,10 @@ data class MarketplaceLoanModel(
     val ribbon: Ribbon,
     @SerializedName("loanType")
     val loanType: String? = null,
+    @SerializedName("minFundingAmount")
+    val minFundingAmount: Double = 0.0,
+    @SerializedName("maxFundingAmount")
+    val maxFundingAmount: Double = 0.0,
     var isChecked: Boolean = false,
     var isClickable: Boolean = true
 ) : Parcelable {

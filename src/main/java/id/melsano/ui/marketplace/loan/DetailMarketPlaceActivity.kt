@@ -15,6 +15,7 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.model.response.MarketplaceLoanModel
+import id.melsano.ui.marketplace.loan.funding.FundingActivity
 import id.melsano.ui.blocker.BlockerActivity
 import id.melsano.ui.common.CustomDialog
 import id.melsano.ui.info.InfoViewActivity
@@ -154,7 +155,10 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
         observe(viewModel.syariahVerified) { isVerified ->
             if (isVerified == false) popUpSyariahNotVerified.show()
         }
-        observe(viewModel.fundingAllowed) { }
+        // An allowed funding opens the funding form; its result closes this screen.
+        observe(viewModel.fundingAllowed) { allowed ->
+            if (allowed) startActivityForResult(Intent(this, FundingActivity::class.java).putExtras(bundleOf("to_funding_activity" to loanModel)), ACTIVITY_REQUEST_CODE)
+        }
         observe(viewModel.loanDetail) { detail ->
             factSheetUrl = detail.factSheetUrl
         }

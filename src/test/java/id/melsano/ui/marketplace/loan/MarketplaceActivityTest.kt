@@ -1,6 +1,16 @@
 package id.melsano.ui.marketplace.loan
 
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import app.network.FundingRequest
+import id.melsano.ui.marketplace.loan.funding.ConfirmFundingActivity
+import id.melsano.ui.marketplace.loan.funding.FundingActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertFalse
 import androidx.recyclerview.widget.RecyclerView
 import app.LoginRequest
 import app.LoginViewModel
@@ -65,5 +75,44 @@ class MarketplaceActivityTest {
         list.layout(0, 0, 1080, 4000)
         val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_borrower).text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("PT Market Satu", "CV Market Dua")))
+    }
+
+    // A loan's row leads to its detail and its funding form; an amount past the lender's balance
+    // is refused by the form (button off), one within it goes on to the confirmation.
+    @Test
+    fun fundingFormRefusesAnAmountPastTheBalance() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("rina@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        if (Backend.state().balanceOf("rina@example.com") == 0L) OkHttpClient().newCall(
+            Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup")
+                .header("Authorization", login.loginResult.value!!.accessToken!!)
+                .post("{\"amount\":5000000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
+        val list = marketplace.findViewById<RecyclerView>(R.id.rv_loan)
+        waitFor { list.adapter === marketplace.loanAdapter && marketplace.loanAdapter.itemCount >= 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(0).findViewById<Button>(R.id.btn_founding).performClick()
+        val detail = Robolectric.buildActivity(DetailMarketPlaceActivity::class.java, shadowOf(marketplace).nextStartedActivity).setup().get()
+        detail.findViewById<Button>(R.id.btn_funding).performClick()
+        val toForm = shadowOf(detail).nextStartedActivity
+        assertEquals(FundingActivity::class.java.name, toForm.component!!.className)
+
+        val form = Robolectric.buildActivity(FundingActivity::class.java, toForm).setup().get()
+        waitFor { GlobalContext.get().get<PreferenceManager>().cashInHand == 5_000_000L }
+        ShadowLooper.idleMainLooper()
+        val amount = form.findViewById<EditText>(R.id.et_value)
+        val fund = form.findViewById<Button>(R.id.btn_funding)
+        amount.setText("6000000")
+        assertFalse(fund.isEnabled)
+        amount.setText("2000000")
+        assertTrue(fund.isEnabled)
+        fund.performClick()
+        val toConfirm = shadowOf(form).nextStartedActivity
+        assertEquals(ConfirmFundingActivity::class.java.name, toConfirm.component!!.className)
+        assertEquals(2_000_000, (toConfirm.extras!!.get("funding_request") as FundingRequest).investAmount)
+        Robolectric.buildActivity(ConfirmFundingActivity::class.java, toConfirm).setup()
     }
 }

@@ -15,33 +15,32 @@ import id.melsano.common.util.toAmountText
 import id.melsano.common.util.toLoanAmountText
 import id.melsano.common.util.toLoanTypeName
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.extension.finishResultCanceled
-import id.melsano.core.extension.finishResultOk
-import id.melsano.model.request.FundingRequest
-import id.melsano.model.response.MarketplaceModel
-import id.melsano.ui.poa.POAActivity
+import id.melsano.core.utils.setResultCanceled as finishResultCanceled
+import id.melsano.core.utils.setResultOK as finishResultOk
+import app.network.FundingRequest
+import id.melsano.model.response.MarketplaceLoanModel
 
 class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_title1), R.drawable.ic_back_white)
         findViewById<TextView>(R.id.tv_borrower).text = marketPlaceModel.borrowerName
-        findViewById<TextView>(R.id.tv_interest_rate).text = getString(R.string.loan_rate, marketPlaceModel.interestRate)
-        findViewById<TextView>(R.id.tv_type_funding).text = marketPlaceModel.fundingType
+        findViewById<TextView>(R.id.tv_interest_rate).text = getString(R.string.loan_rate, marketPlaceModel.ratePA.toString())
+        findViewById<TextView>(R.id.tv_type_funding).text = marketPlaceModel.loanProductType
         // Only the unit "D" is shown in days. Every other unit is shown in months.
-        findViewById<TextView>(R.id.tv_period_of_time).text = if(marketPlaceModel.loanTenor.unit == "D") {
-            getString(R.string.loan_tenor_day, marketPlaceModel.loanTenor.duration.toString())
+        findViewById<TextView>(R.id.tv_period_of_time).text = if(marketPlaceModel.loanTenor?.type == "D") {
+            getString(R.string.loan_tenor_day, marketPlaceModel.loanTenor?.count.toString())
         } else {
-            getString(R.string.loan_tenor_month, marketPlaceModel.loanTenor.duration.toString())
+            getString(R.string.loan_tenor_month, marketPlaceModel.loanTenor?.count.toString())
         }
         findViewById<TextView>(R.id.tv_funding_amount).text = marketPlaceModel.loanAmount.toLoanAmountText(this)
-        findViewById<TextView>(R.id.tv_funding).text = fundingRequest.amount.toAmountText(this)
-        FundingTracker.trackFundingConfirmation(fundingRequest.amount)
+        findViewById<TextView>(R.id.tv_funding).text = fundingRequest.investAmount.toAmountText(this)
+        FundingTracker.trackFundingConfirmation(fundingRequest.investAmount)
     }
 
     private var disclaimerShown = false
 
-    override fun bindClickListeners(savedInstanceState: Bundle?) {
+    override fun setupListeners(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.text_read_before).setOnClickListener{
             // Each tap flips the flag. The event below fires only on the taps that hide the
             // disclaimer.
@@ -61,7 +60,7 @@ class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
                 "type_payment" to typePayment,
                 "tracking_property" to trackingProperty + buildDetailPairs()
             )
-            val intent = Intent(this, POAActivity::class.java)
+            val intent = Intent().setClassName(this, "id.melsano.ui.poa.POAActivity")
             intent.putExtras(bundle)
 
             // 367 is the request code that onActivityResult matches to accept a successful result
@@ -74,7 +73,7 @@ class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
     // Read lazily on first access. A missing extra throws at this non-null cast, and the first
     // access happens in setupViews.
     private val marketPlaceModel by lazy {
-        intent?.extras?.get("to_funding_activity") as MarketplaceModel
+        intent?.extras?.get("to_funding_activity") as MarketplaceLoanModel
     } 
 
     private val fundingRequest by lazy {
@@ -93,12 +92,12 @@ class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
     // Rebuilt on every call, so each event carries the current values. A null typePayment becomes
     // the text "null", and a missing borrower initial becomes "".
     private fun buildDetailPairs() = arrayOf(
-        "loan id" to marketPlaceModel.loanId.toString(),
-        "initial borrower" to (marketPlaceModel.borrowerInitial ?: ""),
+        "loan id" to marketPlaceModel.detailId.toString(),
+        "initial borrower" to (marketPlaceModel.borrowerName ?: ""),
         "loan type" to marketPlaceModel.loanType.toLoanTypeName(),
-        "loan product" to marketPlaceModel.loanProduct,
+        "loan product" to (marketPlaceModel.loanProductType ?: ""),
         "funding method" to typePayment.toString(),
-        "funding amount" to fundingRequest.amount.toString()
+        "funding amount" to fundingRequest.investAmount.toString()
     )
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

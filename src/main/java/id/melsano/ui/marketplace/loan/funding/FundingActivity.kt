@@ -14,9 +14,7 @@ import id.melsano.common.ext.currencyTextField
 import id.melsano.common.ext.formatAmount
 import id.melsano.common.ext.formatDecimalAmount
 import id.melsano.common.ext.getAmount
-import id.melsano.common.ext.gone
 import id.melsano.common.ext.toLoanTypeLabel
-import id.melsano.common.ext.visible
 import id.melsano.common.trackFundingClick
 import id.melsano.common.trackFundingPayment
 import id.melsano.common.trackFundingRequest
@@ -25,16 +23,19 @@ import id.melsano.core.utils.AmountTextWatcher
 import id.melsano.core.utils.closeFlow
 import id.melsano.core.utils.formatDate
 import id.melsano.core.utils.getDrawableCompat
-import id.melsano.model.common.PaymentMethodModel
-import id.melsano.model.request.FundingRequest
-import id.melsano.model.response.CashFlowResponse
-import id.melsano.model.response.MarketplaceModel
+import id.melsano.core.utils.gone
+import id.melsano.core.utils.startActivityWithClassName
+import id.melsano.core.utils.visible
+import id.melsano.core.utils.fromJson
+import app.model.PaymentMethodModel
+import app.network.FundingRequest
+import com.google.gson.Gson
+import id.melsano.model.response.LoginResponse
+import id.melsano.model.response.StatementResponse
+import id.melsano.model.response.MarketplaceLoanModel
 import id.melsano.model.response.PortofolioReksadana
 import id.melsano.model.response.VerifyOtpRdlResponse
-import id.melsano.remoteconfig.AppRemoteConfigService
 import id.melsano.ui.blocker.BlockerActivity
-import id.melsano.ui.topup.TopUpActivity
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FundingActivity : BaseActivity(R.layout.activity_funding) {
@@ -42,14 +43,15 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
     /**
      * The cast throws if the launching intent lacks this extra.
      */
-    private val model: MarketplaceModel by lazy {
-        intent?.extras?.get(TO_FUNDING_ACTIVITY) as MarketplaceModel
+    private val model: MarketplaceLoanModel by lazy {
+        intent?.extras?.get(TO_FUNDING_ACTIVITY) as MarketplaceLoanModel
     }
-    private val remoteConfigService: AppRemoteConfigService by inject()
+    /** The lender's status as home stored it (the user data). */
+    private val user: LoginResponse by lazy { Gson().fromJson(preferenceManager.userData.ifEmpty { "{}" }) }
     private val viewModel: FundingViewModel by viewModel()
     private var listRd: List<PortofolioReksadana> = listOf()
     private lateinit var request: FundingRequest
-    private lateinit var cashFlowResponse: CashFlowResponse
+    private lateinit var cashFlowResponse: StatementResponse
     private lateinit var selectedPaymentMethod: PaymentMethodModel
     private lateinit var trackingProperty: Array<Pair<String, Any?>>
     private lateinit var trackingDetails: Array<Pair<String, Any?>>
@@ -69,29 +71,29 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
 
         minFunding = model.minFundingAmount
 
-        findViewById<TextView>(R.id.tv_initial).text = model.initialBorrower
-        findViewById<TextView>(R.id.tv_grade).text = model.grade
-        findViewById<TextView>(R.id.tv_loan_rate).text = getString(R.string.add_percent, model.loanRate)
+        findViewById<TextView>(R.id.tv_initial).text = model.borrowerName
+        findViewById<TextView>(R.id.tv_grade).text = model.loanGrade
+        findViewById<TextView>(R.id.tv_loan_rate).text = getString(R.string.add_percent, model.ratePA.toString())
 
         findViewById<TextView>(R.id.tv_info).text =
             getString(R.string.min_funding_amount, minFunding.currency(this@FundingActivity), model.maxFundingAmount.currency(this@FundingActivity))
 
         // CIH is the default method until one is picked on the payment method screen.
         selectedPaymentMethod = PaymentMethodModel(
-            imageRes = R.drawable.ic_cih_home,
-            paymentName = getString(R.string.marketplace_transaction_cih),
-            paymentType = getString(R.string.marketplace_transaction_cih)
+            null, R.drawable.ic_cih_home,
+            getString(R.string.marketplace_transaction_cih),
+            null, null, getString(R.string.marketplace_transaction_cih), 0.0, null
         )
     }
 
-    override fun bindClickListeners(savedInstanceState: Bundle?) {
-        val fundWithoutInterest = findViewById<EditText>(R.id.edt_funding_amount)
+    override fun setupListeners(savedInstanceState: Bundle?) {
+        val fundWithoutInterest = findViewById<View>(R.id.edt_funding_amount)
         fundWithoutInterest.currencyTextField(getString(R.string.currency_separator))
 
         val maxInterest = model.maxFundingAmount
-        val marketPrice = model.remainingAmount
+        val marketPrice = model.availableFundingAmount ?: 0.0
 
-        val maxBid = model.fundedAmount
+        val maxBid = model.lenderInvestAmount
         // Upper bound for one funding. With a funded amount it is the smaller of (maximum minus
         // funded) and the remaining amount, otherwise the smaller of remaining and maximum.
         // Example: maximum 50,000,000, funded 20,000,000, remaining 25,000,000 gives
@@ -105,7 +107,7 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
         fundWithoutInterest.findViewById<EditText>(R.id.et_value).addTextChangedListener(AmountTextWatcher { text ->
             if (text.isNotEmpty()) {
                 val amount = text.replace(getString(R.string.currency_separator), "").toDouble()
-                val minimumRemaining = selectedPaymentMethod.minimumRemaining
+                val minimumRemaining = selectedPaymentMethod.minBalance
                 // Whole millions only: 2,500,000 % 1,000,000 is 500,000, so it is not a multiple.
                 val isMultiple = amount % 1000000 == 0.0
                 // currentBalance starts at 0.0, so any amount typed before a balance arrives is
@@ -144,10 +146,10 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
 
         findViewById<android.widget.Button>(R.id.btn_funding).setOnClickListener {
             request = FundingRequest(
-                fundWithoutInterest = if (selectedPaymentMethod.paymentType == "RD") selectedPaymentMethod.productId else null,
-                loanID = model.loanId,
-                nominal = fundWithoutInterest.getAmount(getString(R.string.currency_separator)).toInt(),
-                platformID = model.platformId
+                if (selectedPaymentMethod.type == "RD") selectedPaymentMethod.reksadanaId else null,
+                model.detailId ?: 0,
+                fundWithoutInterest.getAmount(getString(R.string.currency_separator)).toInt(),
+                model.loanType ?: "1", null, selectedPaymentMethod.bankId
             )
             // Must run before the intent is built, because it assigns the lateinit
             // trackingProperty that goes into the bundle.
@@ -158,7 +160,7 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                 putExtras(
                     bundleOf(
                         "funding_request" to request, "to_funding_activity" to model,
-                        "type_payment" to selectedPaymentMethod.paymentType, "tracking_property" to trackingProperty
+                        "type_payment" to selectedPaymentMethod.type, "tracking_property" to trackingProperty
                     )
                 )
             }
@@ -175,15 +177,15 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
             // The displayed method name decides the action: CIH leads to top-up or the blocker
             // screen, anything else refreshes the RDL balance.
             if (findViewById<TextView>(R.id.tv_source_funding).text == methodName) {
-                val statusTopUp = user.topUpStatus
-                if (statusTopUp == "Menunggu hasil verifikasi") { // wait verified
+                val statusTopUp = preferenceManager.lenderStatus
+                if (statusTopUp == "Waiting") { // wait verified
                     val intent = Intent(this@FundingActivity, BlockerActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         putExtras(bundleOf("type" to "wait_verified"))
                     }
                     startActivity(intent)
                 } else {
-                    startActivity(Intent(this@FundingActivity, TopUpActivity::class.java))
+                    startActivityWithClassName("id.melsano.ui.topup.TopUpActivity")
                 }
             } else {
                 with(viewModel) {
@@ -210,10 +212,10 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                 isPaymentMethodRequired = true
             }
             observe(rdList) { listRd = it }
-            observeBaseViewModel(this)
+            observeViewModel(this)
             observe(showDisclaimer) { disclaimerShown = it }
         }
-        observe(preferences.rdlBalanceData) { currentBalance = it }
+        observe(viewModel.balance) { currentBalance = it }
         with(viewModel) {
             // below error and info validation
             observe(isAmountValid) { isValid ->
@@ -248,38 +250,38 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                     selectedPaymentMethod = paymentMethod
                     val methodCih = getString(R.string.marketplace_transaction_cih)
                     val methodRdl = getString(R.string.marketplace_transaction_rdldanamon)
-                    findViewById<TextView>(R.id.tv_source_funding).text = paymentMethod.paymentName
-                    if (paymentMethod.paymentType != "") {
-                        findViewById<android.widget.ImageView>(R.id.imv_icon).setImageResource(paymentMethod.imageRes)
+                    findViewById<TextView>(R.id.tv_source_funding).text = paymentMethod.title
+                    if (paymentMethod.type != "") {
+                        findViewById<android.widget.ImageView>(R.id.imv_icon).setImageResource(paymentMethod.imageIcon)
                     }
-                    findViewById<TextView>(R.id.tv_cash).text = paymentMethod.balance?.currency(this)
+                    findViewById<TextView>(R.id.tv_cash).text = paymentMethod.amount?.currency(this)
                     // RD funding takes its minimum from remote config, falling back to 0 if the
                     // key is missing; every other method uses the loan's own minimum.
-                    minFunding = if (paymentMethod.paymentType == "RD") {
-                        remoteConfigService.remoteConfig.getNumber("tagloan_min_value", 0).toDouble()
+                    minFunding = if (paymentMethod.type == "RD") {
+                        preferences().tagLoanMinValue
                     } else {
                         model.minFundingAmount
                     }
                     // Clearing the field re-runs the watcher with empty text, which resets the
                     // field style and disables the button, so an amount checked against the old
                     // limits or balance cannot be submitted.
-                    findViewById<EditText>(R.id.edt_funding_amount).findViewById<EditText>(R.id.et_value).setText(null)
-                    currentBalance = paymentMethod.balance ?: 0.0
+                    findViewById<View>(R.id.edt_funding_amount).findViewById<EditText>(R.id.et_value).setText(null)
+                    currentBalance = paymentMethod.amount ?: 0.0
                     // Shown for the RDL method, and for CIH only once the disclaimer has been
                     // reported as shown.
                     findViewById<android.widget.LinearLayout>(R.id.container_update_balance_rdl).visibility =
-                        if (paymentMethod.paymentName == methodRdl || (paymentMethod.paymentName == methodCih && disclaimerShown)) View.VISIBLE
+                        if (paymentMethod.title == methodRdl || (paymentMethod.title == methodCih && disclaimerShown)) View.VISIBLE
                         else View.GONE
                     findViewById<android.widget.Button>(R.id.btn_update_balance_rdl).text = getString(
-                        if (paymentMethod.paymentName == methodCih) R.string.marketplace_btntopupcih
+                        if (paymentMethod.title == methodCih) R.string.marketplace_btntopupcih
                         else R.string.marketplace_transaction_updatesaldo
                     )
                     findViewById<TextView>(R.id.tv_tap_to_balance).text = getString(
-                        if (paymentMethod.paymentName == methodCih) R.string.marketplace_topupcihdesc
+                        if (paymentMethod.title == methodCih) R.string.marketplace_topupcihdesc
                         else R.string.marketplace_transaction_updatesaldoinformation
                     )
-                    findViewById<TextView>(R.id.tv_last_update_rdl).text = formatDate(preferences.lastUpdateRdl, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
-                    findViewById<TextView>(R.id.tv_last_update_rdl).visibility = if (paymentMethod.paymentName == methodRdl) View.VISIBLE else View.GONE
+                    findViewById<TextView>(R.id.tv_last_update_rdl).text = formatDate(preferences().lastUpdateRdl, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
+                    findViewById<TextView>(R.id.tv_last_update_rdl).visibility = if (paymentMethod.title == methodRdl) View.VISIBLE else View.GONE
                     findViewById<TextView>(R.id.tv_info).text = getString(
                         R.string.min_funding_amount, minFunding.currency(this), model.maxFundingAmount.currency(this)
                     )
@@ -299,12 +301,12 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                             if (balance.contains(separator)) formatDecimalAmount(balance, separator, getString(R.string.currency_separator_last))
                             else formatAmount(balance, separator)
                         )
-                        preferences.rdlBalance = balance.toDouble()
-                        currentBalance = preferences.rdlBalance
-                        findViewById<EditText>(R.id.edt_funding_amount).findViewById<EditText>(R.id.et_value).setText(null)
+                        preferences().balanceRdl = balance.toDouble()
+                        currentBalance = preferences().balanceRdl
+                        findViewById<View>(R.id.edt_funding_amount).findViewById<EditText>(R.id.et_value).setText(null)
                     }
-                    findViewById<TextView>(R.id.tv_last_update_rdl).text = formatDate(response.updatedAt, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
-                    preferences.lastUpdateRdl = response.updatedAt.toString()
+                    findViewById<TextView>(R.id.tv_last_update_rdl).text = formatDate(response.lastUpdate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
+                    preferences().lastUpdateRdl = response.lastUpdate.toString()
                 }
             }
         }
@@ -328,10 +330,10 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
             startActivityForResult(Intent(this, PaymentMethodActivity::class.java).apply {
                 putExtras(
                     bundleOf(
-                        "payment_method" to selectedPaymentMethod.paymentName,
+                        "payment_method" to selectedPaymentMethod.title,
                         BUNDLE_CASH_FLOW_TYPE to cashFlowResponse,
                         "list_rd" to rdl,
-                        BUNDLE_SUB_LOAN_TYPE to model.subLoanType,
+                        BUNDLE_SUB_LOAN_TYPE to model.loanProductType,
                         "min_funding" to model.minFundingAmount
                     )
                 )
@@ -341,21 +343,21 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
         // This local array shadows the field; the field sent to the confirm screen is set only in
         // trackFundingAction.
         val trackingProperty: Array<Pair<String, Any?>> = arrayOf(
-            "loan id" to model.loanId,
-            "initial borrower" to model.initialBorrower.orEmpty(),
+            "loan id" to model.detailId,
+            "initial borrower" to model.borrowerName.orEmpty(),
             "loan type" to model.loanType.toLoanTypeLabel(),
-            "loan product" to model.loanProduct
+            "loan product" to model.loanProductType
         )
         // Sent on every tap, even when the payment method screen was not opened.
         trackFundingPayment(
-            *(trackingProperty + preferences.trackingProperties)
+            *(trackingProperty + preferences().getPropertyBasic2Pairs())
         )
     }
 
     /**
      * Switches the field and its border between the normal and the error look.
      */
-    private fun setAmountFieldState(success: Boolean) = findViewById<EditText>(R.id.edt_funding_amount).run {
+    private fun setAmountFieldState(success: Boolean) = findViewById<View>(R.id.edt_funding_amount).run {
         background = this@FundingActivity.getDrawableCompat(if (success) R.drawable.rounded_bg_edit_text else R.drawable.rounded_bg_edit_text_error)
         findViewById<View>(R.id.border_funding_amount)
             .setBackgroundResource(if (success) R.color.brownish_grey_40 else R.color.vermillion)
@@ -363,24 +365,24 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
 
     fun trackFundingAction(event: String) {
         val loanDetails: Array<Pair<String, Any?>> = arrayOf(
-            "loan id" to model.loanId,
-            "initial borrower" to model.initialBorrower.orEmpty(),
+            "loan id" to model.detailId,
+            "initial borrower" to model.borrowerName.orEmpty(),
             "loan type" to model.loanType.toLoanTypeLabel(),
-            "loan product" to model.loanProduct
+            "loan product" to model.loanProductType
         )
         val paymentMethod =
-            if (selectedPaymentMethod.paymentType == getString(R.string.marketplace_transaction_cih)) {
+            if (selectedPaymentMethod.type == getString(R.string.marketplace_transaction_cih)) {
                 "CIH"
             } else {
-                selectedPaymentMethod.paymentType
+                selectedPaymentMethod.type
             }
-        val fundingAmount = findViewById<EditText>(R.id.edt_funding_amount).getAmount(getString(R.string.currency_separator))
+        val fundingAmount = findViewById<View>(R.id.edt_funding_amount).getAmount(getString(R.string.currency_separator))
 
         trackingDetails = arrayOf(
             "funding method" to paymentMethod,
             "funding amount" to fundingAmount
         )
-        trackingProperty = loanDetails + trackingDetails + preferences.trackingProperties
+        trackingProperty = loanDetails + trackingDetails + preferences().getPropertyBasic2Pairs()
 
         // CLICK_PROCEED_FUNDING is tracked as a funding request; every other event, such as the
         // RDL update, is tracked as a click.

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
-import id.melsano.model.common.PaymentMethodModel
+import app.model.PaymentMethodModel
+import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.model.response.PortofolioReksadana
-import id.melsano.remoteconfig.AppRemoteConfigService
-import id.melsano.utils.extensions.orZero
+import o.RemoteConfigService as AppRemoteConfigService
 import org.koin.android.ext.android.getKoin
 
 class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_funding) {
@@ -32,7 +32,7 @@ class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_f
      */
     private val otherSourceFundingAdapter by lazy {
         GeneralRecyclerViewAdapter(
-            recyclerViewHelper,
+            ItemDiffCallback(),
             R.layout.item_payment_method,
             listOf(R.id.rb_selected),
             PaymentMethodBinder(this),
@@ -58,27 +58,25 @@ class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_f
             // null unit count becomes 0.
             listRd.forEach {
                 fundingItems += PaymentMethodModel(
-                    it.fundCode
-                    , if (it.fundName.contains("Principal")) R.drawable.rd_principal else R.drawable.rd_trimegah,
-                    it.fundName,
-                    it.balance?.toDouble(),
-                    paymentType = "RD",
-                    amount = it.units?.toDouble().orZero()
+                    it.id
+                    , if (it.productName.contains("Principal")) R.drawable.rd_principal else R.drawable.rd_trimegah,
+                    it.productName,
+                    it.marketValue,
+                    null, "RD", 0.0, null
                 )
             }
         } else {
             // RDL always shows one row, built from the stored RDL balance and account number.
             fundingItems += PaymentMethodModel(
-                imageResource = R.drawable.rdl_bank_danamon,
-                balance = preferenceStore.rdlBalance,
-                swf = preferenceStore.rdlAccountNumber,
-                paymentName = getString(R.string.marketplace_transaction_rdldanamon),
-                paymentType = "RDL"
+                null, R.drawable.rdl_bank_danamon,
+                getString(R.string.marketplace_transaction_rdldanamon),
+                preferenceManager.balanceRdl,
+                preferenceManager.lastUpdateRdl, "RDL", 0.0, null
             )
         }
 
         // Items are set before the adapter is attached, so the first layout already has every row.
-        otherSourceFundingAdapter.setItems(fundingItems)
+        otherSourceFundingAdapter.setData(fundingItems)
         findViewById<RecyclerView>(R.id.rv_other_source_funding).apply {
             layoutManager = LinearLayoutManager(
                 this@OtherSourceFundingActivity,
@@ -91,4 +89,31 @@ class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_f
     }
 
 
+    /** Hands the picked source back to the payment method screen under "payment_method". */
+    fun pick(item: PaymentMethodModel) {
+        setResult(android.app.Activity.RESULT_OK, android.content.Intent().putExtra("payment_method", item))
+        finish()
+    }
+
+
+}
+
+/** A source's row: its icon, name and balance; the radio shows the source picked before. */
+internal class PaymentMethodBinder(private val activity: OtherSourceFundingActivity) : (PaymentMethodModel, android.view.View, Int) -> Unit {
+    override fun invoke(item: PaymentMethodModel, view: android.view.View, position: Int) {
+        view.findViewById<android.widget.ImageView>(R.id.imv_icon).setImageResource(item.imageIcon)
+        view.findViewById<TextView>(R.id.tv_source_funding).text = item.title
+        view.findViewById<TextView>(R.id.tv_cash).text = item.amount?.toString()
+        view.findViewById<android.widget.RadioButton>(R.id.rb_selected).isChecked = item.title == activity.selectedPaymentMethod
+    }
+}
+
+/** A tap on a source's row picks it. */
+internal class PaymentMethodSelectListener(private val activity: OtherSourceFundingActivity) : (PaymentMethodModel, Int, android.view.View) -> Unit {
+    override fun invoke(item: PaymentMethodModel, position: Int, view: android.view.View) = activity.pick(item)
+}
+
+/** A tap on a source's radio picks it. */
+internal class PaymentMethodClickCallback(private val activity: OtherSourceFundingActivity) : (PaymentMethodModel, Int, android.view.View, Int) -> Unit {
+    override fun invoke(item: PaymentMethodModel, position: Int, view: android.view.View, index: Int) = activity.pick(item)
 }

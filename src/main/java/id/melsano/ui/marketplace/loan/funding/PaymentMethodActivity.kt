@@ -11,11 +11,14 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.utils.finishWithResult
-import id.melsano.model.common.PaymentMethodModel
-import id.melsano.model.response.CashFlowResponse
+import id.melsano.core.utils.setResultOKWithBundle as finishWithResult
+import app.model.PaymentMethodModel
+import com.google.gson.Gson
+import id.melsano.common.ext.currency
+import id.melsano.core.utils.fromJson
+import id.melsano.model.response.LoginResponse
+import id.melsano.model.response.StatementResponse
 import id.melsano.model.response.PortofolioReksadana
-import id.melsano.utils.extensions.formatCurrency
 
 class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
 
@@ -23,7 +26,10 @@ class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
 
     val selectedPaymentMethod by lazy { intent?.extras?.getString("payment_method") }
 
-    val cashFlowResponse by lazy { intent?.extras?.get("cash_flow") as CashFlowResponse }
+    val cashFlowResponse by lazy { intent?.extras?.get("cash_flow") as StatementResponse }
+
+    /** The lender's status as home stored it (the user data). */
+    private val userStore: LoginResponse by lazy { Gson().fromJson(preferenceManager.userData.ifEmpty { "{}" }) }
 
     // True only for an "active" status; a null status counts as inactive.
     val rdStatus by lazy { userStore.tanamduit?.status == "active" }
@@ -41,25 +47,25 @@ class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
 
         // rd status
         val showRd =
-            rdStatus && listRd.any { it.balance?.toDouble() ?: 0.0 >= preferenceStore.minRdBalance.toDouble() }
+            rdStatus && listRd.any { it.marketValue ?: 0.0 >= preferenceManager.tagLoanMinValue }
         // rdl status
         val showRdl =
-            preferenceStore.isRdlEnabled && userStore.rdlStatus == "active" && subLoanType != "11" && subLoanType != "13"
+            preferenceManager.rdlFundingStatus && userStore.rdlStatus == "active" && subLoanType != "11" && subLoanType != "13"
         // RDL needs the preference flag, an "active" user status, and a sub loan type other than
         // "11" or "13".
         findViewById<androidx.cardview.widget.CardView>(R.id.card_rdl).visibility = if (showRdl) VISIBLE else GONE
         // RD needs an active status, at least one fund whose balance is at least minRdBalance (a
         // null balance counts as 0), and language "id". With a minimum of 100000 and balances
         // [50000, null], the card is hidden.
-        findViewById<androidx.cardview.widget.CardView>(R.id.card_rd).visibility = if (showRd && preferenceStore.language == "id") VISIBLE else GONE
+        findViewById<androidx.cardview.widget.CardView>(R.id.card_rd).visibility = if (showRd && preferenceManager.language == "id") VISIBLE else GONE
 
         // Must run after both cards' visibility is set, or the header reads stale state.
         findViewById<TextView>(R.id.text_other_source).visibility = if (findViewById<androidx.cardview.widget.CardView>(R.id.card_rd).isVisible || findViewById<androidx.cardview.widget.CardView>(R.id.card_rdl).isVisible) VISIBLE else GONE
 
         // Matches against the localized label, so the passed value must use the same language.
         findViewById<android.widget.CheckBox>(R.id.rb_cih).isChecked = selectedPaymentMethod == getString(R.string.marketplace_transaction_cih)
-        val balance = cashFlowResponse.availableBalance
-        findViewById<TextView>(R.id.tv_balance).text = balance?.let { formatCurrency(it, this) }
+        val balance = cashFlowResponse.cashInHand
+        findViewById<TextView>(R.id.tv_balance).text = balance?.let { it.toDouble().currency(this) }
     }
 
     /*** onClick functions ***/
@@ -92,10 +98,10 @@ class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
 
     fun finishWithCashInHand() {
         val paymentMethod = PaymentMethodModel(
-            imageResource = R.drawable.ic_cih_home,
-            paymentName = getString(R.string.marketplace_transaction_cih),
-            balance = cashFlowResponse.availableBalance?.toDouble(),
-            paymentType = getString(R.string.marketplace_transaction_cih)
+            null, R.drawable.ic_cih_home,
+            getString(R.string.marketplace_transaction_cih),
+            cashFlowResponse.cashInHand?.toDouble(),
+            null, getString(R.string.marketplace_transaction_cih), 0.0, null
         )
 
 

@@ -1,0 +1,46 @@
+package id.melsano.ui.marketplace.loan.funding
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import id.melsano.core.base.BaseViewModel
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.model.response.PortofolioReksadana
+import id.melsano.model.response.StatementResponse
+import kotlinx.coroutines.launch
+import o.ApiRequestScope
+
+/**
+ * The funding form's state (written from FundingActivity, its caller): the amount checks the form
+ * posts (balance, remaining minimum, limits, whole millions), and the lender's cash flow, whose
+ * cash in hand is the balance a CIH funding draws on (kept as the stored cash in hand and posted in
+ * balance). The RDL and mutual-fund sources stay empty: the lender's session has no active account.
+ */
+class FundingViewModel(val scope: ApiRequestScope, val preferences: PreferenceManager) : BaseViewModel() {
+    val isBalanceSufficient = MutableLiveData<Boolean>()
+    val isRemainingBelowMinimum = MutableLiveData<Boolean>()
+    val isAmountValid = MutableLiveData<Boolean>()
+    val isAboveMaximum = MutableLiveData<Boolean>()
+    val isMultipleAmount = MutableLiveData<Boolean>()
+    val cashFlow = MutableLiveData<StatementResponse>()
+    val rdList = MutableLiveData<List<PortofolioReksadana>>()
+    val showDisclaimer = MutableLiveData<Boolean>()
+    val balance = MutableLiveData<Double>()
+
+    fun fetchCashFlow() {
+        viewModelScope.launch {
+            handleResult(scope.loadPortfolioStatement(), {
+                preferences.cashInHand = it.cashInHand ?: 0L
+                balance.postValue(preferences.cashInHand.toDouble())
+                cashFlow.postValue(it)
+            }, { error.postValue(it) })
+        }
+    }
+
+    /** The RDL balance, as the session last stored it. */
+    fun fetchRdlBalance() {
+        isLoading.postValue(false)
+        balance.postValue(preferences.balanceRdl)
+    }
+
+    fun refreshRdlBalance() = fetchRdlBalance()
+}
