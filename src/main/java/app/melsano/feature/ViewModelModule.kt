@@ -28,6 +28,8 @@ import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import org.koin.dsl.module
 import id.melsano.ui.marketplace.loan.MarketplaceViewModel
+import id.melsano.ui.marketplace.loan.DetailMarketplaceViewModel
+import id.melsano.ui.marketplace.loan.funding.FundingViewModel
 import o.ApiRequestScope
 
 /**
@@ -52,4 +54,7 @@ val viewModelModule = module {
     viewModel { CheckPinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { CreatePinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java)) }
     viewModel { ForgotPasswordViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
+    viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
 }
