@@ -4,25 +4,24 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebViewClient
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import id.melsano.core.base.BaseActivity
 import app.main.common.utils.finishCanceled
 import app.main.common.utils.finishOk
-import app.main.common.utils.hideKeyboard
+import id.melsano.core.utils.hideKeyboard
 import app.main.feature.poa.ErrorMessageObserver
 import app.main.feature.poa.FundingRdlResultObserver
 import app.main.feature.poa.FundingResultObserver
-import app.main.feature.poa.POAViewModel
-import app.main.model.request.FundingRequest
-import app.main.model.response.FundingResponse
+import shared.POAViewModel
+import app.network.FundingRequest
+import id.melsano.model.response.FundingResponse
 import app.main.tracking.Tracker
 import id.melsano.R
 import id.melsano.ui.auth.pin.CheckPinActivity
 import id.melsano.ui.marketplace.loan.funding.FundingSuccessActivity
-import id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity
-import kotlinx.android.synthetic.main.activity_poa.*
 import org.koin.android.ext.android.inject
 import unnamed.PoaObserver
 
@@ -49,15 +48,15 @@ class POAActivity : BaseActivity(R.layout.activity_poa) {
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         initToolbar(
-            app_bar as Toolbar,
-            app_bar.findViewById<TextView>(R.id.toolbar_title_big),
+            findViewById<Toolbar>(R.id.app_bar),
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.marketplace_fundconfirm_authorization),
             R.drawable.ic_back_white
         )
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        wv_info.apply {
+        findViewById<WebView>(R.id.wv_info).apply {
             zoomLevel?.let {
                 setInitialScale(it)
                 settings.builtInZoomControls = true
@@ -76,7 +75,7 @@ class POAActivity : BaseActivity(R.layout.activity_poa) {
 
         viewModel.requestPoa(fundingRequest)
 
-        btn_next.setOnClickListener {
+        findViewById<android.widget.Button>(R.id.btn_next).setOnClickListener {
             // The first branch compares against a string resource, the others against literals.
             // Any other value, including null, starts nothing but is still tracked below.
             when (typePayment) {
@@ -85,9 +84,10 @@ class POAActivity : BaseActivity(R.layout.activity_poa) {
                 }
                 "RD" -> {
                     startActivityForResult(
-                        Intent(
+                        // Opened by name: the mutual-fund OTP screen is not in the build yet.
+                        Intent().setClassName(
                             this,
-                            ConfirmOtpSellActivity::class.java
+                            "id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity"
                         ).apply {
                             putExtras(
                                 bundleOf(
@@ -129,7 +129,7 @@ class POAActivity : BaseActivity(R.layout.activity_poa) {
                     Activity.RESULT_OK -> {
                         val funding = data?.extras?.get("response_otp_rdl") as FundingResponse
                         // A null id becomes "" so the tracking pair always has a value.
-                        val fundingId = funding.fundingId ?: ""
+                        val fundingId = funding.investId ?: ""
 
                         startActivityForResult(
                             Intent(this, FundingSuccessActivity::class.java).apply {

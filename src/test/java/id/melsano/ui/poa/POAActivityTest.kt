@@ -1,0 +1,102 @@
+package id.melsano.ui.poa
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import app.LoginRequest
+import app.LoginViewModel
+import app.network.FundingRequest
+import backend.Backend
+import id.melsano.R
+import id.melsano.ui.auth.pin.CheckPinActivity
+import id.melsano.ui.marketplace.loan.funding.FundingSuccessActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class POAActivityTest {
+
+    companion object {
+        private const val EMAIL = "poa@example.com"
+        private var loanId = 0
+        private var loanNumber = ""
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Sinta", "81200000005")
+            val loan = Backend.state().addLoan("PT Kuasa", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail")
+            loanId = loan.id
+            loanNumber = loan.number
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun post(path: String, token: String, body: String) = OkHttpClient().newCall(
+        Request.Builder().url(Backend.baseUrl(path.substringBefore('/')) + path.substringAfter('/')).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+    ).execute().close()
+
+    // Cash-in-hand funding waits on the PIN check: the power of attorney shows the loan, its button
+    // asks for the PIN, and only the PIN's OK sends the funding, which opens the success screen.
+    @Test
+    fun fundingGoesOutOnlyAfterThePinCheck() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val token = login.loginResult.value!!.accessToken!!
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":5000000,\"vaNumber\":\"VA1\"}")
+        post("lender/v2/user/pin", token, "{\"pin\":\"112233\"}")
+
+        // Opened as ConfirmFundingActivity opens it.
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent().setClassName(app, "id.melsano.ui.poa.POAActivity")
+            .putExtra("key_request", FundingRequest(null, loanId, 1_000_000, "1", null, null))
+            .putExtra("type_payment", app.getString(R.string.marketplace_transaction_cih))
+            .putExtra("tracking_property", arrayOf<Pair<String, Any>>())
+        val poa = Robolectric.buildActivity(POAActivity::class.java, intent).setup().get()
+        waitFor { poa.findViewById<TextView>(R.id.tv_loan_number).text.isNotEmpty() }
+        assertEquals(loanNumber, poa.findViewById<TextView>(R.id.tv_loan_number).text.toString())
+
+        poa.findViewById<Button>(R.id.btn_next).performClick()
+        val toPin = shadowOf(poa).nextStartedActivityForResult
+        assertEquals(CheckPinActivity::class.java.name, toPin.intent.component!!.className)
+        assertEquals(5_000_000L, Backend.state().balanceOf(EMAIL))
+
+        val pin = Robolectric.buildActivity(CheckPinActivity::class.java, toPin.intent).setup().get()
+        pin.findViewById<EditText>(R.id.et_pin).setText("112233")
+        waitFor { pin.isFinishing }
+        shadowOf(poa).receiveResult(toPin.intent, shadowOf(pin).resultCode, null)
+        waitFor { shadowOf(poa).peekNextStartedActivityForResult() != null }
+        assertEquals(FundingSuccessActivity::class.java.name, shadowOf(poa).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(4_000_000L, Backend.state().balanceOf(EMAIL))
+    }
+}
