@@ -207,6 +207,8 @@ public final class Backend {
         state.addLoan("PT A", "A", 14, 50_000_000L, 6, "month", "Invoice Financing", "Retail");
         state.addLoan("CV B", "B+", 16, 20_000_000L, 90, "day", "Working Capital", "Food");
         state.addLoan("PT C", "A-", 15, 100_000_000L, 12, "month", "Invoice Financing", "Logistics");
+        state.addFaq("lender_funding", "Pendanaan", "Bagaimana cara mendanai pinjaman?", "Pilih pinjaman di marketplace, lalu danai dari saldo.");
+        state.addFaq("general", "Umum", "Apa itu pendanaan?", "Meminjamkan dana kepada peminjam lewat marketplace.");
     }
 
     String rootUrl() {

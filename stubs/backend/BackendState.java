@@ -174,6 +174,21 @@ public final class BackendState {
         }
     }
 
+    /** A question of the app's help (FAQ): its category (a "general" one is the help tab's general list), the category's title, the question and its answer. */
+    public static final class Faq {
+        public final String category;
+        public final String title;
+        public final String question;
+        public final String answer;
+
+        Faq(String category, String title, String question, String answer) {
+            this.category = category;
+            this.title = title;
+            this.question = question;
+            this.answer = answer;
+        }
+    }
+
     /** A balance move of a lender: TOPUP, WITHDRAWAL or FUNDING (amount negative when it lowers the balance). */
     public static final class Transaction {
         public final int id;
@@ -237,6 +252,7 @@ public final class BackendState {
 
     final List<Bank> banks = new ArrayList<>();
     final List<News> news = new ArrayList<>();
+    final List<Faq> faqs = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
     final List<Investment> investments = new ArrayList<>();
@@ -283,6 +299,17 @@ public final class BackendState {
         News item = new News(news.size() + 1, title, link, img);
         news.add(item);
         return item;
+    }
+
+    public synchronized Faq addFaq(String category, String title, String question, String answer) {
+        Faq faq = new Faq(category, title, question, answer);
+        faqs.add(faq);
+        return faq;
+    }
+
+    /** The help's questions in the order they were added. */
+    synchronized List<Faq> faqs() {
+        return new ArrayList<>(faqs);
     }
 
     /** The fee the server charges on a withdrawal, taken from the balance with the amount. */

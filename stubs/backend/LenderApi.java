@@ -120,6 +120,24 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/faq", call -> {
+            // The "general" questions are the help tab's general list; every other category is one
+            // entry of faqList, its questions in the order they were added.
+            Map<String, Map<String, Object>> categories = new LinkedHashMap<>();
+            List<Object> general = new ArrayList<>();
+            for (BackendState.Faq faq : state.faqs()) {
+                Map<String, Object> question = obj("question", faq.question, "answer", faq.answer);
+                if ("general".equals(faq.category)) {
+                    general.add(question);
+                    continue;
+                }
+                Map<String, Object> category = categories.computeIfAbsent(faq.category,
+                        key -> obj("category", key, "title", faq.title, "content", new ArrayList<>()));
+                ((List<Object>) category.get("content")).add(question);
+            }
+            return ok(obj("faqList", new ArrayList<>(categories.values()),
+                    "questionList", obj("category", "general", "title", "general", "content", general)));
+        }, errors);
         backend.route("GET", "nh/landing-page/statistics", call -> {
             double[] tkb = state.tkb();
             return ok(obj("tkb90", percent(tkb[0]), "tkb_total", percent(tkb[1])));

@@ -4,4 +4,6 @@ package o
 
 object Analytics {
     fun trackEvent(vararg attributes: Pair<String, Any?>) {}
+
+    fun logEvent(vararg attributes: Pair<String, Any?>) {}
 }

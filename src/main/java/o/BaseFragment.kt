@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import id.melsano.core.base.BaseViewModel
+import id.melsano.core.utils.DiffCallback
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import id.melsano.core.utils.preference.PreferenceManager
 import org.koin.android.ext.android.inject
 
@@ -18,6 +21,9 @@ import org.koin.android.ext.android.inject
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     val preferenceManager: PreferenceManager by inject()
+
+    /** Compares list rows with equals (the lists' adapters take it). */
+    val diffCallback = DiffCallback()
 
     private var _binding: VB? = null
 
@@ -48,6 +54,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     @JvmName("setOnClickOn")
     fun View.setOnClick(action: () -> Unit) {
         setOnClickListener { action() }
+    }
+
+    /** Shows [title] in the screen's own app bar; with an [icon], the bar shows it as its up button. */
+    fun setupToolbar(toolbar: Toolbar, titleView: TextView, title: String, icon: Int?) {
+        icon?.let { toolbar.setNavigationIcon(it) }
+        titleView.text = title
     }
 
     open fun observeViewModel(viewModel: BaseViewModel) {

@@ -5,7 +5,7 @@ import id.melsano.model.response.QuestionModel
 class FaqItemClickListener(private val activity: FaqSearchActivity) : (QuestionModel, Int, ItemFaqBinding) -> Unit {
     override fun invoke(question: QuestionModel, position: Int, binding: ItemFaqBinding) {
         if (!question.isExpand) {
-            EventTracker.track("question detail" to question.question.orEmpty())
+            Analytics.logEvent("question detail" to question.question.orEmpty())
         }
         activity.let {
             question.isExpand = !question.isExpand

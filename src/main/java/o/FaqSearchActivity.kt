@@ -25,7 +25,11 @@ import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.lifecycle.ViewModelLazy
+import androidx.appcompat.widget.Toolbar
+import app.IntegrityViolation
+import app.ReflectionCache
+import id.melsano.core.utils.DiffCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
@@ -43,20 +47,19 @@ import java.lang.reflect.Method
 @StabilityInferred(parameters = 0)
 class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
 
+    /** Compares question rows with equals. */
+    val diffCallback = DiffCallback()
+
     var searchCategory = false
 
-    val viewModel: DetailHelpViewModel by ViewModelLazy(
-        DetailHelpViewModel::class,
-        FaqViewModelStoreProvider(this),
-        FaqViewModelFactory(this, null, null, ScopeProvider.getScope(this))
-    )
+    val viewModel: DetailHelpViewModel by viewModel()
 
     val adapter by lazy {
         GeneralRecyclerViewBindingAdapter<QuestionModel, ItemFaqBinding>(
             diffCallback,
             FaqListItemFactory,
-            itemBinder = FaqItemBinder,
-            itemClickListener = FaqItemClickListener(this@FaqSearchActivity)
+            onBind = FaqItemBinder,
+            onClick = FaqItemClickListener(this@FaqSearchActivity)
         )
     }
 
@@ -73,15 +76,15 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
     }
 
     override fun setupToolbar() {
-        val toolbar = viewBinding.appBar.toolbar as AppToolbar
+        val toolbar = viewBinding.appBar.toolbar as Toolbar
         val tvTitle = viewBinding.appBar.ivDrawable as TextView
-        initToolbar(toolbar, tvTitle, intent.getStringExtra("title").orEmpty(), 2131235041)
+        initToolbar(toolbar, tvTitle, intent.getStringExtra("title").orEmpty(), R.drawable.ic_keyboard_arrow_left_24dp)
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
         searchCategory = intent.getBooleanExtra("search_category", false)
         with(viewBinding.rvFaq) {
-            setAdapter(LoadingAdapter.create(2131558900, diffCallback, 5))
+            setAdapter(AdapterFactory.createAdapter(R.layout.viewholder_placeholder_faq, diffCallback, 5))
             layoutManager = LinearLayoutManager(this@FaqSearchActivity)
         }
         if (!questions.isNullOrEmpty()) {
@@ -100,13 +103,13 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
 
         with(viewBinding) {
             etSearch.onSubmitListener {
-                rvFaq.setAdapter(LoadingAdapter.create(2131558900, diffCallback, 5))
+                rvFaq.setAdapter(AdapterFactory.createAdapter(R.layout.viewholder_placeholder_faq, diffCallback, 5))
                 if (it.removeNonAlphanumeric().isEmpty()) {
                     viewModel.getFaq()
                     return@onSubmitListener
                 }
 
-                EventTracker.track("question searching keyword" to it)
+                Analytics.logEvent("question searching keyword" to it)
                 searchCategory = false
                 viewModel.searchFaq(keyword = it.removeNonAlphanumeric())
             }
@@ -117,9 +120,9 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
 
             layoutNotFound.apply {
                 (ivDrawable as ImageView).setImageDrawable(
-                    getDrawableCompat(2131235165)
+                    getDrawableCompat(R.drawable.ic_search_not_found)
                 )
-                tvTitle.text = getString(2132018506)
+                tvTitle.text = getString(R.string.help_searchnotfound)
                 tvDesc.gone()
             }
         }
@@ -129,7 +132,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
     }
 
     override fun createViewBinding(): ActivityDetailHelpBinding {
-        val view = layoutInflater.inflate(2131558461, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_faq_search, null, false)
         var missingId = R.id.app_bar
         val appBarView = ViewFinder.findChildViewById(R.id.app_bar, view)
         if (appBarView != null) {
@@ -212,7 +215,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
         var expiry = 0L
         var now = 0L
         try {
-            val holder = ReflectionRegistry.loadClass(
+            val holder = ReflectionCache.loadClass(
                 (45643 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                 27 - (KeyEvent.getMaxKeyCode() shr 16),
                 156 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -240,7 +243,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
         if (cached && expiry >= now) {
             val c = (Color.green(0) + 45643).toChar()
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-            val holder = ReflectionRegistry.loadClass(
+            val holder = ReflectionCache.loadClass(
                 c,
                 (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 26,
                 156 - ((Process.getThreadPriority(0) + 20) shr 6)
@@ -278,15 +281,15 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
             }
             val instance = try {
                 val args = arrayOf<Any?>(-1966254910)
-                var constructor = ReflectionRegistry.cache.get(1615633209)
+                var constructor = ReflectionCache.cache.get(1615633209)
                 if (constructor == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    constructor = (ReflectionRegistry.loadClass(
+                    constructor = (ReflectionCache.loadClass(
                         (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                         (ViewConfiguration.getTapTimeout() shr 16) + 28,
                         128 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                     ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                    ReflectionRegistry.cache.put(1615633209, constructor)
+                    ReflectionCache.cache.put(1615633209, constructor)
                 }
                 (constructor as Constructor<*>).newInstance(*args)
             } catch (e: Throwable) {
@@ -302,9 +305,9 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                 args[2] = 32
                 args[1] = checksum
                 args[0] = applicationContext
-                var method = ReflectionRegistry.cache.get(1728820907)
+                var method = ReflectionCache.cache.get(1728820907)
                 if (method == null) {
-                    val holder = ReflectionRegistry.loadClass(
+                    val holder = ReflectionCache.loadClass(
                         (45643 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                         27 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                         156 - KeyEvent.keyCodeFromString("")
@@ -317,13 +320,13 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                         Context::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        ReflectionRegistry.loadClass(
+                        ReflectionCache.loadClass(
                             Drawable.resolveOpacity(0, 0).toChar(),
                             32 - TextUtils.lastIndexOf("", '0', 0, 0),
                             306 - TextUtils.getOffsetAfter("", 0)
                         ) as Class<*>
                     )
-                    ReflectionRegistry.cache.put(1728820907, method)
+                    ReflectionCache.cache.put(1728820907, method)
                 }
                 (method as Method).invoke(null, *args) as Array<*>
             } catch (e: Throwable) {
@@ -333,7 +336,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                 }
                 throw e
             }
-            val resultHolder = ReflectionRegistry.loadClass(
+            val resultHolder = ReflectionCache.loadClass(
                 (45643 - TextUtils.getOffsetAfter("", 0)).toChar(),
                 27 - Gravity.getAbsoluteGravity(0, 0),
                 155 - ExpandableListView.getPackedPositionChild(0L)
@@ -360,7 +363,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
             val c = (((Process.getThreadPriority(0) + 20) shr 6) + 45643).toChar()
             val classIndex = 27 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
             val minVolume = AudioTrack.getMinVolume()
-            val timestampHolder = ReflectionRegistry.loadClass(
+            val timestampHolder = ReflectionCache.loadClass(
                 c,
                 classIndex,
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 156
@@ -374,7 +377,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
         val expected = (results[1] as IntArray)[0]
         val actual = (results[0] as IntArray)[0]
         if (actual != expected) {
-            IntegrityMismatch(actual, expected, 2)
+            IntegrityViolation(actual, expected, 2)
         }
     }
 
@@ -404,7 +407,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
             val block = CharArray(4)
             val result = CharArray(data.size * 2)
             var firstKey = stringKey
-            val cacheKey: Any = -791971822
+            val cacheKey = -791971822
             if (firstKey != null) {
                 val size = firstKey.size
                 val decoded = IntArray(size)
@@ -412,18 +415,18 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                     val value = firstKey[index]
                     val converted = try {
                         val args = arrayOf<Any?>(value)
-                        var method = ReflectionRegistry.cache.get(cacheKey)
+                        var method = ReflectionCache.cache.get(cacheKey)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val c = ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 34727).toChar()
                             val classIndex = 17 - Color.argb(0, 0, 0, 0)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            method = (ReflectionRegistry.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 c,
                                 classIndex,
                                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 1012
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionRegistry.cache.put(cacheKey, method)
+                            ReflectionCache.cache.put(cacheKey, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -447,14 +450,14 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                     val value = secondKey[index]
                     val converted = try {
                         val args = arrayOf<Any?>(value)
-                        var method = ReflectionRegistry.cache.get(cacheKey)
+                        var method = ReflectionCache.cache.get(cacheKey)
                         if (method == null) {
-                            method = (ReflectionRegistry.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (MotionEvent.axisFromString("") + 34729).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 17,
                                 1012 - TextUtils.indexOf("", '0')
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionRegistry.cache.put(cacheKey, method)
+                            ReflectionCache.cache.put(cacheKey, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -487,11 +490,11 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = ReflectionRegistry.cache.get(1067108058)
+                        var method = ReflectionCache.cache.get(1067108058)
                         if (method == null) {
                             val c = (47057 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val roundClass = ReflectionRegistry.loadClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 c,
                                 30 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 183 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -507,7 +510,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                                 Any::class.java,
                                 Any::class.java
                             )
-                            ReflectionRegistry.cache.put(1067108058, method)
+                            ReflectionCache.cache.put(1067108058, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -540,9 +543,9 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectionRegistry.cache.get(-1605596433)
+                    var method = ReflectionCache.cache.get(-1605596433)
                     if (method == null) {
-                        val advanceClass = ReflectionRegistry.loadClass(
+                        val advanceClass = ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             Drawable.resolveOpacity(0, 0) + 4,
                             ExpandableListView.getPackedPositionChild(0L) + 819
@@ -552,7 +555,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toInt(), b1, b1.toShort(), nameOut)
                         method = advanceClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ReflectionRegistry.cache.put(-1605596433, method)
+                        ReflectionCache.cache.put(-1605596433, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,24 +22,12 @@ import id.melsano.core.utils.removeNonAlphanumeric
 import id.melsano.core.utils.sendEmail
 import id.melsano.model.response.GetFaqResponse
 import id.melsano.model.response.QuestionModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HelpFragment : BaseFragment() {
+class HelpFragment : BaseFragment<HelpLayoutBinding>() {
 
-    /**
-     * The same fragment producer feeds both the store and the factory, so the view model lives in
-     * this fragment's own store.
-     */
-    private val viewModel: HelpViewModel by run {
-        val ownerProducer = FragmentProvider(this)
-        val scope = read.asBinder(this)
-        val factoryProducer = OwnerViewModelFactoryProvider(ownerProducer, null, null, scope)
-        getCurrentContentInsetStart.asBinder(
-            this,
-            HelpViewModel::class,
-            ViewModelStoreFromProducer(ownerProducer),
-            factoryProducer
-        )
-    }
+    /** The view model lives in this fragment's own store. */
+    private val viewModel: HelpViewModel by viewModel()
 
     var faqResponse: GetFaqResponse? = null
 
@@ -50,7 +39,7 @@ class HelpFragment : BaseFragment() {
         GeneralRecyclerViewBindingAdapter<String, CategoryItemBinding>(
             diffCallback,
             inflate = { parent ->
-                val view = LayoutInflater.from(parent.context).inflate(2131558884, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_faq_category, parent, false)
                 val title = ViewFinder.findChildViewById(R.id.tv_category_title, view) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_category_title)
@@ -82,7 +71,7 @@ class HelpFragment : BaseFragment() {
                 binding.answer.text = item.answer
                 binding.answer.isVisible = item.isExpand
 
-                val arrow = if (item.isExpand) 2131234849 else 2131234832
+                val arrow = if (item.isExpand) R.drawable.ic_keyboard_arrow_up_brownish_grey_40_24dp else R.drawable.ic_keyboard_arrow_down_brownish_grey_40_24dp
                 binding.arrow.setImageResource(arrow)
             },
             onClick = { item, _, _ ->
@@ -96,8 +85,8 @@ class HelpFragment : BaseFragment() {
         )
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HelpLayoutBinding {
-        val view = inflater.inflate(2131558727, parent, false)
+    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): HelpLayoutBinding {
+        val view = inflater.inflate(R.layout.fragment_help, parent, false)
 
         // Looks up a required child view, failing with its resource name when it is missing
         fun requireView(id: Int): View =
@@ -130,18 +119,18 @@ class HelpFragment : BaseFragment() {
             with(rvCategoryFaq) {
                 // These are initial adapters; the faqData observer swaps in the category and
                 // question adapters once data arrives.
-                adapter = AdapterFactory.createAdapter(2131558899, diffCallback, 4)
+                adapter = AdapterFactory.createAdapter(R.layout.viewholder_placeholder_faq_category, diffCallback, 4)
                 // Span count 2 with horizontal orientation lays categories out in two rows that
                 // scroll sideways.
                 layoutManager = GridLayoutManager(requireActivity(), 2, RecyclerView.HORIZONTAL, false)
             }
 
             with(rvGeneralFaq) {
-                adapter = AdapterFactory.createAdapter(2131558900, diffCallback, 5)
+                adapter = AdapterFactory.createAdapter(R.layout.viewholder_placeholder_faq, diffCallback, 5)
                 layoutManager = LinearLayoutManager(requireActivity())
             }
 
-            tvViewAllFaq.onClick {
+            tvViewAllFaq.setOnClick {
                 val text = getString(R.string.all_faq)
                 // With no response loaded yet, an empty list is passed.
                 val allData = faqResponse?.allQuestion.orEmpty()
@@ -160,7 +149,7 @@ class HelpFragment : BaseFragment() {
                 }
             }
 
-            layoutContactCs.onClick {
+            layoutContactCs.setOnClick {
                 requireActivity().sendEmail("cs@company.example")
             }
         }
@@ -170,9 +159,9 @@ class HelpFragment : BaseFragment() {
             // once observing starts.
             getFaq()
 
-            observeData(this)
+            observeViewModel(this)
 
-            faqData.observe(this@HelpFragment, ObserverAdapter(NonNullConsumer { data ->
+            faqData.observe(this@HelpFragment, Observer { data ->
                 faqResponse = data
                 with(binding as HelpLayoutBinding) {
                     rvCategoryFaq.adapter = categoryAdapter.value
@@ -182,13 +171,13 @@ class HelpFragment : BaseFragment() {
                     // empty faqList submits null, leaving the list empty.
                     questionAdapter.value.submitList(data.faqList?.firstOrNull()?.content?.take(5))
                 }
-            }))
+            })
 
-            searchData.observe(this@HelpFragment, ObserverAdapter(NonNullConsumer { data ->
-            }))
+            searchData.observe(this@HelpFragment, Observer { data ->
+            })
 
-            contactData.observe(this@HelpFragment, ObserverAdapter(NonNullConsumer { data ->
-            }))
+            contactData.observe(this@HelpFragment, Observer { data ->
+            })
         }
     }
 

@@ -28,6 +28,15 @@ public final class HelpLayoutBinding implements androidx.viewbinding.ViewBinding
 
     public final RecyclerView gridView;
 
+    /** The help tab's names for its views (HelpFragment): the app bar, the search field, the
+     *  contact row, the category and question lists and the view-all link. */
+    public final AppBarBinding appBar;
+    public final EditText etSearch;
+    public final ConstraintLayout layoutContactCs;
+    public final RecyclerView rvCategoryFaq;
+    public final RecyclerView rvGeneralFaq;
+    public final TextView tvViewAllFaq;
+
     /**
      * listView and gridView are both RecyclerViews and are told apart only by position, so a swap
      * compiles silently.
@@ -41,6 +50,29 @@ public final class HelpLayoutBinding implements androidx.viewbinding.ViewBinding
         this.listView = listView;
         this.gridView = gridView;
         this.titleView = titleView;
+        this.appBar = null;
+        this.etSearch = searchInput;
+        this.layoutContactCs = headerRow;
+        this.rvCategoryFaq = gridView;
+        this.rvGeneralFaq = listView;
+        this.tvViewAllFaq = titleView;
+    }
+
+    public HelpLayoutBinding(ConstraintLayout root, AppBarBinding appBar, EditText etSearch, ConstraintLayout layoutContactCs,
+            RecyclerView rvCategoryFaq, RecyclerView rvGeneralFaq, TextView tvViewAllFaq) {
+        this.root = root;
+        this.contentHolder = null;
+        this.searchInput = etSearch;
+        this.headerRow = layoutContactCs;
+        this.listView = rvGeneralFaq;
+        this.gridView = rvCategoryFaq;
+        this.titleView = tvViewAllFaq;
+        this.appBar = appBar;
+        this.etSearch = etSearch;
+        this.layoutContactCs = layoutContactCs;
+        this.rvCategoryFaq = rvCategoryFaq;
+        this.rvGeneralFaq = rvGeneralFaq;
+        this.tvViewAllFaq = tvViewAllFaq;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.AnalyticsManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.core.utils.preference.PreferenceManager
+import o.HelpFragment
 import o.HomeDashboardFragment
 import o.LoginPromptFragment
 import org.koin.android.ext.android.inject
@@ -25,12 +26,16 @@ class MainActivity : AppCompatActivity() {
         bottomNav.setOnNavigationItemSelectedListener { item ->
             // The chosen tab's fragment replaces whatever the container holds (as
             // o.ActionDispatcher does for NavigationHost); history and profile ask a guest to log
-            // in first. Portfolio, help, and the history and profile of a logged-in user are not
+            // in first. Portfolio, and the history and profile of a logged-in user are not
             // in the build yet.
             val fragment = when {
                 item.itemId == R.id.nav_home -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click home")
                     HomeDashboardFragment()
+                }
+                item.itemId == R.id.nav_help -> {
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click help")
+                    HelpFragment()
                 }
                 (item.itemId == R.id.nav_history || item.itemId == R.id.nav_profile) && !preferenceManager.isLogin ->
                     LoginPromptFragment()
