@@ -65,6 +65,13 @@ class HelpFragmentTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(FaqSearchActivity::class.java.name, intent.component!!.className)
         assertEquals(help.faqResponse!!.allQuestion, intent.getParcelableArrayListExtra<QuestionModel>("list_faq"))
+        // A search sends the keyword without its punctuation, and clears the field.
+        val search = main.findViewById<android.widget.EditText>(R.id.et_search)
+        search.setText("TKB-90?")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        val searchIntent = shadowOf(main).nextStartedActivity
+        assertEquals("TKB90", searchIntent.getStringExtra("search_keyword"))
+        assertEquals("", search.text.toString())
         // The search screen's own integrity check runs in attachBaseContext and, with the code
         // protector's runtime absent, fails closed.
         val error = assertThrows(RuntimeException::class.java) {
