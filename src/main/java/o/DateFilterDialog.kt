@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.melsano.R
@@ -32,11 +33,11 @@ class DateFilterDialog(
     dateMonthFilter: String,
     dateFromFilter: String,
     dateToFilter: String,
-    val insets: ContentInsets,
-    callback: DateFilterListener
+    val insets: FragmentManager?,
+    callback: Listener
 ) : BottomSheetDialog(context) {
 
-    val callback: FilterCallback = callback
+    val callback: Listener = callback
     val liveData = SizeAnimationLiveData()
     val views: DateFilterBinding
 
@@ -47,7 +48,7 @@ class DateFilterDialog(
 
     init {
         // Inflate the custom layout
-        val contentView = layoutInflater.inflate(2131558620, null, false)
+        val contentView = layoutInflater.inflate(R.layout.dialog_date_filter, null, false)
 
         // Looks up a child view and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T =
@@ -96,7 +97,7 @@ class DateFilterDialog(
         // Set listeners
         btnSetFilter.setOnClickListener {
             // Fields that the mode switch cleared report empty strings here.
-            this.callback.onFilter(
+            this.callback.onDateFilterChanged(
                 views.monthEdit.text.toString(),
                 views.fromEdit.text.toString(),
                 views.toEdit.text.toString()
@@ -106,7 +107,8 @@ class DateFilterDialog(
 
         fromDateEdit.setOnClickListener {
             this.context.showDatePicker(
-                { setFromDate ->
+                { year, month, day ->
+                    val setFromDate = Calendar.getInstance().apply { set(year, month, day) }.time
                     if (toDate != null && setFromDate.after(toDate)) {
                         // A start date after the chosen end date breaks the range, so the end date
                         // is dropped and its field gets the valid background again.
@@ -119,24 +121,23 @@ class DateFilterDialog(
                     // itself.
                     views.fromEdit.setText(DateFormat.format("yyyy-MM-dd", setFromDate))
                 },
-                limitToToday = true,
-                minDate = 1420088830156L,
-                fromDate = fromDate,
-                toDate = toDate
+                isMaxToday = true,
+                minDateMillis = 1420088830156L,
+                maxDate = toDate
             )
             pickerShowing = false
         }
 
         toDateEdit.setOnClickListener {
             this.context.showDatePicker(
-                { setToDate ->
+                { year, month, day ->
+                    val setToDate = Calendar.getInstance().apply { set(year, month, day) }.time
                     toDate = setToDate
                     views.toEdit.setText(DateFormat.format("yyyy-MM-dd", setToDate))
                 },
-                limitToToday = true,
-                minDate = 1420088830156L,
-                fromDate = fromDate,
-                toDate = toDate
+                isMaxToday = true,
+                minDateMillis = 1420088830156L,
+                minDate = fromDate
             )
             pickerShowing = false
         }
@@ -165,21 +166,21 @@ class DateFilterDialog(
         }
 
         // Observe live data changes
-        liveData.infoVisibility.observe(this, Observer { show ->
+        liveData.infoVisibility.observeForever(Observer { show ->
             setMonthMode(!show)
         })
 
         // Each of these flags drives one field's background: true selects the valid drawable,
         // false the one disabled fields get.
-        liveData.BindingHolder.observe(this, Observer { valid ->
+        liveData.BindingHolder.observeForever(Observer { valid ->
             setEditBackground(views.fromEdit, valid)
         })
 
-        liveData.completion.observe(this, Observer { valid ->
+        liveData.completion.observeForever(Observer { valid ->
             setEditBackground(views.toEdit, valid)
         })
 
-        liveData.repaymentAdapter.observe(this, Observer { valid ->
+        liveData.repaymentAdapter.observeForever(Observer { valid ->
             setEditBackground(views.monthEdit, valid)
         })
     }
@@ -202,7 +203,7 @@ class DateFilterDialog(
             isEnabled = !monthSelected
             if (monthSelected) {
                 setText(null)
-                background = getDrawableCompat(context, 2131235412)
+                background = context.getDrawableCompat(R.drawable.bg_group_form_invalid)
             }
         }
 
@@ -210,7 +211,7 @@ class DateFilterDialog(
             isEnabled = !monthSelected
             if (monthSelected) {
                 setText(null)
-                background = getDrawableCompat(context, 2131235412)
+                background = context.getDrawableCompat(R.drawable.bg_group_form_invalid)
             }
         }
 
@@ -218,7 +219,7 @@ class DateFilterDialog(
             isEnabled = monthSelected
             if (!monthSelected) {
                 setText(null)
-                background = getDrawableCompat(context, 2131235412)
+                background = context.getDrawableCompat(R.drawable.bg_group_form_invalid)
             }
         }
     }
@@ -229,14 +230,13 @@ class DateFilterDialog(
          * The false drawable is the same one setMonthMode gives to disabled fields.
          */
         fun setEditBackground(editText: EditText, enabled: Boolean) {
-            editText.background = getDrawableCompat(
-                editText.context,
-                if (enabled) 2131235411 else 2131235412
+            editText.background = editText.context.getDrawableCompat(
+                if (enabled) R.drawable.bg_group_form_valid else R.drawable.bg_group_form_invalid
             )
         }
     }
 
-    interface FilterCallback {
-        fun onFilter(dateMonth: String?, dateFrom: String?, dateTo: String?)
+    interface Listener {
+        fun onDateFilterChanged(dateMonthFilter: String, dateFromFilter: String, dateToFilter: String)
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -13,60 +14,59 @@ import android.widget.ViewFlipper;
  * Holds the views of one layout. All public fields are final and set once, in the constructor.
  */
 public final class LoanFragmentBinding implements ViewBinding {
-    public final TextView textView2;
-    public final TextView textView3;
-    public final ConstraintLayout bannerView;
-    public final ConstraintLayout bodyView;
-    public final TextView textView8;
-    public final TextView textView7;
-    public final TextView textView9;
-    public final ConstraintLayout contentView;
-    public final LinearLayout leftContainer;
-    public final LinearLayout rightContainer;
-    public final TextView textView5;
-    public final AuthenticationCallbackProvider$Api28Impl helper;
-    public final TextView textView1;
+    public final TextView tvBannerDesc;
+    public final TextView tvBannerTitle;
+    public final ConstraintLayout textSummaryOngoingFunding;
+    public final ConstraintLayout textSummaryActiveFunding;
+    public final TextView tvTotalCih;
+    public final TextView tvTotalAccount;
+    public final TextView tvTotalReturn;
+    public final ConstraintLayout textSummaryLateRepayment;
+    public final LinearLayout downloadMutasi;
+    public final LinearLayout layoutUnverified;
+    public final TextView tvSummaryFundingComplete;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TextView tvActiveFunding;
     private ConstraintLayout rootView;
-    public final TextView subtitleView;
-    public final TextView textView6;
-    public final TextView labelFour;
-    public final TextView labelThree;
-    public final TextView labelTwo;
-    public final ConstraintLayout headerView;
-    public final TextView priceText;
-    public final ConstraintLayout footerView;
-    public final TextView textView4;
+    public final TextView tvWithdrawal;
+    public final TextView tvSummaryLateRepayment;
+    public final TextView tvSummaryActiveFunding;
+    public final TextView tvSummaryOngoingFunding;
+    public final TextView tvPokok;
+    public final ConstraintLayout cardProfit;
+    public final TextView tvOngoingFunding;
+    public final ConstraintLayout textSummaryFundingComplete;
+    public final TextView tvLateFunding;
     public final ViewFlipper viewFlipper;
 
     /**
-     * Arguments are positional and ordered differently from the fields. labelTwo and labelFour
-     * come before textView5, and labelThree sits between textView6 and textView7. Most share the
-     * TextView type, so a mix-up compiles silently; keep call sites in step with any reordering.
+     * Arguments are positional, in the order of the layout's ids, which differs from the fields'.
+     * Most share the TextView type, so a mix-up compiles silently; keep call sites in step.
      */
-    public LoanFragmentBinding(ConstraintLayout rootView, ConstraintLayout headerView, LinearLayout leftContainer, LinearLayout rightContainer, AuthenticationCallbackProvider$Api28Impl helper, ConstraintLayout bodyView, ConstraintLayout footerView, ConstraintLayout contentView, ConstraintLayout bannerView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView priceText, TextView labelTwo, TextView labelFour, TextView textView5, TextView textView6, TextView labelThree, TextView textView7, TextView textView8, TextView textView9, TextView subtitleView, ViewFlipper viewFlipper) {
+    public LoanFragmentBinding(ConstraintLayout rootView, ConstraintLayout cardProfit, LinearLayout downloadMutasi, LinearLayout layoutUnverified, SwipeRefreshLayout swipeRefresh, ConstraintLayout textSummaryActiveFunding, ConstraintLayout textSummaryFundingComplete, ConstraintLayout textSummaryLateRepayment, ConstraintLayout textSummaryOngoingFunding, TextView tvActiveFunding, TextView tvBannerDesc, TextView tvBannerTitle, TextView tvLateFunding, TextView tvOngoingFunding, TextView tvPokok, TextView tvSummaryActiveFunding, TextView tvSummaryFundingComplete, TextView tvSummaryLateRepayment, TextView tvSummaryOngoingFunding, TextView tvTotalAccount, TextView tvTotalCih, TextView tvTotalReturn, TextView tvWithdrawal, ViewFlipper viewFlipper) {
         this.rootView = rootView;
-        this.headerView = headerView;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.helper = helper;
-        this.bodyView = bodyView;
-        this.footerView = footerView;
-        this.contentView = contentView;
-        this.bannerView = bannerView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.priceText = priceText;
-        this.labelTwo = labelTwo;
-        this.labelFour = labelFour;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.labelThree = labelThree;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.subtitleView = subtitleView;
+        this.cardProfit = cardProfit;
+        this.downloadMutasi = downloadMutasi;
+        this.layoutUnverified = layoutUnverified;
+        this.swipeRefresh = swipeRefresh;
+        this.textSummaryActiveFunding = textSummaryActiveFunding;
+        this.textSummaryFundingComplete = textSummaryFundingComplete;
+        this.textSummaryLateRepayment = textSummaryLateRepayment;
+        this.textSummaryOngoingFunding = textSummaryOngoingFunding;
+        this.tvActiveFunding = tvActiveFunding;
+        this.tvBannerDesc = tvBannerDesc;
+        this.tvBannerTitle = tvBannerTitle;
+        this.tvLateFunding = tvLateFunding;
+        this.tvOngoingFunding = tvOngoingFunding;
+        this.tvPokok = tvPokok;
+        this.tvSummaryActiveFunding = tvSummaryActiveFunding;
+        this.tvSummaryFundingComplete = tvSummaryFundingComplete;
+        this.tvSummaryLateRepayment = tvSummaryLateRepayment;
+        this.tvSummaryOngoingFunding = tvSummaryOngoingFunding;
+        this.tvTotalAccount = tvTotalAccount;
+        this.tvTotalCih = tvTotalCih;
+        this.tvTotalReturn = tvTotalReturn;
+        this.tvWithdrawal = tvWithdrawal;
         this.viewFlipper = viewFlipper;
     }
 

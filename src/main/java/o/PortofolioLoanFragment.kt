@@ -24,14 +24,16 @@ import id.melsano.core.utils.longToast
 import id.melsano.core.utils.visible
 import id.melsano.core.utils.preference.UserStatusState
 import id.melsano.ui.auth.login.LoginActivity
-import id.melsano.ui.portofolio.loan.`PortofolioLoanFragment$observeData$1$1`
-import id.melsano.ui.portofolio.loan.`PortofolioLoanFragment$observeData$1$2`
-import id.melsano.ui.portofolio.loan.`PortofolioLoanFragment$observeData$1$3`
-import id.melsano.ui.portofolio.loan.`PortofolioLoanFragment$setListener$1$1`
-import id.melsano.ui.portofolio.loan.`PortofolioLoanFragment$setListener$1$2`
-import id.melsano.ui.portofolio.loan.`PortofolioLoanFragment$setListener$1$3`
-import id.melsano.ui.portofolio.loan.`PortofolioLoanFragment$setListener$1$4`
-import id.melsano.ui.portofolio.loan.`PortofolioLoanFragment$setListener$1$5`
+import id.melsano.ui.completingdata.WaitingVerificationActivity
+import id.melsano.ui.portofolio.loan.PortofolioLoanFragmentSummaryObserver
+import id.melsano.ui.portofolio.loan.PortofolioLoanFragmentDownloadSuccessObserver
+import id.melsano.ui.portofolio.loan.PortofolioLoanFragmentDownloadFailureObserver
+import id.melsano.ui.portofolio.loan.PortofolioLoanFragmentProfitClickListener
+import id.melsano.ui.portofolio.loan.PortofolioLoanFragmentLateRepaymentClickListener
+import id.melsano.ui.portofolio.loan.PortofolioLoanFragmentOngoingFundingClickListener
+import id.melsano.ui.portofolio.loan.PortofolioLoanFragmentFundedLoanClickListener
+import id.melsano.ui.portofolio.loan.PortofolioLoanFragmentPortfolioDetailClickListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // Looks up a direct child of the inflated layout, failing the same way generated view bindings do.
@@ -48,11 +50,11 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         // The fragment must be attached, since requireContext throws otherwise. The title and
         // button text always come from the download strings; only the message and drawable vary.
         @JvmStatic
-        fun showDownloadDialog(fragment: PortofolioLoanFragment, message: String?, drawable: Drawable?) {
+        fun showMessage(fragment: PortofolioLoanFragment, message: String?, drawable: Drawable?) {
             val context = fragment.requireContext()
             val title: String = fragment.getString(R.string.marketplace_downloadmutasi_title)
             val okText: String = fragment.getString(R.string.marketplace_downloadmutasi_ok)
-            val dialog = DownloadMutasiDialog(context, title, message, okText, drawable, 2131100575)
+            val dialog = DownloadDialog(context, title, message, okText, drawable, R.color.colorBlue)
             dialog.show()
         }
     }
@@ -83,47 +85,47 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         // Child 0 is shown when logged in and child 1 otherwise. The same login check then decides
         // which branch runs below.
         binding.viewFlipper.displayedChild =
-            if (preferenceManager.isLogin()) 0 else 1
-        val shouldShowData = preferenceManager.isLogin()
+            if (preferenceManager.isLogin) 0 else 1
+        val shouldShowData = preferenceManager.isLogin
         val swipeRefresh = binding.swipeRefresh
         val unverifiedAccountLayout = binding.layoutUnverified
 
         // Logged out: no summary is loaded and no observers or listeners are attached.
         if (!shouldShowData) {
             unverifiedAccountLayout.visible()
-            unverifiedAccountLayout.onClick {
-                Tracker.track("page source" to "portofolioloan")
+            unverifiedAccountLayout.setOnClick {
+                Analytics.trackEvent("page source" to "portofolioloan")
                 val context = requireActivity()
                 context.startActivity(Intent(context, LoginActivity::class.java))
             }
             // The refresh listener below is never set on this path, so the pull gesture is turned
             // off here instead.
             swipeRefresh.isEnabled = false
-            binding.tvBannerTitle.text = getString(2132020191)
-            binding.tvBannerDesc.text = getString(2132020190)
+            binding.tvBannerTitle.text = getString(R.string.portfolio_login_title)
+            binding.tvBannerDesc.text = getString(R.string.portfolio_login_desc)
             return
         } else {
             // The unverified layout is reused, but here its click opens verification rather than
             // login.
             if (preferenceManager.getUserStatusState() == UserStatusState.UNVERIFIED) {
                 unverifiedAccountLayout.visible()
-                unverifiedAccountLayout.onClick {
+                unverifiedAccountLayout.setOnClick {
                     val context = requireActivity()
-                    context.startActivity(Intent(context, VerificationActivity::class.java))
+                    context.startActivity(Intent(context, WaitingVerificationActivity::class.java))
                 }
                 return
             }
         }
 
         swipeRefresh.setOnRefreshListener {
-            viewModel.refresh(swipeRefresh, binding)
+            viewModel.loadSummary()
         }
 
         // Only verified, logged-in users get here, so the prompt is hidden and report download is
         // offered.
         unverifiedAccountLayout.gone()
         binding.downloadMutasi.visible()
-        binding.downloadMutasi.onClick {
+        binding.downloadMutasi.setOnClick {
             val fm = activity?.supportFragmentManager
             FilterDialog(requireContext(), fm, this).show()
         }
@@ -133,21 +135,21 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         viewModel.loadSummary()
         with(viewModel) {
             observeViewModel(this)
-            val onSummary = `PortofolioLoanFragment$observeData$1$1`(this@PortofolioLoanFragment)
+            val onSummary = PortofolioLoanFragmentSummaryObserver(this@PortofolioLoanFragment)
             summaryLiveData.observe(this@PortofolioLoanFragment) { onSummary(it) }
-            val onPrincipal = `PortofolioLoanFragment$observeData$1$2`(this@PortofolioLoanFragment)
-            principalLiveData.observe(this@PortofolioLoanFragment) { onPrincipal(it) }
-            val onReturn = `PortofolioLoanFragment$observeData$1$3`(this@PortofolioLoanFragment)
-            returnLiveData.observe(this@PortofolioLoanFragment) { onReturn(it) }
+            val onDownloaded = PortofolioLoanFragmentDownloadSuccessObserver(this@PortofolioLoanFragment)
+            downloadSuccessLiveData.observe(this@PortofolioLoanFragment) { onDownloaded(it) }
+            val onDownloadFailed = PortofolioLoanFragmentDownloadFailureObserver(this@PortofolioLoanFragment)
+            downloadFailureLiveData.observe(this@PortofolioLoanFragment) { onDownloadFailed(it) }
         }
 
         // The profit card listener also receives the binding. The four summary listeners get only
         // the fragment.
-        binding.cardProfit.onClick(`PortofolioLoanFragment$setListener$1$1`(this@PortofolioLoanFragment, binding))
-        binding.textSummaryLateRepayment.onClick(`PortofolioLoanFragment$setListener$1$2`(this@PortofolioLoanFragment))
-        binding.textSummaryOngoingFunding.onClick(`PortofolioLoanFragment$setListener$1$3`(this@PortofolioLoanFragment))
-        binding.textSummaryActiveFunding.onClick(`PortofolioLoanFragment$setListener$1$4`(this@PortofolioLoanFragment))
-        binding.textSummaryFundingComplete.onClick(`PortofolioLoanFragment$setListener$1$5`(this@PortofolioLoanFragment))
+        binding.cardProfit.setOnClick(PortofolioLoanFragmentProfitClickListener(this@PortofolioLoanFragment, binding))
+        binding.textSummaryLateRepayment.setOnClick(PortofolioLoanFragmentLateRepaymentClickListener(this@PortofolioLoanFragment))
+        binding.textSummaryOngoingFunding.setOnClick(PortofolioLoanFragmentOngoingFundingClickListener(this@PortofolioLoanFragment))
+        binding.textSummaryActiveFunding.setOnClick(PortofolioLoanFragmentFundedLoanClickListener(this@PortofolioLoanFragment))
+        binding.textSummaryFundingComplete.setOnClick(PortofolioLoanFragmentPortfolioDetailClickListener(this@PortofolioLoanFragment))
     }
 
     override fun observeError(viewModel: BaseViewModel) {
@@ -171,7 +173,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
     // Every listed id is looked up, including views the binding does not keep. A layout missing
     // any of them therefore fails here, naming the resource, instead of later at first use.
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): LoanFragmentBinding {
-        val view = inflater.inflate(2131558742, container, false)
+        val view = inflater.inflate(R.layout.fragment_portofolio_loan, container, false)
         view.required<View>(R.id.border2)
         view.required<View>(R.id.border3)
         view.required<View>(R.id.border4)
@@ -196,7 +198,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         view.required<ImageView>(R.id.refresh_total_cih)
         view.required<ImageView>(R.id.refresh_total_return)
         view.required<ImageView>(R.id.refresh_withdrawal)
-        val swipeRefresh = view.required<`AuthenticationCallbackProvider$Api28Impl`>(R.id.swipe_refresh)
+        val swipeRefresh = view.required<SwipeRefreshLayout>(R.id.swipe_refresh)
         view.required<TextView>(R.id.text_active_funding)
         view.required<TextView>(R.id.text_cih)
         view.required<TextView>(R.id.text_late_funding)

@@ -23,7 +23,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
+import id.melsano.core.utils.DiffCallback
 import id.melsano.core.utils.GeneralRecyclerViewBindingAdapter
+import id.melsano.ui.history.DetailTransactionHistoryActivity
+import id.melsano.ui.history.HistoryTransactionViewModel
+import common.ReportRequest
 import id.melsano.core.utils.convertDate
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDateNowWithMinusMonth
@@ -53,6 +57,8 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
     private val viewModel: HistoryTransactionViewModel by viewModel()
 
+    private val diffCallback = DiffCallback()
+
     private val historyAdapter by lazy {
         TrxHistoryAdapter(diffCallback, { model ->
             when (model.transactionType.id) {
@@ -62,7 +68,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                             "type" to if (type.contains("RDL")) "RDL" else type,
                             "loanId" to model.id
                     )
-                    val intent = Intent(requireContext(), LoanDetailActivity::class.java)
+                    val intent = Intent(requireContext(), DetailTransactionHistoryActivity::class.java)
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }
@@ -86,12 +92,12 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                             )
                     ItemFundingSourceBinding(layout, layout, tvFilter)
                 },
-                binder = { model, binding, _ ->
+                bind = { model, binding, _ ->
                     val tvFilter = binding.tvFilter
                     tvFilter.text = model.label
                     binding.layoutItem.setBackgroundResource(
                             if (model.selected) R.drawable.bg_white_radius_bot30
-                            else 2131235430
+                            else R.drawable.olz_bg_filter
                     )
                     tvFilter.setTextColor(
                             binding.root.context.getColorCompat(
@@ -103,7 +109,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                             if (model.selected) R.font.cereal_book else R.font.cereal_medium
                     )
                 },
-                clickHandler = { model, position, _ ->
+                onClick = { model, position, _ ->
                     onFilterSelected(model, position)
                 }
         )
@@ -124,7 +130,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
             }
 
             layoutFilter.setBackgroundResource(
-                    if (!value) 2131235430
+                    if (!value) R.drawable.olz_bg_filter
                     else R.drawable.bg_white_radius_bot30
             )
             tvFilter.setTextColor(
@@ -153,7 +159,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
     fun resetPage() {
         currentPage = 1
         visibleThreshold = 0
-        historyAdapter.submitItems(emptyList())
+        historyAdapter.submitList(emptyList())
         fetchHistory()
     }
 
@@ -189,14 +195,14 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
     }
 
     // Binds the layout's views and reports the first required view that is missing
-    override fun onCreateView(
+    override fun createViewBinding(
             inflater: LayoutInflater, container: ViewGroup?
     ): FragmentHistoryBinding {
-        val view = inflater.inflate(2131558729, container, false)
+        val view = inflater.inflate(R.layout.fragment_history, container, false)
         var missingId = R.id.app_bar
         run {
             val appBarView = ViewBindings.findChildViewById(view, R.id.app_bar) ?: return@run
-            val appBar = LayoutIncludeBinding.bindAppBar(appBarView)
+            val appBar = AppBarBinding.bind(appBarView)
             missingId = R.id.download_mutasi
             val downloadMutasi =
                     ViewBindings.findChildViewById(view, R.id.download_mutasi) as LinearLayout? ?: return@run
@@ -207,7 +213,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
             val ivFilter = ViewBindings.findChildViewById(view, R.id.iv_filter) as ImageView? ?: return@run
             missingId = R.id.layout_empty
             val layoutEmptyView = ViewBindings.findChildViewById(view, R.id.layout_empty) ?: return@run
-            val layoutEmpty = LayoutIncludeBinding.bindLayoutEmpty(layoutEmptyView)
+            val layoutEmpty = layoutEmptyView
             missingId = R.id.layout_filter
             val layoutFilter =
                     ViewBindings.findChildViewById(view, R.id.layout_filter) as LinearLayout? ?: return@run
@@ -246,18 +252,14 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
         }
 
         viewBinding.appBar.apply {
-            setupToolbar(
-                    toolbar,
-                    if (isBca) subtitle else title,
-                    getString(R.string.home_mutation_title2),
-                    if (isBca) R.drawable.vd_white_btn_back else null
-            )
+            title.text = getString(R.string.home_mutation_title2)
+            if (isBca) toolbar.setNavigationIcon(R.drawable.ic_back_white)
         }
 
         // dateFrom, dateTo and source are lateinit. They must be set before fetchHistory() and
         // before the download click reads them.
-        dateFrom = getDateNowWithMinusMonth(minusMonth = -31)
-        dateTo = getDateNowWithMinusMonth(minusMonth = 0)
+        dateFrom = getDateNowWithMinusMonth(minus = -31)
+        dateTo = getDateNowWithMinusMonth(minus = 0)
 
         source = "all"
 
@@ -312,7 +314,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
             })
         }
 
-        setOnViewClick(viewBinding.layoutFilter) {
+        setOnClick(viewBinding.layoutFilter) {
             activity?.supportFragmentManager
             DateFilterDialog(
                     requireContext(), dateMonthFilter, dateFromFilter, dateToFilter,
@@ -320,7 +322,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
             ).show()
         }
 
-        setOnViewClick(viewBinding.downloadMutasi) {
+        setOnClick(viewBinding.downloadMutasi) {
             viewModel.downloadTransactionHistoryReport(
                     ReportRequest(
                             source = source,
@@ -341,28 +343,28 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
             // Sets the paging threshold from the adapter after submitting, so the scroll check
             // compares against the list actually shown.
-            historyTransactions.observeValue(this@TransactionHistoryFragment) {
-                historyAdapter.submitItems(it)
+            historyTransactions.observe(this@TransactionHistoryFragment) {
+                historyAdapter.submitList(it)
                 visibleThreshold = historyAdapter.itemCount
             }
 
-            totalPage.observeValue(this@TransactionHistoryFragment) {
+            totalPage.observe(this@TransactionHistoryFragment) {
                 maxPage = it
             }
 
             // filterItems is only appended to. A copy is submitted, so later in-place changes to
             // the mutable list do not alter the list the adapter already holds.
-            fundingSources.observeValue(this@TransactionHistoryFragment) {
+            fundingSources.observe(this@TransactionHistoryFragment) {
                 filterItems.addAll(it)
                 viewBinding.rvSourceFunding.adapter = fundingAdapter
                 fundingAdapter.submitList(filterItems.toList())
             }
 
-            downloadReport.observeValue(this@TransactionHistoryFragment) {
+            downloadReport.observe(this@TransactionHistoryFragment) {
                 showDownloadDialog(this@TransactionHistoryFragment, it, null)
             }
 
-            downloadAvailable.observeValue(this@TransactionHistoryFragment) {
+            downloadAvailable.observe(this@TransactionHistoryFragment) {
                 setDownloadEnabled(it)
             }
         }
@@ -370,17 +372,17 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
     private fun observeDataFilter() {
         viewModel.apply {
-            dateMonthVisible.observeValue(this@TransactionHistoryFragment) {}
-            dateRangeVisible.observeValue(this@TransactionHistoryFragment) {}
-            dateFilterVisible.observeValue(this@TransactionHistoryFragment) {}
-            selectedFilter.observeValue(this@TransactionHistoryFragment) {}
+            dateMonthVisible.observe(this@TransactionHistoryFragment) {}
+            dateRangeVisible.observe(this@TransactionHistoryFragment) {}
+            dateFilterVisible.observe(this@TransactionHistoryFragment) {}
+            selectedFilter.observe(this@TransactionHistoryFragment) {}
         }
     }
 
-    override fun observeAll(viewModel: BaseViewModel) {
+    override fun observeLoading(viewModel: BaseViewModel) {
         // Loading changes are forwarded to the host activity captured in onAttach.
-        viewModel.loading.observeValue(this) {
-            loadingListener.onLoadingChanged(it)
+        viewModel.loading.observe(this) {
+            loadingListener.showLoading(it)
         }
     }
 
@@ -401,11 +403,11 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
         viewModel.apply {
             // The general date filter flag is set only when all three values are empty.
-            dateFilterVisible.i(
+            dateFilterVisible.value = (
                     dateMonthFilter.isEmpty() && dateFromFilter.isEmpty() && dateToFilter.isEmpty()
             )
-            dateMonthVisible.i(dateMonthFilter.isNotEmpty())
-            dateRangeVisible.i(dateFromFilter.isNotEmpty() && dateToFilter.isNotEmpty())
+            dateMonthVisible.value = dateMonthFilter.isNotEmpty()
+            dateRangeVisible.value = dateFromFilter.isNotEmpty() && dateToFilter.isNotEmpty()
         }
     }
 
@@ -444,7 +446,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                     body = body,
                     bodyBtn = fragment.getString(R.string.marketplace_downloadmutasi_ok),
                     icon = icon,
-                    colorRes = 2131100575
+                    colorRes = R.color.colorBlue
             )
 
             dialogDownload.show()

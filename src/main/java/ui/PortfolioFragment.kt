@@ -11,11 +11,15 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import o.setTextOnInternal
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.AnalyticsManager
+import o.BaseFragment
+import o.ViewFinder
+import id.melsano.R
 
 class PortfolioFragment(
     private val startPosition: Int? = null
-) : BaseFragment() {
+) : BaseFragment<ViewBinding>() {
 
     /**
      * Lazy so the activity is only required once the view exists; requireActivity and
@@ -31,23 +35,23 @@ class PortfolioFragment(
      * Checks the tab layout, title and view pager in that order, and the exception names the first
      * one missing.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding {
-        val view = inflater.inflate(2131558741, container, false)
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_portfolio, container, false)
         // id of the first required child that is missing
-        var missingId = id.melsano.R.id.tabs_portofolio
-        val tabLayout = ViewFinder.findChildViewById(id.melsano.R.id.tabs_portofolio, view) as TabLayout?
+        var missingId = R.id.tabs_portofolio
+        val tabLayout = ViewFinder.findChildViewById(R.id.tabs_portofolio, view) as TabLayout?
         if (tabLayout != null) {
             // The title is only checked for presence and is not kept in the binding.
-            if (ViewFinder.findChildViewById(id.melsano.R.id.title, view) as TextView? != null) {
+            if (ViewFinder.findChildViewById(R.id.title, view) as TextView? != null) {
                 val viewPager =
-                    ViewFinder.findChildViewById(id.melsano.R.id.viewpager_portofolio, view) as ViewPager2?
+                    ViewFinder.findChildViewById(R.id.viewpager_portofolio, view) as ViewPager2?
                 if (viewPager != null) {
-                    val root = view as setTextOnInternal
+                    val root = view as ConstraintLayout
                     return FragmentPortfolioBinding(root, tabLayout, viewPager)
                 }
-                missingId = id.melsano.R.id.viewpager_portofolio
+                missingId = R.id.viewpager_portofolio
             } else {
-                missingId = id.melsano.R.id.title
+                missingId = R.id.title
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -62,19 +66,22 @@ class PortfolioFragment(
         binding.viewPager.adapter = adapter
 
         // Set up TabLayout with ViewPager2 after ViewPager is assigned
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigurationCallback(this, 19)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            // Positions 0 and 1 have their own titles; every later position gets the third.
+            tab.text = getString(if (position == 0) R.string.olz_portfolio_tab_loan else if (position == 1) R.string.olz_portfolio_tab_sbn else R.string.olz_portfolio_tab_reksadana)
+        }.attach()
 
         // Setup custom tab views
         for (i in 0 until binding.tabLayout.tabCount) {
             val tab = binding.tabLayout.getTabAt(i)
             val customView =
-                layoutInflater.inflate(id.melsano.R.layout.item_tab_custom, binding.tabLayout, false)
-            val titleTextView = ViewFinder.findChildViewById(id.melsano.R.id.tab_title, customView) as TextView?
+                layoutInflater.inflate(R.layout.item_tab_custom, binding.tabLayout, false)
+            val titleTextView = ViewFinder.findChildViewById(R.id.tab_title, customView) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
-                        customView.resources.getResourceName(id.melsano.R.id.tab_title)
+                        customView.resources.getResourceName(R.id.tab_title)
                 )
-            val root = customView as setTextOnInternal
+            val root = customView as ConstraintLayout
             titleTextView.text = tab?.text
             tab?.customView = root
         }
@@ -88,11 +95,11 @@ class PortfolioFragment(
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Any position other than 0 or 1, including a null tab, is tracked as reksadana.
                 if (tab?.position == 0) {
-                    TrackingManager.getInstance().moEngagePortfolioTracking.track("click portfolio - marketplace", *preferenceManager.propertyBasic2)
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click portfolio - marketplace", *preferenceManager.getPropertyBasic2Pairs())
                 } else if (tab?.position == 1) {
-                    TrackingManager.getInstance().moEngagePortfolioTracking.track("click portfolio - sbn", *preferenceManager.propertyBasic2)
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click portfolio - sbn", *preferenceManager.getPropertyBasic2Pairs())
                 } else {
-                    TrackingManager.getInstance().moEngagePortfolioTracking.track("click portfolio - reksadana", *preferenceManager.propertyBasic2)
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click portfolio - reksadana", *preferenceManager.getPropertyBasic2Pairs())
                 }
             }
 
@@ -103,13 +110,7 @@ class PortfolioFragment(
         // Posted to the main thread with a 100 ms delay instead of run at once; nothing is posted
         // without a start position.
         startPosition?.let {
-            Handler(Looper.getMainLooper()).postDelayed(
-                PageScroller(
-                    binding,
-                    it,
-                    1
-                ), 100
-            )
+            Handler(Looper.getMainLooper()).postDelayed({ binding.viewPager.currentItem = it }, 100)
         }
 
     }

@@ -3,6 +3,9 @@ package ui
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import o.PortofolioLoanFragment
+import o.PortofolioSbnFragment
+import o.ReksaDanaFragment
 
 /**
  * Page order sets positions 0, 1 and 2, which the tab tracking in PortfolioFragment reads as
@@ -12,9 +15,9 @@ class PortfolioPagerAdapter(activity: FragmentActivity)
     : FragmentStateAdapter(activity) {
 
     private val fragments = listOf(
-        MarketplaceFragment(),
-        SbnFragment(),
-        ReksadanaFragment()
+        PortofolioLoanFragment(),
+        PortofolioSbnFragment(),
+        ReksaDanaFragment()
     )
 
     override fun getItemCount(): Int = fragments.size

@@ -1,12 +1,15 @@
 package id.melsano
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.AnalyticsManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.core.utils.preference.PreferenceManager
 import o.HomeDashboardFragment
+import o.LoadingListener
 import o.LoginPromptFragment
+import o.TransactionHistoryFragment
 import org.koin.android.ext.android.inject
 
 /**
@@ -14,7 +17,7 @@ import org.koin.android.ext.android.inject
  * navigation of home, portfolio, history, help and profile. The "open_main_tab" extra set to
  * "profile" opens the profile tab; any other value opens home.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), LoadingListener {
 
     private val preferenceManager: PreferenceManager by inject()
 
@@ -25,8 +28,8 @@ class MainActivity : AppCompatActivity() {
         bottomNav.setOnNavigationItemSelectedListener { item ->
             // The chosen tab's fragment replaces whatever the container holds (as
             // o.ActionDispatcher does for NavigationHost); history and profile ask a guest to log
-            // in first. Portfolio, help, and the history and profile of a logged-in user are not
-            // in the build yet.
+            // in first. Portfolio, help, and the profile of a logged-in user are not in the build
+            // yet.
             val fragment = when {
                 item.itemId == R.id.nav_home -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click home")
@@ -34,6 +37,10 @@ class MainActivity : AppCompatActivity() {
                 }
                 (item.itemId == R.id.nav_history || item.itemId == R.id.nav_profile) && !preferenceManager.isLogin ->
                     LoginPromptFragment()
+                item.itemId == R.id.nav_history -> {
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click history")
+                    TransactionHistoryFragment()
+                }
                 else -> null
             }
             if (fragment != null) {
@@ -46,5 +53,10 @@ class MainActivity : AppCompatActivity() {
         }
         bottomNav.selectedItemId =
             if (intent.getStringExtra("open_main_tab") == "profile") R.id.nav_profile else R.id.nav_home
+    }
+
+    /** The fragments' loading state (the history and portfolio pages report theirs here). */
+    override fun showLoading(isLoading: Boolean) {
+        findViewById<View>(R.id.progress_main).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }

@@ -27,8 +27,7 @@ data class HistoryTransactionData (
      * Keeps only the month name and year, so transactions in the same month share one string.
      * transactionDate must match the input pattern.
      */
-    fun getFormattedDate(): String {
-        return transactionDate.convertDate("yyyy-MM-dd HH:mm:ss", "MMMM yyyy")
-    }
+    val formattedDate: String
+        get() = transactionDate.convertDate("yyyy-MM-dd HH:mm:ss", "MMMM yyyy")
 
 }

@@ -6,11 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import id.melsano.R
-import id.melsano.common.ext.orZero
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.utils.formatDate
+import id.melsano.core.utils.convertDate
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailTransactionHistoryActivity : BaseActivity(R.layout.activity_detail_transaction_history) {
 
@@ -41,7 +40,7 @@ class DetailTransactionHistoryActivity : BaseActivity(R.layout.activity_detail_t
         val tvTitle = findViewByIdCached<View>(R.id.app_bar)
                 .findViewById<TextView>(R.id.toolbar_title_big)
         val title = getString(R.string.home_mutation_title2)
-        bindToolbar(toolbar, tvTitle, title, R.drawable.ic_back_white)
+        setupToolbar(toolbar, tvTitle, title, R.drawable.ic_back_white)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -50,7 +49,7 @@ class DetailTransactionHistoryActivity : BaseActivity(R.layout.activity_detail_t
         val transactionType = type.orEmpty()
         // Bundle.getInt gives 0 for a missing key, so loanId is null only without extras. Either
         // way a missing id reaches the fetch as 0.
-        val transactionLoanId = loanId.orZero()
+        val transactionLoanId = loanId ?: 0
 
         with(viewModel) {
             // Loading is set true before the fetch is launched, so the loading state is already on
@@ -58,29 +57,29 @@ class DetailTransactionHistoryActivity : BaseActivity(R.layout.activity_detail_t
             loading.value = true
             viewModelScope.launch { fetchTransaction(transactionType, transactionLoanId) }
 
-            observeState(viewModel)
+            bindViewModel(viewModel)
 
             observe(detail) { detailTransaction ->
 
-                findViewByIdCached<TextView>(R.id.tv_date).text = detailTransaction.date.formatDate("yyyy-MM-dd HH:mm:ss")
+                findViewByIdCached<TextView>(R.id.tv_date).text = detailTransaction.date.convertDate("yyyy-MM-dd HH:mm:ss")
 
-                findViewByIdCached<TextView>(R.id.tv_loan).text = detailTransaction.loan
+                findViewByIdCached<TextView>(R.id.tv_loan).text = detailTransaction.loanInfo
 
                 // A null amount sets null text, which a TextView shows as empty. This clears any
                 // earlier value instead of keeping it.
-                findViewByIdCached<TextView>(R.id.tv_principal).text = detailTransaction.principal?.formatted()
+                findViewByIdCached<TextView>(R.id.tv_principal).text = detailTransaction.principal?.formatted
 
-                findViewByIdCached<TextView>(R.id.tv_interest).text = detailTransaction.interest?.formatted()
+                findViewByIdCached<TextView>(R.id.tv_interest).text = detailTransaction.getInterest()?.formatted
 
-                findViewByIdCached<TextView>(R.id.tv_interest_of_late).text = detailTransaction.lateInterest?.formatted()
+                findViewByIdCached<TextView>(R.id.tv_interest_of_late).text = detailTransaction.lateRepaymentFee?.formatted
 
-                findViewByIdCached<TextView>(R.id.tv_fee).text = detailTransaction.fee?.formatted()
+                findViewByIdCached<TextView>(R.id.tv_fee).text = detailTransaction.serviceFee?.formatted
 
-                findViewByIdCached<TextView>(R.id.tv_total_repayment).text = detailTransaction.totalRepayment?.formatted()
+                findViewByIdCached<TextView>(R.id.tv_total_repayment).text = detailTransaction.totalReturn?.formatted
 
-                findViewByIdCached<TextView>(R.id.tv_outstanding_principal).text = detailTransaction.outstandingPrincipal?.formatted()
+                findViewByIdCached<TextView>(R.id.tv_outstanding_principal).text = detailTransaction.outstandingPrincipal?.formatted
 
-                findViewByIdCached<TextView>(R.id.tv_payment_method).text = detailTransaction.paymentSource?.name
+                findViewByIdCached<TextView>(R.id.tv_payment_method).text = detailTransaction.transactionSource?.text
 
             }
 

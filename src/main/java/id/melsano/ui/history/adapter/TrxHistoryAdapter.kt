@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.obnetix.sdk.main.feature.mutation.presentation.adapter.viewholder.TaggedClickListener
+import androidx.constraintlayout.widget.ConstraintLayout
 import id.melsano.R
 import id.melsano.core.utils.DiffCallback
 import id.melsano.core.utils.convertDate
@@ -133,7 +133,7 @@ class TrxHistoryAdapter (
                 ?: throw missingView(view, id.melsano.R.id.tv_trx_type)
 
             val itemBinding = TrxItemBinding(
-                view as o.setTextOnInternal, cih,
+                view as ConstraintLayout, cih,
                 icon,
                 iDetail,
                 rdl,
@@ -170,9 +170,9 @@ class TrxHistoryAdapter (
             // green for incoming, red for outgoing, neutral otherwise
             binding.tvTrxAmount.setTextColor(
                 binding.tvTrxAmount.context.getColorCompat(
-                    if (contentHistory.amount.formatted.contains("+")) 2131099677
-                    else if (contentHistory.amount.formatted.contains("-")) 2131100629
-                    else 2131100576
+                    if (contentHistory.amount.formatted.contains("+")) R.color.olz_amount_in
+                    else if (contentHistory.amount.formatted.contains("-")) R.color.olz_amount_out
+                    else R.color.olz_amount_neutral
                 )
             )
             binding.tvTrxSource.text = contentHistory.transactionSource.text
@@ -185,15 +185,15 @@ class TrxHistoryAdapter (
 
             // Ids in the same branch share an icon; any unlisted id gets the fallback.
             val iconRes = when (contentHistory.transactionType.id) {
-                8, 1 -> 2131235235
-                2 -> 2131235230
-                3 -> 2131235231
-                12 -> 2131235227
-                11, 5, 4 -> 2131235229
-                9 -> 2131235232
-                10 -> 2131235234
-                6 -> 2131235228
-                else -> 2131235233
+                8, 1 -> R.drawable.olz_ic_trx_in
+                2 -> R.drawable.olz_ic_trx_out
+                3 -> R.drawable.olz_ic_trx_funding
+                12 -> R.drawable.olz_ic_trx_other
+                11, 5, 4 -> R.drawable.olz_ic_trx_repayment
+                9 -> R.drawable.olz_ic_trx_other
+                10 -> R.drawable.olz_ic_trx_other
+                6 -> R.drawable.olz_ic_trx_other
+                else -> R.drawable.olz_ic_trx_other
             }
             binding.imvIcon.setImageDrawable(contentHolder.context.getDrawableCompat(iconRes))
 
@@ -205,7 +205,7 @@ class TrxHistoryAdapter (
             val typeId = contentHistory.transactionType.id
             binding.imvInfoDetail.visibility = if (typeId == 4) View.VISIBLE else View.GONE
 
-            binding.root.setOnClickListener(TaggedClickListener(1, contentHolder, contentHistory))
+            binding.root.setOnClickListener { contentHolder.onTransactionClick(contentHistory) }
 
             // the note is hidden for confirmed transactions of types 11 and 5
             val currentTypeId = contentHistory.transactionType.id

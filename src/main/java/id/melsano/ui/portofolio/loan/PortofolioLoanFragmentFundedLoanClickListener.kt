@@ -1,8 +1,8 @@
 package id.melsano.ui.portofolio.loan
 
 import android.content.Intent
-import app.Analytics
-import app.FundedLoanActivity
+import app.AnalyticsManager
+import id.melsano.ui.portofolio.loan.historyfunding.HistoryFundingActivity
 import o.PortofolioLoanFragment
 
 class PortofolioLoanFragmentFundedLoanClickListener(
@@ -16,11 +16,11 @@ class PortofolioLoanFragmentFundedLoanClickListener(
     private fun trackFundedLoanClick() {
         // Navigation is skipped without an activity; tracking below runs either way.
         fragment.activity?.let {
-            it.startActivity(Intent(it, FundedLoanActivity::class.java))
+            it.startActivity(Intent(it, HistoryFundingActivity::class.java))
         }
-        Analytics.instance().moEngagePortfolioTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "click portfolio - marketplace - funded loan",
-            *fragment.preferenceManager.value.propertyBasic2_2
+            *fragment.preferenceManager.getPropertyBasic2Pairs()
         )
     }
 }

@@ -1,8 +1,8 @@
 package id.melsano.ui.portofolio.loan
 
 import android.content.Intent
-import app.Analytics
-import app.LateRepaymentActivity
+import app.AnalyticsManager
+import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentActivity
 import o.PortofolioLoanFragment
 
 class PortofolioLoanFragmentLateRepaymentClickListener(
@@ -17,9 +17,9 @@ class PortofolioLoanFragmentLateRepaymentClickListener(
         fragment.activity?.let {
             it.startActivity(Intent(it, LateRepaymentActivity::class.java))
         }
-        Analytics.instance().moEngagePortfolioTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "click portfolio - marketplace - late repayment",
-            *fragment.preferenceManager.value.propertyBasic2_2
+            *fragment.preferenceManager.getPropertyBasic2Pairs()
         )
     }
 }

@@ -1,8 +1,8 @@
 package id.melsano.ui.portofolio.loan
 
 import android.content.Intent
-import app.Analytics
-import app.OngoingFundingActivity
+import app.AnalyticsManager
+import id.melsano.ui.portofolio.loan.onfunding.OnFundingActivity
 import o.PortofolioLoanFragment
 
 class PortofolioLoanFragmentOngoingFundingClickListener(
@@ -16,11 +16,11 @@ class PortofolioLoanFragmentOngoingFundingClickListener(
     private fun trackOngoingFundingClick() {
         // With no host activity nothing opens, yet the event below is still logged.
         fragment.activity?.let {
-            it.startActivity(Intent(it, OngoingFundingActivity::class.java))
+            it.startActivity(Intent(it, OnFundingActivity::class.java))
         }
-        Analytics.instance().moEngagePortfolioTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "click portfolio - marketplace - ongoing funding",
-            *fragment.preferenceManager.value.propertyBasic2_2
+            *fragment.preferenceManager.getPropertyBasic2Pairs()
         )
     }
 }

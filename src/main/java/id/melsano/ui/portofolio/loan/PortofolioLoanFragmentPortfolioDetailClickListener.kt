@@ -1,7 +1,7 @@
 package id.melsano.ui.portofolio.loan
 
 import android.content.Intent
-import app.PortfolioDetailActivity
+import id.melsano.ui.portofolio.loan.recap.PortofolioRecapActivity
 import o.PortofolioLoanFragment
 
 class PortofolioLoanFragmentPortfolioDetailClickListener(
@@ -11,7 +11,7 @@ class PortofolioLoanFragmentPortfolioDetailClickListener(
     override fun invoke() {
         // Unlike the other portfolio listeners, this click is not sent to analytics.
         fragment.activity?.let {
-            it.startActivity(Intent(it, PortfolioDetailActivity::class.java))
+            it.startActivity(Intent(it, PortofolioRecapActivity::class.java))
         }
     }
 }

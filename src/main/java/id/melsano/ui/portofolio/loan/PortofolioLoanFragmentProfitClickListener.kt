@@ -2,10 +2,10 @@ package id.melsano.ui.portofolio.loan
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.Analytics
-import app.LoanFragmentBinding
+import app.AnalyticsManager
+import o.LoanFragmentBinding
 import o.PortofolioLoanFragment
-import app.ProfitDetailActivity
+import id.melsano.ui.portofolio.loan.profit.ProfitActivity
 import id.melsano.core.utils.textToString
 
 class PortofolioLoanFragmentProfitClickListener(
@@ -23,16 +23,16 @@ class PortofolioLoanFragmentProfitClickListener(
             // was displayed.
             val totalProfit = binding.tvTotalReturn.textToString()
             val args = bundleOf("total_profit" to totalProfit)
-            it.startActivity(Intent(it, ProfitDetailActivity::class.java).apply {
+            it.startActivity(Intent(it, ProfitActivity::class.java).apply {
                 args.let { bundle ->
                     putExtras(bundle)
                 }
             })
         }
         // Tracked even when no activity is attached and no screen opens.
-        Analytics.instance().moEngagePortfolioTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "click portfolio - marketplace - profit",
-            *fragment.preferenceManager.value.propertyBasic2_2
+            *fragment.preferenceManager.getPropertyBasic2Pairs()
         )
     }
 }

@@ -1,7 +1,7 @@
 package id.melsano.ui.portofolio.loan
 
-import o.CurrencyFormatter
-import app.LoanFragmentBinding
+import id.melsano.R
+import o.LoanFragmentBinding
 import o.PortofolioLoanFragment
 import id.melsano.model.response.StatementResponse
 
@@ -15,30 +15,30 @@ class PortofolioLoanFragmentSummaryObserver(
         // Stops the refresh spinner before any formatting, so a later failure still ends it.
         swipeRefresh.isRefreshing = false
         // A null amount sets the text to null, which empties the view.
-        tvCashInHand.text = it.cashInHand?.toLong()
-            ?.let { amount -> CurrencyFormatter.format(fragment.requireContext(), amount) }
-        tvTotalFunding.text = it.totalInFundingInvestment?.toLong()
-            ?.let { amount -> CurrencyFormatter.format(fragment.requireContext(), amount) }
-        tvTotalNonLate.text = it.totalNonLateInvestment?.toLong()
-            ?.let { amount -> CurrencyFormatter.format(fragment.requireContext(), amount) }
-        tvTotalLate.text = it.totalLateInvestment?.toLong()
-            ?.let { amount -> CurrencyFormatter.format(fragment.requireContext(), amount) }
-        tvAccountTotal.text = it.accountTotal?.toLong()
-            ?.let { amount -> CurrencyFormatter.format(fragment.requireContext(), amount) }
+        tvTotalCih.text = it.cashInHand?.toLong()
+            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+        tvOngoingFunding.text = it.totalInFundingInvestment?.toLong()
+            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+        tvActiveFunding.text = it.totalNonLateInvestment?.toLong()
+            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+        tvLateFunding.text = it.totalLateInvestment?.toLong()
+            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+        tvTotalAccount.text = it.accountTotal?.toLong()
+            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
         // Unlike the amounts above, a null here leaves the previous text in place instead of
         // clearing it.
         it.cumulativeInterest?.let { cumulativeInterest ->
-            tvTotalReturn.text = CurrencyFormatter.format(fragment.requireContext(), cumulativeInterest.toLong())
+            tvTotalReturn.text = fragment.getString(R.string.olz_rupiah, cumulativeInterest.toLong())
         }
         it.cumulativePrincipal?.let { cumulativePrincipal ->
-            tvCumulativePrincipal.text = CurrencyFormatter.format(fragment.requireContext(), cumulativePrincipal.toLong())
+            tvPokok.text = fragment.getString(R.string.olz_rupiah, cumulativePrincipal.toLong())
         }
         it.cumulativeWithdrawal?.let { cumulativeWithdrawal ->
-            tvCumulativeWithdrawal.text = CurrencyFormatter.format(fragment.requireContext(), cumulativeWithdrawal.toLong())
+            tvWithdrawal.text = fragment.getString(R.string.olz_rupiah, cumulativeWithdrawal.toLong())
         }
-        tvCountFunding.text = it.countInFundingInvestment.toString()
-        tvCountNonLate.text = it.countNonLateInvestment.toString()
-        tvCountLate.text = it.countLateInvestment.toString()
-        tvCountPaid.text = it.countPaidInvestment.toString()
+        tvSummaryOngoingFunding.text = it.countInFundingInvestment.toString()
+        tvSummaryActiveFunding.text = it.countNonLateInvestment.toString()
+        tvSummaryLateRepayment.text = it.countLateInvestment.toString()
+        tvSummaryFundingComplete.text = it.countPaidInvestment.toString()
     }
 }
