@@ -141,7 +141,7 @@ final class LenderApi {
             String source = call.query.get("transactionSource");
             List<Object> items = new ArrayList<>();
             for (Transaction transaction : state.transactionsOf(lender, call.query.get("startDate"), call.query.get("endDate"))) {
-                if (source != null && !source.isEmpty() && !source.equalsIgnoreCase("CIH")) {
+                if (source != null && !source.isEmpty() && !source.equalsIgnoreCase("CIH") && !source.equalsIgnoreCase("all")) {
                     continue;
                 }
                 items.add(obj("amount", obj("formatted", rupiah(transaction.amount), "plain", (double) transaction.amount),

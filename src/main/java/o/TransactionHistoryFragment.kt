@@ -201,7 +201,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
         val view = inflater.inflate(R.layout.fragment_history, container, false)
         var missingId = R.id.app_bar
         run {
-            val appBarView = ViewBindings.findChildViewById(view, R.id.app_bar) ?: return@run
+            val appBarView = ViewBindings.findChildViewById<View>(view, R.id.app_bar) ?: return@run
             val appBar = AppBarBinding.bind(appBarView)
             missingId = R.id.download_mutasi
             val downloadMutasi =
@@ -212,7 +212,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
             missingId = R.id.iv_filter
             val ivFilter = ViewBindings.findChildViewById(view, R.id.iv_filter) as ImageView? ?: return@run
             missingId = R.id.layout_empty
-            val layoutEmptyView = ViewBindings.findChildViewById(view, R.id.layout_empty) ?: return@run
+            val layoutEmptyView = ViewBindings.findChildViewById<View>(view, R.id.layout_empty) ?: return@run
             val layoutEmpty = layoutEmptyView
             missingId = R.id.layout_filter
             val layoutFilter =

@@ -1,0 +1,79 @@
+package id.melsano.ui.history
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import o.TransactionHistoryFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionHistoryFragmentTest {
+
+    companion object {
+        private const val EMAIL = "riwayat@example.com"
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Sari", "81200000009")
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    // A logged-in lender's history tab lists what the backend holds for them: here a top-up.
+    @Test
+    fun historyTabListsTheLendersTopUp() {
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
+        OkHttpClient().newCall(
+            Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup").header("Authorization", prefs.token)
+                .post("{\"amount\":750000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_history
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as TransactionHistoryFragment
+        val list = history.viewBinding.rvHistoryTransaction
+        // A date header, then the transaction's row.
+        waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        val row = list.getChildAt(1)
+        assertEquals("Top Up", row.findViewById<TextView>(R.id.tv_trx_type).text.toString())
+        assertEquals("Rp750.000", row.findViewById<TextView>(R.id.tv_trx_amount).text.toString())
+    }
+}
