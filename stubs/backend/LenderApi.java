@@ -50,6 +50,13 @@ final class LenderApi {
             return ok(obj("balance", lender.balance, "rdl", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement", call -> ok(statement(state, lender(state, call))), errors);
+        // The history's report download: the report of the asked range goes to the lender's e-mail.
+        backend.route("POST", "nh/frontoffice/lender/statement", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            int count = state.transactionsOf(lender, string(body, "dateFrom"), string(body, "dateTo")).size();
+            return ok("Laporan " + count + " transaksi dikirim ke " + lender.email);
+        }, errors);
         backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/available", call ->
                 ok(loanPage(state, lender(state, call), call, false)), errors);
         backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/fulfilled", call ->

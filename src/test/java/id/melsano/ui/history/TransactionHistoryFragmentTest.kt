@@ -25,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryFragmentTest {
@@ -75,5 +76,12 @@ class TransactionHistoryFragmentTest {
         val row = list.getChildAt(1)
         assertEquals("Top Up", row.findViewById<TextView>(R.id.tv_trx_type).text.toString())
         assertEquals("Rp750.000", row.findViewById<TextView>(R.id.tv_trx_amount).text.toString())
+
+        // With transactions listed, the report download is offered; the server's answer is shown.
+        assertEquals(View.VISIBLE, history.viewBinding.downloadMutasi.visibility)
+        history.viewBinding.downloadMutasi.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Laporan 1 transaksi dikirim ke $EMAIL", dialog.findViewById<TextView>(R.id.tv_dialog_desc).text.toString())
     }
 }
