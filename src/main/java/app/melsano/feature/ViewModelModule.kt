@@ -24,6 +24,7 @@ import org.koin.dsl.module
 import id.melsano.ui.marketplace.loan.MarketplaceViewModel
 import o.ApiRequestScope
 import id.melsano.ui.history.HistoryTransactionViewModel
+import o.PortofolioLoanViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -42,5 +43,6 @@ val viewModelModule = module {
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { MarketplaceViewModel(get<ApiRequestScope>()) }
+    viewModel { PortofolioLoanViewModel(get<ApiRequestScope>()) }
     viewModel { HistoryTransactionViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
 }
