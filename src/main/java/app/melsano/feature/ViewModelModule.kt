@@ -24,6 +24,8 @@ import org.koin.dsl.module
 import id.melsano.ui.marketplace.loan.MarketplaceViewModel
 import o.ApiRequestScope
 import o.HelpViewModel
+import id.melsano.ui.history.HistoryTransactionViewModel
+import o.PortofolioLoanViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -43,4 +45,6 @@ val viewModelModule = module {
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { MarketplaceViewModel(get<ApiRequestScope>()) }
     viewModel { HelpViewModel(get<ApiRequestScope>()) }
+    viewModel { PortofolioLoanViewModel(get<ApiRequestScope>()) }
+    viewModel { HistoryTransactionViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
 }
