@@ -1,9 +1,12 @@
 package id.melsano.ui.marketplace.loan
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import app.network.FundingRequest
+import id.melsano.ui.marketplace.loan.filter.FilterActivity
+import id.melsano.ui.marketplace.loan.filter.SortingActivity
 import id.melsano.ui.marketplace.loan.funding.ConfirmFundingActivity
 import id.melsano.ui.marketplace.loan.funding.FundingActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -75,6 +78,13 @@ class MarketplaceActivityTest {
         list.layout(0, 0, 1080, 4000)
         val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_borrower).text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("PT Market Satu", "CV Market Dua")))
+        // A verified lender's sort and filter bar opens the sorting and the filter screens.
+        marketplace.findViewById<View>(R.id.btn_sort).performClick()
+        assertEquals(SortingActivity::class.java.name, shadowOf(marketplace).nextStartedActivity.component!!.className)
+        marketplace.findViewById<View>(R.id.btn_filter).performClick()
+        val toFilter = shadowOf(marketplace).nextStartedActivity
+        assertEquals(FilterActivity::class.java.name, toFilter.component!!.className)
+        Robolectric.buildActivity(FilterActivity::class.java, toFilter).setup()
     }
 
     // A loan's row leads to its detail and its funding form; an amount past the lender's balance
