@@ -22,6 +22,8 @@ import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import org.koin.dsl.module
 import id.melsano.ui.marketplace.loan.MarketplaceViewModel
+import id.melsano.ui.marketplace.loan.DetailMarketplaceViewModel
+import id.melsano.ui.marketplace.loan.funding.FundingViewModel
 import o.ApiRequestScope
 import o.HelpViewModel
 import id.melsano.ui.history.HistoryTransactionViewModel
@@ -47,4 +49,7 @@ val viewModelModule = module {
     viewModel { HelpViewModel(get<ApiRequestScope>()) }
     viewModel { PortofolioLoanViewModel(get<ApiRequestScope>()) }
     viewModel { HistoryTransactionViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
+    viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
 }
