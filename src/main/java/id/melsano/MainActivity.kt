@@ -10,6 +10,7 @@ import o.HelpFragment
 import o.HomeDashboardFragment
 import o.LoadingListener
 import o.LoginPromptFragment
+import o.ProfileFragment
 import o.TransactionHistoryFragment
 import org.koin.android.ext.android.inject
 
@@ -29,7 +30,7 @@ class MainActivity : AppCompatActivity(), LoadingListener {
         bottomNav.setOnNavigationItemSelectedListener { item ->
             // The chosen tab's fragment replaces whatever the container holds (as
             // o.ActionDispatcher does for NavigationHost); history and profile ask a guest to log
-            // in first. Portfolio and the profile of a logged-in user are not in the build yet.
+            // in first. Portfolio is not in the build yet.
             val fragment = when {
                 item.itemId == R.id.nav_home -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click home")
@@ -44,6 +45,10 @@ class MainActivity : AppCompatActivity(), LoadingListener {
                 item.itemId == R.id.nav_history -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click history")
                     TransactionHistoryFragment()
+                }
+                item.itemId == R.id.nav_profile -> {
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click profile")
+                    ProfileFragment()
                 }
                 else -> null
             }
