@@ -36,6 +36,12 @@ public final class BackendState {
         /** The stage of the lender's BCA RDL registration: 0 until a registration is set. */
         int bcaRegistrationId;
         String bcaRegistrationMessage = "Belum terdaftar";
+        /** Registration: the SMS code last sent to the phone (null when none is open), whether the phone was verified, the lending preference (0 until set). */
+        String smsCode;
+        boolean phoneVerified;
+        int preference;
+        /** Each log-in: when, and the device and system the app sent. */
+        final List<String[]> logIns = new ArrayList<>();
 
         /** The tax period of the lender's fundings, dates as yyyy-MM-dd (a seed call). */
         public Lender setTaxFunding(String startDate, String endDate) {
@@ -237,6 +243,7 @@ public final class BackendState {
 
     final List<Bank> banks = new ArrayList<>();
     final List<News> news = new ArrayList<>();
+    final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
     final List<Investment> investments = new ArrayList<>();
@@ -279,6 +286,11 @@ public final class BackendState {
         return user;
     }
 
+    /** A country the registration offers: its id (also its phone prefix id), ISO name, name and phone prefix. */
+    public synchronized void addCountry(int id, String isoName, String name, String phonePrefix) {
+        countries.add(new String[]{String.valueOf(id), isoName, name, phonePrefix});
+    }
+
     public synchronized News addNews(String title, String link, String img) {
         News item = new News(news.size() + 1, title, link, img);
         news.add(item);
@@ -313,13 +325,79 @@ public final class BackendState {
     // ---- the rules ----
 
     synchronized String logIn(String email, String password) {
+        return logIn(email, password, null, null);
+    }
+
+    synchronized String logIn(String email, String password, String device, String os) {
         Lender lender = email == null ? null : lenders.get(email.toLowerCase());
         if (lender == null || password == null || !lender.password.equals(password)) {
             throw new Refused(400, "Email atau password salah");
         }
         String token = UUID.randomUUID().toString();
         lenderTokens.put(token, lender);
+        lender.logIns.add(new String[]{day(new Date()) + " " + time(new Date()), device, os});
         return token;
+    }
+
+    /** A new lender from the registration's first step; refused when the e-mail is taken or a field is missing. */
+    synchronized Lender register(String email, String password, String fullName, String phoneNumber) {
+        if (email == null || email.isEmpty() || password == null || password.isEmpty() || phoneNumber == null || phoneNumber.isEmpty()) {
+            throw new Refused(400, "Data registrasi belum lengkap");
+        }
+        if (lenders.containsKey(email.toLowerCase())) {
+            throw new Refused(400, "Email sudah terdaftar");
+        }
+        return addLender(email, password, fullName, phoneNumber);
+    }
+
+    /** Sends a new six-digit SMS code to a registered lender's phone. */
+    synchronized void sendSmsCode(String phoneNumber) {
+        Lender lender = lenderByPhone(phoneNumber);
+        if (lender == null) {
+            throw new Refused(404, "Nomor telepon tidak terdaftar");
+        }
+        lender.smsCode = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+    }
+
+    /** The SMS code last sent to the phone (the phone's inbox), null when none is open. */
+    public synchronized String smsCodeFor(String phoneNumber) {
+        Lender lender = lenderByPhone(phoneNumber);
+        return lender == null ? null : lender.smsCode;
+    }
+
+    /** Verifies the lender whose open SMS code is the one given; the code is used up. */
+    synchronized Lender verifySmsCode(String code) {
+        for (Lender lender : lenders.values()) {
+            if (code != null && code.equals(lender.smsCode)) {
+                lender.smsCode = null;
+                lender.phoneVerified = true;
+                lastVerified = lender;
+                return lender;
+            }
+        }
+        throw new Refused(400, "Kode OTP salah");
+    }
+
+    /** The lender that verified its phone last: the registration that the preference step belongs to. */
+    Lender lastVerified;
+
+    synchronized void changePassword(Lender lender, String oldPassword, String newPassword, String confirmPassword) {
+        if (oldPassword == null || !lender.password.equals(oldPassword)) {
+            throw new Refused(400, "Password lama salah");
+        }
+        if (newPassword == null || newPassword.isEmpty() || !newPassword.equals(confirmPassword)) {
+            throw new Refused(400, "Konfirmasi password tidak sama");
+        }
+        lender.password = newPassword;
+    }
+
+    private Lender lenderByPhone(String phoneNumber) {
+        for (Lender lender : lenders.values()) {
+            if (phoneNumber != null && lender.phoneNumber.replaceFirst("^0+", "").equals(phoneNumber.replaceFirst("^0+", ""))) {
+                return lender;
+            }
+        }
+        return null;
     }
 
     synchronized Lender lenderFor(String token) {

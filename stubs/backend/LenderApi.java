@@ -41,7 +41,7 @@ final class LenderApi {
         }, errors);
         backend.route("POST", "nh/auth/login/frontoffice", call -> {
             JsonObject body = call.json();
-            String token = state.logIn(string(body, "email"), string(body, "password"));
+            String token = state.logIn(string(body, "email"), string(body, "password"), string(body, "device"), string(body, "os"));
             return ok(profile(state.lenderFor(token), token));
         }, errors);
         backend.route("GET", "nh/v1.1/profile/me", call -> ok(profile(lender(state, call), call.token())), errors);
@@ -275,6 +275,57 @@ final class LenderApi {
         backend.route("POST", "lender/v2/user/logout", call -> {
             state.logOut(call.token());
             return ok("Success");
+        }, errors);
+        backend.route("PUT", "lender/v2/user/change-password", call -> {
+            JsonObject body = call.json();
+            state.changePassword(lender(state, call), string(body, "oldPassword"), string(body, "newPassword"), string(body, "confirmPassword"));
+            return ok("Success");
+        }, errors);
+        backend.route("GET", "lender/v2/user/login-history", call -> {
+            Lender lender = lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (int i = lender.logIns.size() - 1; i >= 0; i--) {
+                    String[] logIn = lender.logIns.get(i);
+                    items.add(obj("loginDate", logIn[0], "device", logIn[1], "os", logIn[2]));
+                }
+            }
+            return ok(items);
+        }, errors);
+        // The first registration flow (RegisterApi, and ApiService.verifyOtp): account, SMS code, lending preference.
+        backend.route("POST", "lender/v2/user/registration", call -> {
+            JsonObject body = call.json();
+            state.register(string(body, "email"), string(body, "password"), string(body, "full_name"), string(body, "phone"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/registration/sms", call -> {
+            state.sendSmsCode(string(call.json(), "phone"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/registration/sms/verify", call -> {
+            state.verifySmsCode(string(call.json(), "otp"));
+            return ok("Success");
+        }, errors);
+        // Without a session the preference belongs to the registration whose phone was verified last.
+        backend.route("PUT", "lender/v2/user/registration/preference", call -> {
+            Lender lender = call.token() == null || call.token().isEmpty() ? state.lastVerified : lender(state, call);
+            if (lender == null || !lender.phoneVerified) {
+                throw new BackendState.Refused(400, "Nomor telepon belum diverifikasi");
+            }
+            synchronized (state) {
+                lender.preference = intOf(call.json(), "preference");
+            }
+            return ok("Success");
+        }, errors);
+        backend.route("GET", "lender/v2/general/country", call -> {
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (String[] country : state.countries) {
+                    items.add(obj("countryId", Integer.parseInt(country[0]), "countryIsoName", country[1], "countryName", country[2],
+                            "phoneNumberPrefix", country[3], "phoneNumberPrefixId", Integer.parseInt(country[0]), "countryIcon", null));
+                }
+            }
+            return ok(items);
         }, errors);
         // ApiService.getNews's path starts with a slash, so the client sends it to the server root, not under /lender/.
         backend.route("GET", "v2/general/news", call -> {

@@ -1,0 +1,51 @@
+package id.melsano.ui.profile.settingaccount
+
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import id.melsano.ui.profile.accountactivity.getLoginHistory
+import o.AccountActivityViewModel
+import o.ChangePasswordRequest
+import o.ChangePasswordViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ChangePasswordBackendTest {
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun <T> await(value: () -> T?): T? {
+        repeat(100) { value()?.let { return it }; ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        return value()
+    }
+
+    // A wrong old password is refused; the right one changes it, and the account activity lists the log-in.
+    @Test
+    fun changePasswordChecksTheOldOneAndTheLogInIsListed() {
+        System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+        System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+        Backend.state().addLender("pass@example.com", "Password1", "Tari", "81200000003")
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("pass@example.com", "Password1", "Pixel", "Android 15", ""))
+        assertNotNull(await { login.loginResult.value })
+
+        val vm = GlobalContext.get().get<ChangePasswordViewModel>()
+        vm.changePassword(ChangePasswordRequest("Wrong1", "Password2", "Password2"))
+        assertEquals("Password lama salah", await { vm.errorEvent.value }?.message)
+        vm.changePassword(ChangePasswordRequest("Password1", "Password2", "Password2"))
+        assertEquals(true, await { vm.changePasswordResult.value })
+
+        val activity = GlobalContext.get().get<AccountActivityViewModel>()
+        activity.getLoginHistory()
+        assertEquals(1, await { activity.loginHistory.value }?.size)
+    }
+}
