@@ -420,6 +420,18 @@ public final class BackendState {
         return record(lender, "TOPUP", amount, note, null);
     }
 
+    /** A bank's payment into a lender's virtual account (what a real top-up is): the lender's balance rises by it. */
+    public synchronized Transaction payVirtualAccount(String vaNumber, long amount) {
+        for (Bank bank : banks) {
+            for (Lender lender : lenders.values()) {
+                if (bank.vaNumber(lender).equals(vaNumber)) {
+                    return topUp(lender, amount, "Top up " + bank.name + " " + vaNumber);
+                }
+            }
+        }
+        throw new Refused(404, "Virtual account tidak ditemukan");
+    }
+
     /** Refused when the amount plus the fee passes the balance. */
     synchronized void checkWithdrawal(Lender lender, long amount) {
         if (amount <= 0) {

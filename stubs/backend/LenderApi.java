@@ -18,7 +18,7 @@ import backend.BackendState.Transaction;
 /**
  * Stands in for the app's servers, which can't be had here: the endpoints of the app's lender API
  * (ApiService, under /lender/, its news at the root) and of the NewHope API (NewHopeApiService, under /nh/) that the
- * log-in, marketplace, funding, top-up, withdrawal, portfolio and history and home screens call. Answers use
+ * log-in, marketplace, funding, top-up, withdrawal, portfolio and history and home screens call, and the banks' virtual-account payments (under /bank/) that raise a balance. Answers use
  * the app's envelope BaseResponse, {"meta":{"status","code","message"},"data"}; a refusal is the app's
  * CommonErrorResponse {"meta","status","data"} with its status both as the HTTP code and in meta, and
  * its message in meta.message and in error.message (which ApiRequestRunner and ApiRequestScope read).
@@ -194,6 +194,12 @@ final class LenderApi {
             JsonObject body = call.json();
             String account = firstString(body, "vaNumber", "ossUri");
             state.topUp(lender, longOf(body, "amount"), account == null ? "Top up" : "Top up " + account);
+            return ok("Success");
+        }, errors);
+
+        // The banks' side: a payment into a virtual account, as the bank reports it (what a test or a run calls to pay a top-up).
+        backend.route("POST", "bank/va/{vaNumber}/payment", call -> {
+            state.payVirtualAccount(call.path.get("vaNumber"), longOf(call.json(), "amount"));
             return ok("Success");
         }, errors);
 

@@ -5,22 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.core.adapter.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.core.base.BaseActivity
-import app.lib.model.response.BankItem
-import app.lib.model.response.TopUpResponse
-import app.lib.ui.topup.DetailTopUpEventObserver
-import app.lib.ui.topup.DetailTopUpMessageObserver
-import app.lib.ui.topup.TopUpMethodBinder
-import app.lib.ui.topup.TopUpMethodCopyListener
-import app.lib.ui.topup.TopUpMethodItemListener
-import app.lib.ui.topup.TopUpViewModel
-import app.lib.util.ext.formatCurrency
+import id.melsano.model.response.BankDetail
+import id.melsano.model.response.TopUpResponse
 import id.melsano.R
 import org.koin.android.ext.android.inject
 
 class DetailTopUpActivity : BaseActivity(R.layout.activity_detail_top_up) {
-    private val viewModel: TopUpViewModel by inject()
+    val viewModel: TopUpViewModel by inject()
     /**
      * Read on first access only. The caller must put a non-null TopUpResponse under "va_account";
      * a missing or null extra makes this cast throw.
@@ -29,9 +23,9 @@ class DetailTopUpActivity : BaseActivity(R.layout.activity_detail_top_up) {
         intent.extras?.get("va_account") as TopUpResponse
     }
 
-    private val topUpMethodAdapter: GeneralRecyclerViewAdapter<BankItem> by lazy {
-        GeneralRecyclerViewAdapter<BankItem>(
-            recyclerHelper(),
+    private val topUpMethodAdapter: GeneralRecyclerViewAdapter<BankDetail> by lazy {
+        GeneralRecyclerViewAdapter<BankDetail>(
+            ItemDiffCallback(),
             R.layout.viewholder_top_up_method,
             listOf(R.id.btn_copy),
             TopUpMethodBinder(this),
@@ -70,7 +64,7 @@ class DetailTopUpActivity : BaseActivity(R.layout.activity_detail_top_up) {
                     getString(R.string.home_topup_subtitle1)
                 // Account type 1 gets up to four accounts and any other type up to two; take
                 // returns fewer if the list is shorter.
-                val vaAccounts = topUpResponse.getBankList(this, true).run {
+                val vaAccounts = topUpResponse.getListBank(this, true).run {
                     take(if (isScheme == 1) 4 else 2)
                 }
                 // Types 3 and 2 get their own step arrays; every other type, including 1, uses the
@@ -96,17 +90,17 @@ class DetailTopUpActivity : BaseActivity(R.layout.activity_detail_top_up) {
                         .toList()
                     // Only the account at index 1; the list needs at least two entries or subList
                     // throws.
-                    topUpResponse.getBankList(this, false).subList(1, 2)
+                    topUpResponse.getListBank(this, false).subList(1, 2)
                 } else if (isScheme == 2) {
                     steps =
                         resources.getStringArray(R.array.top_up_via_internet_banking_syariah)
                             .toList()
-                    topUpResponse.getBankList(this, false).subList(1, 2)
+                    topUpResponse.getListBank(this, false).subList(1, 2)
                 } else {
                     steps = resources.getStringArray(R.array.top_up_via_internet_banking).toList()
                     // The accounts at indexes 2 and 3; the list needs at least four entries or
                     // subList throws.
-                    topUpResponse.getBankList(this, false).subList(2, 4)
+                    topUpResponse.getListBank(this, false).subList(2, 4)
                 }
                 setSteps(vaAccounts, steps)
                 vaAccounts
@@ -117,7 +111,7 @@ class DetailTopUpActivity : BaseActivity(R.layout.activity_detail_top_up) {
                     getString(R.string.top_up_via, "ATM")
                 findViewById<TextView>(R.id.tv_funding_method_desc).text =
                     getString(R.string.home_topup_subtitle1)
-                val vaAccounts = topUpResponse.getBankList(this, false).run {
+                val vaAccounts = topUpResponse.getListBank(this, false).run {
                     // Type 1 gets every account, other types at most four.
                     if (isScheme == 1) this else take(4)
                 }
@@ -136,21 +130,21 @@ class DetailTopUpActivity : BaseActivity(R.layout.activity_detail_top_up) {
         }
 
         // The steps were written onto these same items above, before they reach the adapter.
-        topUpMethodAdapter.setItems(vaAccounts)
+        topUpMethodAdapter.setData(vaAccounts)
 
         viewModel.apply {
             observeViewModel(this)
-            observe(messageEvent, DetailTopUpMessageObserver(this@DetailTopUpActivity))
-            observe(appViewModel().globalEvent, DetailTopUpEventObserver(this@DetailTopUpActivity))
+            observe(message, DetailTopUpMessageObserver(this@DetailTopUpActivity))
+            observe(preferenceManager.checkerRefreshCih, DetailTopUpEventObserver(this@DetailTopUpActivity))
         }
     }
 
     // Gives each account the step text at the same index
-    fun setSteps(vaAccounts: List<BankItem>, steps: List<String>) {
+    fun setSteps(vaAccounts: List<BankDetail>, steps: List<String>) {
         // Each step array must hold at least as many entries as there are accounts, or
         // steps[index] throws; extra entries are ignored. The items are changed in place.
         vaAccounts.forEachIndexed { index, item ->
-            item.steps = steps[index]
+            item.step = steps[index]
         }
     }
 

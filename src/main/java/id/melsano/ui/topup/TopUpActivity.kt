@@ -7,11 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import id.melsano.core.base.BaseActivity
-import app.lib.model.response.TopUpResponse
-import app.lib.ui.topup.TopUpDataObserver
-import app.lib.ui.topup.TopUpEventObserver
-import app.lib.ui.topup.TopUpMessageObserver
-import app.lib.ui.topup.TopUpViewModel
+import id.melsano.model.response.TopUpResponse
 import app.lib.util.EventTracker
 import id.melsano.R
 import kotlinx.coroutines.GlobalScope
@@ -25,14 +21,14 @@ class TopUpActivity : BaseActivity(R.layout.activity_top_up) {
      */
     var cashInHand: Long = 0
     var vaAccount: TopUpResponse? = null
-    private val viewModel: TopUpViewModel by inject()
+    val viewModel: TopUpViewModel by inject()
 
     override fun setupViews(savedInstanceState: Bundle?) {
         viewModel.apply {
-            isLoading.j(true)
+            isLoading.value = true
             // Runs in viewModelScope, so it is cancelled when the view model is cleared.
             viewModelScope.launch { fetchBalance() }
-            fetchTopUp()
+            viewModelScope.launch { getVANumber() }
         }
 
         findViewById<ConstraintLayout>(R.id.atm_method_container).apply {
@@ -47,9 +43,10 @@ class TopUpActivity : BaseActivity(R.layout.activity_top_up) {
 
         viewModel.apply {
             observeViewModel(this)
-            observe(topUpData, TopUpDataObserver(this@TopUpActivity))
-            observe(messageEvent, TopUpMessageObserver(this@TopUpActivity))
-            observe(appViewModel().globalEvent, TopUpEventObserver(this@TopUpActivity))
+            observe(cashInHand) { this@TopUpActivity.cashInHand = it }
+            observe(vaNumberLiveData, TopUpDataObserver(this@TopUpActivity))
+            observe(message, TopUpMessageObserver(this@TopUpActivity))
+            observe(preferenceManager.checkerRefreshCih, TopUpEventObserver(this@TopUpActivity))
         }
     }
 

@@ -2,10 +2,14 @@ package id.melsano.ui.topup
 
 import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.TopUpResponse
+import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import o.LenderRepository
 
-class TopUpViewModel(val repository: LenderRepository) : BaseViewModel() {
+class TopUpViewModel(val repository: LenderRepository, val newHopeApi: NewHopeApiService) : BaseViewModel() {
+
+    /** The lender's cash in hand, which the top-up screens show and hand on. */
+    val cashInHand = MutableLiveData<Long>()
 
 
     val vaNumberLiveData = MutableLiveData<TopUpResponse>()
@@ -15,6 +19,11 @@ class TopUpViewModel(val repository: LenderRepository) : BaseViewModel() {
      * load.
      */
     val reloadVaNumberLiveData = MutableLiveData<TopUpResponse>()
+
+    suspend fun fetchBalance() = newHopeApi.getBalanceUser().handleResult(
+        { cashInHand.value = it.balance ?: 0L },
+        { errorLiveData.value = it }
+    )
 
     suspend fun getVANumber() = run {
         repository.api.getVANumber().handleResult(

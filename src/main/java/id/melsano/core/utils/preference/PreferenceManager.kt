@@ -24,6 +24,7 @@ import kotlin.Pair
 import o.CameraAccessExceptionCompat
 import o.CameraControl.OperationCanceledException
 import o.CameraInfoUnavailableException
+import id.melsano.model.response.LoginResponse
 import id.melsano.model.response.ProfileResponse
 
 @Instrumented
@@ -313,6 +314,10 @@ class PreferenceManager(prefs: SharedPreferences) {
         if (isShowApuPpt) return UserStatusState.INCOMPLETE_DATA_RENEWAL
         return UserStatusState.VERIFIED
     }
+
+    /** The lender's account type: the loan type of the stored user data (1 all, 2 sharia, 3 conventional), 1 when none is stored. */
+    fun getAccountType(): Int =
+        if (userData.isNotEmpty()) Gson().fromJson(userData, LoginResponse::class.java).loanType ?: 1 else 1
 
     fun getLenderProfileBox(): ProfileResponse? {
         return if (lenderProfile.isNotEmpty()) {

@@ -1,0 +1,62 @@
+package id.melsano.ui.topup
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class TopUpActivityTest {
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(50) }
+    }
+
+    // The screen shows the lender's accounts by method; the bank's payment into one raises the
+    // balance, which a cash-in-hand refresh brings to the screen.
+    @Test
+    fun atmMethodListsTheVirtualAccountsAndAPaymentRaisesTheBalance() {
+        System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+        System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+        Backend.state().addLender("va@example.com", "Password1", "Sinta", "81200000004")
+        Backend.state().addBank("danamon", "Danamon", "7915")
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("va@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+
+        val topUp = Robolectric.buildActivity(TopUpActivity::class.java).setup().get()
+        waitFor { topUp.vaAccount != null }
+        topUp.findViewById<android.view.View>(R.id.atm_method_container).performClick()
+        val detail = Robolectric.buildActivity(DetailTopUpActivity::class.java, shadowOf(topUp).nextStartedActivity).setup().get()
+        assertEquals("Rp0", detail.findViewById<TextView>(R.id.tv_cih).text.toString())
+        val list = detail.findViewById<RecyclerView>(R.id.rv_top_up_method)
+        list.measure(0, 0); list.layout(0, 0, 480, 2000)
+        assertEquals("791581200000004", list.getChildAt(0).findViewById<TextView>(R.id.tv_account_number).text.toString())
+
+        OkHttpClient().newCall(Request.Builder().url(Backend.start() + "bank/va/791581200000004/payment")
+            .post("{\"amount\":1500000}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        GlobalContext.get().get<PreferenceManager>().checkerRefreshCih.value = true
+        waitFor { topUp.cashInHand != 0L }
+        assertEquals(1_500_000L, topUp.cashInHand)
+    }
+}
