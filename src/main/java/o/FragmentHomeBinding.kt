@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import id.melsano.R
 
@@ -20,6 +21,8 @@ class FragmentHomeBinding(
     val tvGuestLogin: TextView,
     val tvName: TextView,
     val layoutMessageBoard: View,
+    val helper: SwipeRefreshLayout,
+    val tvCih: TextView,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
@@ -38,6 +41,8 @@ class FragmentHomeBinding(
             root.findViewById(R.id.tv_guest_login),
             root.findViewById(R.id.tv_name),
             root.findViewById(R.id.layout_message_board),
+            root.findViewById(R.id.helper),
+            root.findViewById(R.id.tv_cih),
         )
     }
 }

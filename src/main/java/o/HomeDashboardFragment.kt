@@ -16,6 +16,11 @@ import id.melsano.ui.home.GuestLoginAction
 import id.melsano.ui.home.HomeFragmentObserveRdl14
 import id.melsano.ui.home.ObserveDataLambda12
 import id.melsano.ui.home.ObserveDataLambda18
+import id.melsano.ui.home.ObserveDataLambda3
+import id.melsano.model.response.StatementResponse
+import id.melsano.core.utils.formatCurrency
+import id.melsano.core.utils.preference.PreferenceManager
+import org.koin.android.ext.android.inject
 import id.melsano.ui.home.checkTaxFunding
 import id.melsano.ui.home.getNews
 import id.melsano.ui.home.getRegistrationStatusBca
@@ -46,6 +51,18 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
     var bcaStatus: RegistrationStatusBca? = null
     var showBcaRdl = false
 
+    /** The lender's statement as last loaded, and the home's tracked properties (the statement's
+     *  four and the TKB's tkb90), stored once all five are in. */
+    var statement: StatementResponse? = null
+    var statementLoaded = false
+    var trackingProperties: Set<Pair<String, Any>> = emptySet()
+    val preference = inject<PreferenceManager>()
+
+    /** Shows the loaded statement's cash in hand. */
+    fun resetStatementState() {
+        binding.tvCih.text = (statement?.cashInHand ?: 0L).formatCurrency(requireContext())
+    }
+
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
         FragmentHomeBinding.inflate(inflater, container, false)
 
@@ -62,11 +79,13 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             BindingHolder.observe(viewLifecycleOwner, Observer(ObserveDataLambda12(this@HomeDashboardFragment)))
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
+            statement.observe(viewLifecycleOwner, Observer(ObserveDataLambda3(this@HomeDashboardFragment)))
             // A logged-in lender's status (stored as the user data) and RDL flag load with the tab,
             // and the TKB figures, the first page of nearest maturities, the news, the tax check and
             // the BCA registration status with them.
             if (preferenceManager.isLogin) {
                 getUserStatus()
+                fetchStatements()
                 viewModelScope.launch { getTkb() }
                 fetchNearestMaturity(1)
                 viewModelScope.launch { getNews() }

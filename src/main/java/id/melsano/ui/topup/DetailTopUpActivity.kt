@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.core.utils.ItemDiffCallback
+import id.melsano.core.utils.formatCurrency
 import id.melsano.core.base.BaseActivity
 import id.melsano.model.response.BankDetail
 import id.melsano.model.response.TopUpResponse

@@ -79,7 +79,3 @@ class TopUpMethodCopyListener(private val activity: DetailTopUpActivity) : (Bank
         activity.showToast(activity.getString(R.string.global_copied))
     }
 }
-
-/** The amount in rupiah, its thousands split by the app's currency separator. */
-fun Long.formatCurrency(context: Context): String =
-    "Rp" + Regex("(\\d)(?=(\\d{3})+$)").replace(toString(), "\$1" + context.getString(R.string.currency_separator))

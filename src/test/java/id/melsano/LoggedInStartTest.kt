@@ -1,0 +1,70 @@
+package id.melsano
+
+import android.widget.TextView
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.splashscreen.SplashScreenActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The start of a logged-in lender: splash, main screen, and the home's balance from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoggedInStartTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(50) }
+    }
+
+    // The home shows the stand-in's balance; a bank's payment into the lender's virtual account
+    // shows raised when the home tab loads again.
+    @Test
+    fun homeShowsTheBalanceAndATopUpRaisesIt() {
+        Start.pointAtBackend()
+        Backend.state().addLender("start@example.com", "Password1", "Ayu", "81200000005")
+        Backend.state().addBank("danamon", "Danamon", "7915")
+        Backend.state().payVirtualAccount("791581200000005", 250_000L)
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("start@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        GlobalContext.get().get<PreferenceManager>().firstTimeOnBoarding = false
+
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val balance = { main.findViewById<TextView>(R.id.tv_cih).text.toString() }
+        waitFor { balance() == "Rp250.000" }
+        assertEquals("Rp250.000", balance())
+
+        OkHttpClient().newCall(Request.Builder().url(Backend.start() + "bank/va/791581200000005/payment")
+            .post("{\"amount\":1000000}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        nav.selectedItemId = R.id.nav_history
+        nav.selectedItemId = R.id.nav_home
+        waitFor { balance() == "Rp1.250.000" }
+        assertEquals("Rp1.250.000", balance())
+    }
+}
