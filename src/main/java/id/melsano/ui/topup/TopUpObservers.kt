@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
+import id.melsano.core.utils.formatCurrency
 import id.melsano.core.utils.showToast
 import id.melsano.model.response.BankDetail
 import id.melsano.model.response.TopUpResponse
@@ -42,10 +43,15 @@ class DetailTopUpMessageObserver(private val activity: DetailTopUpActivity) : Ob
     }
 }
 
-/** The detail screen shows the balance it was opened with, so a refresh only reloads the accounts. */
+/** A cash-in-hand refresh replaces the balance the detail screen was opened with. */
 class DetailTopUpEventObserver(private val activity: DetailTopUpActivity) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
-        if (value) activity.viewModel.viewModelScope.launch { activity.viewModel.reloadVANumber() }
+        if (!value) return
+        val viewModel = activity.viewModel
+        viewModel.viewModelScope.launch {
+            viewModel.fetchBalance()
+            activity.findViewById<TextView>(R.id.tv_cih).text = (viewModel.cashInHand.value ?: 0L).formatCurrency(activity)
+        }
     }
 }
 
