@@ -19,8 +19,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.DataBinderMapperDependency;
-import o.StringFormatter;
 
 /**
  * Maps this module's layouts and view tags to their generated binding classes. Layouts it does not
@@ -72,37 +70,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_trx_banking_0".equals(tag)) {
             return new ActivityTrxBankingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for activity_trx_banking is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_trx_banking is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTBANKINGMUTATION: {
           if ("layout/component_banking_mutation_0".equals(tag)) {
             return new ComponentBankingMutationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for component_banking_mutation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for component_banking_mutation is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTBANKINGMUTATIONFILTER: {
           if ("layout/component_banking_mutation_filter_0".equals(tag)) {
             return new ComponentBankingMutationFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for component_banking_mutation_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for component_banking_mutation_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMSENYUMKUPINVIEW: {
           if ("layout/custom_obnetix_pinview_0".equals(tag)) {
             return new CustomObnetixPinviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for custom_obnetix_pinview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_obnetix_pinview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBANKINGMUTATIONDETAIL: {
           if ("layout/fragment_banking_mutation_detail_0".equals(tag)) {
             return new FragmentBankingMutationDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for fragment_banking_mutation_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_banking_mutation_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVERIFYCURRENTPINCHANGE: {
           if ("layout/fragment_verify_current_pin_change_0".equals(tag)) {
             return new FragmentVerifyCurrentPinChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormatter.concat("The tag for fragment_verify_current_pin_change is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_verify_current_pin_change is invalid. Received: " + tag);
         }
       }
     }
@@ -149,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // Exactly one dependency mapper is returned.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new DataBinderMapperDependency());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.obnetix.sdk.main.R;
 
-import o.onEmojiCompatInitializedForSwitchText;
-import o.setSwitchTypeface;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ActivityTrxBankingBindingImpl extends ActivityTrxBankingBinding {
     /**
      * There are no included layouts, so mapBindings receives null for includes.
      */
-    public static final onEmojiCompatInitializedForSwitchText.onTransact sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts non-zero so that hasPendingBindings reports true until the first executeBindings.
@@ -28,13 +28,13 @@ public class ActivityTrxBankingBindingImpl extends ActivityTrxBankingBinding {
         return true;
     }
 
-    public ActivityTrxBankingBindingImpl(setSwitchTypeface bindingComponent, View root) {
+    public ActivityTrxBankingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 2 views: slot 0 for mboundView0 and slot 1 for fcvBanking, as
         // mapped in sViewsWithIds.
-        this(bindingComponent, root, onEmojiCompatInitializedForSwitchText.mapBindings(bindingComponent, root, 2, (onEmojiCompatInitializedForSwitchText.onTransact) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    public ActivityTrxBankingBindingImpl(setSwitchTypeface bindingComponent, View root, Object[] bindings) {
+    public ActivityTrxBankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0, so no observable fields are tracked, and onFieldChange always
         // returns false.
         super(bindingComponent, root, 0, (FragmentContainerView) bindings[1]);

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
 
-import o.DataBinderMapper;
-import o.DefaultComponent;
-import o.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -42,7 +42,7 @@ public abstract class ComponentBankingMutationBinding extends ViewDataBinding {
    * Inflates with no parent and no attachment. The caller must add getRoot() to a container.
    */
   public static ComponentBankingMutationBinding inflate(LayoutInflater inflater) {
-    DefaultComponent defaultComponent = DataBinderMapper.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.obnetix.sdk.main.BR;
 
-import o.DataBindingComponent;
-import o.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -6,9 +6,9 @@ import android.view.View;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
 
-import o.DataBinderMapper;
-import o.DefaultComponent;
-import o.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -56,7 +56,7 @@ public abstract class ComponentBankingMutationFilterBinding extends ViewDataBind
    * until the caller adds getRoot() to a container.
    */
   public static ComponentBankingMutationFilterBinding inflate(LayoutInflater inflater) {
-    DefaultComponent defaultComponent = DataBinderMapper.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

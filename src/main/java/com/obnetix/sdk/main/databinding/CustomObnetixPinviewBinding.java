@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 
 import com.obnetix.sdk.main.presentation.databinding.PINViewBinding;
 
-import o.DataBindingBase;
-import o.PinEntryView;
+import androidx.databinding.ViewDataBinding;
+import com.chaos.view.PinView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Base for the PIN view layout binding. CustomObnetixPinviewBindingImpl supplies setBinding and
  * keeps pvPIN in sync with mBinding.
  */
-public abstract class CustomObnetixPinviewBinding extends DataBindingBase {
+public abstract class CustomObnetixPinviewBinding extends ViewDataBinding {
   @NonNull
-  public final PinEntryView pvPIN;
+  public final PinView pvPIN;
 
   @NonNull
   public final AppCompatTextView tvPINValidation;
@@ -29,7 +29,7 @@ public abstract class CustomObnetixPinviewBinding extends DataBindingBase {
   public PINViewBinding mBinding;
 
   public CustomObnetixPinviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PinEntryView pvPIN, AppCompatTextView tvPINValidation) {
+      PinView pvPIN, AppCompatTextView tvPINValidation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pvPIN = pvPIN;
     this.tvPINValidation = tvPINValidation;

@@ -1,6 +1,5 @@
 package com.obnetix.sdk.main.databinding;
 
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,13 +10,11 @@ import com.obnetix.sdk.main.BR;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.databinding.PINViewBinding;
 
-import o.DataBindingBase;
-import o.DataBindingComponent;
-import o.InverseBindingListener;
-import o.InverseBindingTextWatcher;
-import o.PinEntryView;
-import o.TagKeys;
-import o.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import com.chaos.view.PinView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.widget.AppCompatTextView;
 import android.widget.LinearLayout;
 
@@ -28,7 +25,7 @@ import android.widget.LinearLayout;
 public class CustomObnetixPinviewBindingImpl extends CustomObnetixPinviewBinding  {
 
     @Nullable
-    public static final DataBindingBase.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -81,7 +78,7 @@ public class CustomObnetixPinviewBindingImpl extends CustomObnetixPinviewBinding
         // 1 is the number of observed fields. Slot 0 is the PINViewBinding registered in
         // setBinding.
         super(bindingComponent, root, 1
-            , (PinEntryView) bindings[1]
+            , (PinView) bindings[1]
             , (AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -176,7 +173,6 @@ public class CustomObnetixPinviewBindingImpl extends CustomObnetixPinviewBinding
         }
         java.lang.String bindingPIN = null;
         com.obnetix.sdk.main.presentation.databinding.PINViewBinding binding = mBinding;
-        InverseBindingTextWatcher pvPINTextWatcher = null;
 
         // 0x7 covers all three bits, so any change rewrites the text of pvPIN. A null binding
         // writes null text.
@@ -188,25 +184,12 @@ public class CustomObnetixPinviewBindingImpl extends CustomObnetixPinviewBinding
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.pvPIN, bindingPIN);
+            TextViewBindingAdapter.setText(this.pvPIN, bindingPIN);
         }
         // The old watcher is removed before the new one is added, so each edit is forwarded only
         // once.
         if ((dirtyFlags & 0x4L) != 0) {
-            // swap the text watcher kept in the view's tag for one that forwards to the inverse listener
-            if (pvPINandroidTextAttrChanged != null) {
-                pvPINTextWatcher = new InverseBindingTextWatcher(pvPINandroidTextAttrChanged);
-            }
-            int textWatcherKey = TagKeys.textWatcher;
-            Object previousTag = this.pvPIN.getTag(id.melsano.R.id.textWatcher);
-            this.pvPIN.setTag(id.melsano.R.id.textWatcher, pvPINTextWatcher);
-            TextWatcher previousWatcher = (TextWatcher) previousTag;
-            if (previousWatcher != null) {
-                this.pvPIN.removeTextChangedListener(previousWatcher);
-            }
-            if (pvPINTextWatcher != null) {
-                this.pvPIN.addTextChangedListener(pvPINTextWatcher);
-            }
+            TextViewBindingAdapter.setTextWatcher(this.pvPIN, null, null, null, pvPINandroidTextAttrChanged);
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
 
-import common.BindingComponent;
-import common.BindingDefaults;
-import common.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -75,7 +75,7 @@ public abstract class FragmentBankingMutationDetailBinding extends ViewDataBindi
   public static FragmentBankingMutationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but no component is passed on.
-    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -14,9 +14,9 @@ import com.obnetix.sdk.main.feature.mutation.presentation.adapter.BindingAdapter
 import com.obnetix.sdk.main.feature.mutation.presentation.dto.BankingTrxDetailResponseUI;
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel;
 
-import common.DataBindingComponent;
-import common.TextSetter;
-import common.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -198,10 +198,10 @@ public class FragmentBankingMutationDetailBindingImpl extends FragmentBankingMut
 
             // The background is chosen from type, while tvType shows the category.
             BindingAdapterKt.mutationDetailBackground(this.ivBackground, mutationdetailType);
-            TextSetter.setText(this.tvAmount, vmMutationDetailAmount);
-            TextSetter.setText(this.tvNote, vmMutationDetailNotes);
-            TextSetter.setText(this.tvTimestamp, vmMutationDetailDate);
-            TextSetter.setText(this.tvType, vmMutationDetailCategory);
+            TextViewBindingAdapter.setText(this.tvAmount, vmMutationDetailAmount);
+            TextViewBindingAdapter.setText(this.tvNote, vmMutationDetailNotes);
+            TextViewBindingAdapter.setText(this.tvTimestamp, vmMutationDetailDate);
+            TextViewBindingAdapter.setText(this.tvType, vmMutationDetailCategory);
         }
     }
     /**

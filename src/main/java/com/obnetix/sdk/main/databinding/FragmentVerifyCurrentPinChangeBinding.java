@@ -9,9 +9,9 @@ import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
 
-import o.BaseDataBinding;
-import o.BindingComponent;
-import o.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Data-binding variant for fragment_verify_current_pin_change. Its views are passed in by the
  * caller rather than looked up, and mVm holds the bound view model.
  */
-public abstract class FragmentVerifyCurrentPinChangeBinding extends BaseDataBinding {
+public abstract class FragmentVerifyCurrentPinChangeBinding extends ViewDataBinding {
 
     public final AppCompatImageView ivHeader;
 
@@ -42,7 +42,7 @@ public abstract class FragmentVerifyCurrentPinChangeBinding extends BaseDataBind
                                                  AppCompatImageView imageView, ObnetixPinView obnetixPinView,
                                                  AppCompatTextView tvErrorFourth, AppCompatTextView tvErrorSecond,
                                                  ObnetixTextview tvForgotPin, AppCompatTextView tvTitle) {
-        // localFieldCount goes to BaseDataBinding unchanged; the views are stored only after super
+        // localFieldCount goes to ViewDataBinding unchanged; the views are stored only after super
         // returns.
         super(lifecycleOwner, view, localFieldCount);
         this.ivHeader = imageView;
@@ -55,7 +55,7 @@ public abstract class FragmentVerifyCurrentPinChangeBinding extends BaseDataBind
 
     public static FragmentVerifyCurrentPinChangeBinding inflate(LayoutInflater inflater,
                                                                 ViewGroup root, boolean attachToRoot) {
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Always passes null as the fourth argument, so callers of this overload never supply
         // their own object.
         return inflate(inflater, root, attachToRoot, null);
@@ -66,7 +66,7 @@ public abstract class FragmentVerifyCurrentPinChangeBinding extends BaseDataBind
                                                                 ViewGroup root, boolean attachToRoot, Object obj) {
         // The result is cast, so a layout that yields another binding type throws
         // ClassCastException.
-        return (FragmentVerifyCurrentPinChangeBinding) BaseDataBinding
+        return (FragmentVerifyCurrentPinChangeBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.fragment_verify_current_pin_change, root,
                         attachToRoot,
                         obj);

@@ -12,8 +12,8 @@ import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
 import com.obnetix.sdk.main.presentation.widget.ObnetixPinView;
 import com.obnetix.sdk.main.presentation.widget.ObnetixTextview;
 
-import o.DataBindingComponent;
-import o.DataBindingMap;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public class FragmentVerifyCurrentPinChangeBindingImpl extends FragmentVerifyCurrentPinChangeBinding {
 
     @Nullable
-    public static final DataBindingMap.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -45,7 +45,7 @@ public class FragmentVerifyCurrentPinChangeBindingImpl extends FragmentVerifyCur
 
     public FragmentVerifyCurrentPinChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at index 0 plus the six ids mapped to 1 to 6 in sViewsWithIds.
-        this(bindingComponent, root, DataBindingMap.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentVerifyCurrentPinChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so each index must

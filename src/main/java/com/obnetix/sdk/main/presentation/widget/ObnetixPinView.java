@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.appcompat.widget.AppCompatTextView;
 import android.widget.LinearLayout;
 import lib.HostActivity;
-import lib.PinEntryView;
+import com.chaos.view.PinView;
 
 /**
- * Compound PIN input: a PinEntryView (pvPIN) with a validation label (tvPINValidation) below it,
+ * Compound PIN input: a PinView (pvPIN) with a validation label (tvPINValidation) below it,
  * styled from XML attributes. It must be created with a HostActivity as its context, because the
  * activity field casts getContext() and will throw otherwise.
  */
@@ -61,15 +61,15 @@ public final class ObnetixPinView extends LinearLayout {
     public final MutableLiveData<Boolean> _isPINCharacterEqualsTo6 = new MutableLiveData<>();
 
     public final void setBoxCount(int boxCount) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setItemCount(boxCount);
+        ((PinView) this.findViewById(R.id.pvPIN)).setItemCount(boxCount);
     }
 
     public final void setBoxBackgroundColor(int color) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setItemBackgroundColor(color);
+        ((PinView) this.findViewById(R.id.pvPIN)).setItemBackgroundColor(color);
     }
 
     public final void setBoxLineColor(int color) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setLineColor(color);
+        ((PinView) this.findViewById(R.id.pvPIN)).setLineColor(color);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ObnetixPinView extends LinearLayout {
      * pixels rather than 1 px.
      */
     public final void setBoxLineWidth(float lineWidth) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setLineWidth((int) (
+        ((PinView) this.findViewById(R.id.pvPIN)).setLineWidth((int) (
             lineWidth == defaultBoxLineWidth
                 ? FloatExtensionKt.toPx(defaultBoxLineWidth)
                 : lineWidth
@@ -87,7 +87,7 @@ public final class ObnetixPinView extends LinearLayout {
     }
 
     public final void setBoxHeight(float height) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setItemHeight((int) (
+        ((PinView) this.findViewById(R.id.pvPIN)).setItemHeight((int) (
             height == defaultBoxHeight
                 ? FloatExtensionKt.toPx(defaultBoxHeight)
                 : height
@@ -95,7 +95,7 @@ public final class ObnetixPinView extends LinearLayout {
     }
 
     public final void setBoxWidth(float width) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setItemWidth((int) (
+        ((PinView) this.findViewById(R.id.pvPIN)).setItemWidth((int) (
             width == defaultBoxWidth
                 ? FloatExtensionKt.toPx(defaultBoxWidth)
                 : width
@@ -103,7 +103,7 @@ public final class ObnetixPinView extends LinearLayout {
     }
 
     public final void setBoxRadius(float radius) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setItemRadius((int) (
+        ((PinView) this.findViewById(R.id.pvPIN)).setItemRadius((int) (
             radius == defaultBoxRadius
                 ? FloatExtensionKt.toPx(defaultBoxRadius)
                 : radius
@@ -111,7 +111,7 @@ public final class ObnetixPinView extends LinearLayout {
     }
 
     public final void setBoxSpacing(float spacing) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setItemSpacing((int) (
+        ((PinView) this.findViewById(R.id.pvPIN)).setItemSpacing((int) (
             spacing == defaultBoxSpacing
                 ? FloatExtensionKt.toPx(defaultBoxSpacing)
                 : spacing
@@ -119,11 +119,11 @@ public final class ObnetixPinView extends LinearLayout {
     }
 
     public final void setBoxCursorColor(int color) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setCursorColor(color);
+        ((PinView) this.findViewById(R.id.pvPIN)).setCursorColor(color);
     }
 
     public final void setBoxCursorWidth(float cursorWidth) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setCursorWidth((int) (
+        ((PinView) this.findViewById(R.id.pvPIN)).setCursorWidth((int) (
             cursorWidth == defaultBoxCursorWidth
                 ? FloatExtensionKt.toPx(defaultBoxLineWidth)
                 : cursorWidth
@@ -164,24 +164,24 @@ public final class ObnetixPinView extends LinearLayout {
 
     public final void setInputView(int inputType) {
         // -1 is the default from settingProperty for a missing inputView attribute; the
-        // PinEntryView then keeps its own input type.
+        // PinView then keeps its own input type.
         if (inputType == -1) {
             return;
         }
 
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setInputType(inputType);
+        ((PinView) this.findViewById(R.id.pvPIN)).setInputType(inputType);
     }
 
     public final void setIsPINEnabled(boolean isEnabled) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setEnabled(isEnabled);
+        ((PinView) this.findViewById(R.id.pvPIN)).setEnabled(isEnabled);
     }
 
     public final void setPINText(String pin) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setText(pin);
+        ((PinView) this.findViewById(R.id.pvPIN)).setText(pin);
     }
 
     public final void setPinViewTouchListener(Function0<Unit> onTouch) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setOnTouchListener(
+        ((PinView) this.findViewById(R.id.pvPIN)).setOnTouchListener(
             (v, motionEvent) -> {
                 // Only ACTION_UP triggers the callback, so one tap runs it once. performClick
                 // keeps the click and accessibility behaviour tied to the touch.
@@ -190,7 +190,7 @@ public final class ObnetixPinView extends LinearLayout {
                     onTouch.invoke();
                 }
 
-                // Returning false lets the PinEntryView still handle the touch itself, for focus
+                // Returning false lets the PinView still handle the touch itself, for focus
                 // and the keyboard.
                 return false;
             }
@@ -198,13 +198,13 @@ public final class ObnetixPinView extends LinearLayout {
     }
 
     public final void setPinViewClickListener(Function0<Unit> onClick) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setOnClickListener(
+        ((PinView) this.findViewById(R.id.pvPIN)).setOnClickListener(
             v -> onClick.invoke()
         );
     }
 
     public final void setOnEditorActionListener(Function0<Unit> codeBlock) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setOnEditorActionListener(
+        ((PinView) this.findViewById(R.id.pvPIN)).setOnEditorActionListener(
             (v, actionId, event) -> {
 
                 // IME actions usually arrive with a null event, so the null check comes before
@@ -225,14 +225,14 @@ public final class ObnetixPinView extends LinearLayout {
      * This adds a watcher and does not replace one, so each call registers one more watcher.
      */
     public final void setOnTextChangeListener(TextWatcher textWatcher) {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).addTextChangedListener(textWatcher);
+        ((PinView) this.findViewById(R.id.pvPIN)).addTextChangedListener(textWatcher);
     }
 
     /**
      * Text watchers added through setOnTextChangeListener see this as an ordinary text change.
      */
     public final void clearPIN() {
-        ((PinEntryView) this.findViewById(R.id.pvPIN)).setText("");
+        ((PinView) this.findViewById(R.id.pvPIN)).setText("");
     }
 
     public final void showValidationText() {
@@ -402,7 +402,7 @@ public final class ObnetixPinView extends LinearLayout {
     }
 
     public final String getPINText() {
-        return String.valueOf(((PinEntryView) this.findViewById(R.id.pvPIN)).getText());
+        return String.valueOf(((PinView) this.findViewById(R.id.pvPIN)).getText());
     }
 
     public ObnetixPinView(Context context) {
