@@ -21,7 +21,8 @@ import androidx.viewbinding.ViewBindings;
 
 
 /**
- * Holds the views of the activity_login layout. Every field is non-null once bind returns, because
+ * Holds the views of the SDK's login layout (activity_login in the SDK; obnetix_activity_login here, where
+ * the app and the SDK share one resource set and the app has its own activity_login). Every field is non-null once bind returns, because
  * any missing child aborts construction.
  */
 public final class ActivityLoginBinding implements ViewBinding {
@@ -95,7 +96,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // The layout is always inflated unattached, and the add happens below. The parent still
     // supplies layout params. When attachToParent is true, parent must not be null, or addView
     // throws.
-    View root = inflater.inflate(R.layout.activity_login, parent, false);
+    View root = inflater.inflate(R.layout.obnetix_activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
