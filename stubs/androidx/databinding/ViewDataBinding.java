@@ -186,6 +186,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
     }
 }
