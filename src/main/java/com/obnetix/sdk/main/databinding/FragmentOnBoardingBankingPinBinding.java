@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.presentation.widget.ObnetixMaterialButton;
 
-import common.HelpGuideView;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -28,13 +28,13 @@ public final class FragmentOnBoardingBankingPinBinding implements ViewBinding {
   public final ObnetixMaterialButton btnNext;
 
   @NonNull
-  public final HelpGuideView hGuide;
+  public final Guideline hGuide;
 
   @NonNull
   public final AppCompatTextView tvCreatePinTitle;
 
   public FragmentOnBoardingBankingPinBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ObnetixMaterialButton btnNext, @NonNull HelpGuideView hGuide,
+      @NonNull ObnetixMaterialButton btnNext, @NonNull Guideline hGuide,
       @NonNull AppCompatTextView tvCreatePinTitle) {
     this.rootView = rootView;
     this.btnNext = btnNext;
@@ -73,7 +73,7 @@ public final class FragmentOnBoardingBankingPinBinding implements ViewBinding {
       }
 
       id = R.id.hGuide;
-      HelpGuideView hGuide = (HelpGuideView) ViewBindings.findChildViewById(rootView, id);
+      Guideline hGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (hGuide == null) {
         break missingId;
       }

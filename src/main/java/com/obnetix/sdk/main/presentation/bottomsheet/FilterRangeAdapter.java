@@ -10,9 +10,9 @@ import com.obnetix.sdk.main.R;
 import com.obnetix.sdk.main.databinding.ItemFilterRangeBinding;
 import com.obnetix.sdk.main.presentation.extension.ViewExtensionKt;
 
-import o.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The row count comes from data. The ArrayAdapter's own item list stays empty because the
@@ -22,19 +22,19 @@ public final class FilterRangeAdapter extends ArrayAdapter<String> {
 
     public ItemFilterRangeBinding binding;
     public String[] data;
-    public final SingleArgFunction<Integer, NoValue> itemClickListener;
+    public final Function1<Integer, Unit> itemClickListener;
 
     @SuppressWarnings("unchecked")
     public FilterRangeAdapter(
         Context context,
         String[] data,
-        SingleArgFunction<? super Integer, NoValue> itemClickListener
+        Function1<? super Integer, Unit> itemClickListener
     ) {
         // This layout only satisfies the superclass; getView always inflates item_filter_range.
         super(context, android.R.layout.simple_list_item_1);
         this.data = data;
         // The cast holds because the listener is only ever invoked with Integer positions.
-        this.itemClickListener = (SingleArgFunction<Integer, NoValue>) itemClickListener;
+        this.itemClickListener = (Function1<Integer, Unit>) itemClickListener;
     }
 
     public final ItemFilterRangeBinding getBinding() {

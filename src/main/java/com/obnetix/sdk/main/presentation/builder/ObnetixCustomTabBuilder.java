@@ -2,10 +2,8 @@ package com.obnetix.sdk.main.presentation.builder;
 
 import android.content.Context;
 
-import o.DefaultArgsMarker;
-import o.HashCombiner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.TextBuilders;
 
 public final class ObnetixCustomTabBuilder {
     public final Context context;
@@ -22,8 +20,12 @@ public final class ObnetixCustomTabBuilder {
      * Falls back to the app's own package name and to Chrome for the
      * arguments whose bit is set in {@code mask}.
      */
+    public ObnetixCustomTabBuilder(Context context) {
+        this(context, null, null, 6, null);
+    }
+
     public ObnetixCustomTabBuilder(Context context, String clientPackageName, String customTabPackageName,
-            int mask, DefaultArgsMarker marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask defaults the client package and bit 4 defaults the custom tab package. For
         // example, mask 6 replaces both. context has no default, and marker is not read.
         this(context,
@@ -49,7 +51,7 @@ public final class ObnetixCustomTabBuilder {
         // compares, so equal builders hash alike. A null context or customTabPackageName throws
         // here.
         int hashCode = context.hashCode();
-        int result = HashCombiner.combine(clientPackageName, hashCode * 31);
+        int result = (hashCode * 31 + clientPackageName.hashCode()) * 31;
         return customTabPackageName.hashCode() + result;
     }
 
@@ -77,8 +79,8 @@ public final class ObnetixCustomTabBuilder {
     @Override
     public final String toString() {
         // The closing ')' is passed as the suffix after customTabPackageName.
-        return TextBuilders.appendWithSuffix(new StringBuilder("ObnetixCustomTabBuilder(context=").append(context)
-                .append(", clientPackageName=").append(clientPackageName).append(", customTabPackageName="),
-                customTabPackageName, ')');
+        return new StringBuilder("ObnetixCustomTabBuilder(context=").append(context)
+                .append(", clientPackageName=").append(clientPackageName).append(", customTabPackageName=")
+                .append(customTabPackageName).append(')').toString();
     }
 }

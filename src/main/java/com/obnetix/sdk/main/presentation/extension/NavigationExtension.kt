@@ -1,40 +1,40 @@
 package com.obnetix.sdk.main.presentation.extension
 
-import o.hasExpandedActionView
-import o.hideOverflowMenu
-import o.isOverflowMenuShowing
-import o.setBackInvokedCallbackEnabled
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
 
 // Navigates only when the action's destination can be found from the current destination
-internal fun hasExpandedActionView.navigateSafe(
-    navDirections: setBackInvokedCallbackEnabled,
-    navOptions: isOverflowMenuShowing.write? = null
+internal fun NavController.navigateSafe(
+    navDirections: NavDirections,
+    navOptions: NavOptions? = null
 ) {
 
-    val action = `ActivityViewModelLazyKt$viewModels$4`.asInterface()?.write
-        ?.RemoteActionCompatParcelizer(navDirections.actionId)
+    val action = currentDestination
+        ?.getAction(navDirections.actionId)
     // A null or -1 destination id means nothing navigates.
-    val toDestinationId = action?.asInterface
+    val toDestinationId = action?.destinationId
 
-    val fromDestination = `ActivityViewModelLazyKt$viewModels$4`.asInterface()?.write
+    val fromDestination = currentDestination
 
     fromDestination?.also {
-        // The lookup starts from the node itself when it is a hideOverflowMenu, otherwise from its
-        // RemoteActionCompatParcelizer.
-        val currentNode = if (fromDestination is hideOverflowMenu) {
+        // The lookup starts from the node itself when it is a NavGraph, otherwise from its
+        // parent.
+        val currentNode = if (fromDestination is NavGraph) {
             fromDestination
         } else {
-            fromDestination.RemoteActionCompatParcelizer
+            fromDestination.parent
         }
 
         // With no current destination, or a target not found from it, the call returns silently.
         if (toDestinationId != null && toDestinationId != -1
-            && currentNode?.write(toDestinationId, true) != null
+            && currentNode?.findNode(toDestinationId) != null
         ) {
             if (navOptions != null){
-                RemoteActionCompatParcelizer(navDirections.actionId, navDirections.arguments, navOptions)
+                navigate(navDirections.actionId, navDirections.arguments, navOptions)
             } else {
-                RemoteActionCompatParcelizer(navDirections.actionId, navDirections.arguments, null)
+                navigate(navDirections.actionId, navDirections.arguments, null)
             }
         }
     }

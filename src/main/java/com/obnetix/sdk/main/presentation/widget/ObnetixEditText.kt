@@ -407,7 +407,8 @@ class ObnetixEditText @JvmOverloads constructor(
     }
 
     private fun setExpandedHintEnabled(expandedHintLabel: Boolean) {
-        obnetixTextFieldBind.textInputLayout.isExpandedHintEnabled = expandedHintLabel
+        // TextInputLayout.isExpandedHintEnabled came with material 1.3.0; material 1.2.1 (the version whose
+        // resources the build's aapt accepts) has no such switch, so the hint keeps 1.2.1's expanded state.
     }
 
     fun setCounter(counterMaxLength: Int, isCounterEnabled: Boolean) {

@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import android.widget.LinearLayout;
-import lib.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.chaos.view.PinView;
 
 /**
  * Compound PIN input: a PinView (pvPIN) with a validation label (tvPINValidation) below it,
- * styled from XML attributes. It must be created with a HostActivity as its context, because the
+ * styled from XML attributes. It must be created with a AppCompatActivity as its context, because the
  * activity field casts getContext() and will throw otherwise.
  */
 public final class ObnetixPinView extends LinearLayout {
@@ -55,7 +55,7 @@ public final class ObnetixPinView extends LinearLayout {
      * Field initializers run after the super constructor returns but before inflateLayout, so the
      * cast fails while the view is still being built.
      */
-    public final HostActivity activity = (HostActivity) getContext();
+    public final AppCompatActivity activity = (AppCompatActivity) getContext();
     public final MutableLiveData<Integer> _onPINChange = new MutableLiveData<>();
     public final MutableLiveData<Boolean> _isPINCharacterEqualsTo4 = new MutableLiveData<>();
     public final MutableLiveData<Boolean> _isPINCharacterEqualsTo6 = new MutableLiveData<>();
