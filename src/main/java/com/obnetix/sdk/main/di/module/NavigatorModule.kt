@@ -50,7 +50,7 @@ val navigatorModule = module {
     factory<RegisterNavigator> { parameters ->
             val activity: Activity = parameters.get()
             RegisterNavigatorImpl(
-                activity = activity,
+                context = activity,
                 customTab = ObnetixCustomTab(
                     ObnetixCustomTabBuilder(activity)
                 )
@@ -60,7 +60,7 @@ val navigatorModule = module {
     factory<WidgetNavigator> { parameters ->
             val activity: Activity = parameters.get()
             WidgetNavigatorImpl(
-                activity = activity,
+                context = activity,
                 customTab = ObnetixCustomTab(
                     ObnetixCustomTabBuilder(activity)
                 )
@@ -70,7 +70,7 @@ val navigatorModule = module {
     factory<OnboardingNavigator> { parameters ->
             val activity: Activity = parameters.get()
             OnboardingNavigatorImpl(
-                activity = activity,
+                context = activity,
                 customTab = ObnetixCustomTab(
                     ObnetixCustomTabBuilder(activity)
                 )
@@ -87,7 +87,7 @@ val navigatorModule = module {
             // it must be loaded too.
             val initSdkLocalData: InitSdkLocalData = get(InitSdkLocalData::class, null, null)
             OtpNavigatorImpl(
-                activity = activity,
+                context = activity,
                 customTab = customTab,
                 initSdkLocalData = initSdkLocalData
             )
@@ -96,7 +96,7 @@ val navigatorModule = module {
     factory<PinNavigator> { parameters ->
             val activity: Activity = parameters.get()
             PinNavigatorImpl(
-                activity = activity,
+                context = activity,
                 customTab = ObnetixCustomTab(
                     ObnetixCustomTabBuilder(
                         activity
@@ -114,7 +114,7 @@ val navigatorModule = module {
             )
             val initSdkLocalData: InitSdkLocalData = get(InitSdkLocalData::class, null, null)
             LoginNavigatorImpl(
-                activity = activity,
+                context = activity,
                 customTab = customTab,
                 initSdkLocalData = initSdkLocalData,
             )
@@ -185,7 +185,7 @@ val navigatorModule = module {
             )
             val initSdkLocalData: InitSdkLocalData = get(InitSdkLocalData::class, null, null)
             TransactionPinNavigatorImpl(
-                activity = activity,
+                context = activity,
                 customTab = customTab,
                 initSdkLocalData = initSdkLocalData
             )
@@ -194,6 +194,6 @@ val navigatorModule = module {
     factory<EmailRegisterNavigator> { parameters ->
             val activity: Activity = parameters.get()
             // This is the only navigator here built without a custom tab.
-            EmailRegisterNavigatorImpl(activity = activity)
+            EmailRegisterNavigatorImpl(context = activity)
     }
 }

@@ -86,10 +86,10 @@ val remoteModule = module {
         RegisterRemoteDataImpl(
             registerNetworkService = get(),
             initSdkLocalData = get(),
-            authenticationService = get(),
-            registerReqDTOMapper = get(named("RegisterReqDTOMapper")),
-            registerResDTOMapper = get(named("RegisterResMapper")),
-            stringDTOMapper = get(named("StringResMapper"))
+            authenticationNetworkService = get(),
+            reqMapper = get(named("RegisterReqDTOMapper")),
+            resMapper = get(named("RegisterResMapper")),
+            stringResponseMapper = get(named("StringResMapper"))
         )
     }
     // Also a single, so TokenRemoteData is one shared instance. Unlike the factory bindings in
@@ -160,32 +160,32 @@ val remoteModule = module {
     factory<LoginRemoteData> {
         LoginRemoteDataImpl(
             loginNetworkService = get(),
-            loginReqDTOMapper = get(named("LoginReqDTOMapper")),
-            loginResDTOMapper = get(named("LoginResDTOMapper")),
+            loginReqMapper = get(named("LoginReqDTOMapper")),
+            loginResMapper = get(named("LoginResDTOMapper")),
             stringResMapper = get(named("StringResMapper")),
-            deviceFreeResDTOMapper = get(named("DeviceFreeResDTOMapper")),
+            deviceFreeResMapper = get(named("DeviceFreeResDTOMapper")),
             initSdkLocalData = get()
         )
     }
 
     factory<CheckEmailRemoteData> {
         CheckEmailRemoteDataImpl(
-            checkEmailNetworkService = get(),
-            checkEmailResDTOMapper = get(named("StringResMapper"))
+            networkService = get(),
+            stringResMapper = get(named("StringResMapper"))
         )
     }
 
     factory<DirectDebitRemoteData> {
         DirectDebitRemoteDataImpl(
-            bankingInternalService = get(),
-            directDebitNetworkService = get(),
-            pinStatusMapper = get(named("PinStatusMapper")),
-            walletResponseDTOMapper = get(named("WalletResponseDTOMapper")),
-            directDebitInfoResMapper = get(named("DirectDebitInfoResMapper")),
-            directDebitInquiryResMapper = get(named("DirectDebitInquiryResMapper")),
-            directDebitSubmitResMapper = get(named("DirectDebitSubmitResMapper")),
+            internalService = get(),
+            service = get(),
+            pinsStatusMapper = get(named("PinStatusMapper")),
+            walletResDTOMapper = get(named("WalletResponseDTOMapper")),
+            infoResMapper = get(named("DirectDebitInfoResMapper")),
+            inquiryResMapper = get(named("DirectDebitInquiryResMapper")),
+            submitResMapper = get(named("DirectDebitSubmitResMapper")),
             kycInfoMapper = get(named("KycInfoMapper")),
-            applicantResponseDTOMapper = get(named("ApplicantResponseDTOMapper"))
+            applicantMapper = get(named("ApplicantResponseDTOMapper"))
         )
     }
 
@@ -199,9 +199,9 @@ val remoteModule = module {
 
     factory<UserConsentRemoteData> {
         UserConsentRemoteDataImpl(
-            userConsentNetworkService = get(),
-            userConsentContentResDTOMapper = get(named("UserConsentContentResDTOMapper")),
-            userConsentResDTOMapper = get(named("UserConsentAcceptedResDTOMapper"))
+            networkService = get(),
+            contentResDTOMapper = get(named("UserConsentContentResDTOMapper")),
+            acceptedResDTOMapper = get(named("UserConsentAcceptedResDTOMapper"))
         )
     }
 
@@ -210,8 +210,8 @@ val remoteModule = module {
     factory<RegisterEmailRemoteData> {
         RegisterEmailRemoteDataSource(
             service = get(),
-            dtoMapper = get(named("CHANGE_EMAIL_RES_DTO_MAPPER")),
-            changeEmailRequestMapper = get(named("StringResMapper"))
+            changeEmailResMapper = get(named("CHANGE_EMAIL_RES_DTO_MAPPER")),
+            resendEmailMapper = get(named("StringResMapper"))
         )
     }
 }
