@@ -9,6 +9,6 @@ import id.melsano.core.utils.GeneralRecyclerViewBindingAdapter
 public class ChangeAdapterProvider(private val diffCallback: DiffCallback) : Function0<GeneralRecyclerViewBindingAdapter<String, LoanFormEffectHolder>> {
 
     public override operator fun invoke(): GeneralRecyclerViewBindingAdapter<String, LoanFormEffectHolder> {
-        return GeneralRecyclerViewBindingAdapter(this.diffCallback, ChangeItemInflater, onBind = ChangeItemBinder)
+        return GeneralRecyclerViewBindingAdapter(this.diffCallback, ChangeItemInflater, bind = ChangeItemBinder)
     }
 }

@@ -58,7 +58,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
         GeneralRecyclerViewBindingAdapter<QuestionModel, ItemFaqBinding>(
             diffCallback,
             FaqListItemFactory,
-            onBind = FaqItemBinder,
+            bind = FaqItemBinder,
             onClick = FaqItemClickListener(this@FaqSearchActivity)
         )
     }

@@ -46,7 +46,7 @@ class HelpFragment : BaseFragment<HelpLayoutBinding>() {
                     )
                 CategoryItemBinding(view as ConstraintLayout, title)
             },
-            onBind = { item, binding, position ->
+            bind = { item, binding, position ->
                 binding.title.text = item
             },
             onClick = { item, position, binding ->
@@ -65,7 +65,7 @@ class HelpFragment : BaseFragment<HelpLayoutBinding>() {
                 val inflater = LayoutInflater.from(parent.context)
                 QuestionItemBinding.inflate(inflater, parent)
             },
-            onBind = { item, binding, position ->
+            bind = { item, binding, position ->
                 binding.question.text = item.question
 
                 binding.answer.text = item.answer

@@ -57,7 +57,6 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
     private val viewModel: HistoryTransactionViewModel by viewModel()
 
-    private val diffCallback = DiffCallback()
 
     private val historyAdapter by lazy {
         TrxHistoryAdapter(diffCallback, { model ->

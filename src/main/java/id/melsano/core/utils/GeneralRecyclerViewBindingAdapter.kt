@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 /**
- * ListAdapter that inflates each row through inflate and binds it with onBind. A click on a row goes
+ * ListAdapter that inflates each row through inflate and binds it with bind. A click on a row goes
  * to onClick with the item, its position and the row's binding.
  */
 class GeneralRecyclerViewBindingAdapter<T : Any, VB : ViewBinding>(
     diffCallback: DiffUtil.ItemCallback<T>,
     private val inflate: (ViewGroup) -> ViewBinding,
-    private val onBind: (T, VB, Int) -> Unit = { _, _, _ -> },
+    private val bind: (T, VB, Int) -> Unit = { _, _, _ -> },
     private val onClick: (T, Int, VB) -> Unit = { _, _, _ -> }
 ) : ListAdapter<T, GeneralRecyclerViewBindingAdapter.ViewHolder<VB>>(diffCallback) {
 
@@ -21,12 +21,12 @@ class GeneralRecyclerViewBindingAdapter<T : Any, VB : ViewBinding>(
     constructor(
         diffCallback: DiffCallback,
         inflate: (ViewGroup) -> ViewBinding,
-        onBind: (T, VB, Int) -> Unit = { _, _, _ -> },
+        bind: (T, VB, Int) -> Unit = { _, _, _ -> },
         onClick: (T, Int, VB) -> Unit = { _, _, _ -> }
     ) : this(object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
-    }, inflate, onBind, onClick)
+    }, inflate, bind, onClick)
 
     class ViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 
@@ -36,7 +36,7 @@ class GeneralRecyclerViewBindingAdapter<T : Any, VB : ViewBinding>(
 
     override fun onBindViewHolder(holder: ViewHolder<VB>, position: Int) {
         val item = getItem(position)
-        onBind(item, holder.binding, position)
+        bind(item, holder.binding, position)
         holder.binding.root.setOnClickListener { onClick(item, holder.bindingAdapterPosition, holder.binding) }
     }
 

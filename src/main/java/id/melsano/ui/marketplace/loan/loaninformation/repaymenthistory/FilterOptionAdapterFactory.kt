@@ -31,7 +31,7 @@ internal class FilterOptionAdapterFactory(
             bindingInflater = { parent ->
                 ItemFilterOptionBinding.inflate(LayoutInflater.from(parent.context), parent)
             },
-            onBind = { value, binding, position ->
+            bind = { value, binding, position ->
                 with(binding.textView) {
                     text = value
 
