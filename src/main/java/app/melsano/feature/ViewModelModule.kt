@@ -32,6 +32,9 @@ import id.melsano.ui.marketplace.loan.MarketplaceViewModel
 import id.melsano.ui.marketplace.loan.DetailMarketplaceViewModel
 import id.melsano.ui.marketplace.loan.funding.FundingViewModel
 import o.ApiRequestScope
+import o.HelpViewModel
+import id.melsano.ui.history.HistoryTransactionViewModel
+import o.PortofolioLoanViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -49,6 +52,10 @@ val viewModelModule = module {
     viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { HelpViewModel(get<ApiRequestScope>()) }
+    viewModel { PortofolioLoanViewModel(get<ApiRequestScope>()) }
+    viewModel { HistoryTransactionViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { SettingAccountViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
     viewModel { SettingNotificationViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { CheckPinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
