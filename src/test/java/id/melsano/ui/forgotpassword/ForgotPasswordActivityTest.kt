@@ -26,7 +26,7 @@ class ForgotPasswordActivityTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender("forgot@example.com", "Password1", "Tari", "81200000004")
+            Backend.state().addLender("forgot@example.com", "Password1", "Tari", "81277700003")
         }
     }
 

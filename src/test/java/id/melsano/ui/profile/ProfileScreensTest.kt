@@ -41,7 +41,7 @@ class ProfileScreensTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender("profile@example.com", "Password1", "Rina", "81200000003")
+            Backend.state().addLender("profile@example.com", "Password1", "Rina", "81277700002")
         }
     }
 

@@ -35,7 +35,7 @@ class PinTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender(EMAIL, "Password1", "Dewi", "81200000002")
+            Backend.state().addLender(EMAIL, "Password1", "Dewi", "81277700001")
         }
     }
 
