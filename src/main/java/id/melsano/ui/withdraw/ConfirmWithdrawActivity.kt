@@ -6,18 +6,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
-import core.app.base.navigation.hideKeyboard
-import core.app.base.navigation.navigateToHome
+import id.melsano.core.utils.hideKeyboard
+import id.melsano.core.util.navigateToHome
 import id.melsano.core.base.BaseActivity
 import core.app.common.EventTracker
 import core.app.common.utils.AppUtils
-import core.app.feature.withdraw.WithdrawViewModel
-import core.app.model.request.WithdrawRequest
-import core.app.model.response.TransactionWithdrawalResponse
+import app.WithdrawViewModel
+import app.network.WithdrawRequest
+import id.melsano.model.response.TransactionWithdrawalResponse
 import id.melsano.ui.auth.pin.CheckPinActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the withdrawal breakdown, confirms it in a dialog, checks the PIN, then submits the
@@ -73,7 +73,7 @@ class ConfirmWithdrawActivity : BaseActivity(id.melsano.R.layout.activity_confir
         }
         observeViewModel(viewModel)
         // This activity is not finished here, so it stays under the success screen.
-        observeData(viewModel.withdrawResponse) {
+        observe(viewModel.withdrawResponse) {
             startActivity(Intent(this, SuccessWithdrawActivity::class.java))
         }
     }
@@ -85,10 +85,10 @@ class ConfirmWithdrawActivity : BaseActivity(id.melsano.R.layout.activity_confir
         if (requestCode != 387) {
             // Returned from the PIN check: submit the withdrawal
             if (requestCode == 3243) {
-                hideKeyboard(this)
+                hideKeyboard()
                 val water = viewModel
                 val withdrawRequest = this.withdrawRequest
-                water.loading.j(true)
+                water.loading.value = true
                 // Runs in the view model's scope, so leaving this screen does not cancel the
                 // request.
                 water.viewModelScope.launch { water.requestWithdraw(withdrawRequest) }
@@ -103,10 +103,10 @@ class ConfirmWithdrawActivity : BaseActivity(id.melsano.R.layout.activity_confir
             getString(id.melsano.R.string.Konfirm_penarikan_dana),
             id.melsano.R.drawable.ic_back_white
         )
-        findViewById<TextView>(id.melsano.R.id.tv_nominal_dana_ditarik).text = AppUtils.formatAmount(transactionWithdraw.amount, this@ConfirmWithdrawActivity)
-        findViewById<TextView>(id.melsano.R.id.tv_biaya_transfer).text = "- " + AppUtils.formatFee(transactionWithdraw.fee, this@ConfirmWithdrawActivity)
+        findViewById<TextView>(id.melsano.R.id.tv_nominal_dana_ditarik).text = AppUtils.formatAmount(transactionWithdraw.withdrawalAmount, this@ConfirmWithdrawActivity)
+        findViewById<TextView>(id.melsano.R.id.tv_biaya_transfer).text = "- " + AppUtils.formatFee(transactionWithdraw.withdrawalFee, this@ConfirmWithdrawActivity)
         // Net transfer is amount minus fee, for example 100000 - 5000 shows 95000.
-        findViewById<TextView>(id.melsano.R.id.tv_dana_ditransfer).text = AppUtils.formatAmount((transactionWithdraw.amount - transactionWithdraw.fee), this@ConfirmWithdrawActivity)
+        findViewById<TextView>(id.melsano.R.id.tv_dana_ditransfer).text = AppUtils.formatAmount((transactionWithdraw.withdrawalAmount - transactionWithdraw.withdrawalFee), this@ConfirmWithdrawActivity)
         findViewById<TextView>(id.melsano.R.id.tv_bank).text = transactionWithdraw.bankInfo?.bankName
         findViewById<TextView>(id.melsano.R.id.tv_rek_tujuan).text = getString(id.melsano.R.string.bank_account_example, transactionWithdraw.bankInfo?.accountNumber, transactionWithdraw.bankInfo?.accountName)
     }
