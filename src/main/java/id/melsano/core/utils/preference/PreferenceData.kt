@@ -6,7 +6,8 @@ import kotlin.reflect.KProperty
 
 /**
  * Property delegate. The stored type is chosen from defaultValue, so a null default or an
- * unsupported type throws on read.
+ * unsupported type throws on read. A setting given no key in the source (its key was stripped) is
+ * kept under its property's name, so that such settings don't overwrite each other.
  */
 class PreferenceData<T>(
     private val prefs: SharedPreferences,
@@ -16,16 +17,17 @@ class PreferenceData<T>(
 
     @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T {
+        val key = name.ifEmpty { property.name }
 
         // Reads using the default's type. Doubles are parsed back from strings, so 2.5 is kept as
         // "2.5".
         val res: Any = when (defaultValue) {
-            is Boolean -> prefs.getBoolean(name, defaultValue)
-            is Int -> prefs.getInt(name, defaultValue)
-            is Float -> prefs.getFloat(name, defaultValue)
-            is Long -> prefs.getLong(name, defaultValue)
-            is String -> prefs.getString(name, defaultValue) ?: ""
-            is Double -> prefs.getString(name, defaultValue.toString())?.toDouble() as Double
+            is Boolean -> prefs.getBoolean(key, defaultValue)
+            is Int -> prefs.getInt(key, defaultValue)
+            is Float -> prefs.getFloat(key, defaultValue)
+            is Long -> prefs.getLong(key, defaultValue)
+            is String -> prefs.getString(key, defaultValue) ?: ""
+            is Double -> prefs.getString(key, defaultValue.toString())?.toDouble() as Double
             else -> throw IllegalArgumentException("This type can't be saved into Preferences")
         }
 
@@ -34,16 +36,17 @@ class PreferenceData<T>(
 
     @SuppressLint("CommitPrefEdits")
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+        val key = name.ifEmpty { property.name }
         // apply() writes asynchronously. The branch follows the runtime type of value.
         with(prefs.edit()) {
             when (value) {
-                is String -> putString(name, value)
-                is Boolean -> putBoolean(name, value)
-                is Int -> putInt(name, value)
-                is Float -> putFloat(name, value)
-                is Long -> putLong(name, value)
+                is String -> putString(key, value)
+                is Boolean -> putBoolean(key, value)
+                is Int -> putInt(key, value)
+                is Float -> putFloat(key, value)
+                is Long -> putLong(key, value)
                 // SharedPreferences has no double type, so doubles are kept as strings
-                is Double -> putString(name, value.toDouble().toString())
+                is Double -> putString(key, value.toDouble().toString())
                 else -> throw IllegalArgumentException("This type can't be saved into Preferences")
             }.apply()
         }

@@ -24,10 +24,13 @@ class PreferenceManagerTest {
         // a second manager on the same store sees the session
         assertEquals(UserStatusState.WAITING_VERIFIED, prefs().getUserStatusState())
         manager.lenderStatus = "Verified"
+        // the balance shares no key with the renewal flag (both lost their keys in the source)
+        manager.cashInHand = 5000L
         assertEquals(UserStatusState.VERIFIED, manager.getUserStatusState())
 
         manager.clearLoginSession()
         assertEquals(UserStatusState.GUEST, manager.getUserStatusState())
         assertEquals("", manager.token)
+        assertEquals(0L, manager.cashInHand)
     }
 }
