@@ -42,6 +42,10 @@ public final class BackendState {
         String smsCode;
         boolean phoneVerified;
         int preference;
+        /** Data completion: whether the lender is verified (seeded lenders are), and the investment background
+         *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
+        boolean verified = true;
+        Integer[] investmentBackground;
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
 
@@ -57,6 +61,17 @@ public final class BackendState {
             this.bcaRegistrationId = id;
             this.bcaRegistrationMessage = message;
             return this;
+        }
+
+        /** A lender who registered but has not completed the data yet (a seed call). */
+        public Lender unverified() {
+            this.verified = false;
+            return this;
+        }
+
+        /** The user status: active once verified; else "waiting" for review once the data sent is complete, or "inactive". */
+        synchronized String status() {
+            return verified ? "active" : investmentBackground != null && bankName != null ? "waiting" : "inactive";
         }
 
         /** The bank account withdrawals are paid to (a seed call, made before the lender is used). */

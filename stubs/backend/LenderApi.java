@@ -50,6 +50,31 @@ final class LenderApi {
             return ok(obj("balance", lender.balance, "rdl", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement", call -> ok(statement(state, lender(state, call))), errors);
+        // Data completion v3: the sections a lender sends are kept, and the lender's status follows them.
+        backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/investment-background", call -> {
+            Integer[] sent = lender(state, call).investmentBackground;
+            return ok(sent == null ? obj() : obj("incomeSource", sent[0], "incomeLevel", sent[1], "investmentObjective", sent[2]));
+        }, errors);
+        backend.route("POST", "nh/v3.0/frontoffice/lender/individu/data-completion/investment-background", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            Integer[] sent = {intOrNull(body, "incomeSource"), intOrNull(body, "incomeLevel"), intOrNull(body, "investmentObjective")};
+            if (sent[0] == null || sent[1] == null || sent[2] == null) {
+                throw new BackendState.Refused(422, "Latar belakang investasi belum lengkap");
+            }
+            if (lender.verified) {
+                throw new BackendState.Refused(409, "Data pemberi dana sudah terverifikasi");
+            }
+            synchronized (lender) {
+                lender.investmentBackground = sent;
+            }
+            return ok(null);
+        }, errors);
+        backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/bank-info", call -> {
+            Lender lender = lender(state, call);
+            return ok(obj("bankAccountName", lender.bankName == null ? null : lender.fullName,
+                    "bankAccountNumber", lender.accountNumber, "bank", null));
+        }, errors);
         // The history's report download: the report of the asked range goes to the lender's e-mail.
         backend.route("POST", "nh/frontoffice/lender/statement", call -> {
             Lender lender = lender(state, call);
@@ -282,7 +307,7 @@ final class LenderApi {
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
                     "isLocal", true, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
-                    "sbnRegistration", null, "status", "active", "tanamduit", null, "rdlStatus", null));
+                    "sbnRegistration", null, "status", lender.status(), "tanamduit", null, "rdlStatus", null));
         }, errors);
         backend.route("GET", "lender/v2/user/notification-setting", call -> {
             Lender lender = lender(state, call);
@@ -571,5 +596,10 @@ final class LenderApi {
 
     private static int intOf(JsonObject body, String... keys) {
         return (int) longOf(body, keys);
+    }
+
+    private static Integer intOrNull(JsonObject body, String key) {
+        String value = firstString(body, key);
+        return value == null ? null : Integer.valueOf(value);
     }
 }

@@ -13,6 +13,9 @@ import androidx.lifecycle.viewModelScope
 import id.melsano.model.response.CheckTaxResponse
 import id.melsano.model.response.RegistrationStatusBca
 import id.melsano.ui.home.GuestLoginAction
+import id.melsano.ui.home.CompletingDataListener
+import com.google.gson.Gson
+import id.melsano.model.response.LoginResponse
 import id.melsano.ui.home.HomeFragmentObserveRdl14
 import id.melsano.ui.home.ObserveDataLambda12
 import id.melsano.ui.home.ObserveDataLambda18
@@ -78,12 +81,18 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             // Only a guest sees the log-in entry.
             tvGuestLogin.isVisible = !preferenceManager.isLogin
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))
+            // The user status has no completing-data sub-step, so the menu opens at its start.
+            setOnClick(btnAction, CompletingDataListener(this@HomeDashboardFragment, null))
         }
         with(homeViewModel.value) {
             BindingHolder.observe(viewLifecycleOwner, Observer(ObserveDataLambda12(this@HomeDashboardFragment)))
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
             statement.observe(viewLifecycleOwner, Observer(ObserveDataLambda3(this@HomeDashboardFragment)))
+            // A lender whose status is not active yet is asked to complete the data.
+            loginDoneFlag.observe(viewLifecycleOwner, Observer {
+                binding.btnAction.isVisible = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status != "active"
+            })
             // A logged-in lender's status (stored as the user data) and RDL flag load with the tab,
             // and the TKB figures, the first page of nearest maturities, the news, the tax check and
             // the BCA registration status with them.

@@ -34,6 +34,8 @@ import o.ApiRequestScope
 import o.HelpViewModel
 import id.melsano.ui.history.HistoryTransactionViewModel
 import o.PortofolioLoanViewModel
+import app.SectionMenuViewModel
+import id.melsano.ui.completingdatav3.investmentbackground.InvestmentBackgroundViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -62,4 +64,6 @@ val viewModelModule = module {
     viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
     viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
     viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }
 }

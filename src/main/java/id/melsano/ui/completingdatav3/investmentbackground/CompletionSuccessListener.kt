@@ -24,8 +24,8 @@ class CompletionSuccessListener(
                     Pair("data source of income", incomeSource),
                     Pair("data income per year", incomeYearly),
                     Pair("data investment objective", objective))
-            val investmentBackground = activity.viewModel
-            // Hands the view model back under the "investment_background" key, which the caller
+            val investmentBackground = activity.viewModel.investmentBackground
+            // Hands the sent model back under the "investment_background" key, which the caller
             // must read.
             activity.setResultOKWithBundle(bundleOf("investment_background" to investmentBackground))
         }

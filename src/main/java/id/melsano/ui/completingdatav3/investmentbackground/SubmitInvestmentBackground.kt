@@ -13,7 +13,7 @@ suspend fun InvestmentBackgroundViewModel.submitInvestmentBackground(
     // results be published from any thread.
     val result =
         withContext(Dispatchers.IO) {
-            repo.loadInvestmentBackground(model)
+            repo.execute { repo.api!!.submitInvestmentBackground(model) }
         }
     handleResult(
         result = result,

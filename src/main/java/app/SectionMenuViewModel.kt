@@ -1,0 +1,36 @@
+package app
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.payment.BankInfoModel
+import app.payment.InvestmentBackgroundModel
+import id.melsano.api.NewHopeApiService
+import id.melsano.core.base.BaseViewModel
+import id.melsano.ui.completingdatav3.getBankInfo
+import id.melsano.ui.completingdatav3.getInvestmentBackground
+import kotlinx.coroutines.launch
+import o.ErrorResponse
+
+/**
+ * The completing-data section menu's data (written from the callers in id/melsano/ui/completingdatav3):
+ * the lender's bank info and investment background as the backend holds them, which the menu's
+ * financial section opens with.
+ */
+class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
+
+    /** The data-completion calls of the NewHope API. */
+    class ApiSource(val dataSource: NewHopeApiService)
+
+    val loadingState = MutableLiveData<Boolean>()
+    val bankInfoData = MutableLiveData<BankInfoModel>()
+    val investmentData = MutableLiveData<InvestmentBackgroundModel>()
+    val errorData = MutableLiveData<ErrorResponse>()
+
+    /** Loads the financial sections, the bank info first. */
+    fun loadFinancialData() {
+        viewModelScope.launch {
+            getBankInfo()
+            getInvestmentBackground()
+        }
+    }
+}
