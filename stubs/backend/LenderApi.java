@@ -68,7 +68,7 @@ final class LenderApi {
             synchronized (lender) {
                 lender.investmentBackground = sent;
             }
-            return ok(null);
+            return ok("Success");
         }, errors);
         backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/bank-info", call -> {
             Lender lender = lender(state, call);
