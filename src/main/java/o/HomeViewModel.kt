@@ -92,9 +92,7 @@ class HomeViewModel(
         // empty.
         cashInHandEmpty.postValue(preferenceManager.cashInHand == 0L)
         viewModelScope.launch {
-            // The statement's cash in hand is kept as the stored balance the next check reads.
             handleResult(newHopeRepository.getPortfolioStatement(), {
-                preferenceManager.cashInHand = it.cashInHand ?: 0L
                 statement.postValue(it)
             }, {
                 errorResponse.postValue(it)
