@@ -33,6 +33,8 @@ public final class BackendState {
         /** The tax period set for the lender's fundings (null until set); the home's tax check reads it. */
         String taxStartDate;
         String taxEndDate;
+        /** The lender's six-digit transaction PIN, null until one is set. */
+        String pin;
         /** The stage of the lender's BCA RDL registration: 0 until a registration is set. */
         int bcaRegistrationId;
         String bcaRegistrationMessage = "Belum terdaftar";
@@ -180,6 +182,21 @@ public final class BackendState {
         }
     }
 
+    /** A question of the app's help (FAQ): its category (a "general" one is the help tab's general list), the category's title, the question and its answer. */
+    public static final class Faq {
+        public final String category;
+        public final String title;
+        public final String question;
+        public final String answer;
+
+        Faq(String category, String title, String question, String answer) {
+            this.category = category;
+            this.title = title;
+            this.question = question;
+            this.answer = answer;
+        }
+    }
+
     /** A balance move of a lender: TOPUP, WITHDRAWAL or FUNDING (amount negative when it lowers the balance). */
     public static final class Transaction {
         public final int id;
@@ -243,6 +260,7 @@ public final class BackendState {
 
     final List<Bank> banks = new ArrayList<>();
     final List<News> news = new ArrayList<>();
+    final List<Faq> faqs = new ArrayList<>();
     final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
@@ -295,6 +313,17 @@ public final class BackendState {
         News item = new News(news.size() + 1, title, link, img);
         news.add(item);
         return item;
+    }
+
+    public synchronized Faq addFaq(String category, String title, String question, String answer) {
+        Faq faq = new Faq(category, title, question, answer);
+        faqs.add(faq);
+        return faq;
+    }
+
+    /** The help's questions in the order they were added. */
+    synchronized List<Faq> faqs() {
+        return new ArrayList<>(faqs);
     }
 
     /** The fee the server charges on a withdrawal, taken from the balance with the amount. */
@@ -410,6 +439,28 @@ public final class BackendState {
 
     synchronized void logOut(String token) {
         lenderTokens.remove(token);
+    }
+
+    /** Refused unless a lender registered with this e-mail. */
+    synchronized void checkRegistered(String email) {
+        if (email == null || !lenders.containsKey(email.toLowerCase())) {
+            throw new Refused(404, "Email tidak terdaftar");
+        }
+    }
+
+    /** A new PIN must be six digits. */
+    synchronized void setPin(Lender lender, String pin) {
+        if (pin == null || !pin.matches("\\d{6}")) {
+            throw new Refused(400, "PIN harus 6 angka");
+        }
+        lender.pin = pin;
+    }
+
+    /** Refused unless a PIN is set and the given one is that PIN. */
+    synchronized void checkPin(Lender lender, String pin) {
+        if (lender.pin == null || !lender.pin.equals(pin)) {
+            throw new Refused(400, "PIN yang Anda masukkan salah");
+        }
     }
 
     synchronized Transaction topUp(Lender lender, long amount, String note) {

@@ -50,6 +50,13 @@ final class LenderApi {
             return ok(obj("balance", lender.balance, "rdl", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement", call -> ok(statement(state, lender(state, call))), errors);
+        // The history's report download: the report of the asked range goes to the lender's e-mail.
+        backend.route("POST", "nh/frontoffice/lender/statement", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            int count = state.transactionsOf(lender, string(body, "dateFrom"), string(body, "dateTo")).size();
+            return ok("Laporan " + count + " transaksi dikirim ke " + lender.email);
+        }, errors);
         backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/available", call ->
                 ok(loanPage(state, lender(state, call), call, false)), errors);
         backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/fulfilled", call ->
@@ -120,6 +127,24 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/faq", call -> {
+            // The "general" questions are the help tab's general list; every other category is one
+            // entry of faqList, its questions in the order they were added.
+            Map<String, Map<String, Object>> categories = new LinkedHashMap<>();
+            List<Object> general = new ArrayList<>();
+            for (BackendState.Faq faq : state.faqs()) {
+                Map<String, Object> question = obj("question", faq.question, "answer", faq.answer);
+                if ("general".equals(faq.category)) {
+                    general.add(question);
+                    continue;
+                }
+                Map<String, Object> category = categories.computeIfAbsent(faq.category,
+                        key -> obj("category", key, "title", faq.title, "content", new ArrayList<>()));
+                ((List<Object>) category.get("content")).add(question);
+            }
+            return ok(obj("faqList", new ArrayList<>(categories.values()),
+                    "questionList", obj("category", "general", "title", "general", "content", general)));
+        }, errors);
         backend.route("GET", "nh/landing-page/statistics", call -> {
             double[] tkb = state.tkb();
             return ok(obj("tkb90", percent(tkb[0]), "tkb_total", percent(tkb[1])));
@@ -141,7 +166,7 @@ final class LenderApi {
             String source = call.query.get("transactionSource");
             List<Object> items = new ArrayList<>();
             for (Transaction transaction : state.transactionsOf(lender, call.query.get("startDate"), call.query.get("endDate"))) {
-                if (source != null && !source.isEmpty() && !source.equalsIgnoreCase("CIH")) {
+                if (source != null && !source.isEmpty() && !source.equalsIgnoreCase("CIH") && !source.equalsIgnoreCase("all")) {
                     continue;
                 }
                 items.add(obj("amount", obj("formatted", rupiah(transaction.amount), "plain", (double) transaction.amount),
@@ -255,7 +280,7 @@ final class LenderApi {
         backend.route("GET", "lender/v2/user/status", call -> {
             Lender lender = lender(state, call);
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
-                    "isLocal", true, "isPinSet", false, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
+                    "isLocal", true, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
                     "sbnRegistration", null, "status", "active", "tanamduit", null, "rdlStatus", null));
         }, errors);
@@ -276,6 +301,24 @@ final class LenderApi {
                     }
                 }
             }
+            return ok("Success");
+        }, errors);
+        // The reset link goes to the e-mail, which the stand-in does not send; an unknown e-mail is refused.
+        backend.route("POST", "lender/v2/user/forgot-password", call -> {
+            state.checkRegistered(string(call.json(), "email"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/pin", call -> {
+            state.setPin(lender(state, call), string(call.json(), "pin"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/pin/verify", call -> {
+            state.checkPin(lender(state, call), string(call.json(), "pin"));
+            return ok("Success");
+        }, errors);
+        // The reset link goes to the lender's e-mail, which the stand-in does not send.
+        backend.route("POST", "lender/v2/user/forgot-pin", call -> {
+            lender(state, call);
             return ok("Success");
         }, errors);
         backend.route("POST", "lender/v2/user/logout", call -> {
@@ -396,6 +439,9 @@ final class LenderApi {
         return page(items, call, "pagingData", obj("blockFunding", false));
     }
 
+    /** The least a lender funds of a loan (the app takes whole millions), or what is left of it when less. */
+    private static final long MIN_FUNDING = 1_000_000L;
+
     /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
     private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
         return obj("detailId", loan.id, "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
@@ -403,7 +449,8 @@ final class LenderApi {
                 "lenderInvestAmount", lenderInvestAmount, "loanDueDate", null, "remainingListingDay", loan.remainingListingDays(),
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
                 "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
-                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)));
+                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanType", loan.loanType,
+                "minFundingAmount", Math.min(MIN_FUNDING, loan.available()), "maxFundingAmount", loan.available());
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {

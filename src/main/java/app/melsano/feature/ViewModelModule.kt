@@ -7,6 +7,12 @@ import core.lib.data.remote.RegisterApi
 import id.melsano.api.NewHopeApiService
 import id.melsano.api.ApiService
 import o.LenderRepository
+import o.SettingAccountViewModel
+import id.melsano.ui.profile.settingnotification.SettingNotificationViewModel
+import id.melsano.ui.auth.pin.CheckPinViewModel
+import id.melsano.ui.auth.pin.CreatePinViewModel
+import id.melsano.ui.auth.pin.PinApi
+import id.melsano.ui.forgotpassword.ForgotPasswordViewModel
 import o.ProfileViewModel
 import id.melsano.ui.auth.register.RegisterViewModel
 import id.melsano.ui.profile.document.DocumentViewModel
@@ -22,7 +28,12 @@ import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import org.koin.dsl.module
 import id.melsano.ui.marketplace.loan.MarketplaceViewModel
+import id.melsano.ui.marketplace.loan.DetailMarketplaceViewModel
+import id.melsano.ui.marketplace.loan.funding.FundingViewModel
 import o.ApiRequestScope
+import o.HelpViewModel
+import id.melsano.ui.history.HistoryTransactionViewModel
+import o.PortofolioLoanViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -40,5 +51,15 @@ val viewModelModule = module {
     viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { MarketplaceViewModel(get<ApiRequestScope>()) }
+    viewModel { HelpViewModel(get<ApiRequestScope>()) }
+    viewModel { PortofolioLoanViewModel(get<ApiRequestScope>()) }
+    viewModel { HistoryTransactionViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { SettingAccountViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
+    viewModel { SettingNotificationViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { CheckPinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { CreatePinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java)) }
+    viewModel { ForgotPasswordViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
+    viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
 }
