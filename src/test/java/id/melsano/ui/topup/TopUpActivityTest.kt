@@ -1,11 +1,19 @@
 package id.melsano.ui.topup
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.LoginRequest
 import app.LoginViewModel
 import backend.Backend
 import id.melsano.R
+import id.melsano.ui.marketplace.loan.DetailMarketPlaceActivity
+import id.melsano.ui.marketplace.loan.MarketplaceActivity
+import id.melsano.ui.marketplace.loan.funding.FundingActivity
+import id.melsano.ui.marketplace.loan.funding.PaymentMethodActivity
 import id.melsano.core.utils.preference.PreferenceManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -58,5 +66,35 @@ class TopUpActivityTest {
         GlobalContext.get().get<PreferenceManager>().checkerRefreshCih.value = true
         waitFor { topUp.cashInHand != 0L }
         assertEquals(1_500_000L, topUp.cashInHand)
+    }
+
+    // A lender short of cash picks cash in hand on the funding form (marketplace, loan detail,
+    // funding), whose top-up entry opens this screen.
+    @Test
+    fun fundingFormsCashInHandTopUpOpensTheTopUpScreen() {
+        System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+        System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+        Backend.state().addLender("short@example.com", "Password1", "Nia", "81200000006")
+        Backend.state().addLoan("PT Topup", "A", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail")
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("short@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
+        val list = marketplace.findViewById<RecyclerView>(R.id.rv_loan)
+        waitFor { list.adapter === marketplace.loanAdapter && marketplace.loanAdapter.itemCount >= 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.getChildAt(0).findViewById<Button>(R.id.btn_founding).performClick()
+        val detail = Robolectric.buildActivity(DetailMarketPlaceActivity::class.java, shadowOf(marketplace).nextStartedActivity).setup().get()
+        detail.findViewById<Button>(R.id.btn_funding).performClick()
+        val form = Robolectric.buildActivity(FundingActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        var toPayment: Intent? = null
+        waitFor { form.findViewById<TextView>(R.id.tv_cash).performClick(); toPayment = shadowOf(form).nextStartedActivity; toPayment != null }
+        val payment = Robolectric.buildActivity(PaymentMethodActivity::class.java, toPayment).setup().get()
+        payment.findViewById<View>(R.id.card_cih).performClick()
+        shadowOf(form).receiveResult(toPayment, Activity.RESULT_OK, shadowOf(payment).resultIntent)
+
+        form.findViewById<View>(R.id.container_update_balance_rdl).performClick()
+        assertEquals(TopUpActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
     }
 }

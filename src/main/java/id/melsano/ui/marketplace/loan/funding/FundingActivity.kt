@@ -24,7 +24,7 @@ import id.melsano.core.utils.closeFlow
 import id.melsano.core.utils.formatDate
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.gone
-import id.melsano.core.utils.startActivityWithClassName
+import id.melsano.ui.topup.TopUpActivity
 import id.melsano.core.utils.visible
 import id.melsano.core.utils.fromJson
 import app.model.PaymentMethodModel
@@ -185,7 +185,7 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                     }
                     startActivity(intent)
                 } else {
-                    startActivityWithClassName("id.melsano.ui.topup.TopUpActivity")
+                    startActivity(Intent(this@FundingActivity, TopUpActivity::class.java))
                 }
             } else {
                 with(viewModel) {
