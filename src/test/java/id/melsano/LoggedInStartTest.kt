@@ -40,9 +40,9 @@ class LoggedInStartTest {
     @Test
     fun homeShowsTheBalanceAndATopUpRaisesIt() {
         Start.pointAtBackend()
-        Backend.state().addLender("start@example.com", "Password1", "Ayu", "81200000005")
+        Backend.state().addLender("start@example.com", "Password1", "Ayu", "81277770003")
         Backend.state().addBank("danamon", "Danamon", "7915")
-        Backend.state().payVirtualAccount("791581200000005", 250_000L)
+        Backend.state().payVirtualAccount("791581277770003", 250_000L)
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest("start@example.com", "Password1", "Pixel", "Android 15", ""))
         waitFor { login.loginResult.value != null }
@@ -59,7 +59,7 @@ class LoggedInStartTest {
         waitFor { balance() == "Rp250.000" }
         assertEquals("Rp250.000", balance())
 
-        OkHttpClient().newCall(Request.Builder().url(Backend.start() + "bank/va/791581200000005/payment")
+        OkHttpClient().newCall(Request.Builder().url(Backend.start() + "bank/va/791581277770003/payment")
             .post("{\"amount\":1000000}".toRequestBody("application/json".toMediaType())).build()).execute().close()
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
         nav.selectedItemId = R.id.nav_history

@@ -46,7 +46,7 @@ class TopUpActivityTest {
     fun atmMethodListsTheVirtualAccountsAndAPaymentRaisesTheBalance() {
         System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
         System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-        Backend.state().addLender("va@example.com", "Password1", "Sinta", "81200000004")
+        Backend.state().addLender("va@example.com", "Password1", "Sinta", "81277770001")
         Backend.state().addBank("danamon", "Danamon", "7915")
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest("va@example.com", "Password1", "Pixel", "Android 15", ""))
@@ -59,9 +59,9 @@ class TopUpActivityTest {
         assertEquals("Rp0", detail.findViewById<TextView>(R.id.tv_cih).text.toString())
         val list = detail.findViewById<RecyclerView>(R.id.rv_top_up_method)
         list.measure(0, 0); list.layout(0, 0, 480, 2000)
-        assertEquals("791581200000004", list.getChildAt(0).findViewById<TextView>(R.id.tv_account_number).text.toString())
+        assertEquals("791581277770001", list.getChildAt(0).findViewById<TextView>(R.id.tv_account_number).text.toString())
 
-        OkHttpClient().newCall(Request.Builder().url(Backend.start() + "bank/va/791581200000004/payment")
+        OkHttpClient().newCall(Request.Builder().url(Backend.start() + "bank/va/791581277770001/payment")
             .post("{\"amount\":1500000}".toRequestBody("application/json".toMediaType())).build()).execute().close()
         GlobalContext.get().get<PreferenceManager>().checkerRefreshCih.value = true
         waitFor { topUp.cashInHand != 0L }
@@ -74,7 +74,7 @@ class TopUpActivityTest {
     fun fundingFormsCashInHandTopUpOpensTheTopUpScreen() {
         System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
         System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-        Backend.state().addLender("short@example.com", "Password1", "Nia", "81200000006")
+        Backend.state().addLender("short@example.com", "Password1", "Nia", "81277770002")
         Backend.state().addLoan("PT Topup", "A", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail")
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest("short@example.com", "Password1", "Pixel", "Android 15", ""))

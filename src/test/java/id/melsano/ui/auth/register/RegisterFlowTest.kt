@@ -34,11 +34,11 @@ class RegisterFlowTest {
         System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
         System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
         val vm = GlobalContext.get().get<RegisterViewModel>()
-        vm.register(RegisterRequest("rina@example.com", "Rina", "F", 104, false, "Secret123", "81299990000", 104, ""))
+        vm.register(RegisterRequest("registrant@example.com", "Rina", "F", 104, false, "Secret123", "81277770005", 104, ""))
         assertEquals(true, await { vm.registerSuccess.value })
-        vm.sendOtp(OtpRequest("81299990000", 104))
+        vm.sendOtp(OtpRequest("81277770005", 104))
         await { vm.otpCountdown.value }
-        val code = Backend.state().smsCodeFor("81299990000")!!
+        val code = Backend.state().smsCodeFor("81277770005")!!
         vm.verify(if (code == "000000") "111111" else "000000")
         assertEquals(true, await { vm.verifyOtpFailed.value })
         vm.verify(code)
@@ -47,7 +47,7 @@ class RegisterFlowTest {
         assertEquals(true, await { vm.savePreferenceSuccess.value })
 
         val login = GlobalContext.get().get<LoginViewModel>()
-        login.loginNewHope(LoginRequest("rina@example.com", "Secret123", "Pixel", "Android 15", ""))
+        login.loginNewHope(LoginRequest("registrant@example.com", "Secret123", "Pixel", "Android 15", ""))
         assertNotNull(await { login.loginResult.value })
     }
 }

@@ -33,7 +33,7 @@ class ChangePasswordBackendTest {
     fun changePasswordChecksTheOldOneAndTheLogInIsListed() {
         System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
         System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-        Backend.state().addLender("pass@example.com", "Password1", "Tari", "81200000003")
+        Backend.state().addLender("pass@example.com", "Password1", "Tari", "81277770004")
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest("pass@example.com", "Password1", "Pixel", "Android 15", ""))
         assertNotNull(await { login.loginResult.value })
