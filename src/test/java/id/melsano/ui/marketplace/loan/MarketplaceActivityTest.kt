@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan
 
+import android.app.Activity
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -9,6 +10,7 @@ import id.melsano.ui.marketplace.loan.filter.FilterActivity
 import id.melsano.ui.marketplace.loan.filter.SortingActivity
 import id.melsano.ui.marketplace.loan.funding.ConfirmFundingActivity
 import id.melsano.ui.marketplace.loan.funding.FundingActivity
+import id.melsano.ui.marketplace.loan.funding.PaymentMethodActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -113,6 +115,12 @@ class MarketplaceActivityTest {
         val form = Robolectric.buildActivity(FundingActivity::class.java, toForm).setup().get()
         waitFor { GlobalContext.get().get<PreferenceManager>().cashInHand == 5_000_000L }
         ShadowLooper.idleMainLooper()
+        // The payment method screen offers the cash in hand (CIH) with its balance, and hands it back.
+        form.findViewById<TextView>(R.id.tv_source_funding).performClick()
+        val toMethod = shadowOf(form).nextStartedActivity
+        val method = Robolectric.buildActivity(PaymentMethodActivity::class.java, toMethod).setup().get()
+        method.findViewById<View>(R.id.card_cih).performClick()
+        shadowOf(form).receiveResult(toMethod, Activity.RESULT_OK, shadowOf(method).resultIntent)
         val amount = form.findViewById<EditText>(R.id.et_value)
         val fund = form.findViewById<Button>(R.id.btn_funding)
         amount.setText("6000000")
