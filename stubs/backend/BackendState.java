@@ -33,9 +33,17 @@ public final class BackendState {
         /** The tax period set for the lender's fundings (null until set); the home's tax check reads it. */
         String taxStartDate;
         String taxEndDate;
+        /** The lender's six-digit transaction PIN, null until one is set. */
+        String pin;
         /** The stage of the lender's BCA RDL registration: 0 until a registration is set. */
         int bcaRegistrationId;
         String bcaRegistrationMessage = "Belum terdaftar";
+        /** Registration: the SMS code last sent to the phone (null when none is open), whether the phone was verified, the lending preference (0 until set). */
+        String smsCode;
+        boolean phoneVerified;
+        int preference;
+        /** Each log-in: when, and the device and system the app sent. */
+        final List<String[]> logIns = new ArrayList<>();
 
         /** The tax period of the lender's fundings, dates as yyyy-MM-dd (a seed call). */
         public Lender setTaxFunding(String startDate, String endDate) {
@@ -174,6 +182,21 @@ public final class BackendState {
         }
     }
 
+    /** A question of the app's help (FAQ): its category (a "general" one is the help tab's general list), the category's title, the question and its answer. */
+    public static final class Faq {
+        public final String category;
+        public final String title;
+        public final String question;
+        public final String answer;
+
+        Faq(String category, String title, String question, String answer) {
+            this.category = category;
+            this.title = title;
+            this.question = question;
+            this.answer = answer;
+        }
+    }
+
     /** A balance move of a lender: TOPUP, WITHDRAWAL or FUNDING (amount negative when it lowers the balance). */
     public static final class Transaction {
         public final int id;
@@ -237,6 +260,8 @@ public final class BackendState {
 
     final List<Bank> banks = new ArrayList<>();
     final List<News> news = new ArrayList<>();
+    final List<Faq> faqs = new ArrayList<>();
+    final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
     final List<Investment> investments = new ArrayList<>();
@@ -279,10 +304,26 @@ public final class BackendState {
         return user;
     }
 
+    /** A country the registration offers: its id (also its phone prefix id), ISO name, name and phone prefix. */
+    public synchronized void addCountry(int id, String isoName, String name, String phonePrefix) {
+        countries.add(new String[]{String.valueOf(id), isoName, name, phonePrefix});
+    }
+
     public synchronized News addNews(String title, String link, String img) {
         News item = new News(news.size() + 1, title, link, img);
         news.add(item);
         return item;
+    }
+
+    public synchronized Faq addFaq(String category, String title, String question, String answer) {
+        Faq faq = new Faq(category, title, question, answer);
+        faqs.add(faq);
+        return faq;
+    }
+
+    /** The help's questions in the order they were added. */
+    synchronized List<Faq> faqs() {
+        return new ArrayList<>(faqs);
     }
 
     /** The fee the server charges on a withdrawal, taken from the balance with the amount. */
@@ -313,13 +354,79 @@ public final class BackendState {
     // ---- the rules ----
 
     synchronized String logIn(String email, String password) {
+        return logIn(email, password, null, null);
+    }
+
+    synchronized String logIn(String email, String password, String device, String os) {
         Lender lender = email == null ? null : lenders.get(email.toLowerCase());
         if (lender == null || password == null || !lender.password.equals(password)) {
             throw new Refused(400, "Email atau password salah");
         }
         String token = UUID.randomUUID().toString();
         lenderTokens.put(token, lender);
+        lender.logIns.add(new String[]{day(new Date()) + " " + time(new Date()), device, os});
         return token;
+    }
+
+    /** A new lender from the registration's first step; refused when the e-mail is taken or a field is missing. */
+    synchronized Lender register(String email, String password, String fullName, String phoneNumber) {
+        if (email == null || email.isEmpty() || password == null || password.isEmpty() || phoneNumber == null || phoneNumber.isEmpty()) {
+            throw new Refused(400, "Data registrasi belum lengkap");
+        }
+        if (lenders.containsKey(email.toLowerCase())) {
+            throw new Refused(400, "Email sudah terdaftar");
+        }
+        return addLender(email, password, fullName, phoneNumber);
+    }
+
+    /** Sends a new six-digit SMS code to a registered lender's phone. */
+    synchronized void sendSmsCode(String phoneNumber) {
+        Lender lender = lenderByPhone(phoneNumber);
+        if (lender == null) {
+            throw new Refused(404, "Nomor telepon tidak terdaftar");
+        }
+        lender.smsCode = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+    }
+
+    /** The SMS code last sent to the phone (the phone's inbox), null when none is open. */
+    public synchronized String smsCodeFor(String phoneNumber) {
+        Lender lender = lenderByPhone(phoneNumber);
+        return lender == null ? null : lender.smsCode;
+    }
+
+    /** Verifies the lender whose open SMS code is the one given; the code is used up. */
+    synchronized Lender verifySmsCode(String code) {
+        for (Lender lender : lenders.values()) {
+            if (code != null && code.equals(lender.smsCode)) {
+                lender.smsCode = null;
+                lender.phoneVerified = true;
+                lastVerified = lender;
+                return lender;
+            }
+        }
+        throw new Refused(400, "Kode OTP salah");
+    }
+
+    /** The lender that verified its phone last: the registration that the preference step belongs to. */
+    Lender lastVerified;
+
+    synchronized void changePassword(Lender lender, String oldPassword, String newPassword, String confirmPassword) {
+        if (oldPassword == null || !lender.password.equals(oldPassword)) {
+            throw new Refused(400, "Password lama salah");
+        }
+        if (newPassword == null || newPassword.isEmpty() || !newPassword.equals(confirmPassword)) {
+            throw new Refused(400, "Konfirmasi password tidak sama");
+        }
+        lender.password = newPassword;
+    }
+
+    private Lender lenderByPhone(String phoneNumber) {
+        for (Lender lender : lenders.values()) {
+            if (phoneNumber != null && lender.phoneNumber.replaceFirst("^0+", "").equals(phoneNumber.replaceFirst("^0+", ""))) {
+                return lender;
+            }
+        }
+        return null;
     }
 
     synchronized Lender lenderFor(String token) {
@@ -334,12 +441,46 @@ public final class BackendState {
         lenderTokens.remove(token);
     }
 
+    /** Refused unless a lender registered with this e-mail. */
+    synchronized void checkRegistered(String email) {
+        if (email == null || !lenders.containsKey(email.toLowerCase())) {
+            throw new Refused(404, "Email tidak terdaftar");
+        }
+    }
+
+    /** A new PIN must be six digits. */
+    synchronized void setPin(Lender lender, String pin) {
+        if (pin == null || !pin.matches("\\d{6}")) {
+            throw new Refused(400, "PIN harus 6 angka");
+        }
+        lender.pin = pin;
+    }
+
+    /** Refused unless a PIN is set and the given one is that PIN. */
+    synchronized void checkPin(Lender lender, String pin) {
+        if (lender.pin == null || !lender.pin.equals(pin)) {
+            throw new Refused(400, "PIN yang Anda masukkan salah");
+        }
+    }
+
     synchronized Transaction topUp(Lender lender, long amount, String note) {
         if (amount <= 0) {
             throw new Refused(400, "Nominal top up tidak valid");
         }
         lender.balance += amount;
         return record(lender, "TOPUP", amount, note, null);
+    }
+
+    /** A bank's payment into a lender's virtual account (what a real top-up is): the lender's balance rises by it. */
+    public synchronized Transaction payVirtualAccount(String vaNumber, long amount) {
+        for (Bank bank : banks) {
+            for (Lender lender : lenders.values()) {
+                if (bank.vaNumber(lender).equals(vaNumber)) {
+                    return topUp(lender, amount, "Top up " + bank.name + " " + vaNumber);
+                }
+            }
+        }
+        throw new Refused(404, "Virtual account tidak ditemukan");
     }
 
     /** Refused when the amount plus the fee passes the balance. */
