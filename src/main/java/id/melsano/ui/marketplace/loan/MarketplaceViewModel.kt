@@ -8,7 +8,6 @@ import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import id.melsano.core.base.BaseViewModel
 import id.melsano.core.utils.preference.PreferenceManager
-import id.melsano.core.utils.preference.UserStatusState
 import id.melsano.model.common.FilterModel
 import id.melsano.model.common.SortingModel
 import id.melsano.model.response.MarketplaceLoanModel
@@ -28,15 +27,22 @@ class MarketplaceViewModel(val scope: ApiRequestScope, val preferences: Preferen
     val filterModel = FilterModel()
     val sortingModel = SortingModel()
     val networkState = MutableLiveData<ErrorResponse>()
-    val userStatus = MutableLiveData(preferences.getUserStatusState() == UserStatusState.VERIFIED)
+    val userStatus = MutableLiveData(isVerified())
     val syariahStatus = MutableLiveData<Boolean>()
     val konvenStatus = MutableLiveData<Boolean>()
+
+    /**
+     * A logged-in lender whose stored status is neither unverified nor waiting. (Not through
+     * getUserStatusState: its renewal flag shares the session's stored key "" with the cash in hand.)
+     */
+    private fun isVerified() =
+        preferences.isLogin && preferences.lenderStatus != "Unverified" && preferences.lenderStatus != "Waiting"
 
     /** Reloads the lender's status (after completing data), and with it userStatus. */
     suspend fun refreshVerification() {
         handleResult(scope.loadProfileStatus(), {
             preferences.lenderStatus = it.lenderStatus
-            userStatus.postValue(preferences.getUserStatusState() == UserStatusState.VERIFIED)
+            userStatus.postValue(isVerified())
         }, { error.postValue(it) })
     }
 
