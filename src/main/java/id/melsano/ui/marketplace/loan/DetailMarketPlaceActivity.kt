@@ -14,6 +14,9 @@ import id.melsano.common.Analytics
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.core.utils.ItemDiffCallback
+import id.melsano.core.utils.fromJson
+import com.google.gson.Gson
+import id.melsano.model.response.LoginResponse
 import id.melsano.model.response.MarketplaceLoanModel
 import id.melsano.ui.marketplace.loan.funding.FundingActivity
 import id.melsano.ui.blocker.BlockerActivity
@@ -102,9 +105,10 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
                 loanModel?.let { loanModel ->
                     loanModel.loanType?.let { status ->
                         val reportStatus = status.toInt()
-                        // The new-hope session stores no pending sharia/conventional agreement status.
-                        val shariaState = ""
-                        val conventionalState = ""
+                        // The agreement statuses come with the lender's status that home stores as the user data.
+                        val user = Gson().fromJson<LoginResponse>(preferenceManager.userData.ifEmpty { "{}" })
+                        val shariaState = user.pmpStatusSyariah ?: ""
+                        val conventionalState = user.pmpStatusKonven ?: ""
                         // All three flags are reset on every press so a false left by an earlier
                         // press cannot carry over. Each press then leaves exactly one flag off its
                         // default: syariahVerified false, konvenVerified false, or fundingAllowed
