@@ -13,6 +13,7 @@ import id.melsano.ui.auth.pin.CheckPinViewModel
 import id.melsano.ui.auth.pin.CreatePinViewModel
 import id.melsano.ui.auth.pin.PinApi
 import id.melsano.ui.forgotpassword.ForgotPasswordViewModel
+import shared.POAViewModel
 import o.ProfileViewModel
 import id.melsano.ui.auth.register.RegisterViewModel
 import id.melsano.ui.profile.document.DocumentViewModel
@@ -62,4 +63,5 @@ val viewModelModule = module {
     viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
     viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
     viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
 }
