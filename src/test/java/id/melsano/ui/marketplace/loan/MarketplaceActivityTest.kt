@@ -11,6 +11,7 @@ import id.melsano.ui.marketplace.loan.filter.SortingActivity
 import id.melsano.ui.marketplace.loan.funding.ConfirmFundingActivity
 import id.melsano.ui.marketplace.loan.funding.FundingActivity
 import id.melsano.ui.marketplace.loan.funding.PaymentMethodActivity
+import id.melsano.ui.poa.POAActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -131,6 +132,8 @@ class MarketplaceActivityTest {
         val toConfirm = shadowOf(form).nextStartedActivity
         assertEquals(ConfirmFundingActivity::class.java.name, toConfirm.component!!.className)
         assertEquals(2_000_000, (toConfirm.extras!!.get("funding_request") as FundingRequest).investAmount)
-        Robolectric.buildActivity(ConfirmFundingActivity::class.java, toConfirm).setup()
+        val confirm = Robolectric.buildActivity(ConfirmFundingActivity::class.java, toConfirm).setup().get()
+        confirm.findViewById<Button>(R.id.btn_funding).performClick()
+        assertEquals(POAActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
     }
 }

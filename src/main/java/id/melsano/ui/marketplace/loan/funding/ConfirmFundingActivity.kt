@@ -19,6 +19,7 @@ import id.melsano.core.utils.setResultCanceled as finishResultCanceled
 import id.melsano.core.utils.setResultOK as finishResultOk
 import app.network.FundingRequest
 import id.melsano.model.response.MarketplaceLoanModel
+import id.melsano.ui.poa.POAActivity
 
 class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
 
@@ -60,7 +61,7 @@ class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
                 "type_payment" to typePayment,
                 "tracking_property" to trackingProperty + buildDetailPairs()
             )
-            val intent = Intent().setClassName(this, "id.melsano.ui.poa.POAActivity")
+            val intent = Intent(this, POAActivity::class.java)
             intent.putExtras(bundle)
 
             // 367 is the request code that onActivityResult matches to accept a successful result
