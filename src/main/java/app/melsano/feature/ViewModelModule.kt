@@ -13,6 +13,7 @@ import id.melsano.ui.auth.pin.CheckPinViewModel
 import id.melsano.ui.auth.pin.CreatePinViewModel
 import id.melsano.ui.auth.pin.PinApi
 import id.melsano.ui.forgotpassword.ForgotPasswordViewModel
+import shared.POAViewModel
 import o.ProfileViewModel
 import id.melsano.ui.auth.register.RegisterViewModel
 import id.melsano.ui.profile.document.DocumentViewModel
@@ -66,4 +67,5 @@ val viewModelModule = module {
     viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
     viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }
+    viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
 }
