@@ -5,6 +5,7 @@ package guard
 class DecoderState {
     @JvmField var index: Int = 0
     @JvmField var count: Int = 0
+    @JvmField var length: Int = 0
     @JvmField var current: Char = '\u0000'
     @JvmField var previous: Char = '\u0000'
 }

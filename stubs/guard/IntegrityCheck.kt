@@ -3,5 +3,5 @@
 package guard
 
 object IntegrityCheck {
-    class Mismatch(val actual: Int, val expected: Int, val kind: Int)
+    class Mismatch(val actual: Int, val expected: Int, val kind: Int, val details: List<Any?> = emptyList())
 }

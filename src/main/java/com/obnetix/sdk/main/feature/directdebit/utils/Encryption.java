@@ -10,8 +10,8 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
-import support.StringPaddingKt;
-import support.ParameterChecks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Encryption {
     private static final String TRANSFORMATION_CONSTANT = "DES/ECB/NoPadding";
@@ -32,8 +32,8 @@ public final class Encryption {
             String keycloakId,
             DirectDebitSubmitReq req
     ){
-        ParameterChecks.checkParameterIsNotNull(keycloakId, "keycloakId");
-        ParameterChecks.checkParameterIsNotNull(req, "directDebitSubmitReq");
+        Intrinsics.checkParameterIsNotNull(keycloakId, "keycloakId");
+        Intrinsics.checkParameterIsNotNull(req, "directDebitSubmitReq");
         return StringExtensionKt.sha256(
                 keycloakId +
                         req.getBankCode() +
@@ -61,8 +61,8 @@ public final class Encryption {
             String bankCode
     ) {
         try {
-            ParameterChecks.checkParameterIsNotNull(accountNumber, "accountNumber");
-            ParameterChecks.checkParameterIsNotNull(bankCode, "bankCode");
+            Intrinsics.checkParameterIsNotNull(accountNumber, "accountNumber");
+            Intrinsics.checkParameterIsNotNull(bankCode, "bankCode");
 
             SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance(DES_ALGORITHM_CONSTANT);
 
@@ -72,14 +72,14 @@ public final class Encryption {
             String result = bankCode + accountNumber;
             boolean isSizeDataLessThan16 = result.length() < MAX_LENGTH_DATA_CONSTANT;
             if (isSizeDataLessThan16) {
-                result = StringPaddingKt.padWithZeros(result);
+                result = StringsKt.padStart(result, MAX_LENGTH_DATA_CONSTANT, PADDING_CHARACTER_ZERO_CONSTANT);
             } else {
                 // keep only the last 16 characters
                 String substring = result;
                 int length = substring.length();
                 int sub = length - Math.min(MAX_LENGTH_DATA_CONSTANT, length);
                 substring = substring.substring(sub);
-                ParameterChecks.checkExpressionValueIsNotNull(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkExpressionValueIsNotNull(substring, "this as java.lang.String).substring(startIndex)");
 
                 result = substring;
             }
@@ -91,7 +91,7 @@ public final class Encryption {
 
             byte[] byteArray = cipher.doFinal(Hex.stringToBytes(result));
             String value = Hex.bytesToStringUppercase(byteArray);
-            ParameterChecks.checkExpressionValueIsNotNull(value, "bytesToStringUppercase(byteArray)");
+            Intrinsics.checkExpressionValueIsNotNull(value, "bytesToStringUppercase(byteArray)");
             return value;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -6,13 +6,13 @@ import com.obnetix.sdk.main.feature.bankingwidget.domain.dto.BankingPinRes;
 
 import kotlin.Pair;
 
-import core.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankingPinResMapper extends Mapper<Pair<? extends Boolean, ? extends BlockPinResponse>, BankingPinRes> {
     @Override
     public final BankingPinRes map(Pair<? extends Boolean, ? extends BlockPinResponse> pair) {
         Pair<? extends Boolean, ? extends BlockPinResponse> pair2 = pair;
-        ParamChecks.checkParameter(pair2, "dataModel");
+        Intrinsics.checkNotNullParameter(pair2, "dataModel");
         boolean booleanValue = pair2.getFirst().booleanValue();
         BlockPinResponse blockPinResponse = pair2.getSecond();
         // The pair's first element is unboxed, so it must not be null. A null second element makes

@@ -130,7 +130,7 @@ internal class BankingWidgetUseCaseImpl(
     override suspend fun getCustomerKYCInfo(): Result<KYCStatusResponse> = suspendTryCatch {
         // Without a session token the user counts as not registered and no request is made.
         if (session.getAccessToken().isEmpty()) {
-            return@suspendTryCatch Result.Success(KYCStatusResponse.NotRegistered)
+            return@suspendTryCatch Result.Success(KYCStatusResponse.NotRegistered())
         }
 
         // Only unauthorized errors reach getData here. Any other wallet error comes back as null
@@ -149,7 +149,7 @@ internal class BankingWidgetUseCaseImpl(
             val applicantResponse: ApplicantResponse = getApplicantData()
             session.setIsNeedPrefilled(applicantResponse.isNeedPrefilled)
 
-            when (val result = repository.getCustomerKYCInfo(accessToken = getAccessToken())) {
+            when (val result = repository.getCustomerKYCInfo(getAccessToken())) {
                 is Result.Success -> {
                     session.setIsEmailVerified(
                         result.data.keycloakInfoRes.isEmailVerified
@@ -215,16 +215,16 @@ internal class BankingWidgetUseCaseImpl(
         // This uses the stored session token directly rather than the one returned by the
         // credential use case.
         repository.savePrefilledUser(
-            accessToken = session.getAccessToken(),
-            request = req
+            session.getAccessToken(),
+            req
         )
         Result.Success(Unit)
     }
 
     override suspend fun setIsEmulatorStatus(isEmulator: Boolean): Result<Unit> = suspendTryCatch {
         repository.setIsEmulatorStatus(
-            accessToken = session.getAccessToken(),
-            isEmulator = isEmulator
+            session.getAccessToken(),
+            isEmulator
         )
         Result.Success(Unit)
     }
@@ -253,12 +253,13 @@ internal class BankingWidgetUseCaseImpl(
         // A reject reason code wins over the status, so a rejected applicant always gets CreateNew
         // marked as registered before.
         return when {
-            feebackRegistration.code.isNotNull() -> Result.Success(KYCStatusResponse.CreateNew(isRegisteredBefore = true))
+            feebackRegistration.code.isNotNull() -> Result.Success(KYCStatusResponse.CreateNew(true))
             response.status.code != RegistrationDropOffPointEnum.Completed.code -> {
                 Result.Success(
                     KYCStatusResponse.NotCompleted(
-                        isCRMDropOff = false,
-                        dropOffPoint = convertDropOffPointCode(response.status.code)
+                        false,
+                        convertDropOffPointCode(response.status.code),
+                        "0"
                     )
                 )
             }
@@ -288,7 +289,7 @@ internal class BankingWidgetUseCaseImpl(
             // Here the step reports CRM verifying, but the applicant has not reached the KYC
             // status, so it is reported as a CRM drop-off.
             !isKycStatus && mappedResponse is KYCStatusResponse.CRMVerifying -> {
-                Result.Success(KYCStatusResponse.NotCompleted(true, requestId = requestId))
+                Result.Success(KYCStatusResponse.NotCompleted(true, RegistrationDropOffPointEnum.Undefined, requestId))
             }
             else -> Result.Success(mappedResponse)
         }
@@ -299,10 +300,10 @@ internal class BankingWidgetUseCaseImpl(
         response: ObnetixAccountResponse?,
         requestId: String
     ) = when(code) {
-        KYC_STATUS_DO_VIDEO_CALL_CONST -> KYCStatusResponse.DoVideoCall
-        KYC_STATUS_CRM_VERIFYING_CONST -> KYCStatusResponse.CRMVerifying(requestId = requestId)
+        KYC_STATUS_DO_VIDEO_CALL_CONST -> KYCStatusResponse.DoVideoCall()
+        KYC_STATUS_CRM_VERIFYING_CONST -> KYCStatusResponse.CRMVerifying(requestId)
         KYC_STATUS_ACCEPTED_CONST -> KYCStatusResponse.Accepted(response)
-        KYC_STATUS_CREATE_NEW_CONST -> KYCStatusResponse.CreateNew(isRegisteredBefore = true)
+        KYC_STATUS_CREATE_NEW_CONST -> KYCStatusResponse.CreateNew(true)
         else -> KYCStatusResponse.CreateNew()
     }
 
@@ -320,13 +321,13 @@ internal class BankingWidgetUseCaseImpl(
     private suspend fun getObnetixAccountData(wallet: WalletResponse?) = suspendTryCatch {
         Result.Success(
             data = ObnetixAccountResponse(
-                saldo = ((wallet?.balance?.toLong() ?: 0L) +
+                totalAmount = ((wallet?.balance?.toLong() ?: 0L) +
                         (wallet?.depositoBalance?.toLong() ?: 0L) +
                         (wallet?.wishlistBalance?.toLong() ?: 0L))
                     .toDouble(),
-                balance = wallet?.balance?.toLong(),
+                activeAmount = wallet?.balance?.toLong(),
                 accountNumber = wallet?.accountNumber ?: "-",
-                createdAt =  wallet?.createdAt ?: DateTime.now()
+                acceptedDate =  wallet?.createdAt ?: DateTime.now()
             )
         )
     }

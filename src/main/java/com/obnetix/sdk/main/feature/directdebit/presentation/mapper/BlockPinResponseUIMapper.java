@@ -4,7 +4,7 @@ import com.obnetix.sdk.main.domain.dto.BlockPinResponse;
 import com.obnetix.sdk.main.domain.entity.Mapper;
 import com.obnetix.sdk.main.feature.directdebit.presentation.model.BlockPinResponseUI;
 
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -18,7 +18,7 @@ public final class BlockPinResponseUIMapper extends Mapper<BlockPinResponse, Blo
 
     @Override
     public BlockPinResponseUI map(BlockPinResponse dataModel) {
-        ParameterChecks.checkParameterIsNotNull(dataModel, "dataModel");
+        Intrinsics.checkParameterIsNotNull(dataModel, "dataModel");
         return new BlockPinResponseUI(
                 dataModel.getBlockType(),
                 dataModel.getBlockedAt() == 0L ? 0 : calculateTimeRemaining(dataModel.getBlockedAt()),

@@ -6,12 +6,12 @@ import com.obnetix.sdk.main.feature.directdebit.presentation.model.PinResUI;
 import com.obnetix.sdk.main.feature.directdebit.presentation.model.TransferDataResUI;
 import com.obnetix.sdk.main.feature.directdebit.presentation.model.VerifyPinDirectDebitResUI;
 
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyPinDirectDebitResUIMapper extends Mapper<VerifyPinDirectDebitRes, VerifyPinDirectDebitResUI> {
     @Override
     public VerifyPinDirectDebitResUI map(VerifyPinDirectDebitRes dataModel) {
-        ParameterChecks.checkParameterIsNotNull(dataModel, "dataModel");
+        Intrinsics.checkParameterIsNotNull(dataModel, "dataModel");
         return new VerifyPinDirectDebitResUI(
                 dataModel.getErrorMessage(),
                 new PinResUI(

@@ -4,8 +4,8 @@ import com.obnetix.sdk.main.domain.model.ObnetixSecretData;
 import com.obnetix.sdk.main.feature.envchanger.domain.EnvChangerRepository;
 import com.obnetix.sdk.main.feature.general.InitSdkLocalData;
 
-import support.DefaultMarker;
-import support.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnvChangerRepositoryImpl implements EnvChangerRepository {
     public static final Companion Companion = new Companion(null);
@@ -14,7 +14,7 @@ public final class EnvChangerRepositoryImpl implements EnvChangerRepository {
     private final InitSdkLocalData localData;
 
     public EnvChangerRepositoryImpl(InitSdkLocalData localData) {
-        ParameterChecks.checkParameterIsNotNull(localData, "localData");
+        Intrinsics.checkParameterIsNotNull(localData, "localData");
         this.localData = localData;
     }
 
@@ -54,32 +54,32 @@ public final class EnvChangerRepositoryImpl implements EnvChangerRepository {
 
     @Override
     public void setWidgetKey(String widgetKey) {
-        ParameterChecks.checkParameterIsNotNull(widgetKey, "widgetKey");
+        Intrinsics.checkParameterIsNotNull(widgetKey, "widgetKey");
         localData.setWidgetStatus(widgetKey);
     }
 
     @Override
     public void setClientId(String clientId) {
-        ParameterChecks.checkParameterIsNotNull(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
         localData.setClientId(clientId);
     }
 
     @Override
     public void setClientSecret(String clietnSecret) {
-        ParameterChecks.checkParameterIsNotNull(clietnSecret, "clietnSecret");
+        Intrinsics.checkParameterIsNotNull(clietnSecret, "clietnSecret");
         localData.setClientSecret(clietnSecret);
     }
 
     @Override
     public boolean getIsFromAmarQa() {
-        return ParameterChecks.areEqual(localData.getClientId(), CLIENT_ID_AMAR_QA);
+        return Intrinsics.areEqual(localData.getClientId(), CLIENT_ID_AMAR_QA);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultMarker defaultMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
     }

@@ -21,10 +21,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CameraControl$OperationCanceledException;
-import o.CameraInfoUnavailableException;
-import o.ProcessingCaptureSession$ProcessorState;
-import o.genericClickableWithoutGesture_bdNGguI$clickSemantics;
+import guard.ClassResolver;
+import guard.DecoderState;
+import guard.IntegrityCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
     public static final byte[] stringTableG = {};
@@ -59,7 +59,7 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                     refreshResult: {
                         // The stored result is reused unless its stamp is unset or outdated.
                         try {
-                            Class holderClass = (Class) CameraInfoUnavailableException.read((char) (TextUtils.getTrimmedLength("")
+                            Class holderClass = (Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                                     + 50488), 42 - TextUtils.indexOf("", "", 0, 0), 86 - View.MeasureSpec.getSize(0));
                             byte stampSeed = (byte) (keyB & 1);
                             byte stampSeedCopy = (byte) stampSeed;
@@ -91,7 +91,7 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                         char holderKey = (char) (50488 - View.getDefaultSize(0, 0));
                         int holderLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 42;
                         float minVolume = AudioTrack.getMinVolume();
-                        Class holderClass = (Class) CameraInfoUnavailableException.read(holderKey, holderLength,
+                        Class holderClass = (Class) ClassResolver.resolve(holderKey, holderLength,
                                 86 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                         byte resultSeed = (byte) stringTableA[11];
                         byte resultSeedCopy = (byte) resultSeed;
@@ -173,7 +173,7 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                         }
                         throw e;
                     }
-                    Class holderClass = (Class) CameraInfoUnavailableException.read((char) (50488
+                    Class holderClass = (Class) ClassResolver.resolve((char) (50488
                             - (ViewConfiguration.getLongPressTimeout() >> 16)),
                             android.os.Process.getGidForName("") + 43, KeyEvent.getDeadChar(0, 0) + 86);
                     byte resultSeed = (byte) stringTableA[11];
@@ -202,7 +202,7 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                         throw new RuntimeException();
                     }
                     Long stamp = counterValue;
-                    Class stampHolderClass = (Class) CameraInfoUnavailableException.read((char) (50488
+                    Class stampHolderClass = (Class) ClassResolver.resolve((char) (50488
                             - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                             42 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             86 - TextUtils.getTrimmedLength(""));
@@ -219,14 +219,14 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                     Object firstDetail;
                     try {
                         Object[] args = {checkResult};
-                        Object method = CameraInfoUnavailableException.e.get(268180029);
+                        Object method = ClassResolver.cache.get(268180029);
                         if (method == null) {
                             char detailClassKey = (char) (24175 - TextUtils.indexOf("", ""));
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = ((Class) CameraInfoUnavailableException.read(detailClassKey,
+                            method = ((Class) ClassResolver.resolve(detailClassKey,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 41,
                                     View.MeasureSpec.getMode(0) + 1147)).getMethod("read", Object[].class);
-                            CameraInfoUnavailableException.e.put(268180029, method);
+                            ClassResolver.cache.put(268180029, method);
                         }
                         firstDetail = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -240,12 +240,12 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                     Object secondDetail;
                     try {
                         Object[] args = {checkResult};
-                        Object method = CameraInfoUnavailableException.e.get(-62645080);
+                        Object method = ClassResolver.cache.get(-62645080);
                         if (method == null) {
-                            method = ((Class) CameraInfoUnavailableException.read((char) (24174
+                            method = ((Class) ClassResolver.resolve((char) (24174
                                     - ImageFormat.getBitsPerPixel(0)), Color.blue(0) + 42,
                                     1147 - KeyEvent.getDeadChar(0, 0))).getMethod("asInterface", Object[].class);
-                            CameraInfoUnavailableException.e.put(-62645080, method);
+                            ClassResolver.cache.put(-62645080, method);
                         }
                         secondDetail = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -256,7 +256,7 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                         throw e;
                     }
                     details.add(secondDetail);
-                    new CameraControl$OperationCanceledException(actualValue, expectedValue, 8, details);
+                    new IntegrityCheck.Mismatch(actualValue, expectedValue, 8, details);
                     // The index below is always -1, so this deliberately fails.
                     int[] values = new int[actualValue];
                     int lastIndex = actualValue - 1;
@@ -264,11 +264,11 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                     Toast.makeText(null, values[actualValue * lastIndex % 2 - 1], 1).show();
                 }
             }
-            genericClickableWithoutGesture_bdNGguI$clickSemantics.write(dataModel, "dataModel");
+            Intrinsics.checkNotNullParameter(dataModel, "dataModel");
             String username = dataModel.getUsername();
             String password = dataModel.getPassword();
             boolean rememberMe = dataModel.isRememberMe();
-            return new LoginReq(username, password, rememberMe, "", null, null, 48, null);
+            return new LoginReq(username, password, rememberMe, "", null, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -277,25 +277,25 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
     // Decodes a string from the encoded character table.
     private static void decodeString(int length, char key, int offset, Object[] out) {
         try {
-            ProcessingCaptureSession$ProcessorState state = new ProcessingCaptureSession$ProcessorState();
+            DecoderState state = new DecoderState();
             long[] decoded = new long[length];
-            state.asBinder = 0;
-            while (state.asBinder < length) {
-                int position = state.asBinder;
-                char encoded = encodedChars[offset + state.asBinder];
+            state.index = 0;
+            while (state.index < length) {
+                int position = state.index;
+                char encoded = encodedChars[offset + state.index];
                 long mixedValue;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = CameraInfoUnavailableException.e.get(-934775720);
+                    Object method = ClassResolver.cache.get(-934775720);
                     if (method == null) {
-                        Class helperClass = (Class) CameraInfoUnavailableException.read((char) (Gravity.getAbsoluteGravity(0, 0)
+                        Class helperClass = (Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0, 0)
                                 + 39722), 3 - TextUtils.lastIndexOf("", '0'), 782 - Color.argb(0, 0, 0, 0));
                         byte valueSeed = (byte) keyOffsetH;
                         byte offsetSeed = (byte) valueSeed;
                         Object[] methodName = new Object[1];
                         decodeMethodName(valueSeed, offsetSeed, (byte) offsetSeed, methodName);
                         method = helperClass.getMethod((String) methodName[0], int.class);
-                        CameraInfoUnavailableException.e.put(-934775720, method);
+                        ClassResolver.cache.put(-934775720, method);
                     }
                     mixedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -305,7 +305,7 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                     }
                     throw e;
                 }
-                long index = state.asBinder;
+                long index = state.index;
                 long tableKey = LoginReqMapper.charKey;
                 long decodedValue;
                 try {
@@ -314,20 +314,20 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                     args[2] = tableKey;
                     args[1] = index;
                     args[0] = mixedValue;
-                    Object method = CameraInfoUnavailableException.e.get(1023256593);
+                    Object method = ClassResolver.cache.get(1023256593);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         char helperKey = (char) (45644 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                         int helperLength = 27 - ExpandableListView.getPackedPositionType(0L);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class helperClass = (Class) CameraInfoUnavailableException.read(helperKey, helperLength,
+                        Class helperClass = (Class) ClassResolver.resolve(helperKey, helperLength,
                                 156 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                         byte valueSeed = (byte) (keyOffsetH + 1);
                         byte offsetSeed = (byte) keyOffsetH;
                         Object[] methodName = new Object[1];
                         decodeMethodName(valueSeed, offsetSeed, (byte) offsetSeed, methodName);
                         method = helperClass.getMethod((String) methodName[0], long.class, long.class, long.class, int.class);
-                        CameraInfoUnavailableException.e.put(1023256593, method);
+                        ClassResolver.cache.put(1023256593, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -342,9 +342,9 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = CameraInfoUnavailableException.e.get(2063653506);
+                    Object method = ClassResolver.cache.get(2063653506);
                     if (method == null) {
-                        Class helperClass = (Class) CameraInfoUnavailableException.read((char) (TextUtils.indexOf("", '0', 0, 0)
+                        Class helperClass = (Class) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0, 0)
                                 + 1), (ViewConfiguration.getTouchSlop() >> 8) + 23,
                                 ExpandableListView.getPackedPositionChild(0L) + 64);
                         byte valueSeed = (byte) (keyOffsetH + 2);
@@ -352,7 +352,7 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                         Object[] methodName = new Object[1];
                         decodeMethodName(valueSeed, offsetSeed, (byte) offsetSeed, methodName);
                         method = helperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        CameraInfoUnavailableException.e.put(2063653506, method);
+                        ClassResolver.cache.put(2063653506, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -364,17 +364,17 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                 }
             }
             char[] chars = new char[length];
-            state.asBinder = 0;
-            while (state.asBinder < length) {
-                chars[state.asBinder] = (char) (int) decoded[state.asBinder];
+            state.index = 0;
+            while (state.index < length) {
+                chars[state.index] = (char) (int) decoded[state.index];
                 try {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = CameraInfoUnavailableException.e.get(2063653506);
+                    Object method = ClassResolver.cache.get(2063653506);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class helperClass = (Class) CameraInfoUnavailableException.read((char) (1
+                        Class helperClass = (Class) ClassResolver.resolve((char) (1
                                 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 23 - View.resolveSizeAndState(0, 0, 0), 63 - KeyEvent.normalizeMetaState(0));
                         byte valueSeed = (byte) (keyOffsetH + 2);
@@ -382,7 +382,7 @@ public final class LoginReqMapper extends Mapper<LoginReqUI, LoginReq> {
                         Object[] methodName = new Object[1];
                         decodeMethodName(valueSeed, offsetSeed, (byte) offsetSeed, methodName);
                         method = helperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        CameraInfoUnavailableException.e.put(2063653506, method);
+                        ClassResolver.cache.put(2063653506, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -6,8 +6,8 @@ import com.obnetix.sdk.main.feature.mutation.presentation.dto.BankingTrxResponse
 
 import java.util.Locale;
 
-import o.CurrencyFormats;
-import o.OverscrollConfigurationKt;
+import com.obnetix.sdk.main.presentation.extension.StringExtensionKt;
+import org.joda.time.format.DateTimeFormat;
 
 import org.joda.time.DateTime;
 
@@ -20,8 +20,8 @@ public final class BankingTrxResponseDetailMapper extends Mapper<BankingTrxRespo
    public final BankingTrxDetailResponseUI map(BankingTrxResponseUI.Content dataModel) {
       // The millis are read in the device's default time zone, and month names follow the
       // Indonesian locale.
-      String formattedDate = (new DateTime(dataModel.getDateMillis())).toString(OverscrollConfigurationKt.asInterface("dd MMM yyyy - HH : mm : ss").write(new Locale("id")));
-      String formattedAmount = CurrencyFormats.format(1, dataModel.getAmount());
+      String formattedDate = (new DateTime(dataModel.getDateMillis())).toString(DateTimeFormat.forPattern("dd MMM yyyy - HH : mm : ss").withLocale(new Locale("id")));
+      String formattedAmount = StringExtensionKt.removeAmountMinus(dataModel.getAmount());
       return new BankingTrxDetailResponseUI(formattedDate, formattedAmount, dataModel.getNotes(), dataModel.getCategory(), dataModel.getType());
    }
 }

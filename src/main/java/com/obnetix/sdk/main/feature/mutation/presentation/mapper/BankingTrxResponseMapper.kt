@@ -8,7 +8,7 @@ import com.obnetix.sdk.main.presentation.extension.formatToCurrency
 
 import java.util.Locale
 
-import o.OverscrollConfigurationKt
+import org.joda.time.format.DateTimeFormat
 
 import org.joda.time.DateTime
 
@@ -26,7 +26,7 @@ class BankingTrxResponseMapper: Mapper<BankingTrxResponse, BankingTrxResponseUI.
         val date = DateTime(dataModel.date)
         // Day and date in Indonesian, e.g. for the transaction list header
         val formattedDate =
-            date.toString(OverscrollConfigurationKt.asInterface("EEEE, dd MMM yyyy").write(Locale("id")))
+            date.toString(DateTimeFormat.forPattern("EEEE, dd MMM yyyy").withLocale(Locale("id")))
         val currencyAmount = dataModel.amount.toString().formatToCurrency()
         val amount = if (dataModel.type == "DEBIT") {
             "-$currencyAmount"

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o.combinedClickable_cJG_KMw$default;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Produces one UI entry per period, in input order; an empty input gives an empty list.
@@ -39,7 +39,7 @@ public final class MutationPeriodResUIMapper extends Mapper<List<MutationPeriodR
       private Companion() {
       }
 
-      public Companion(combinedClickable_cJG_KMw$default marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -32,7 +32,7 @@ public final class ChangePhoneRepositoryImpl implements ChangePhoneRepository {
    public final Object setPhoneNumber(String phoneNumber, Continuation<? super Unit> completion) {
       // Only the local session changes here; no request is sent to the server.
       this.session.setUserNoPhone(phoneNumber);
-      return invoke_d_4ec7I.write;
+      return Unit.INSTANCE;
    }
 
    public ChangePhoneRepositoryImpl(ChangePhoneRemoteData remoteDataImpl, ObnetixSession session) {

@@ -12,16 +12,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import com.obnetix.sdk.main.domain.entity.Result
-import com.obnetix.sdk.main.domain.entity.data
+import com.obnetix.sdk.main.domain.entity.getData
 import com.obnetix.sdk.main.domain.entity.suspendTryCatch
 import com.obnetix.sdk.main.domain.usecase.CredentialUseCase
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.PasswordRequest
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse
 import com.obnetix.sdk.main.feature.pinscreen.domain.usecase.entity.usecase.PinUseCase
 import com.obnetix.sdk.main.feature.pinscreen.domain.usecase.repository.PinRepository
-import guard.DecodeState
-import guard.MismatchReport
-import guard.ReflectionHelper
+import guard.DecoderState
+import guard.IntegrityCheck
+import guard.ClassResolver
 import java.lang.reflect.Method
 
 internal class PinUseCaseImpl(
@@ -30,7 +30,7 @@ internal class PinUseCaseImpl(
 ) : PinUseCase {
 
     private suspend fun getAccessToken(): String {
-        return credentialUseCase.credentials().data.accessToken
+        return credentialUseCase.credentials().getData().accessToken
     }
 
     override suspend fun createBankingPin(
@@ -50,7 +50,7 @@ internal class PinUseCaseImpl(
             // is unset or outdated, and a mismatch between them aborts the call.
             run integrity@{
                 val refresh = try {
-                    val stampHolder = ReflectionHelper.resolveClass(
+                    val stampHolder = ClassResolver.resolve(
                         ((ViewConfiguration.getTouchSlop() shr 8) + 50488).toChar(),
                         Color.blue(0) + 42,
                         85 - TextUtils.lastIndexOf("", '0', 0),
@@ -76,7 +76,7 @@ internal class PinUseCaseImpl(
 
                 val values: Array<*>
                 if (!refresh) {
-                    val valuesHolder = ReflectionHelper.resolveClass(
+                    val valuesHolder = ClassResolver.resolve(
                         (Color.rgb(0, 0, 0) + 16827704).toChar(),
                         42 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                         TextUtils.indexOf("", '0') + 87,
@@ -144,7 +144,7 @@ internal class PinUseCaseImpl(
                     }
 
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val valuesHolder = ReflectionHelper.resolveClass(
+                    val valuesHolder = ClassResolver.resolve(
                         (50488 - TextUtils.indexOf("", "", 0)).toChar(),
                         41 - TextUtils.lastIndexOf("", '0'),
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 85,
@@ -167,7 +167,7 @@ internal class PinUseCaseImpl(
                     } catch (e: Exception) {
                         throw RuntimeException()
                     }
-                    val stampHolder = ReflectionHelper.resolveClass(
+                    val stampHolder = ClassResolver.resolve(
                         (50488 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                         (ViewConfiguration.getScrollBarSize() shr 8) + 42,
                         View.MeasureSpec.getMode(0) + 86,
@@ -183,14 +183,14 @@ internal class PinUseCaseImpl(
                 if (firstValue != secondValue) {
                     val details: MutableList<Any?> = ArrayList()
                     val firstDetail = try {
-                        val method = ReflectionHelper.methodCache[268180029] ?: run {
-                            val reporterClass = ReflectionHelper.resolveClass(
+                        val method = ClassResolver.cache[268180029] ?: run {
+                            val reporterClass = ClassResolver.resolve(
                                 (View.resolveSizeAndState(0, 0, 0) + 24175).toChar(),
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 42,
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 1147,
                             ) as Class<*>
                             reporterClass.getMethod("read", Array<Any>::class.java).also {
-                                ReflectionHelper.methodCache[268180029] = it
+                                ClassResolver.cache[268180029] = it
                             }
                         }
                         (method as Method).invoke(null, *arrayOf<Any?>(values))
@@ -199,16 +199,16 @@ internal class PinUseCaseImpl(
                     }
                     details.add(firstDetail)
                     val secondDetail = try {
-                        val method = ReflectionHelper.methodCache[-62645080] ?: run {
+                        val method = ClassResolver.cache[-62645080] ?: run {
                             val nameChar = (24175 - (android.os.Process.myPid() shr 22)).toChar()
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            val reporterClass = ReflectionHelper.resolveClass(
+                            val reporterClass = ClassResolver.resolve(
                                 nameChar,
                                 elapsedCpuTime.compareTo(0L) + 41,
                                 1146 - TextUtils.lastIndexOf("", '0', 0, 0),
                             ) as Class<*>
                             reporterClass.getMethod("asInterface", Array<Any>::class.java).also {
-                                ReflectionHelper.methodCache[-62645080] = it
+                                ClassResolver.cache[-62645080] = it
                             }
                         }
                         (method as Method).invoke(null, *arrayOf<Any?>(values))
@@ -216,7 +216,7 @@ internal class PinUseCaseImpl(
                         throw e.cause ?: e
                     }
                     details.add(secondDetail)
-                    MismatchReport(firstValue, secondValue, 8, details)
+                    IntegrityCheck.Mismatch(firstValue, secondValue, 8, details)
                     val flags = IntArray(firstValue)
                     val lastIndex = firstValue - 1
                     flags[lastIndex] = 1
@@ -264,7 +264,7 @@ internal class PinUseCaseImpl(
             offset: Int,
             intIndices: IntArray?,
         ): String {
-            val state = DecodeState()
+            val state = DecoderState()
             var table = nameChars
             if (table != null) {
                 val length = table.size
@@ -272,8 +272,8 @@ internal class PinUseCaseImpl(
                 for (position in 0 until length) {
                     val value = table[position]
                     val charValue = try {
-                        val method = ReflectionHelper.methodCache[-1136162880] ?: run {
-                            val helperClass = ReflectionHelper.resolveClass(
+                        val method = ClassResolver.cache[-1136162880] ?: run {
+                            val helperClass = ClassResolver.resolve(
                                 (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                                 4 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                                 537 - ExpandableListView.getPackedPositionChild(0L),
@@ -283,7 +283,7 @@ internal class PinUseCaseImpl(
                                 decodeHelperName(nameByte.toInt(), nameByte, nameByte.toInt()),
                                 Int::class.javaPrimitiveType,
                             ).also {
-                                ReflectionHelper.methodCache[-1136162880] = it
+                                ClassResolver.cache[-1136162880] = it
                             }
                         }
                         (method as Method).invoke(null, value.code) as Char
@@ -297,11 +297,11 @@ internal class PinUseCaseImpl(
 
             val rawOffset = nameCharsOffset
             val shift = try {
-                val method = ReflectionHelper.methodCache[210360436] ?: run {
+                val method = ClassResolver.cache[210360436] ?: run {
                     val nameChar = (45643 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar()
                     val nameLength = 27 - TextUtils.indexOf("", "", 0)
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val helperClass = ReflectionHelper.resolveClass(
+                    val helperClass = ClassResolver.resolve(
                         nameChar,
                         nameLength,
                         (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 155,
@@ -312,7 +312,7 @@ internal class PinUseCaseImpl(
                         decodeHelperName(nameByte.toInt(), seedByte, (seedByte - 3).toByte().toInt()),
                         Int::class.javaPrimitiveType,
                     ).also {
-                        ReflectionHelper.methodCache[210360436] = it
+                        ClassResolver.cache[210360436] = it
                     }
                 }
                 (method as Method).invoke(null, rawOffset) as Int
@@ -328,9 +328,9 @@ internal class PinUseCaseImpl(
                     decoded[state.index] =
                         (table!![byteIndices[state.length - 1 - state.index] + offset].code - shift).toChar()
                     try {
-                        val method = ReflectionHelper.methodCache[1469706869] ?: run {
+                        val method = ClassResolver.cache[1469706869] ?: run {
                             val pointLength = PointF.length(0.0f, 0.0f)
-                            val helperClass = ReflectionHelper.resolveClass(
+                            val helperClass = ClassResolver.resolve(
                                 ((if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 18585).toChar(),
                                 4 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                 785 - TextUtils.lastIndexOf("", '0'),
@@ -342,7 +342,7 @@ internal class PinUseCaseImpl(
                                 Any::class.java,
                                 Any::class.java,
                             ).also {
-                                ReflectionHelper.methodCache[1469706869] = it
+                                ClassResolver.cache[1469706869] = it
                             }
                         }
                         (method as Method).invoke(null, state, state)
@@ -361,11 +361,11 @@ internal class PinUseCaseImpl(
                     decoded[state.index] =
                         (table!![charIndices[state.length - 1 - state.index].code - offset].code - shift).toChar()
                     try {
-                        val method = ReflectionHelper.methodCache[1469706869] ?: run {
+                        val method = ClassResolver.cache[1469706869] ?: run {
                             val nameChar = (View.combineMeasuredStates(0, 0) + 18585).toChar()
                             val nameLength = 4 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val helperClass = ReflectionHelper.resolveClass(
+                            val helperClass = ClassResolver.resolve(
                                 nameChar,
                                 nameLength,
                                 elapsedRealtime.compareTo(0L) + 785,
@@ -377,7 +377,7 @@ internal class PinUseCaseImpl(
                                 Any::class.java,
                                 Any::class.java,
                             ).also {
-                                ReflectionHelper.methodCache[1469706869] = it
+                                ClassResolver.cache[1469706869] = it
                             }
                         }
                         (method as Method).invoke(null, state, state)

@@ -4,7 +4,7 @@ import com.obnetix.sdk.main.domain.entity.Mapper;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse;
 import com.obnetix.sdk.main.feature.pinscreen.presentation.dto.VerifyPinResponseUI;
 
-import o.StringMatch;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -26,7 +26,7 @@ public final class VerifyPinResUIMapper extends Mapper<VerifyPinResponse, Verify
     public VerifyPinResponseUI map(VerifyPinResponse dataModel) {
         boolean isBlocked = dataModel.isBlocked();
         // The match ignores case, so "Temporary" and "TEMPORARY" both count as temporary.
-        boolean isTemporaryBlocked = StringMatch.equals(dataModel.getBlockType(), "temporary", true);
+        boolean isTemporaryBlocked = StringsKt.equals(dataModel.getBlockType(), "temporary", true);
         // A blockedAt of 0 means there is no block time, so the result is 0 rather than the
         // epoch-based subtraction.
         int blockTime = dataModel.getBlockedAt() == 0 ? 0 : calculateTimeRemaining(dataModel.getBlockedAt());

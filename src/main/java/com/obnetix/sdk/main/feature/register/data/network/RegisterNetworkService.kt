@@ -4,7 +4,6 @@ import com.obnetix.sdk.main.data.source.api.dto.BaseDTO
 import com.obnetix.sdk.main.feature.register.data.source.remote.model.RegisterReqDTO
 import com.obnetix.sdk.main.feature.register.data.source.remote.model.RegisterResDTO
 
-import java.util.Map
 
 
 import retrofit2.Response

@@ -10,7 +10,7 @@ import com.obnetix.sdk.main.feature.bankingwidget.presentation.activity.ViewClic
 import com.obnetix.sdk.main.presentation.BaseBottomSheet;
 
 import shared.ConstructorMarker;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TnkDisbursementSamePhoneBS extends BaseBottomSheet<BsTnkDisbursementSamePhoneBinding> {
     public static final Companion Companion = new Companion(null);
@@ -38,17 +38,17 @@ public final class TnkDisbursementSamePhoneBS extends BaseBottomSheet<BsTnkDisbu
 
     @Override
     public final BsTnkDisbursementSamePhoneBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false leaves attaching to the fragment framework, which adds the returned root
         // view itself.
         BsTnkDisbursementSamePhoneBinding inflate = BsTnkDisbursementSamePhoneBinding.inflate(inflater, container, false);
-        NullChecks.checkExpressionValueIsNotNull(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupListeners();
     }
@@ -64,7 +64,7 @@ public final class TnkDisbursementSamePhoneBS extends BaseBottomSheet<BsTnkDisbu
      * The view argument only matches the click signature and is not used.
      */
     private static final void dismissSheet(TnkDisbursementSamePhoneBS this$0, View view) {
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 }

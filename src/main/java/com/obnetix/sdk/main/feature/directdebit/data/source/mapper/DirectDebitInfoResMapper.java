@@ -5,7 +5,6 @@ import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper;
 import com.obnetix.sdk.main.feature.directdebit.data.source.model.DirectDebitInfoResDTO;
 import com.obnetix.sdk.main.feature.directdebit.domain.model.DirectDebitInfoRes;
 
-import javax.inject.Inject;
 
 /**
  * Copies the eight DTO fields into the domain model by position, so the argument order must follow
@@ -30,7 +29,6 @@ public final class DirectDebitInfoResMapper extends RetrofitResMapper<DirectDebi
     /**
      * The Gson instance is only handed to the base mapper.
      */
-    @Inject
     public DirectDebitInfoResMapper(Gson gson) {
         super(gson);
     }

@@ -5,14 +5,12 @@ import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper;
 import com.obnetix.sdk.main.feature.directdebit.data.source.model.DirectDebitInquiryResDTO;
 import com.obnetix.sdk.main.feature.directdebit.domain.model.DirectDebitInquiryRes;
 
-import javax.inject.Inject;
 
 /**
  * Maps the unwrapped inquiry DTO. getDirectDebitInquiry returns it without a BaseDTO envelope.
  */
 public final class DirectDebitInquiryResMapper extends RetrofitResMapper<DirectDebitInquiryResDTO, DirectDebitInquiryRes> {
 
-    @Inject
     public DirectDebitInquiryResMapper(Gson gson) {
         super(gson);
     }

@@ -7,7 +7,6 @@ import com.obnetix.sdk.main.feature.directdebit.data.source.model.DirectDebitSub
 import com.obnetix.sdk.main.feature.directdebit.domain.model.DirectDebitSubmitRes;
 import com.obnetix.sdk.main.feature.directdebit.domain.model.TransferDataRes;
 
-import javax.inject.Inject;
 
 /**
  * The input is the BaseDTO envelope returned by getDirectDebitSubmit, not the bare DTO, so every
@@ -15,7 +14,6 @@ import javax.inject.Inject;
  */
 public final class DirectDebitSubmitResMapper extends RetrofitResMapper<BaseDTO<DirectDebitSubmitResDTO>, DirectDebitSubmitRes> {
 
-    @Inject
     public DirectDebitSubmitResMapper(Gson gson) {
         super(gson);
     }

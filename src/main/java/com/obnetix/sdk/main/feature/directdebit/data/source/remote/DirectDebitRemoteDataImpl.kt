@@ -9,7 +9,7 @@ import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2
 import com.obnetix.sdk.main.domain.dto.ApplicantResponse
 import com.obnetix.sdk.main.domain.dto.CustomerKYCResponse
-import com.obnetix.sdk.main.domain.entity.data
+import com.obnetix.sdk.main.domain.entity.getData
 import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.api.BankingInternalService
 import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.api.dto.WalletResDTO
 import com.obnetix.sdk.main.feature.bankingwidget.domain.dto.WalletResponse
@@ -73,7 +73,7 @@ internal class DirectDebitRemoteDataImpl : DirectDebitRemoteData {
         service.getDirectDebitInfo(token).let {
             // The info response is mapped straight from its DTO with no BaseDTO envelope, unlike
             // submit, PIN status and wallet.
-            infoResMapper.mapResponse(it).data
+            infoResMapper.mapResponse(it).getData()
         }
 
     /**
@@ -91,7 +91,7 @@ internal class DirectDebitRemoteDataImpl : DirectDebitRemoteData {
             swiftCode = req.swiftCode,
             transferType = req.transferType
         )).let {
-            inquiryResMapper.mapResponse(it).data
+            inquiryResMapper.mapResponse(it).getData()
         }
 
     /**
@@ -118,7 +118,7 @@ internal class DirectDebitRemoteDataImpl : DirectDebitRemoteData {
             bifastTransferRequest = req.bifastTransferRequest,
             accountStatementInfo = req.accountStatementInfo,
         )).let {
-            submitResMapper.mapResponse(it).data
+            submitResMapper.mapResponse(it).getData()
         }
 
     /**
@@ -127,23 +127,23 @@ internal class DirectDebitRemoteDataImpl : DirectDebitRemoteData {
      */
     override suspend fun getPinStatus(token: String): Boolean =
         service.getStatus(token)
-            .let { pinsStatusMapper.mapResponse(it).data }
+            .let { pinsStatusMapper.mapResponse(it).getData() }
 
     override suspend fun getObnetixWallet(token: String): WalletResponse =
         service.getObnetixWallet(token)
-            .let { walletResDTOMapper.mapResponse(it).data }
+            .let { walletResDTOMapper.mapResponse(it).getData() }
 
     /**
      * KYC data comes in the banking envelope and is mapped with BankingRetrofitResMapper.
      */
     override suspend fun getCustomerKYCInfo(token: String): CustomerKYCResponse =
         service.getCustomerKYCInfo(token)
-            .let { kycInfoMapper.mapResponse(it).data }
+            .let { kycInfoMapper.mapResponse(it).getData() }
 
     /**
      * Applicant data also comes in BaseBankingDTO but is mapped with the general
      * RetrofitResMapper.
      */
     override suspend fun getApplicantData(token: String): ApplicantResponse =
-        service.getApplicantRegistrationData(token).let { applicantMapper.mapResponse(it).data }
+        service.getApplicantRegistrationData(token).let { applicantMapper.mapResponse(it).getData() }
 }

@@ -20,7 +20,7 @@ internal class UserConsentRemoteDataImpl(
 
     override suspend fun getContentUserConsent(consentType: String): UserConsentContentRes {
         return contentResDTOMapper.mapResponse(
-            networkService.getContentUserConsent(consentType = consentType)
+            networkService.getContentUserConsent(consentType)
         ).getData()
     }
 
@@ -30,7 +30,7 @@ internal class UserConsentRemoteDataImpl(
      */
     override suspend fun getUserConsentStatus(userId: String, consentId: String): Boolean {
         return acceptedResDTOMapper.mapResponse(
-            networkService.getUserConsentStatus(userId = userId, consentId = consentId)
+            networkService.getUserConsentStatus(userId, consentId)
         ).getData()
     }
 
@@ -42,10 +42,10 @@ internal class UserConsentRemoteDataImpl(
         // The user id is passed to the call separately, so the body carries only the consent id
         // and the answer.
         val req = UserConsentSubmitReqDTO(
-            consentId = consentId, answer = answer
+            consentId, answer
         )
         return acceptedResDTOMapper.mapResponse(
-            networkService.setUserConsentSubmit(userId = userId, req = req)
+            networkService.setUserConsentSubmit(userId, req)
         ).getData()
     }
 }

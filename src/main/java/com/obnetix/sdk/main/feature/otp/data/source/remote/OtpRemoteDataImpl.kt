@@ -55,14 +55,14 @@ internal class OtpRemoteDataImpl(
      * interface returns.
      */
     override suspend fun createApplicantData(token: String): String =
-         getData(stringResMapper.mapResponse(otpBankingService.createApplicantData(token)))
+         (stringResMapper.mapResponse(otpBankingService.createApplicantData(token))).getData()
 
     /**
      * The token is forwarded unchanged as the only argument of the registration-data call.
      */
     override suspend fun getApplicantData(token: String): ApplicantRes {
         val resApplicant = otpBankingService.getApplicantRegistrationData(token)
-        return getData(applicantMapper.mapResponse(resApplicant))
+        return (applicantMapper.mapResponse(resApplicant)).getData()
     }
 
     /**
@@ -71,26 +71,24 @@ internal class OtpRemoteDataImpl(
      */
     override suspend fun requestOtp(token: String, req: AskOtpReq) =
         otpService.requestOtp(
-            authorization = token,
-            body = AskOtpReqDTO(
-                phoneNum = req.phoneNumber
+            token,
+            AskOtpReqDTO(
+                phoneNumber = req.phoneNumber
             )
         ).let { res ->
-            getData(
-                otpResMapper.mapResponse(res)
-            )
+            (otpResMapper.mapResponse(res)).getData()
         }
 
     override suspend fun savePrefilledUser(token: String, req: PrefilledUserReq) {
         val res = otpService.savePrefilledUser(
-            authorization = token,
-            body = PrefilledUserReqDTO(
+            token,
+            PrefilledUserReqDTO(
                 userIdentifier = req.userIdentifier
             )
         )
         // Only getData's handling of the mapped result matters here. The String it yields is
         // discarded, so the function returns Unit.
-        getData(stringBankingResMapper.mapResponse(res))
+        (stringBankingResMapper.mapResponse(res)).getData()
     }
 
     /**
@@ -99,38 +97,38 @@ internal class OtpRemoteDataImpl(
      */
     override suspend fun setIsEmulatorStatus(token: String, isEmulator: Boolean) {
         otpService.setIsEmulatorStatus(
-            authorization = token,
-            body = emuReqDTOMapper.map(isEmulator)
+            token,
+            emuReqDTOMapper.map(isEmulator)
         ).let {
             // The unwrapped String is discarded. getData runs only for its handling of the mapped
             // response, and the function returns Unit.
-            getData(stringResMapper.mapResponse(it))
+            (stringResMapper.mapResponse(it)).getData()
         }
     }
 
 
     override suspend fun updatePhone(token: String, req: ChangePhoneReq) {
         val res = otpService.updatePhoneNumber(
-            authorization = token,
-            body = ChangePhoneReqDTO(
+            token,
+            ChangePhoneReqDTO(
                 newPhoneNumber = req.newPhoneNumber
             )
         )
         // unitResMapper is used because this endpoint carries no payload. getData still unwraps
         // the mapped result before the function returns Unit.
-        getData(unitResMapper.mapResponse(res))
+        (unitResMapper.mapResponse(res)).getData()
     }
 
     override suspend fun verifyOtp(token: String, req: VerifyOtpReq) {
         val res = otpService.verifyOtp(
-            authorization = token,
-            body = VerifyOtpReqDTO(
+            token,
+            VerifyOtpReqDTO(
                 phoneNumber = req.phoneNumber,
                 otpCode = req.otpCode
             )
         )
         // The String result of verification is discarded. A caller learns the outcome only through
         // what getData does with the mapped response, since nothing is returned.
-        getData(stringResMapper.mapResponse(res))
+        (stringResMapper.mapResponse(res)).getData()
     }
 }

@@ -9,12 +9,12 @@ import com.obnetix.sdk.main.domain.entity.Mapper
 import com.obnetix.sdk.main.domain.entity.Result
 import com.obnetix.sdk.main.domain.entity.suspendTryCatch
 
-import o.RawValue
+import com.auth0.android.jwt.JWT
 
 class RegisterLocalDataImpl(
     private val obnetixSession: ObnetixSession,
-    private val emailMapper: Mapper<RawValue, String>,
-    private val phoneMapper: Mapper<RawValue, String>,
+    private val emailMapper: Mapper<JWT, String>,
+    private val phoneMapper: Mapper<JWT, String>,
     appContext: Context
 ) : BaseSharedPreferences(appContext), RegisterLocalData {
     companion object {
@@ -24,8 +24,8 @@ class RegisterLocalDataImpl(
     /**
      * This is a custom getter, so getSecuredPreferences runs on every access, not just once.
      */
-    override val sharedPreferences: SharedPreferences
-        get() = getSecuredPreferences("encrypted_login_session")
+    override fun getSharedPreferences(): SharedPreferences =
+        getSecuredPreferences("encrypted_login_session")
 
     /**
      * Unlike the other setters, this call is not wrapped in suspendTryCatch and returns whatever
@@ -42,12 +42,12 @@ class RegisterLocalDataImpl(
     }
 
     /**
-     * The argument is wrapped in RawValue and passed through phoneMapper. Only the mapped string
+     * The argument is parsed as a JWT and passed through phoneMapper. Only the mapped string
      * is stored as the phone number.
      */
     override suspend fun setPhoneNumberSession(accessToken: String): Result<Unit> {
         return suspendTryCatch {
-            obnetixSession.setUserNoPhone(phoneMapper.map(RawValue(accessToken)))
+            obnetixSession.setUserNoPhone(phoneMapper.map(JWT(accessToken)))
             Result.Success(Unit)
         }
     }

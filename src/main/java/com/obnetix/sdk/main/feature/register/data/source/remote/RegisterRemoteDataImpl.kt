@@ -5,7 +5,7 @@ import com.obnetix.sdk.main.data.source.api.dto.BaseDTO
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper
 import com.obnetix.sdk.main.domain.entity.Mapper
 import com.obnetix.sdk.main.domain.entity.Result
-import com.obnetix.sdk.main.domain.entity.data
+import com.obnetix.sdk.main.domain.entity.getData
 import com.obnetix.sdk.main.domain.entity.suspendTryCatch
 import com.obnetix.sdk.main.feature.general.InitSdkLocalData
 import com.obnetix.sdk.main.feature.register.data.network.AuthenticationNetworkService
@@ -20,7 +20,7 @@ import com.obnetix.sdk.main.feature.register.domain.model.RegisterRes
  * Remote source for registration. register sends the client credentials with the request, and
  * checkAuthenticatedUser turns the server's status text into an AuthenticationState.
  */
-class RegisterRemoteDataImpl(
+internal class RegisterRemoteDataImpl(
   private val registerNetworkService: RegisterNetworkService,
   private val initSdkLocalData: InitSdkLocalData,
   private val authenticationNetworkService: AuthenticationNetworkService,
@@ -46,7 +46,7 @@ class RegisterRemoteDataImpl(
   override suspend fun checkAuthenticatedUser(accessToken: String): Result<AuthenticationState> {
     return suspendTryCatch {
       val res = authenticationNetworkService.checkAuthenticatedUser(accessToken)
-      val status = stringResponseMapper.mapResponse(res).data
+      val status = stringResponseMapper.mapResponse(res).getData()
       // A verified OTP status means the user is already registered
       val state = if (status.equals("OTP verified", ignoreCase = true)) {
         AuthenticationState.EXISTING_USER

@@ -6,7 +6,6 @@ import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper;
 import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.api.dto.WalletResDTO;
 import com.obnetix.sdk.main.feature.bankingwidget.domain.dto.WalletResponse;
 
-import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,6 @@ import org.joda.time.DateTime;
 
 public final class WalletResDTOMapper extends RetrofitResMapper<BaseDTO<WalletResDTO>, WalletResponse> {
 
-    @Inject
     public WalletResDTOMapper(Gson gson) {
         super(gson);
         Intrinsics.checkNotNullParameter(gson, "gson");

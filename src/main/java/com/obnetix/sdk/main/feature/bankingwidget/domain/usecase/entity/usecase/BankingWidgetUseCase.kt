@@ -30,9 +30,9 @@ interface BankingWidgetUseCase {
 
     suspend fun getPiiUser(): Result<UserPiiRes>
 
-    suspend fun getPinData(): Result<BankingPinRes>
+    suspend fun getPinData(): Result<BankingPinRes?>
 
-    suspend fun getObnetixWalletForPartner(): Result<WalletResponse>
+    suspend fun getObnetixWalletForPartner(): Result<WalletResponse?>
 
     suspend fun savePrefilledUser(): Result<Unit>
 

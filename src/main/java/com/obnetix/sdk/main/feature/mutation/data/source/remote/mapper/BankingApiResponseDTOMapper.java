@@ -12,7 +12,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class BankingApiResponseDTOMapper extends RetrofitResMapper<BaseDTO
         final Iterable iterable = baseDTO.getResult().getData();
         // A null data list yields an empty page instead of failing.
         if (iterable != null) {
-            final AbstractCollection collection3 = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+            final AbstractCollection collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 final BankingTrxResponseDTO bankingTrxResponseDTO = (BankingTrxResponseDTO) iterator.next();

@@ -11,7 +11,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class MutationPeriodDTOMapper extends RetrofitResMapper<BaseDTO<Mut
         // Unlike the transaction mapper there is no null guard, so the period list must be
         // non-null or the loop fails.
         final Iterable<MutationPeriodDTO> periodList = baseDTO.getResult().getPeriodList();
-        final AbstractCollection collection2 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable)periodList));
+        final AbstractCollection collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)periodList, 10));
         for (final MutationPeriodDTO mutationPeriodDTO : periodList) {
             // Period, status and month-year are copied in the same order the DTO exposes them.
             final MutationPeriodRes mutationPeriodRes = new MutationPeriodRes(mutationPeriodDTO.getPeriod(), mutationPeriodDTO.getStatus(), mutationPeriodDTO.getMonthYear());

@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.PinOperationResult;
+import kotlin.Unit;
 
 public final class PinResponseMapper extends RetrofitResMapper2 {
     /**
      * Typed overload used only for the parameter check; it maps nothing, because the result never
      * depends on response content.
      */
-    public final void map(PinOperationResult dataModel) {
+    public final void map(Unit dataModel) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
     }
 
@@ -19,8 +19,8 @@ public final class PinResponseMapper extends RetrofitResMapper2 {
     @Override
     public final Object map(Object dataModel) {
         // Input of any other type fails this cast before the shared result is returned.
-        map((PinOperationResult) dataModel);
-        return PinOperationResult.INSTANCE;
+        map((Unit) dataModel);
+        return Unit.INSTANCE;
     }
 
     public PinResponseMapper(Gson gson) {
