@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import id.melsano.R
 
@@ -15,11 +16,14 @@ import id.melsano.R
 class FragmentHomeBinding(
     private val rootView: LinearLayout,
     val cardTax: View,
+    val menuLoan: TextView,
     val menuCalculator: TextView,
     val menuBlog: TextView,
     val tvGuestLogin: TextView,
     val tvName: TextView,
     val layoutMessageBoard: View,
+    val helper: SwipeRefreshLayout,
+    val tvCih: TextView,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
@@ -33,11 +37,14 @@ class FragmentHomeBinding(
         fun bind(root: View): FragmentHomeBinding = FragmentHomeBinding(
             root as LinearLayout,
             root.findViewById(R.id.card_tax),
+            root.findViewById(R.id.menu_loan),
             root.findViewById(R.id.menu_calculator),
             root.findViewById(R.id.menu_blog),
             root.findViewById(R.id.tv_guest_login),
             root.findViewById(R.id.tv_name),
             root.findViewById(R.id.layout_message_board),
+            root.findViewById(R.id.helper),
+            root.findViewById(R.id.tv_cih),
         )
     }
 }
