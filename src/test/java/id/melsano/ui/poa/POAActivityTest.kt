@@ -42,7 +42,7 @@ class POAActivityTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender(EMAIL, "Password1", "Sinta", "81200000005")
+            Backend.state().addLender(EMAIL, "Password1", "Sinta", "81200000015")
             val loan = Backend.state().addLoan("PT Kuasa", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail")
             loanId = loan.id
             loanNumber = loan.number
