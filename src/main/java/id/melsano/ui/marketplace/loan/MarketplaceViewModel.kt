@@ -8,6 +8,7 @@ import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import id.melsano.core.base.BaseViewModel
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.core.utils.preference.UserStatusState
 import id.melsano.model.common.FilterModel
 import id.melsano.model.common.SortingModel
 import id.melsano.model.response.MarketplaceLoanModel
@@ -31,12 +32,7 @@ class MarketplaceViewModel(val scope: ApiRequestScope, val preferences: Preferen
     val syariahStatus = MutableLiveData<Boolean>()
     val konvenStatus = MutableLiveData<Boolean>()
 
-    /**
-     * A logged-in lender whose stored status is neither unverified nor waiting. (Not through
-     * getUserStatusState: its renewal flag shares the session's stored key "" with the cash in hand.)
-     */
-    private fun isVerified() =
-        preferences.isLogin && preferences.lenderStatus != "Unverified" && preferences.lenderStatus != "Waiting"
+    private fun isVerified() = preferences.getUserStatusState() == UserStatusState.VERIFIED
 
     /** Reloads the lender's status (after completing data), and with it userStatus. */
     suspend fun refreshVerification() {
