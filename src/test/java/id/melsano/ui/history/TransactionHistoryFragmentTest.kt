@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import o.DateFilterDialog
 import o.TransactionHistoryFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -83,5 +84,12 @@ class TransactionHistoryFragmentTest {
         waitFor { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Laporan 1 transaksi dikirim ke $EMAIL", dialog.findViewById<TextView>(R.id.tv_dialog_desc).text.toString())
+
+        // The filter opens the date sheet; with no month chosen before, it asks for a date range.
+        history.viewBinding.layoutFilter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog() as DateFilterDialog
+        assertEquals(true, sheet.views.fullDateRadio.isChecked)
+        assertEquals(false, sheet.views.monthEdit.isEnabled)
     }
 }
