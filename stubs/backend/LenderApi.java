@@ -18,7 +18,7 @@ import backend.BackendState.Transaction;
 /**
  * Stands in for the app's servers, which can't be had here: the endpoints of the app's lender API
  * (ApiService, under /lender/, its news at the root) and of the NewHope API (NewHopeApiService, under /nh/) that the
- * log-in, marketplace, funding, top-up, withdrawal, portfolio and history and home screens call. Answers use
+ * log-in, marketplace, funding, top-up, withdrawal, portfolio and history and home screens call, and the banks' virtual-account payments (under /bank/) that raise a balance. Answers use
  * the app's envelope BaseResponse, {"meta":{"status","code","message"},"data"}; a refusal is the app's
  * CommonErrorResponse {"meta","status","data"} with its status both as the HTTP code and in meta, and
  * its message in meta.message and in error.message (which ApiRequestRunner and ApiRequestScope read).
@@ -41,7 +41,7 @@ final class LenderApi {
         }, errors);
         backend.route("POST", "nh/auth/login/frontoffice", call -> {
             JsonObject body = call.json();
-            String token = state.logIn(string(body, "email"), string(body, "password"));
+            String token = state.logIn(string(body, "email"), string(body, "password"), string(body, "device"), string(body, "os"));
             return ok(profile(state.lenderFor(token), token));
         }, errors);
         backend.route("GET", "nh/v1.1/profile/me", call -> ok(profile(lender(state, call), call.token())), errors);
@@ -127,6 +127,24 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/faq", call -> {
+            // The "general" questions are the help tab's general list; every other category is one
+            // entry of faqList, its questions in the order they were added.
+            Map<String, Map<String, Object>> categories = new LinkedHashMap<>();
+            List<Object> general = new ArrayList<>();
+            for (BackendState.Faq faq : state.faqs()) {
+                Map<String, Object> question = obj("question", faq.question, "answer", faq.answer);
+                if ("general".equals(faq.category)) {
+                    general.add(question);
+                    continue;
+                }
+                Map<String, Object> category = categories.computeIfAbsent(faq.category,
+                        key -> obj("category", key, "title", faq.title, "content", new ArrayList<>()));
+                ((List<Object>) category.get("content")).add(question);
+            }
+            return ok(obj("faqList", new ArrayList<>(categories.values()),
+                    "questionList", obj("category", "general", "title", "general", "content", general)));
+        }, errors);
         backend.route("GET", "nh/landing-page/statistics", call -> {
             double[] tkb = state.tkb();
             return ok(obj("tkb90", percent(tkb[0]), "tkb_total", percent(tkb[1])));
@@ -204,6 +222,12 @@ final class LenderApi {
             return ok("Success");
         }, errors);
 
+        // The banks' side: a payment into a virtual account, as the bank reports it (what a test or a run calls to pay a top-up).
+        backend.route("POST", "bank/va/{vaNumber}/payment", call -> {
+            state.payVirtualAccount(call.path.get("vaNumber"), longOf(call.json(), "amount"));
+            return ok("Success");
+        }, errors);
+
         // ApiService (base URL .../lender/)
         backend.route("GET", "lender/v2/transaction/topup", call -> {
             Lender lender = lender(state, call);
@@ -256,7 +280,7 @@ final class LenderApi {
         backend.route("GET", "lender/v2/user/status", call -> {
             Lender lender = lender(state, call);
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
-                    "isLocal", true, "isPinSet", false, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
+                    "isLocal", true, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
                     "sbnRegistration", null, "status", "active", "tanamduit", null, "rdlStatus", null));
         }, errors);
@@ -279,9 +303,78 @@ final class LenderApi {
             }
             return ok("Success");
         }, errors);
+        // The reset link goes to the e-mail, which the stand-in does not send; an unknown e-mail is refused.
+        backend.route("POST", "lender/v2/user/forgot-password", call -> {
+            state.checkRegistered(string(call.json(), "email"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/pin", call -> {
+            state.setPin(lender(state, call), string(call.json(), "pin"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/pin/verify", call -> {
+            state.checkPin(lender(state, call), string(call.json(), "pin"));
+            return ok("Success");
+        }, errors);
+        // The reset link goes to the lender's e-mail, which the stand-in does not send.
+        backend.route("POST", "lender/v2/user/forgot-pin", call -> {
+            lender(state, call);
+            return ok("Success");
+        }, errors);
         backend.route("POST", "lender/v2/user/logout", call -> {
             state.logOut(call.token());
             return ok("Success");
+        }, errors);
+        backend.route("PUT", "lender/v2/user/change-password", call -> {
+            JsonObject body = call.json();
+            state.changePassword(lender(state, call), string(body, "oldPassword"), string(body, "newPassword"), string(body, "confirmPassword"));
+            return ok("Success");
+        }, errors);
+        backend.route("GET", "lender/v2/user/login-history", call -> {
+            Lender lender = lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (int i = lender.logIns.size() - 1; i >= 0; i--) {
+                    String[] logIn = lender.logIns.get(i);
+                    items.add(obj("loginDate", logIn[0], "device", logIn[1], "os", logIn[2]));
+                }
+            }
+            return ok(items);
+        }, errors);
+        // The first registration flow (RegisterApi, and ApiService.verifyOtp): account, SMS code, lending preference.
+        backend.route("POST", "lender/v2/user/registration", call -> {
+            JsonObject body = call.json();
+            state.register(string(body, "email"), string(body, "password"), string(body, "full_name"), string(body, "phone"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/registration/sms", call -> {
+            state.sendSmsCode(string(call.json(), "phone"));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/user/registration/sms/verify", call -> {
+            state.verifySmsCode(string(call.json(), "otp"));
+            return ok("Success");
+        }, errors);
+        // Without a session the preference belongs to the registration whose phone was verified last.
+        backend.route("PUT", "lender/v2/user/registration/preference", call -> {
+            Lender lender = call.token() == null || call.token().isEmpty() ? state.lastVerified : lender(state, call);
+            if (lender == null || !lender.phoneVerified) {
+                throw new BackendState.Refused(400, "Nomor telepon belum diverifikasi");
+            }
+            synchronized (state) {
+                lender.preference = intOf(call.json(), "preference");
+            }
+            return ok("Success");
+        }, errors);
+        backend.route("GET", "lender/v2/general/country", call -> {
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (String[] country : state.countries) {
+                    items.add(obj("countryId", Integer.parseInt(country[0]), "countryIsoName", country[1], "countryName", country[2],
+                            "phoneNumberPrefix", country[3], "phoneNumberPrefixId", Integer.parseInt(country[0]), "countryIcon", null));
+                }
+            }
+            return ok(items);
         }, errors);
         // ApiService.getNews's path starts with a slash, so the client sends it to the server root, not under /lender/.
         backend.route("GET", "v2/general/news", call -> {
@@ -346,6 +439,9 @@ final class LenderApi {
         return page(items, call, "pagingData", obj("blockFunding", false));
     }
 
+    /** The least a lender funds of a loan (the app takes whole millions), or what is left of it when less. */
+    private static final long MIN_FUNDING = 1_000_000L;
+
     /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
     private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
         return obj("detailId", loan.id, "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
@@ -353,7 +449,8 @@ final class LenderApi {
                 "lenderInvestAmount", lenderInvestAmount, "loanDueDate", null, "remainingListingDay", loan.remainingListingDays(),
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
                 "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
-                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)));
+                "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanType", loan.loanType,
+                "minFundingAmount", Math.min(MIN_FUNDING, loan.available()), "maxFundingAmount", loan.available());
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {

@@ -6,9 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.AnalyticsManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.core.utils.preference.PreferenceManager
+import o.HelpFragment
 import o.HomeDashboardFragment
 import o.LoadingListener
 import o.LoginPromptFragment
+import o.ProfileFragment
 import o.TransactionHistoryFragment
 import org.koin.android.ext.android.inject
 
@@ -28,18 +30,25 @@ class MainActivity : AppCompatActivity(), LoadingListener {
         bottomNav.setOnNavigationItemSelectedListener { item ->
             // The chosen tab's fragment replaces whatever the container holds (as
             // o.ActionDispatcher does for NavigationHost); history and profile ask a guest to log
-            // in first. Portfolio, help, and the profile of a logged-in user are not in the build
-            // yet.
+            // in first. Portfolio is not in the build yet.
             val fragment = when {
                 item.itemId == R.id.nav_home -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click home")
                     HomeDashboardFragment()
+                }
+                item.itemId == R.id.nav_help -> {
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click help")
+                    HelpFragment()
                 }
                 (item.itemId == R.id.nav_history || item.itemId == R.id.nav_profile) && !preferenceManager.isLogin ->
                     LoginPromptFragment()
                 item.itemId == R.id.nav_history -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click history")
                     TransactionHistoryFragment()
+                }
+                item.itemId == R.id.nav_profile -> {
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click profile")
+                    ProfileFragment()
                 }
                 else -> null
             }

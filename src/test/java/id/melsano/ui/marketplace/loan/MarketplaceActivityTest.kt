@@ -1,0 +1,128 @@
+package id.melsano.ui.marketplace.loan
+
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import app.network.FundingRequest
+import id.melsano.ui.marketplace.loan.filter.FilterActivity
+import id.melsano.ui.marketplace.loan.filter.SortingActivity
+import id.melsano.ui.marketplace.loan.funding.ConfirmFundingActivity
+import id.melsano.ui.marketplace.loan.funding.FundingActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertFalse
+import androidx.recyclerview.widget.RecyclerView
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender("rina@example.com", "Password1", "Rina Putri", "81211112222")
+            Backend.state().addLoan("PT Market Satu", "A", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail")
+            Backend.state().addLoan("CV Market Dua", "B", 16, 10_000_000L, 90, "day", "Working Capital", "Food")
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    // The home's loan-list menu opens the marketplace, whose list shows the loans the backend holds on offer.
+    @Test
+    fun homeOpensTheMarketplaceListingTheBackendsLoans() {
+        GlobalContext.get().get<LoginViewModel>()
+            .loginNewHope(LoginRequest("rina@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TextView>(R.id.menu_loan).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(MarketplaceActivity::class.java.name, opened.component!!.className)
+
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java, opened).setup().get()
+        val list = marketplace.findViewById<RecyclerView>(R.id.rv_loan)
+        waitFor { list.adapter === marketplace.loanAdapter && marketplace.loanAdapter.itemCount >= 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_borrower).text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("PT Market Satu", "CV Market Dua")))
+        // A verified lender's sort and filter bar opens the sorting and the filter screens.
+        marketplace.findViewById<View>(R.id.btn_sort).performClick()
+        assertEquals(SortingActivity::class.java.name, shadowOf(marketplace).nextStartedActivity.component!!.className)
+        marketplace.findViewById<View>(R.id.btn_filter).performClick()
+        val toFilter = shadowOf(marketplace).nextStartedActivity
+        assertEquals(FilterActivity::class.java.name, toFilter.component!!.className)
+        Robolectric.buildActivity(FilterActivity::class.java, toFilter).setup()
+    }
+
+    // A loan's row leads to its detail and its funding form; an amount past the lender's balance
+    // is refused by the form (button off), one within it goes on to the confirmation.
+    @Test
+    fun fundingFormRefusesAnAmountPastTheBalance() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("rina@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        if (Backend.state().balanceOf("rina@example.com") == 0L) OkHttpClient().newCall(
+            Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup")
+                .header("Authorization", login.loginResult.value!!.accessToken!!)
+                .post("{\"amount\":5000000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
+        val list = marketplace.findViewById<RecyclerView>(R.id.rv_loan)
+        waitFor { list.adapter === marketplace.loanAdapter && marketplace.loanAdapter.itemCount >= 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(0).findViewById<Button>(R.id.btn_founding).performClick()
+        val detail = Robolectric.buildActivity(DetailMarketPlaceActivity::class.java, shadowOf(marketplace).nextStartedActivity).setup().get()
+        detail.findViewById<Button>(R.id.btn_funding).performClick()
+        val toForm = shadowOf(detail).nextStartedActivity
+        assertEquals(FundingActivity::class.java.name, toForm.component!!.className)
+
+        val form = Robolectric.buildActivity(FundingActivity::class.java, toForm).setup().get()
+        waitFor { GlobalContext.get().get<PreferenceManager>().cashInHand == 5_000_000L }
+        ShadowLooper.idleMainLooper()
+        val amount = form.findViewById<EditText>(R.id.et_value)
+        val fund = form.findViewById<Button>(R.id.btn_funding)
+        amount.setText("6000000")
+        assertFalse(fund.isEnabled)
+        amount.setText("2000000")
+        assertTrue(fund.isEnabled)
+        fund.performClick()
+        val toConfirm = shadowOf(form).nextStartedActivity
+        assertEquals(ConfirmFundingActivity::class.java.name, toConfirm.component!!.className)
+        assertEquals(2_000_000, (toConfirm.extras!!.get("funding_request") as FundingRequest).investAmount)
+        Robolectric.buildActivity(ConfirmFundingActivity::class.java, toConfirm).setup()
+    }
+}
