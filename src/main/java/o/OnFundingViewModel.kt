@@ -2,6 +2,7 @@ package o
 
 import id.melsano.core.base.BaseViewModel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import id.melsano.core.utils.GeneralDataSourceFactory
@@ -11,13 +12,17 @@ import kotlinx.coroutines.launch
 
 class OnFundingViewModel(private val repository: OnFundingRepository) : BaseViewModel() {
 
-    private val dataSource = GeneralDataSourceFactory<Int, OnFundingProgress>(
+    val loadingEvent = MutableLiveData<Boolean>()
+    val emptyLiveData = MutableLiveData<Boolean>()
+
+    private val dataSource = GeneralDataSourceFactory<OnFundingProgress>(
         { _, callback ->
             viewModelScope.launch {
+                loadingEvent.value = true
                 // The first load always requests page 1 and hands back 2 as the next key. Only
                 // this first page sets the empty flag. Errors go only to errorLiveData and never
                 // reach the callback.
-                repository.api.fetch(1).handleResult({
+                repository.api.fetch(1).also { loadingEvent.value = false }.handleResult({
                     emptyLiveData.value = it.data.isEmpty()
                     callback.onResult(it.data, null, 2)
                 }, {

@@ -24,6 +24,8 @@ import o.OpeningAccountBeRepository
 import app.WithdrawViewModel
 import id.melsano.ui.topup.TopUpViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import o.OnFundingRepository
+import o.OnFundingViewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import org.koin.dsl.module
@@ -62,4 +64,5 @@ val viewModelModule = module {
     viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
     viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
     viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
 }

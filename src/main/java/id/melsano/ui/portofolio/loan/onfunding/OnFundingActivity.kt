@@ -13,6 +13,7 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
+import o.OnFundingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -33,12 +34,14 @@ class OnFundingActivity : BaseActivity(R.layout.activity_general_portfolio_loan)
 		findViewById<RecyclerView>(R.id.rv_onfunding).also {
 			// withPlaceholder wraps listAdapter and adds four rows of the portfolio placeholder
 			// layout.
-			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, listAdapter, 4)
+			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, onFundingAdapter, 4)
 			it.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 		}
 		viewModel.also { viewmodel ->
 			observe(viewmodel.loadingEvent, OnFundingLoadingObserver(this))
 			observe(viewmodel.errorEvent, OnFundingErrorObserver(this))
+			observe(viewmodel.emptyLiveData, OnFundingEmptyObserver(this))
+			observe(viewmodel.shortTableList) { onFundingAdapter.submitList(it) }
 			bindViewModel(viewmodel)
 		}
 		AppConfig.prefetchOnFunding()
