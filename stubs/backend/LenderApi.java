@@ -261,6 +261,24 @@ final class LenderApi {
             }
             return ok(obj("transaction", items));
         }, errors);
+        backend.route("GET", "lender/v2/portofolio/p2p/funding-in-progress", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Investment investment : state.investmentsOf(lender(state, call))) {
+                Loan loan = investment.loan;
+                if (loan.available() > 0) {
+                    items.add(obj("id", investment.investId.hashCode(), "loanId", loan.id, "loanNumber", loan.number,
+                            "borrowerName", loan.borrowerInitial, "investmentAmount", investment.amount,
+                            "investmentDate", BackendState.day(investment.at), "loanAmount", loan.amount,
+                            "loanRate", loan.ratePA + "%", "loanRating", loan.grade, "loanRatingFormatted", loan.grade,
+                            "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType),
+                            "loanType", Integer.parseInt(loan.loanType), "countdown", 0, "type", fundingStage(loan)));
+                }
+            }
+            int page = call.intQuery("page", 1);
+            int from = Math.min(items.size(), (Math.max(1, page) - 1) * PAGE_SIZE);
+            return ok(obj("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE))),
+                    "page", page, "perPage", PAGE_SIZE));
+        }, errors);
         backend.route("GET", "lender/v2/transaction/poa", call -> {
             Lender lender = lender(state, call);
             Loan loan = state.loan(call.intQuery("id", 0));
