@@ -109,6 +109,18 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/late-repayment", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Investment investment : state.investmentsOf(lender(state, call))) {
+                Loan loan = investment.loan;
+                if (investment.dueDate().getTime() < System.currentTimeMillis()) {
+                    items.add(obj("loanId", loan.id, "borrowerInitial", loan.borrowerInitial, "loanNumber", loan.number,
+                            "investmentAmount", investment.amount, "countdown", 0, "type", fundingStage(loan),
+                            "loanRisk", loan.grade, "loanGrade", loan.grade, "loanType", Integer.parseInt(loan.loanType)));
+                }
+            }
+            return ok(page(items, call, "pagingData", null));
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/nearest-maturity", call -> {
             List<Object> items = new ArrayList<>();
             for (Investment investment : state.maturitiesOf(lender(state, call))) {

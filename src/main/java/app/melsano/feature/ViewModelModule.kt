@@ -24,6 +24,7 @@ import o.OpeningAccountBeRepository
 import app.WithdrawViewModel
 import id.melsano.ui.topup.TopUpViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentViewModel
 import o.OnFundingRepository
 import o.OnFundingViewModel
 import org.koin.core.qualifier.named
@@ -64,5 +65,6 @@ val viewModelModule = module {
     viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
     viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
     viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { LateRepaymentViewModel(get<ApiRequestScope>()) }
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
 }

@@ -6,4 +6,5 @@ package id.melsano.app
  */
 object AppConfig {
     fun prefetchOnFunding() {}
+    fun prefetchLateRepayment() {}
 }

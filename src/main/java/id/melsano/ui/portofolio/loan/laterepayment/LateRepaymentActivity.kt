@@ -32,12 +32,13 @@ class LateRepaymentActivity : BaseActivity(R.layout.activity_later_payment) {
 		findViewById<RecyclerView>(R.id.rv_late_repayment).also {
 			// withPlaceholder wraps listAdapter and adds four rows of the portfolio placeholder
 			// layout.
-			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, listAdapter, 4)
+			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, lateRepaymentAdapter, 4)
 			it.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 		}
 		viewModel.also { viewModel ->
 			observe(viewModel.loadingEvent, LateRepaymentLoadingObserver(this))
 			observe(viewModel.errorEvent, LateRepaymentErrorObserver(this))
+			observe(viewModel.pagedList) { lateRepaymentAdapter.submitList(it) }
 			bindViewModel(viewModel)
 		}
 		// Runs only after both observers are attached and the view model is bound.
