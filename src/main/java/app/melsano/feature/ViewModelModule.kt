@@ -13,6 +13,7 @@ import id.melsano.ui.auth.pin.CheckPinViewModel
 import id.melsano.ui.auth.pin.CreatePinViewModel
 import id.melsano.ui.auth.pin.PinApi
 import id.melsano.ui.forgotpassword.ForgotPasswordViewModel
+import shared.POAViewModel
 import o.ProfileViewModel
 import id.melsano.ui.auth.register.RegisterViewModel
 import id.melsano.ui.profile.document.DocumentViewModel
@@ -37,6 +38,8 @@ import o.ApiRequestScope
 import o.HelpViewModel
 import id.melsano.ui.history.HistoryTransactionViewModel
 import o.PortofolioLoanViewModel
+import app.SectionMenuViewModel
+import id.melsano.ui.completingdatav3.investmentbackground.InvestmentBackgroundViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -67,4 +70,7 @@ val viewModelModule = module {
     viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
     viewModel { LateRepaymentViewModel(get<ApiRequestScope>()) }
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
+    viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }
+    viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
 }
