@@ -146,6 +146,11 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        // Nothing is ever repaid here (see BackendState.tkb), so no funding has paid profit yet.
+        backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/profit-repaid", call -> {
+            lender(state, call);
+            return ok(page(new ArrayList<>(), call, "pagingData", null));
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/nearest-maturity", call -> {
             List<Object> items = new ArrayList<>();
             for (Investment investment : state.maturitiesOf(lender(state, call))) {

@@ -3,6 +3,7 @@ package o
 import id.melsano.core.base.BaseViewModel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
@@ -13,7 +14,8 @@ import id.melsano.model.response.ProfitRepaidModel
 import id.melsano.model.response.ProfitRepaidResponse
 import kotlinx.coroutines.launch
 
-class ProfitViewModel(val newHopeRepository: NewHopeRepository) : BaseViewModel() {
+class ProfitViewModel(val newHopeRepository: ApiRequestScope) : BaseViewModel() {
+    val loadingEvent = MutableLiveData<Boolean>()
 
     val pagedList: LiveData<PagedList<ProfitRepaidModel>>
 
@@ -21,16 +23,17 @@ class ProfitViewModel(val newHopeRepository: NewHopeRepository) : BaseViewModel(
         val dataSourceFactory = GeneralDataSourceFactory(
             { _: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, ProfitRepaidModel> ->
                 viewModelScope.launch {
+                    loadingEvent.value = true
                     // The first load always asks for page 1, whatever size is requested, so pages
                     // are numbered from 1.
-                    val request = newHopeRepository.service.getProfitRepaid(1)
+                    val request = newHopeRepository.api!!.getProfitRepaid(1).also { loadingEvent.value = false }
                     handleResponse(request, { it: ProfitRepaidResponse ->
-                        this@ProfitViewModel.isEmptyState.value = it.data.isEmpty()
+                        this@ProfitViewModel.emptyState.value = it.data.isEmpty()
                         // Only the first page sets the empty state. Next key 2 makes the following
                         // load fetch page 2.
-                        callback.onResult(it.data, 2)
+                        callback.onResult(it.data, null, 2)
                     }, { it: ErrorResponse ->
-                        this@ProfitViewModel.errorState.value = it
+                        this@ProfitViewModel.errorEvent.value = it
                     })
                 }
             },
@@ -38,11 +41,11 @@ class ProfitViewModel(val newHopeRepository: NewHopeRepository) : BaseViewModel(
                 viewModelScope.launch {
                     // Later loads fetch the page named by the key and pass key + 1 on, so page 3
                     // gives next key 4.
-                    val request = newHopeRepository.service.getProfitRepaid(params.key)
+                    val request = newHopeRepository.api!!.getProfitRepaid(params.key)
                     handleResponse(request, { it: ProfitRepaidResponse ->
                         callback.onResult(it.data, params.key + 1)
                     }, { it: ErrorResponse ->
-                        this@ProfitViewModel.errorState.value = it
+                        this@ProfitViewModel.errorEvent.value = it
                     })
                 }
             }

@@ -27,6 +27,7 @@ import id.melsano.ui.topup.TopUpViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentViewModel
 import o.OnFundingRepository
+import o.ProfitViewModel
 import o.OnFundingViewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
@@ -69,6 +70,7 @@ val viewModelModule = module {
     viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
     viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
     viewModel { LateRepaymentViewModel(get<ApiRequestScope>()) }
+    viewModel { ProfitViewModel(get<ApiRequestScope>()) }
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }

@@ -12,6 +12,7 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
+import o.ProfitViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -26,7 +27,8 @@ class ProfitActivity : BaseActivity(R.layout.activity_profit) {
 		GeneralPagedListAdapter(
 			itemLayout = R.layout.item_history_return,
 			diffCallback = ItemDiffCallback(),
-			clickCallback = ProfitClickListener(this)
+			clickCallback = ProfitClickListener(this),
+			binderCallback = ProfitBinder(this)
 		)
 	}
 
@@ -34,6 +36,7 @@ class ProfitActivity : BaseActivity(R.layout.activity_profit) {
 		viewModel.also { viewModel ->
 			observe(viewModel.errorEvent, ProfitErrorObserver(this))
 			observe(viewModel.loadingEvent, ProfitLoadingObserver(this))
+			observe(viewModel.pagedList) { profitAdapter.submitList(it) }
 			bindViewModel(viewModel)
 		}
 	}
@@ -47,7 +50,7 @@ class ProfitActivity : BaseActivity(R.layout.activity_profit) {
 
 		findViewById<RecyclerView>(R.id.rv_profit).also {
 			// This history list uses five placeholder rows, not four.
-			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_history, listAdapter, 5)
+			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_history, profitAdapter, 5)
 			it.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 		}
 

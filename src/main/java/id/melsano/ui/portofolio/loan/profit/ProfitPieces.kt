@@ -1,0 +1,39 @@
+package id.melsano.ui.portofolio.loan.profit
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import id.melsano.R
+import id.melsano.core.utils.formatCurrency
+import id.melsano.core.utils.isVisible
+import id.melsano.core.utils.showToast
+import id.melsano.model.response.ProfitRepaidModel
+import o.ErrorResponse
+
+/** Binds one repaid-profit row: the borrower and the profit. */
+class ProfitBinder(private val activity: ProfitActivity) : (View, ProfitRepaidModel) -> Unit {
+	override fun invoke(view: View, item: ProfitRepaidModel) {
+		view.findViewById<TextView>(R.id.tv_borrower_name).text = item.borrowerInitial
+		view.findViewById<TextView>(R.id.tv_investment_amount).text = (item.profit ?: 0).toLong().formatCurrency(activity)
+	}
+}
+
+/**
+ * A row click. The borrower detail it leads to (DetailBorrowerActivity) is not in the build yet,
+ * so nothing opens.
+ */
+class ProfitClickListener(private val activity: ProfitActivity) : (ProfitRepaidModel, Int, View) -> Unit {
+	override fun invoke(item: ProfitRepaidModel, position: Int, view: View) {}
+}
+
+/** Shows the progress pop-up while the list loads. */
+class ProfitLoadingObserver(private val activity: ProfitActivity) : Observer<Boolean> {
+	override fun onChanged(value: Boolean) = activity.progressBarDialog.isVisible(value)
+}
+
+/** Shows a failed load's message. */
+class ProfitErrorObserver(private val activity: ProfitActivity) : Observer<ErrorResponse> {
+	override fun onChanged(value: ErrorResponse) {
+		value.message?.let { activity.showToast(it) }
+	}
+}
