@@ -1,0 +1,137 @@
+package com.obnetix.sdk.main.feature
+
+import backend.Backend
+import com.google.gson.Gson
+import com.obnetix.sdk.main.data.source.api.dto.BaseBankingDTO
+import com.obnetix.sdk.main.data.source.api.dto.BaseDTO
+import com.obnetix.sdk.main.data.source.api.mapper.ApplicantResDTOMapper
+import com.obnetix.sdk.main.data.source.api.mapper.BaseBankingResStringDTOMapper
+import com.obnetix.sdk.main.data.source.api.mapper.EmulatorDeviceDataReqDTOMapper
+import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper
+import com.obnetix.sdk.main.data.source.api.mapper.StringResMapper
+import com.obnetix.sdk.main.data.source.api.mapper.UnitResMapper
+import com.obnetix.sdk.main.di.OkHttpClientHelper
+import com.obnetix.sdk.main.di.module.getInternalHost
+import com.obnetix.sdk.main.domain.entity.Result
+import com.obnetix.sdk.main.external.enum_.IntegrationEnv
+import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.BankingWidgetRemoteDataImpl
+import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.api.BankingInternalService
+import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.mapper.ApplicantResponseDTOMapper
+import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.mapper.CustomerKYCResponseDTOMapper
+import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.mapper.WalletResDTOMapper
+import com.obnetix.sdk.main.feature.general.InitSdkLocalData
+import com.obnetix.sdk.main.feature.login.data.source.mapper.DeviceFreeResDTOMapper
+import com.obnetix.sdk.main.feature.login.data.source.mapper.LoginReqDTOMapper
+import com.obnetix.sdk.main.feature.login.data.source.mapper.LoginResDTOMapper
+import com.obnetix.sdk.main.feature.login.data.source.remote.LoginNetworkService
+import com.obnetix.sdk.main.feature.login.data.source.remote.LoginRemoteDataImpl
+import com.obnetix.sdk.main.feature.login.domain.model.request.LoginReq
+import com.obnetix.sdk.main.feature.otp.data.source.mapper.AskOtpResMapper
+import com.obnetix.sdk.main.feature.otp.data.source.remote.OtpBankingService
+import com.obnetix.sdk.main.feature.otp.data.source.remote.OtpRemoteDataImpl
+import com.obnetix.sdk.main.feature.otp.data.source.remote.OtpService
+import com.obnetix.sdk.main.feature.otp.domain.model.request.AskOtpReq
+import com.obnetix.sdk.main.feature.otp.domain.model.request.VerifyOtpReq
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The SDK screens' jobs at the point where they meet the server: the login screen's remote call,
+ * the OTP screen's send and check, and the banking widget's balance, against the backend stand-in.
+ */
+@Suppress("UNCHECKED_CAST")
+class SdkJobsTest {
+    private val gson = Gson()
+    private val initData = object : InitSdkLocalData {
+        override fun get(key: String, defaultValue: String) = defaultValue
+        override fun set(key: String, value: String) {}
+        override fun get(key: String, defaultValue: Boolean) = defaultValue
+        override fun set(key: String, value: Boolean) {}
+        override fun setClientId(clientId: String) {}
+        override fun setClientSecret(clientSecret: String) {}
+        override fun setMainClassPatner(javaClassName: String) {}
+        override fun getClientId() = "Melsano"
+        override fun getClientSecret() = "secret"
+        override fun getMainClassPatner() = ""
+        override fun setWidgetStatus(widgetKey: String) {}
+        override fun checkIsFinance() = false
+    }
+    private lateinit var internal: Retrofit
+
+    @Before
+    fun setUp() {
+        System.setProperty("obnetix.sdk.internalUrl", Backend.baseUrl("sdk"))
+        startKoin { modules(module { single(named("integration_environment")) { IntegrationEnv.TEST } }) }
+        internal = Retrofit.Builder().baseUrl(getInternalHost(IntegrationEnv.TEST))
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(OkHttpClientHelper.getOkHttpClientOtokuNonAuthBuilder(initData)).build()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty("obnetix.sdk.internalUrl")
+    }
+
+    private fun loginRemote() = LoginRemoteDataImpl(
+        internal.create(LoginNetworkService::class.java), initData, LoginReqDTOMapper(),
+        LoginResDTOMapper(gson) as RetrofitResMapper<BaseDTO<com.obnetix.sdk.main.feature.login.data.source.model.response.LoginResDTO>, com.obnetix.sdk.main.feature.login.domain.model.response.LoginRes>,
+        StringResMapper(gson) as RetrofitResMapper<BaseDTO<String>, String>,
+        DeviceFreeResDTOMapper(gson) as RetrofitResMapper<BaseDTO<com.obnetix.sdk.main.feature.login.data.source.model.response.DeviceFreeResDTO>, Boolean>
+    )
+
+    private fun logIn(user: String) = runBlocking { loginRemote().login(LoginReq(user, "Rahasia1", false, "device-1")) }.accessToken
+
+    @Test
+    fun loginGivesTokensAndAWrongPasswordIsRefused() {
+        Backend.state().addSdkUser("sdk.login@example.com", "Rahasia1", "081200000011", "123456", 0L)
+        assertTrue(logIn("sdk.login@example.com").isNotEmpty())
+        val refused = runCatching { runBlocking { loginRemote().login(LoginReq("sdk.login@example.com", "salah", false, "device-1")) } }
+        assertTrue(refused.isFailure)
+    }
+
+    @Test
+    fun otpIsCheckedAgainstTheCodeTheServerSet() {
+        Backend.state().addSdkUser("sdk.otp@example.com", "Rahasia1", "081200000012", "654321", 0L)
+        val token = logIn("sdk.otp@example.com")
+        val otp = OtpRemoteDataImpl(
+            internal.create(OtpService::class.java), internal.create(OtpBankingService::class.java),
+            AskOtpResMapper(gson) as RetrofitResMapper<BaseDTO<com.obnetix.sdk.main.feature.otp.data.source.remote.model.response.AskOtpResDTO>, com.obnetix.sdk.main.feature.otp.domain.model.response.AskOtpRes>,
+            ApplicantResDTOMapper(gson) as com.obnetix.sdk.main.data.source.api.mapper.BankingRetrofitResMapper<BaseBankingDTO<com.obnetix.sdk.main.feature.otp.data.source.remote.model.response.ApplicantResDTO>, com.obnetix.sdk.main.feature.otp.domain.model.response.ApplicantRes>,
+            StringResMapper(gson) as RetrofitResMapper<BaseDTO<String>, String>,
+            UnitResMapper(gson) as RetrofitResMapper<BaseDTO<Unit>, Unit>,
+            BaseBankingResStringDTOMapper(gson) as RetrofitResMapper<BaseBankingDTO<String>, String>,
+            EmulatorDeviceDataReqDTOMapper()
+        )
+        runBlocking { otp.requestOtp(token, AskOtpReq("081200000012")) }
+        assertTrue(runCatching { runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 111111)) } }.isFailure)
+        runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 654321)) }
+    }
+
+    @Test
+    fun widgetBalanceIsTheUsersBalance() {
+        Backend.state().addSdkUser("sdk.balance@example.com", "Rahasia1", "081200000013", "123456", 2_500_000L)
+        val token = logIn("sdk.balance@example.com")
+        val widget = BankingWidgetRemoteDataImpl(
+            internal.create(BankingInternalService::class.java),
+            CustomerKYCResponseDTOMapper(gson) as com.obnetix.sdk.main.data.source.api.mapper.BankingRetrofitResMapper<BaseBankingDTO<com.obnetix.sdk.main.data.source.api.dto.CustomerKYCResponseDTO>, com.obnetix.sdk.main.domain.dto.CustomerKYCResponse>,
+            ApplicantResponseDTOMapper(gson) as RetrofitResMapper<BaseBankingDTO<com.obnetix.sdk.main.data.source.api.dto.ApplicantResponseDTO>, com.obnetix.sdk.main.domain.dto.ApplicantResponse>,
+            WalletResDTOMapper(gson),
+            StringResMapper(gson) as RetrofitResMapper<BaseDTO<String>, String>,
+            BaseBankingResStringDTOMapper(gson) as RetrofitResMapper<BaseBankingDTO<String>, String>,
+            EmulatorDeviceDataReqDTOMapper()
+        )
+        val wallet = runBlocking { widget.getObnetixWallet(token) }
+        assertEquals("2500000", (wallet as Result.Success).data.balance)
+    }
+}
