@@ -25,6 +25,10 @@ import o.OpeningAccountBeRepository
 import app.WithdrawViewModel
 import id.melsano.ui.topup.TopUpViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentViewModel
+import o.OnFundingRepository
+import o.ProfitViewModel
+import o.OnFundingViewModel
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 import org.koin.dsl.module
@@ -65,6 +69,9 @@ val viewModelModule = module {
     viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
     viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
     viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { LateRepaymentViewModel(get<ApiRequestScope>()) }
+    viewModel { ProfitViewModel(get<ApiRequestScope>()) }
+    viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
