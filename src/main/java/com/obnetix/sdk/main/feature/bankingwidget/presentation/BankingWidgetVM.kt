@@ -12,8 +12,9 @@ import com.obnetix.sdk.main.feature.bankingwidget.presentation.dto.BankingPinRes
 import com.obnetix.sdk.main.presentation.vm.BaseVMAnalytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.obnetix.sdk.main.feature.bankingwidget.presentation.getCustomerKYCStatus as loadCustomerKYCStatus
 
-class BankingWidgetVM(private val dependencies: BankingWidgetDependencies) :
+class BankingWidgetVM(internal val dependencies: BankingWidgetDependencies) :
     BaseVMAnalytics(dependencies.coroutine, dependencies.analyticsUseCase) {
 
     companion object {
@@ -35,61 +36,61 @@ class BankingWidgetVM(private val dependencies: BankingWidgetDependencies) :
      */
     var isEmulator = false
 
-    private val _kycStatus = MutableLiveData<KYCStatusResponse>()
+    internal val _kycStatus = MutableLiveData<KYCStatusResponse>()
     val kycStatusResponse: LiveData<KYCStatusResponse> = _kycStatus
 
-    private val _isFinance = MutableLiveData<Boolean>()
+    internal val _isFinance = MutableLiveData<Boolean>()
     val isFinance: LiveData<Boolean> = _isFinance
 
-    private val _logoutResult = MutableLiveData<Unit>()
+    internal val _logoutResult = MutableLiveData<Unit>()
     val logoutResult: LiveData<Unit> = _logoutResult
 
-    private val _bankingPinResUI = MutableLiveData<Event<BankingPinResUI>>()
+    internal val _bankingPinResUI = MutableLiveData<Event<BankingPinResUI>>()
     val bankingPinResUI: LiveData<Event<BankingPinResUI>> = _bankingPinResUI
 
-    private val _afterCheckingTokenResult = MutableLiveData<String>()
+    internal val _afterCheckingTokenResult = MutableLiveData<String>()
     val afterCheckingTokenResult: LiveData<String> = _afterCheckingTokenResult
 
-    private val _isOtpVerifiedResult = MutableLiveData<Boolean>()
+    internal val _isOtpVerifiedResult = MutableLiveData<Boolean>()
     val isOtpVerifiedResult: LiveData<Boolean> = _isOtpVerifiedResult
 
-    private val _isIsNeedPrefilled = MutableLiveData<Boolean>()
+    internal val _isIsNeedPrefilled = MutableLiveData<Boolean>()
     val isIsNeedPrefilled: LiveData<Boolean> = _isIsNeedPrefilled
 
-    private val _prefilledUserResult = MutableLiveData<Unit>()
+    internal val _prefilledUserResult = MutableLiveData<Unit>()
     val prefilledUserResult: LiveData<Unit> = _prefilledUserResult
 
-    private val _prefilledErrorResult = MutableLiveData<String>()
+    internal val _prefilledErrorResult = MutableLiveData<String>()
     val prefilledErrorResult: LiveData<String> = _prefilledErrorResult
 
-    private var retryNumber = 0
+    internal var retryNumber = 0
 
-    private var _isButtonLogoutNeedToShow = MutableLiveData<Boolean>()
+    internal var _isButtonLogoutNeedToShow = MutableLiveData<Boolean>()
     val isButtonLogoutNeedToShow: LiveData<Boolean> = _isButtonLogoutNeedToShow
 
-    private val _setIsEmulatorStatus = MutableLiveData<Unit>()
+    internal val _setIsEmulatorStatus = MutableLiveData<Unit>()
     val setIsEmulatorStatus: LiveData<Unit> = _setIsEmulatorStatus
 
-    private val _email = MutableLiveData<String>()
+    internal val _email = MutableLiveData<String>()
     val email: LiveData<String> = _email
 
-    private val _emailVerified = MutableLiveData<Boolean>()
+    internal val _emailVerified = MutableLiveData<Boolean>()
     val emailVerified: LiveData<Boolean> = _emailVerified
 
-    private val _setRegisterEmailClicked = MutableLiveData<Unit>()
+    internal val _setRegisterEmailClicked = MutableLiveData<Unit>()
     val setRegisterEmailClicked: LiveData<Unit> = _setRegisterEmailClicked
 
-    private val _getRegisterEmailClicked = MutableLiveData<Boolean>()
+    internal val _getRegisterEmailClicked = MutableLiveData<Boolean>()
     val getRegisterEmailClicked: LiveData<Boolean> = _getRegisterEmailClicked
 
-    private var loadingText = ""
+    internal var loadingText = ""
 
     fun setLoadingText(loadingText: String) {
         this.loadingText = loadingText
     }
 
     // Refreshes the access token, then repeats the call named by source
-    private suspend fun getNewAccessToken(source: String) {
+    internal suspend fun getNewAccessToken(source: String) {
         when (val result = dependencies.useCase.getNewToken()) {
             is Result.Success -> {
                 // On success, re-runs the call that failed: getUserPii for FROM_GET_USER_PII, or
@@ -101,18 +102,16 @@ class BankingWidgetVM(private val dependencies: BankingWidgetDependencies) :
                 }
             }
             is Result.Error -> {
-                handlingError(
-                    result.error
-                )
+                result.error.handlingError()
                 // A failed refresh is reported to observers as Unauthorized, and the loader is
                 // hidden.
-                _kycStatus.postValue(KYCStatusResponse.Unauthorized)
+                _kycStatus.postValue(KYCStatusResponse.Unauthorized.INSTANCE)
                 _loadingHandler.postValue(Event(false))
             }
         }
     }
 
-    private suspend fun logoutUser() {
+    internal suspend fun logoutUser() {
         _loadingHandler.postValue(Event(true))
         // If the server logout fails, local data is cleared and logoutResult is not posted. The
         // loader is hidden in both cases.
@@ -133,34 +132,13 @@ class BankingWidgetVM(private val dependencies: BankingWidgetDependencies) :
         _errorHandler.postValue(generalErrorResUIMapper.map(Result.Error(Exception(""))))
     }
 
-    private fun callApiPrefilledUser() {
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            _loadingHandler.postValue(Event(true))
-            when (val result = dependencies.useCase.savePrefilled()) {
-                is Result.Success ->
-                    when (val isSuccess = result.data) {
-                        "true" -> {
-                            // Clears any earlier error code before success is posted.
-                            _prefilledErrorResult.postValue("")
-                            _prefilledUserResult.postValue(Unit)
-                            _loadingHandlerWithText.postValue(Event(Pair(false, "")))
-                        }
-                        else -> handlePrefilledError(isSuccess)
-                    }
-                is Result.Error -> {
-                    _loadingHandlerWithText.postValue(Event(Pair(false, "")))
-                    _errorHandler.postValue(dependencies.generalErrorResUIMapper.map(result))
-                }
-            }
-        }
-    }
 
     fun savePrefilledUser(retryNumber: Int) {
         this.retryNumber = retryNumber
-        callApiPrefilledUser()
+        viewModelScope.launch { callApiPrefilledUser(dependencies) }
     }
 
-    private fun handlePrefilledError(errorCode: String) {
+    internal fun handlePrefilledError(errorCode: String) {
         // Only these two codes reach the prefilled error observer. Any other code is reported as a
         // completed prefill.
         when (errorCode) {
@@ -171,106 +149,36 @@ class BankingWidgetVM(private val dependencies: BankingWidgetDependencies) :
         _loadingHandlerWithText.postValue(Event(Pair(false, "")))
     }
 
-    private fun clearObnetixSession() {
-        viewModelScope.launch(coroutine.backgroundDispatcher()) {
-            dependencies.useCase.clearObnetixSession()
-        }
-    }
 
     fun getNewToken(source: String): Job {
-        // This uses setValue, not postValue, so it must be called on the main thread; the loader
-        // is shown before the coroutine starts.
         _loadingHandler.value = Event(true)
-        return viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            // The follow-up call for source runs whether the refresh succeeded or failed; a source
-            // other than the three public constants starts no follow-up call.
-            when (dependencies.useCase.getNewToken()) {
-                is Result.Success -> {
-                    when (source) {
-                        WIDGET_PIN -> getPinData(source)
-                        CHECK_PIN -> callApiPrefilledUser()
-                        WIDGET_TRANSFER -> checkOtpStatus()
-                    }
-                }
-                is Result.Error -> {
-                    when (source) {
-                        WIDGET_PIN -> getPinData(source)
-                        WIDGET_TRANSFER -> checkOtpStatus()
-                        CHECK_PIN -> callApiPrefilledUser()
-                    }
-                }
-            }
-        }
+        return viewModelScope.launch { loadNewToken(dependencies, source) }
     }
 
     fun getPinData(feature: String): Job =
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            // On an emulator the customer lookup is skipped, and the PIN result is always false.
-            if (!isEmulator) {
-                when (dependencies.obnetixRepository.getCustomerDataByQouteId()) {
-                    is Result.Success -> {
-                        _bankingPinResUI.postValue(Event(BankingPinResUI(true, feature)))
-                    }
-                    is Result.Error -> {
-                        _bankingPinResUI.postValue(Event(BankingPinResUI(false, feature)))
-                    }
-                }
-            } else {
-                _bankingPinResUI.postValue(Event(BankingPinResUI(false, feature)))
-            }
-        }
+        viewModelScope.launch { PinDataLoader(this@BankingWidgetVM, dependencies, feature)() }
 
     fun checkIsFinance() {
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            _isFinance.postValue(dependencies.useCase.isProductFinance())
-        }
+        viewModelScope.launch { checkIsFinance(dependencies) }
     }
 
-    fun getIsNeedPrefilled() = viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-        when (val result = dependencies.useCase.isNeedPrefilled()) {
-            is Result.Success -> _isIsNeedPrefilled.postValue(result.data ?: false)
-            is Result.Error -> _isIsNeedPrefilled.postValue(false)
-        }
-    }
+    fun getIsNeedPrefilled() = viewModelScope.launch { loadIsNeedPrefilled(dependencies) }
 
     fun checkOtpStatus(): Job {
-        // postValue is used so this can also be called from getNewToken's background coroutine.
         _loadingHandler.postValue(Event(true))
-        return viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            when (val result = dependencies.useCase.checkOtpStatus()) {
-                is Result.Success -> _isOtpVerifiedResult.postValue(
-                    result.data?.isOtpVerified
-                        ?: false
-                )
-                is Result.Error -> _isOtpVerifiedResult.postValue(false)
-            }
-        }
+        return viewModelScope.launch { checkOtpStatus(dependencies) }
     }
 
     fun getIsRegisterEmailClicked() {
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            _getRegisterEmailClicked.postValue(
-                dependencies.useCase.getEmailClicked()
-            )
-        }
+        viewModelScope.launch { loadIsRegisterEmailClicked(dependencies) }
     }
 
     fun setIsRegisterEmailClicked(state: Boolean) {
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            dependencies.useCase.setEmailClicked(state)
-            _setRegisterEmailClicked.postValue(Unit)
-        }
+        viewModelScope.launch { setIsRegisterEmailClicked(dependencies, state, this@BankingWidgetVM) }
     }
 
     fun getLogoutButtonState() {
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            when (val result = dependencies.obnetixRepository.getRemoteConfig()) {
-                is Result.Success -> _isButtonLogoutNeedToShow.postValue(
-                    result.data?.showLogoutButton ?: false
-                )
-                is Result.Error -> _isButtonLogoutNeedToShow.postValue(false)
-            }
-        }
+        viewModelScope.launch { loadLogoutButtonState(dependencies) }
     }
 
     /**
@@ -279,14 +187,7 @@ class BankingWidgetVM(private val dependencies: BankingWidgetDependencies) :
      */
     @JvmName("loadEmail")
     fun getEmail() {
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            _email.postValue(
-                when (val result = dependencies.useCase.getSavedMailInUpdate()) {
-                    is Result.Success -> result.data ?: ""
-                    is Result.Error -> ""
-                }
-            )
-        }
+        viewModelScope.launch { loadEmail(dependencies) }
     }
 
     /**
@@ -295,70 +196,18 @@ class BankingWidgetVM(private val dependencies: BankingWidgetDependencies) :
      */
     @JvmName("loadEmailVerified")
     fun getEmailVerified() {
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            val mailResult = dependencies.useCase.getSavedMailInUpdate()
-            if (mailResult is Result.Success) {
-                // Any successful verification call counts as verified; the payload is not
-                // inspected. A null saved mail is passed on as an empty string.
-                when (dependencies.emailVerificationRepository.isEmailVerified(mailResult.data ?: "")) {
-                    is Result.Success -> _emailVerified.postValue(true)
-                    is Result.Error -> _emailVerified.postValue(false)
-                }
-            } else {
-                _emailVerified.postValue(false)
-            }
-        }
+        viewModelScope.launch { loadEmailVerified(dependencies) }
     }
 
     fun getUserPii() {
-        viewModelScope.launch(coroutine.backgroundDispatcher()) {
-            when (dependencies.obnetixRepository.getUserPii()) {
-                is Result.Success -> getCustomerKYCStatus()
-                is Result.Error -> {
-                    getNewAccessToken(FROM_GET_USER_PII)
-                }
-            }
-        }
+        viewModelScope.launch { UserPiiLoader(this@BankingWidgetVM)() }
     }
 
     fun getCustomerKYCStatus(retry: Boolean = false) {
-        viewModelScope.launch(coroutine.backgroundDispatcher()) {
-            when (val result = dependencies.useCase.getCustomerKYCStatus()) {
-                is Result.Success ->
-                    _kycStatus.postValue(
-                        result.data.reason
-                    )
-                is Result.Error -> {
-                    // With retry set, an error refreshes the token and restarts from getUserPii,
-                    // not from this method. Without it, the error's reason and a mapped error are
-                    // both posted.
-                    if (retry) {
-                        getNewAccessToken(FROM_GET_USER_PII)
-                    } else {
-                        _kycStatus.postValue(result.error.reason)
-
-                        _errorHandler.postValue(
-                            dependencies.generalErrorResUIMapper.map(
-                                result
-                            )
-                        )
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { loadCustomerKYCStatus(retry) }
     }
 
     fun setIsEmulatorStatus(status: Boolean) {
-        viewModelScope.launch(dependencies.coroutine.backgroundDispatcher()) {
-            when (dependencies.useCase.setEmulatorDetected(status)) {
-                is Result.Success -> _setIsEmulatorStatus.postValue(Unit)
-                is Result.Error -> {
-                    // The status is stored before the retry because getNewAccessToken calls
-                    // setIsEmulatorStatus again with isEmulator, not with this argument.
-                    isEmulator = status
-                    getNewAccessToken(FROM_IS_EMULATOR_STATUS)
-                }
-            }
-        }
+        viewModelScope.launch { EmulatorStatusSetter(this@BankingWidgetVM, dependencies, status)() }
     }
 }

@@ -8,7 +8,7 @@ import com.obnetix.sdk.main.feature.bankingwidget.domain.dependencies.BankingWid
  */
 internal suspend fun BankingWidgetVM.loadEmail(dependencies: BankingWidgetDependencies) {
     when (val result = dependencies.checkEmailUseCase.getEmail()) {
-        is Result.Success -> _email.i(result.data)
-        is Result.Error -> _errorHandler.i(dependencies.generalErrorResUIMapper.map(result))
+        is Result.Success -> _email.setValue(result.data)
+        is Result.Error -> _errorHandler.setValue(dependencies.generalErrorResUIMapper.map(result))
     }
 }

@@ -7,9 +7,9 @@ import com.obnetix.sdk.main.feature.bankingwidget.domain.dependencies.BankingWid
 internal suspend fun BankingWidgetVM.loadIsNeedPrefilled(dependencies: BankingWidgetDependencies) {
     // A failure counts as no prefill needed, and no error is shown.
     when (val result = dependencies.useCase.getIsNeedPrefilled()) {
-        is Result.Success -> _isIsNeedPrefilled.i(result.data)
-        is Result.Error -> _isIsNeedPrefilled.i(false)
+        is Result.Success -> _isIsNeedPrefilled.setValue(result.data)
+        is Result.Error -> _isIsNeedPrefilled.setValue(false)
     }
     // Runs after either branch, so loading always ends.
-    _loadingHandler.i(Event(false))
+    _loadingHandler.setValue(Event(false))
 }

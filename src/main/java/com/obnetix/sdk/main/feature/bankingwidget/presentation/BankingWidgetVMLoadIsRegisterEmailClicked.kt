@@ -6,7 +6,7 @@ import com.obnetix.sdk.main.feature.bankingwidget.domain.dependencies.BankingWid
 internal suspend fun BankingWidgetVM.loadIsRegisterEmailClicked(dependencies: BankingWidgetDependencies) {
     // On failure the clicked value gets nothing, and the mapped error goes to the error handler.
     when (val result = dependencies.getIsRegisterEmailUseCase.execute()) {
-        is Result.Success -> _getRegisterEmailClicked.i(result.data)
-        is Result.Error -> _errorHandler.i(dependencies.generalErrorResUIMapper.map(result))
+        is Result.Success -> _getRegisterEmailClicked.setValue(result.data)
+        is Result.Error -> _errorHandler.setValue(dependencies.generalErrorResUIMapper.map(result))
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun BankingWidgetVM.loadLogoutButtonState(dependencies: Banking
     // Unlike the email loaders, a failure shows no error and defaults to showing the logout
     // button.
     when (val result = dependencies.useCase.getLogoutButtonState()) {
-        is Result.Success -> _isButtonLogoutNeedToShow.i(result.data)
-        is Result.Error -> _isButtonLogoutNeedToShow.i(true)
+        is Result.Success -> _isButtonLogoutNeedToShow.setValue(result.data)
+        is Result.Error -> _isButtonLogoutNeedToShow.setValue(true)
     }
 }

@@ -11,10 +11,10 @@ internal suspend fun BankingWidgetVM.loadNewToken(
     // The source is passed on only after a successful refresh; a failed refresh logs the user out.
     when (val result = dependencies.useCase.getNewToken()) {
         is Result.Success -> {
-            _afterCheckingTokenResult.i(source)
+            _afterCheckingTokenResult.setValue(source)
         }
         is Result.Error -> logoutUser()
     }
     // Loading ends on both paths.
-    _loadingHandler.i(Event(false))
+    _loadingHandler.setValue(Event(false))
 }

@@ -9,12 +9,12 @@ import com.obnetix.sdk.main.feature.bankingwidget.domain.dependencies.BankingWid
 internal suspend fun BankingWidgetVM.callApiPrefilledUser(
     dependencies: BankingWidgetDependencies
 ) {
-    _loadingHandlerWithText.i(Event(Pair(true, loadingText)))
+    _loadingHandlerWithText.setValue(Event(Pair(true, loadingText)))
     val result = dependencies.useCase.savePrefilledUser()
     when (result) {
         is Result.Success -> {
-            _prefilledUserResult.i(Unit)
-            _loadingHandlerWithText.i(Event(Pair(false, "")))
+            _prefilledUserResult.setValue(Unit)
+            _loadingHandlerWithText.setValue(Event(Pair(false, "")))
         }
         is Result.Error -> {
             when (val error = result.error.handlingError()) {
@@ -24,7 +24,7 @@ internal suspend fun BankingWidgetVM.callApiPrefilledUser(
                     // count decides how many failures stay silent.
                     if (retryNumber > 0){
                         retryNumber -= 1
-                        callApiPrefilledUser()
+                        callApiPrefilledUser(dependencies)
                     }else{
                         handlePrefilledError(error.getErrorMessage())
                     }

@@ -9,13 +9,13 @@ internal suspend fun BankingWidgetVM.checkIsFinance(
     // Errors go straight to generalErrorResUIMapper, without handlingError, so an unauthorized
     // response here never triggers a logout.
     when (val result = dependencies.checkIsFinanceUseCase.execute()) {
-        is Result.Error -> _errorHandler.i(
+        is Result.Error -> _errorHandler.setValue(
             dependencies.generalErrorResUIMapper.map(
                 result
             )
         )
         is Result.Success -> {
-            _isFinance.i(result.data)
+            _isFinance.setValue(result.data)
         }
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun BankingWidgetVM.checkOtpStatus(
     when (val result = dependencies.useCase.checkOtpStatus()) {
         is Result.Success -> {
             // Assumes the payload is a Boolean; any other type throws ClassCastException.
-            _isOtpVerifiedResult.i(result.data as Boolean)
+            _isOtpVerifiedResult.setValue(result.data as Boolean)
         }
         is Result.Error -> {
             val error = result.error.handlingError()
@@ -20,7 +20,7 @@ internal suspend fun BankingWidgetVM.checkOtpStatus(
             if (HttpStatusCode.INSTANCE.isUnauthorized(error.code)) {
                 logoutUser()
             } else {
-                _errorHandler.i(
+                _errorHandler.setValue(
                     dependencies.generalErrorResUIMapper.map(
                         error
                     )
@@ -29,5 +29,5 @@ internal suspend fun BankingWidgetVM.checkOtpStatus(
         }
     }
     // Runs after both branches, so loading is hidden whatever the outcome.
-    _loadingHandler.i(Event(false))
+    _loadingHandler.setValue(Event(false))
 }

@@ -10,9 +10,9 @@ internal suspend fun BankingWidgetVM.getCustomerKYCStatus(
     isExplicit: Boolean
 ) {
     // Emitted first so observers see a pending state until the outcome replaces it.
-    _kycStatus.i(KYCStatusResponse.Loading)
+    _kycStatus.setValue(KYCStatusResponse.Loading.INSTANCE)
     when (val result = dependencies.useCase.getCustomerKYCInfo()) {
-        is Result.Success -> _kycStatus.i(result.data)
+        is Result.Success -> _kycStatus.setValue(result.data)
         is Result.Error -> {
             when (val error = result.error.handlingError()) {
                 else -> {
@@ -20,10 +20,10 @@ internal suspend fun BankingWidgetVM.getCustomerKYCStatus(
                     // reports Unauthorized. The not-found check reads the message, not the code.
                     when {
                         HttpStatusCode.INSTANCE.isUnauthorized(error.code) && isExplicit -> logoutUser()
-                        HttpStatusCode.INSTANCE.isUnauthorized(error.code) -> _kycStatus.i(KYCStatusResponse.Unauthorized)
+                        HttpStatusCode.INSTANCE.isUnauthorized(error.code) -> _kycStatus.setValue(KYCStatusResponse.Unauthorized.INSTANCE)
                         HttpStatusCode.INSTANCE.isApplicantDataNotFound(error.getErrorMessage()) ->
-                            _kycStatus.i(KYCStatusResponse.CreateNew())
-                        else -> _kycStatus.i(KYCStatusResponse.ClientError)
+                            _kycStatus.setValue(KYCStatusResponse.CreateNew())
+                        else -> _kycStatus.setValue(KYCStatusResponse.ClientError.INSTANCE)
                     }
                 }
             }

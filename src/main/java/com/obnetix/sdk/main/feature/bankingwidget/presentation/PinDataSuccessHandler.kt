@@ -9,7 +9,7 @@ class PinDataSuccessHandler(
     private val feature: String,
 ) {
     suspend operator fun invoke(
-        res: BankingPinRes,
+        res: BankingPinRes?,
     ) {
         // The mapper receives the feature name paired with the response, and its output replaces
         // the current PIN UI state.

@@ -12,7 +12,7 @@ class UserPiiLoader(
     suspend operator fun invoke() {
         // Status stays Loading until a branch replaces it; the unauthorized and session-clear
         // paths do not set it here.
-        vm._kycStatus.value = KYCStatusResponse.Loading
+        vm._kycStatus.value = KYCStatusResponse.Loading.INSTANCE
         val result = vm.dependencies.useCase.getPiiUser()
         when (result) {
             is Result.Success -> vm.getCustomerKYCStatus()
@@ -23,11 +23,11 @@ class UserPiiLoader(
                 if (HttpStatusCode.INSTANCE.isUnauthorized(e.code)) {
                     vm.getNewAccessToken("get_user_pii")
                 } else if (e.getErrorMessage() == "not_logged_yet") {
-                    vm._kycStatus.value = KYCStatusResponse.NotRegistered
+                    vm._kycStatus.value = KYCStatusResponse.NotRegistered.INSTANCE
                 } else if (e.getErrorMessage() == "user_identifier_partner_not_match") {
                     vm.clearObnetixSession()
                 } else {
-                    vm._kycStatus.value = KYCStatusResponse.ClientError
+                    vm._kycStatus.value = KYCStatusResponse.ClientError.INSTANCE
                 }
             }
         }
