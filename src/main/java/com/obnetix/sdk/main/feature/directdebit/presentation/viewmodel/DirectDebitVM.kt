@@ -1,8 +1,7 @@
 package com.obnetix.sdk.main.feature.directdebit.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.obnetix.sdk.main.builder.DirectDebitTypeApi
@@ -45,31 +44,31 @@ class DirectDebitVM(
     private var debitInquiryRes: DirectDebitInquiryRes? = null
     var accountStatementInfo: String? = null
 
-    private val _pinStatusResult = b0<Boolean>()
+    private val _pinStatusResult = MutableLiveData<Boolean>()
     val pinStatusResult: LiveData<Boolean> = _pinStatusResult
 
-    private val _logoutResult = c0<Unit>()
+    private val _logoutResult = MutableLiveData<Unit>()
     val logoutResult: LiveData<Unit> = _logoutResult
 
-    private val _obnetixWallet = c0<Boolean>()
+    private val _obnetixWallet = MutableLiveData<Boolean>()
     val obnetixWallet: LiveData<Boolean> = _obnetixWallet
 
-    private val _confirmationDdState = c0<ConfirmationDirectDebitState>()
+    private val _confirmationDdState = MutableLiveData<ConfirmationDirectDebitState>()
     val confirmationDdState: LiveData<ConfirmationDirectDebitState> = _confirmationDdState
 
-    private val _directDebitInfoResult = c0<DirectDebitInfoRes>()
+    private val _directDebitInfoResult = MutableLiveData<DirectDebitInfoRes>()
     val directDebitInfoResult: LiveData<DirectDebitInfoRes> = _directDebitInfoResult
 
-    private val _directDebitInquiryResult = c0<DirectDebitInquiryRes>()
+    private val _directDebitInquiryResult = MutableLiveData<DirectDebitInquiryRes>()
     val directDebitInquiryResult: LiveData<DirectDebitInquiryRes> = _directDebitInquiryResult
 
-    private val _directDebitSubmitResult = c0<DirectDebitSubmitRes>()
+    private val _directDebitSubmitResult = MutableLiveData<DirectDebitSubmitRes>()
     val directDebitSubmitResult: LiveData<DirectDebitSubmitRes> = _directDebitSubmitResult
 
-    private val _regisState = c0<RegistrationDirectDebitState>()
+    private val _regisState = MutableLiveData<RegistrationDirectDebitState>()
     val regisState: LiveData<RegistrationDirectDebitState> = _regisState
 
-    private val _applicantData = c0<Unit>()
+    private val _applicantData = MutableLiveData<Unit>()
     val applicantData: LiveData<Unit> = _applicantData
 
     private fun getTransferType(): String {
@@ -86,59 +85,59 @@ class DirectDebitVM(
         val logoutResult = logoutUseCase.logoutExplicitly()
         when (logoutResult) {
             is Result.Success -> {
-                _logoutResult.i(Unit)
-                _loadingHandler.i(Event(false))
+                _logoutResult.postValue(Unit)
+                _loadingHandler.postValue(Event(false))
             }
             is Result.Error -> {
                 logoutUseCase.clearLocalData()
-                _logoutResult.i(Unit)
-                _loadingHandler.i(Event(false))
+                _logoutResult.postValue(Unit)
+                _loadingHandler.postValue(Event(false))
             }
             else -> {}
         }
     }
 
     fun directDebitInfo() {
-        _loadingHandler.i(Event(true))
+        _loadingHandler.postValue(Event(true))
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             val result = directDebitUseCase.getDirectDebitInfo()
             when (result) {
                 is Result.Success -> {
                     val response = result.data
                     if (response.balance?.toLong().orZero() < amountPay.orZero()) {
-                        _confirmationDdState.i(ConfirmationDirectDebitState.NOT_ENOUGH_BALANCE)
+                        _confirmationDdState.postValue(ConfirmationDirectDebitState.NOT_ENOUGH_BALANCE)
                     }
 
                     debitInfoRes = response
-                    _directDebitInfoResult.i(response)
+                    _directDebitInfoResult.postValue(response)
                 }
 
                 is Result.Error -> {
-                    val errorRes = handlingError(result.error)
+                    val errorRes = result.error.handlingError()
                     when (errorRes.getErrorMessage()) {
-                        DATA_NOT_FOUND, DB_DATA_NOT_FOUND, ENTITY_NOT_FOUND -> _confirmationDdState.i(ConfirmationDirectDebitState.DATA_NOT_FOUND)
+                        DATA_NOT_FOUND, DB_DATA_NOT_FOUND, ENTITY_NOT_FOUND -> _confirmationDdState.postValue(ConfirmationDirectDebitState.DATA_NOT_FOUND)
                         else -> if (HttpStatusCode.INSTANCE.isServerError(errorRes.code) || HttpStatusCode.INSTANCE.isClientError(
                                 errorRes.code
                             )
                         ) {
-                            _confirmationDdState.i(ConfirmationDirectDebitState.DATA_NOT_FOUND)
+                            _confirmationDdState.postValue(ConfirmationDirectDebitState.DATA_NOT_FOUND)
                         } else {
-                            _errorHandler.i(generalErrorResUIMapper.map(errorRes))
+                            _errorHandler.postValue(generalErrorResUIMapper.map(errorRes))
                         }
                     }
                 }
             }
 
-            _loadingHandler.i(Event(false))
+            _loadingHandler.postValue(Event(false))
         }
     }
 
     fun directDebitInquiry() {
-        _loadingHandler.i(Event(true))
+        _loadingHandler.postValue(Event(true))
         val params = DirectDebitInquiryReq(
             debitInfoRes?.beneficiaryBankCode,
             debitInfoRes?.beneficiaryAccountNumber,
-            Encryption.creditAccountDESAlgorithm(
+            Encryption.INSTANCE.creditAccountDESAlgorithm(
                 debitInfoRes?.beneficiaryAccountNumber ?: "",
                 debitInfoRes?.beneficiaryBankCode ?: ""
             ),
@@ -153,26 +152,26 @@ class DirectDebitVM(
                     val response = result.data
 
                     if (response.limitLeft.orZero() < amountPay.orZero() && (getTransferType() == DEBIT_BIFAST_TRANSFER_TYPE_CONSTANT)) {
-                        _confirmationDdState.i(ConfirmationDirectDebitState.TRANSFER_LIMIT_BIFAST)
+                        _confirmationDdState.postValue(ConfirmationDirectDebitState.TRANSFER_LIMIT_BIFAST)
                     } else if (response.limitLeft.orZero() < amountPay.orZero()) {
-                        _confirmationDdState.i(ConfirmationDirectDebitState.TRANSFER_LIMIT)
+                        _confirmationDdState.postValue(ConfirmationDirectDebitState.TRANSFER_LIMIT)
                     } else if (response.isReceiverDormant == true) {
-                        _confirmationDdState.i(ConfirmationDirectDebitState.GENERAL_ERROR)
+                        _confirmationDdState.postValue(ConfirmationDirectDebitState.GENERAL_ERROR)
                     }
 
                     debitInquiryRes = response
-                    _loadingHandler.i(Event(false))
+                    _loadingHandler.postValue(Event(false))
                 }
 
                 is Result.Error -> {
-                    val errorRes = handlingError(result.error)
+                    val errorRes = result.error.handlingError()
                     val errorMessage = errorRes.getErrorMessage()
 
                     when (errorMessage) {
-                        DORMANT_ACCOUNT -> _confirmationDdState.i(ConfirmationDirectDebitState.DORMANT)
-                        else -> _confirmationDdState.i(ConfirmationDirectDebitState.GENERAL_ERROR)
+                        DORMANT_ACCOUNT -> _confirmationDdState.postValue(ConfirmationDirectDebitState.DORMANT)
+                        else -> _confirmationDdState.postValue(ConfirmationDirectDebitState.GENERAL_ERROR)
                     }
-                    _loadingHandler.i(Event(false))
+                    _loadingHandler.postValue(Event(false))
                 }
             }
         }
@@ -185,44 +184,44 @@ class DirectDebitVM(
                 is Result.Success -> {
                     val response = result.data
                     if (response.step.code == STEP_CODE_REJECTED) {
-                        _regisState.i(RegistrationDirectDebitState.REJECTED)
+                        _regisState.postValue(RegistrationDirectDebitState.REJECTED)
                     } else {
-                        _regisState.i(RegistrationDirectDebitState.ON_GOING_CREDIT_ACCOUNT)
+                        _regisState.postValue(RegistrationDirectDebitState.ON_GOING_CREDIT_ACCOUNT)
                     }
                 }
 
                 is Result.Error -> {
-                    val errorRes = handlingError(result.error)
+                    val errorRes = result.error.handlingError()
                     when (errorRes.getErrorMessage()) {
                         DATA_NOT_FOUND, ENTITY_NOT_FOUND, DB_DATA_NOT_FOUND ->
-                            _regisState.i(RegistrationDirectDebitState.ON_GOING_REGIS)
-                        else -> _errorHandler.i(generalErrorResUIMapper.map(errorRes))
+                            _regisState.postValue(RegistrationDirectDebitState.ON_GOING_REGIS)
+                        else -> _errorHandler.postValue(generalErrorResUIMapper.map(errorRes))
                     }
                 }
             }
 
-            _loadingHandler.i(Event(false))
+            _loadingHandler.postValue(Event(false))
         }
     }
 
     fun getPinStatus() {
-        _loadingHandler.i(Event(true))
+        _loadingHandler.postValue(Event(true))
 
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             val result = directDebitUseCase.getPinStatus()
             when (result) {
                 is Result.Success -> {
-                    _pinStatusResult.i(result.data)
-                    _loadingHandler.i(Event(false))
+                    _pinStatusResult.postValue(result.data)
+                    _loadingHandler.postValue(Event(false))
                 }
 
                 is Result.Error -> {
-                    val errorRes = handlingError(result.error)
+                    val errorRes = result.error.handlingError()
                     if (HttpStatusCode.INSTANCE.isUnauthorized(errorRes.code)) {
                         logoutUser()
                     } else {
-                        _errorHandler.i(generalErrorResUIMapper.map(errorRes))
-                        _loadingHandler.i(Event(false))
+                        _errorHandler.postValue(generalErrorResUIMapper.map(errorRes))
+                        _loadingHandler.postValue(Event(false))
                     }
                 }
             }
@@ -232,89 +231,89 @@ class DirectDebitVM(
     suspend fun isWalletExist() {
         when (val walletResponse = directDebitUseCase.getObnetixWallet()) {
             is Result.Success -> {
-                _obnetixWallet.i(true)
-                _loadingHandler.i(Event(false))
+                _obnetixWallet.postValue(true)
+                _loadingHandler.postValue(Event(false))
             }
 
             is Result.Error -> {
-                val errorRes = handlingError(walletResponse.error)
+                val errorRes = walletResponse.error.handlingError()
                 when {
-                    HttpStatusCode.INSTANCE.isClientDataNotFound(errorRes.code) -> _obnetixWallet.i(false)
+                    HttpStatusCode.INSTANCE.isClientDataNotFound(errorRes.code) -> _obnetixWallet.postValue(false)
                     else -> when (errorRes.getErrorMessage()) {
-                        "token is empty" -> _regisState.i(RegistrationDirectDebitState.NOT_LOGGED_IN)
+                        "token is empty" -> _regisState.postValue(RegistrationDirectDebitState.NOT_LOGGED_IN)
                         else -> {
                             if (HttpStatusCode.INSTANCE.isUnauthorized(errorRes.code)) {
                                 logoutUser()
                             } else {
-                                _errorHandler.i(generalErrorResUIMapper.map(errorRes))
+                                _errorHandler.postValue(generalErrorResUIMapper.map(errorRes))
                             }
                         }
                     }
                 }
 
-                _loadingHandler.i(Event(false))
+                _loadingHandler.postValue(Event(false))
             }
         }
     }
 
     fun directDebitSubmit(authCode: String, ) {
-        _loadingHandler.i(Event(true))
+        _loadingHandler.postValue(Event(true))
         val params = DirectDebitSubmitReq(
             amount = amountPay.orZero(),
-            beneficiaryBankCode = debitInfoRes?.beneficiaryBankCode,
-            beneficiaryBankName = debitInfoRes?.beneficiaryBankName,
-            beneficiaryName = debitInquiryRes?.beneficiaryName,
-            benficiaryAccountNumber = debitInfoRes?.beneficiaryAccountNumber,
-            benficiaryAccountNumberEncrypted = Encryption.creditAccountDESAlgorithm(
+            bankCode = debitInfoRes?.beneficiaryBankCode,
+            bankName = debitInfoRes?.beneficiaryBankName,
+            creditAccountHolderName = debitInquiryRes?.beneficiaryName,
+            creditAccountNumber = debitInfoRes?.beneficiaryAccountNumber,
+            encCreditAccount = Encryption.INSTANCE.creditAccountDESAlgorithm(
                 debitInfoRes?.beneficiaryAccountNumber ?: "",
                 debitInfoRes?.beneficiaryBankCode ?: ""
             ),
-            isKyc = true,
-            methodType = getTransferType(),
-            authCode = authCode,
-            trxCode = debitInfoRes?.beneficiaryBankSwiftCode,
-            bifastInquiryData = debitInquiryRes?.bifastInquiryData,
-            accountStatement = accountStatementInfo
+            freeTransfer = true,
+            transferType = getTransferType(),
+            additionalInfo = authCode,
+            swiftCode = debitInfoRes?.beneficiaryBankSwiftCode,
+            bifastTransferRequest = debitInquiryRes?.bifastInquiryData,
+            accountStatementInfo = accountStatementInfo
         )
 
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             val submitResult = directDebitUseCase.getDirectDebitSubmit(params)
             when (submitResult) {
                 is Result.Success -> {
-                    _directDebitSubmitResult.i(submitResult.data)
-                    _loadingHandler.i(Event(false))
+                    _directDebitSubmitResult.postValue(submitResult.data)
+                    _loadingHandler.postValue(Event(false))
                 }
 
                 is Result.Error -> {
-                    handlingError(submitResult.error)
-                    _confirmationDdState.i(ConfirmationDirectDebitState.GENERAL_ERROR)
+                    submitResult.error.handlingError()
+                    _confirmationDdState.postValue(ConfirmationDirectDebitState.GENERAL_ERROR)
 
-                    _loadingHandler.i(Event(false))
+                    _loadingHandler.postValue(Event(false))
                 }
             }
         }
     }
 
     fun getApplicantData_2() {
-        _loadingHandler.i(Event(true))
+        _loadingHandler.postValue(Event(true))
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             val result = directDebitUseCase.getApplicantData()
             when (result) {
                 is Result.Success -> {
                     if (result.data.status.message == REJECTED) {
-                        _regisState.i(RegistrationDirectDebitState.REJECTED)
+                        _regisState.postValue(RegistrationDirectDebitState.REJECTED)
                     } else {
-                        _applicantData.i(Unit)
+                        _applicantData.postValue(Unit)
                     }
                 }
 
                 is Result.Error -> {
-                    val errorRes = handlingError(result.error)
-                    _errorHandler.i(generalErrorResUIMapper.map(errorRes))
+                    val errorRes = result.error.handlingError()
+                    _errorHandler.postValue(generalErrorResUIMapper.map(errorRes))
                 }
             }
 
-            _loadingHandler.i(Event(false))
+            _loadingHandler.postValue(Event(false))
         }
     }
 
