@@ -13,8 +13,8 @@ import org.koin.dsl.module
 val bankingWidgetModule = module {
     single<BankingWidgetRepository> {
         BankingWidgetRepositoryImpl(
-            remoteData = get(),
-            initSdkLocalData = get()
+            get(),
+            get()
         )
     }
 
@@ -22,14 +22,14 @@ val bankingWidgetModule = module {
     // breaks resolution here.
     single<BankingWidgetUseCase> {
         BankingWidgetUseCaseImpl(
-            credentialUseCase = get(),
-            bankingWidgetRepository = get(),
-            obnetixSession = get(),
+            credential = get(),
+            repository = get(),
+            session = get(),
             partnerSession = get(),
             tokenRepository = get(),
-            mapper = get(named("BankingPinResMapper")),
+            bankingPinResMapper = get(named("BankingPinResMapper")),
             initSdkLocalData = get(),
-            logOutUseCase = get()
+            logoutUseCase = get()
         )
     }
 
@@ -46,17 +46,17 @@ val bankingWidgetModule = module {
     // throws there.
     single {
         BankingWidgetDependencies(
-            coroutineProvider = get(),
-            analyticsUseCase = get(),
-            bankingWidgetUseCase = get(),
-            checkIsFinanceUseCase = get(),
-            checkEmailUseCase = get(),
-            setIsRegisterEmailClickedUseCase = get(),
-            getIsRegisterEmailClickedUseCase = get(),
-            generalErrorResUIMapper = get(named("GeneralErrorResUIMapper")),
-            bankingPinResUIMapper = get(named("BankingPinResUIMapper")),
-            bankingPinErrorResUIMapper = get(named("BankingPinErrorResUIMapper")),
-            logoutUseCase = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(named("GeneralErrorResUIMapper")),
+            get(named("BankingPinResUIMapper")),
+            get(named("BankingPinErrorResUIMapper"))
         )
     }
 }
