@@ -134,6 +134,23 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/late-repayment", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Investment investment : state.investmentsOf(lender(state, call))) {
+                Loan loan = investment.loan;
+                if (investment.dueDate().getTime() < System.currentTimeMillis()) {
+                    items.add(obj("loanId", loan.id, "borrowerInitial", loan.borrowerInitial, "loanNumber", loan.number,
+                            "investmentAmount", investment.amount, "countdown", 0, "type", fundingStage(loan),
+                            "loanRisk", loan.grade, "loanGrade", loan.grade, "loanType", Integer.parseInt(loan.loanType)));
+                }
+            }
+            return ok(page(items, call, "pagingData", null));
+        }, errors);
+        // Nothing is ever repaid here (see BackendState.tkb), so no funding has paid profit yet.
+        backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/profit-repaid", call -> {
+            lender(state, call);
+            return ok(page(new ArrayList<>(), call, "pagingData", null));
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/nearest-maturity", call -> {
             List<Object> items = new ArrayList<>();
             for (Investment investment : state.maturitiesOf(lender(state, call))) {
@@ -285,6 +302,24 @@ final class LenderApi {
                         "id", transaction.id, "name", typeText(transaction.type), "note", transaction.note));
             }
             return ok(obj("transaction", items));
+        }, errors);
+        backend.route("GET", "lender/v2/portofolio/p2p/funding-in-progress", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Investment investment : state.investmentsOf(lender(state, call))) {
+                Loan loan = investment.loan;
+                if (loan.available() > 0) {
+                    items.add(obj("id", investment.investId.hashCode(), "loanId", loan.id, "loanNumber", loan.number,
+                            "borrowerName", loan.borrowerInitial, "investmentAmount", investment.amount,
+                            "investmentDate", BackendState.day(investment.at), "loanAmount", loan.amount,
+                            "loanRate", loan.ratePA + "%", "loanRating", loan.grade, "loanRatingFormatted", loan.grade,
+                            "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType),
+                            "loanType", Integer.parseInt(loan.loanType), "countdown", 0, "type", fundingStage(loan)));
+                }
+            }
+            int page = call.intQuery("page", 1);
+            int from = Math.min(items.size(), (Math.max(1, page) - 1) * PAGE_SIZE);
+            return ok(obj("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE))),
+                    "page", page, "perPage", PAGE_SIZE));
         }, errors);
         backend.route("GET", "lender/v2/transaction/poa", call -> {
             Lender lender = lender(state, call);
