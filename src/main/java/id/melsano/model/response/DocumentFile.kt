@@ -13,5 +13,8 @@ data class DocumentFile(
         val path: String?,
 
         @field:SerializedName("pathOss")
-        val pathOss: String?
+        val pathOss: String?,
+
+        @field:SerializedName("url")
+        val url: String? = null
 )

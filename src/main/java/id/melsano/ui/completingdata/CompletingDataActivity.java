@@ -21,11 +21,13 @@ import id.melsano.common.extensions.Extensions;
 import id.melsano.core.base.BaseActivity;
 import id.melsano.core.base.BaseViewModel;
 import id.melsano.core.common.Tanamduit;
-import id.melsano.core.utils.ContextExtensions;
+import id.melsano.core.utils.CommonUtilsKt;
+import id.melsano.core.utils.ViewUtilsKt;
+import kotlin.LazyKt;
 import id.melsano.core.utils.GeneralRecyclerViewAdapter;
 import id.melsano.core.utils.RecyclerViewHelper;
 import id.melsano.model.CompletingDataItem;
-import id.melsano.model.request.UpdateProfileRequest;
+import app.network.UpdateProfileRequest;
 import id.melsano.model.response.DocumentFile;
 import id.melsano.model.response.UserIdentity;
 import id.melsano.ui.common.CustomDialog;
@@ -44,7 +46,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.Charsets;
-import q1.v.e_2;
+import kotlin.text.StringsKt;
 
 /**
  * Activity that show list of user data and keep them updated
@@ -80,9 +82,9 @@ public final class CompletingDataActivity extends BaseActivity {
      * Total field count across all four lists plus one for the preference section.
      */
     public int maxProgress;
-    public final Lazy viewModel = Extensions.lazy(new CompletingDataViewModelLazy(this, null, null));
-    public final Lazy isLocal = Extensions.lazy(new UpdateProfileStateLazy());
-    public final Lazy popUpNetworkError = Extensions.lazy(new NetworkErrorDialogFactory());
+    public final Lazy viewModel = LazyKt.lazy(new CompletingDataViewModelLazy(this, null, null));
+    public final Lazy isLocal = LazyKt.lazy(new UpdateProfileStateLazy());
+    public final Lazy popUpNetworkError = LazyKt.lazy(new NetworkErrorDialogFactory());
     /**
      * Identity items used for progress counting. updateProgress calls size() on it, so it must be
      * assigned before updateProgress first runs. updateIdentityFields later replaces it with a
@@ -105,16 +107,16 @@ public final class CompletingDataActivity extends BaseActivity {
         super(R.layout.activity_completing_data);
         // Provider ids: 0 address, 1 bank, 2 identity (picks WNI or WNA), 3 WNA identity, 4 WNI
         // identity, 5 initial data.
-        initialDataValue = Extensions.lazy(new CompletingDataListProvider(5, this));
-        addressValue = Extensions.lazy(new CompletingDataListProvider(0, this));
-        identityWNIValue = Extensions.lazy(new CompletingDataListProvider(4, this));
-        identityWNAValue = Extensions.lazy(new CompletingDataListProvider(3, this));
-        identityValue = Extensions.lazy(new CompletingDataListProvider(2, this));
-        bankValue = Extensions.lazy(new CompletingDataListProvider(1, this));
-        initialDataAdapter = Extensions.lazy(new InitialDataAdapterFactory());
-        addressAdapter = Extensions.lazy(new AddressAdapterFactory());
-        identityAdapter = Extensions.lazy(new IdentityAdapterFactory());
-        bankAdapter = Extensions.lazy(new BankAdapterFactory());
+        initialDataValue = LazyKt.lazy(new CompletingDataListProvider(5, this));
+        addressValue = LazyKt.lazy(new CompletingDataListProvider(0, this));
+        identityWNIValue = LazyKt.lazy(new CompletingDataListProvider(4, this));
+        identityWNAValue = LazyKt.lazy(new CompletingDataListProvider(3, this));
+        identityValue = LazyKt.lazy(new CompletingDataListProvider(2, this));
+        bankValue = LazyKt.lazy(new CompletingDataListProvider(1, this));
+        initialDataAdapter = LazyKt.lazy(new InitialDataAdapterFactory());
+        addressAdapter = LazyKt.lazy(new AddressAdapterFactory());
+        identityAdapter = LazyKt.lazy(new IdentityAdapterFactory());
+        bankAdapter = LazyKt.lazy(new BankAdapterFactory());
     }
 
     /**
@@ -123,8 +125,8 @@ public final class CompletingDataActivity extends BaseActivity {
      */
     public static final void bindBullet(CompletingDataActivity activity, CompletingDataItem item, View view) {
         TextView textBullet = (TextView) view.findViewById(R.id.text_bullet);
-        Extensions.visible(textBullet);
-        textBullet.setTextColor(ContextExtensions.getColorCompat(activity, item.filled ? R.color.apple : R.color.charcoal_50));
+        ViewUtilsKt.visible(textBullet);
+        textBullet.setTextColor(CommonUtilsKt.getColorCompat(activity, item.filled ? R.color.apple : R.color.charcoal_50));
     }
 
     /**
@@ -133,7 +135,7 @@ public final class CompletingDataActivity extends BaseActivity {
     public static final void bindValue(CompletingDataActivity activity, CompletingDataItem item, View view) {
         TextView tvValue = (TextView) view.findViewById(R.id.tv_value);
         tvValue.setText(item.title);
-        tvValue.setTextColor(ContextExtensions.getColorCompat(activity, item.filled ? R.color.apple : R.color.charcoal_50));
+        tvValue.setTextColor(CommonUtilsKt.getColorCompat(activity, item.filled ? R.color.apple : R.color.charcoal_50));
     }
 
     /**
@@ -172,19 +174,19 @@ public final class CompletingDataActivity extends BaseActivity {
         // and the save button, and marks the verification and active steps in apple.
         if (Intrinsics.areEqual(getBaseViewModel().getVerificationStatus(), "Terverifikasi")) {
             ConstraintLayout progress_data = (ConstraintLayout) findViewCached(R.id.progress_data);
-            Extensions.gone(progress_data);
+            ViewUtilsKt.gone(progress_data);
             RecyclerView rv_initial_data = (RecyclerView) findViewCached(R.id.rv_initial_data);
-            Extensions.gone(rv_initial_data);
+            ViewUtilsKt.gone(rv_initial_data);
             RecyclerView rv_address = (RecyclerView) findViewCached(R.id.rv_address);
-            Extensions.gone(rv_address);
+            ViewUtilsKt.gone(rv_address);
             RecyclerView rv_identity = (RecyclerView) findViewCached(R.id.rv_identity);
-            Extensions.gone(rv_identity);
+            ViewUtilsKt.gone(rv_identity);
             RecyclerView rv_bank = (RecyclerView) findViewCached(R.id.rv_bank);
-            Extensions.gone(rv_bank);
+            ViewUtilsKt.gone(rv_bank);
             Button btn_save = (Button) findViewCached(R.id.btn_save);
-            Extensions.gone(btn_save);
-            ((TextView) findViewCached(R.id.tv_verification)).setTextColor(ContextExtensions.getColorCompat(this, R.color.apple));
-            ((TextView) findViewCached(R.id.tv_active)).setTextColor(ContextExtensions.getColorCompat(this, R.color.apple));
+            ViewUtilsKt.gone(btn_save);
+            ((TextView) findViewCached(R.id.tv_verification)).setTextColor(CommonUtilsKt.getColorCompat(this, R.color.apple));
+            ((TextView) findViewCached(R.id.tv_active)).setTextColor(CommonUtilsKt.getColorCompat(this, R.color.apple));
         }
 
         ConstraintLayout card_selected_preference = (ConstraintLayout) findViewCached(R.id.card_selected_preference);
@@ -209,7 +211,7 @@ public final class CompletingDataActivity extends BaseActivity {
 
         if (showReksaDanaBanner) {
             LinearLayout banner_edit_profile_reksa_dana = (LinearLayout) findViewCached(R.id.banner_edit_profile_reksa_dana);
-            Extensions.visible(banner_edit_profile_reksa_dana);
+            ViewUtilsKt.visible(banner_edit_profile_reksa_dana);
             banner_edit_profile_reksa_dana.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -218,11 +220,10 @@ public final class CompletingDataActivity extends BaseActivity {
                             Base64.DEFAULT);
                     String decoded = new String(bytes, Charsets.UTF_8);
                     String leadingChallenge = activity.getString(R.string.leading_challenge);
-                    // The leading and trailing challenge strings are passed to e_2.C and e_2.E
-                    // before the URL is opened.
-                    String url = e_2.C(decoded, leadingChallenge, null, 2);
+                    // The URL is taken from between the leading and trailing challenge strings.
+                    String url = StringsKt.substringAfter(decoded, leadingChallenge, decoded);
                     String trailingChallenge = activity.getString(R.string.trailing_challenge);
-                    ContextExtensions.openUrl(activity, e_2.E(url, trailingChallenge, null, 2));
+                    CommonUtilsKt.openUrl(activity, StringsKt.substringBefore(url, trailingChallenge, url));
                 }
             });
         }
@@ -292,7 +293,7 @@ public final class CompletingDataActivity extends BaseActivity {
                 : R.array.completing_data_identity_wna_dgt);
         ArrayList<CompletingDataItem> list = new ArrayList<>(stringArray.length);
         for (String title : stringArray) {
-            list.add(new CompletingDataItem(title, false, 2));
+            list.add(new CompletingDataItem(title, false));
         }
         // Replaces only this field. The identityValue lazy still holds the original list.
         identityFields = list;

@@ -28,7 +28,7 @@ public final class CompletingDataListProvider extends Lambda implements Function
             String[] stringArray = ((CompletingDataActivity) owner).getResources().getStringArray(R.array.completing_data_address);
             ArrayList<CompletingDataItem> list = new ArrayList<>(stringArray.length);
             for (String title : stringArray) {
-                list.add(new CompletingDataItem(title, false, 2));
+                list.add(new CompletingDataItem(title, false));
             }
             // Only the first two address fields are used when the user is not local
             return Intrinsics.areEqual(((CompletingDataActivity) owner).getIsLocal(), Boolean.FALSE) ? list.subList(0, 2) : list;
@@ -37,7 +37,7 @@ public final class CompletingDataListProvider extends Lambda implements Function
             String[] stringArray = ((CompletingDataActivity) owner).getResources().getStringArray(R.array.completing_data_bank);
             ArrayList<CompletingDataItem> list = new ArrayList<>(stringArray.length);
             for (String title : stringArray) {
-                list.add(new CompletingDataItem(title, false, 2));
+                list.add(new CompletingDataItem(title, false));
             }
             return list;
         }
@@ -58,7 +58,7 @@ public final class CompletingDataListProvider extends Lambda implements Function
             String[] stringArray = ((CompletingDataActivity) owner).getResources().getStringArray(R.array.completing_data_identity_wna);
             ArrayList<CompletingDataItem> list = new ArrayList<>(stringArray.length);
             for (String title : stringArray) {
-                list.add(new CompletingDataItem(title, false, 2));
+                list.add(new CompletingDataItem(title, false));
             }
             return list;
         }
@@ -66,7 +66,7 @@ public final class CompletingDataListProvider extends Lambda implements Function
             String[] stringArray = ((CompletingDataActivity) owner).getResources().getStringArray(R.array.completing_data_identity_wni);
             ArrayList<CompletingDataItem> list = new ArrayList<>(stringArray.length);
             for (String title : stringArray) {
-                list.add(new CompletingDataItem(title, false, 2));
+                list.add(new CompletingDataItem(title, false));
             }
             return list;
         }
@@ -74,7 +74,7 @@ public final class CompletingDataListProvider extends Lambda implements Function
             String[] stringArray = ((CompletingDataActivity) owner).getResources().getStringArray(R.array.completing_data_initial_data);
             ArrayList<CompletingDataItem> list = new ArrayList<>(stringArray.length);
             for (String title : stringArray) {
-                list.add(new CompletingDataItem(title, false, 2));
+                list.add(new CompletingDataItem(title, false));
             }
             return list;
         }

@@ -2,13 +2,12 @@ package id.melsano.ui.completingdata;
 
 import android.content.ComponentCallbacks;
 
-import id.melsano.common.extensions.Extensions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.java.KoinJavaComponent;
 
 public final class CompletingDataViewModelLazy extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
@@ -20,7 +19,7 @@ public final class CompletingDataViewModelLazy extends Lambda implements Functio
     public final Object invoke() {
         // A new lookup runs on each call; the result is kept only by the Lazy that wraps this
         // function.
-        return Extensions.getKoin(this.owner).b.b(Reflection.getOrCreateKotlinClass(CompletingDataViewModel.class), null, null);
+        return KoinJavaComponent.get(CompletingDataViewModel.class);
     }
 
     /**
