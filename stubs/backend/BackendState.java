@@ -212,6 +212,35 @@ public final class BackendState {
         }
     }
 
+    /** A bond series (SBN) on offer: its series name, coupon rate, quota and what the lenders have ordered of it. */
+    public static final class Sbn {
+        public final int id;
+        public final String seri;
+        public final double couponRate;
+        public final long quota;
+        public final int minOrder;
+        public final long maxOrder;
+        public final String orderEnd;
+        public final String maturity;
+        long ordered;
+
+        Sbn(int id, String seri, double couponRate, long quota, int minOrder, long maxOrder, String orderEnd, String maturity) {
+            this.id = id;
+            this.seri = seri;
+            this.couponRate = couponRate;
+            this.quota = quota;
+            this.minOrder = minOrder;
+            this.maxOrder = maxOrder;
+            this.orderEnd = orderEnd;
+            this.maturity = maturity;
+        }
+
+        /** What is left of the quota to order. */
+        public synchronized long remaining() {
+            return quota - ordered;
+        }
+    }
+
     /** A balance move of a lender: TOPUP, WITHDRAWAL or FUNDING (amount negative when it lowers the balance). */
     public static final class Transaction {
         public final int id;
@@ -276,6 +305,7 @@ public final class BackendState {
     final List<Bank> banks = new ArrayList<>();
     final List<News> news = new ArrayList<>();
     final List<Faq> faqs = new ArrayList<>();
+    final List<Sbn> sbns = new ArrayList<>();
     final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
@@ -334,6 +364,19 @@ public final class BackendState {
         Faq faq = new Faq(category, title, question, answer);
         faqs.add(faq);
         return faq;
+    }
+
+    public synchronized Sbn addSbn(String seri, double couponRate, long quota, int minOrder, long maxOrder, String orderEnd, String maturity) {
+        Sbn sbn = new Sbn(sbns.size() + 1, seri, couponRate, quota, minOrder, maxOrder, orderEnd, maturity);
+        sbns.add(sbn);
+        return sbn;
+    }
+
+    /** The bond series on offer: those with quota left, in the order they were added. */
+    synchronized List<Sbn> sbnsOnOffer() {
+        List<Sbn> open = new ArrayList<>();
+        for (Sbn sbn : sbns) if (sbn.remaining() > 0) open.add(sbn);
+        return open;
     }
 
     /** The help's questions in the order they were added. */

@@ -169,6 +169,16 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/sbn/marketplace", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            for (BackendState.Sbn sbn : state.sbnsOnOffer()) {
+                items.add(obj("id", sbn.id, "seri", sbn.seri, "tingkatKupon", sbn.couponRate, "target", sbn.quota,
+                        "kuotaPenjualan", sbn.quota, "sisaKuota", sbn.remaining(), "minPemesanan", sbn.minOrder,
+                        "maxPemesanan", sbn.maxOrder, "tglAkhirPemesanan", sbn.orderEnd, "tglJatuhTempo", sbn.maturity));
+            }
+            return ok(items);
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/faq", call -> {
             // The "general" questions are the help tab's general list; every other category is one
             // entry of faqList, its questions in the order they were added.

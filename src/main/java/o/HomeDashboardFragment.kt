@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import id.melsano.ui.home.OpenBlogAction
 import id.melsano.ui.home.OpenCalculatorAction
 import id.melsano.ui.home.LoanListClickAction
+import id.melsano.ui.home.ListSbnAction
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,6 +46,8 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
 
     /** Screens opened from home whose result the tab waits for. */
     val launcher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val sbnListLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     /** The dashboard's data (the home's handlers read it as `homeViewModel.value`). */
@@ -76,6 +79,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             setOnClick(menuLoan, LoanListClickAction(this@HomeDashboardFragment))
+            setOnClick(menuSbn, ListSbnAction(this@HomeDashboardFragment))
             setOnClick(menuCalculator, OpenCalculatorAction(this@HomeDashboardFragment))
             setOnClick(menuBlog, OpenBlogAction(this@HomeDashboardFragment))
             // Only a guest sees the log-in entry.
@@ -106,6 +110,11 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
                 viewModelScope.launch { getRegistrationStatusBca() }
             }
         }
+    }
+
+    /** Runs a home action while the tab is attached to its activity (the actions open screens from it). */
+    fun runWhenReady(action: () -> Unit) {
+        if (isAdded) action()
     }
 
     /** Opens the marketplace's loan list, marked as opened from home. */

@@ -7,4 +7,6 @@ object AnalyticsTracker {
     fun sendResetRequest(email: String) {}
     fun sendStartup() {}
     fun sendFillingEvent(vararg properties: Pair<String, Any>) {}
+    fun sendPageSource(vararg properties: Pair<String, Any>) {}
+    fun trackSbnListOpened() {}
 }

@@ -41,6 +41,7 @@ import id.melsano.ui.history.HistoryTransactionViewModel
 import o.PortofolioLoanViewModel
 import app.SectionMenuViewModel
 import id.melsano.ui.completingdatav3.investmentbackground.InvestmentBackgroundViewModel
+import common.ListSbnViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -75,4 +76,5 @@ val viewModelModule = module {
     viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
+    viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
 }

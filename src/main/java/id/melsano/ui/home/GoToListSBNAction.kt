@@ -2,9 +2,9 @@ package id.melsano.ui.home
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import o.AppAnalytics
+import app.AnalyticsManager
 import o.HomeDashboardFragment
-import o.SbnListActivity
+import id.melsano.ui.marketplace.sbn.list.ListSbnActivity
 
 class GoToListSBNAction(
     private val isClick: Boolean,
@@ -17,10 +17,10 @@ class GoToListSBNAction(
     }
 
     private fun trackAndOpen() {
-        if (isClick) AppAnalytics.get().moEngageTracking.track("click SBN")
+        if (isClick) AnalyticsManager.instance.moEngageTracking.trackEvent("click SBN")
         val bundle = bundleOf("DEEPLINK" to isDeeplinkRegistration)
         // requireActivity throws when the fragment is detached.
-        val intent = Intent(homeFragment.requireActivity(), SbnListActivity::class.java)
+        val intent = Intent(homeFragment.requireActivity(), ListSbnActivity::class.java)
         // If the SBN list is already in the task, screens above it close and that instance
         // receives the intent.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

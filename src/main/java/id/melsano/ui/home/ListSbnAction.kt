@@ -1,13 +1,13 @@
 package id.melsano.ui.home
 
-import app.HomeFragment
+import o.HomeDashboardFragment
 
-class ListSbnAction(private val homeFragment: HomeFragment) : Function0<Unit> {
+class ListSbnAction(private val homeFragment: HomeDashboardFragment) : Function0<Unit> {
     override fun invoke() {
         with(homeFragment) {
             // The same flag arguments as ListRdAction, in order: true, this fragment, false.
             runWhenReady(
-                GotoListSbnAction(
+                GoToListSBNAction(
                     true,
                     homeFragment,
                     false

@@ -46,6 +46,10 @@ class PreferenceManager(prefs: SharedPreferences) {
     var publicKey by PreferenceData(prefs, "public_key", "")
     var firstTimeOnBoarding by PreferenceData(prefs, "first_time_on_boarding", true)
     var userData by PreferenceData(prefs, "user_data", "")
+    /** The lender's SBN state (an SbnResponse as JSON), the SBN feature flag and the country the lender invests from. */
+    var sbnStateJson by PreferenceData(prefs, "sbn_state", "{}")
+    var sbnStateFlag by PreferenceData(prefs, "sbn_state_flag", false)
+    var countryCode by PreferenceData(prefs, "country_code", "id")
     var userProfile by PreferenceData(prefs, "user_profile", "")
     var playerId by PreferenceData(prefs, "player_id", "")
     var sbnStatus by PreferenceData(prefs, "sbn_status", false)

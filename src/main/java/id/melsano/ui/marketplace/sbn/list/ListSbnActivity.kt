@@ -14,8 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.obnetix.sdk.main.presentation.extension.hide
+import com.obnetix.sdk.main.presentation.extension.show
+import common.ListSbnViewModel
 import id.melsano.R
 import id.melsano.analytics.AnalyticsTracker
+import id.melsano.common.extension.createPlaceholderAdapter
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
 import id.melsano.core.model.SbnResponse
@@ -28,13 +32,13 @@ import unnamed.ClickObserver
 
 class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
     val viewModel: ListSbnViewModel by viewModel()
-    private val sbnAdapter by lazy {
+    val sbnAdapter by lazy {
         GeneralRecyclerViewAdapter(
-            vhSource = viewHolderSource(),
+            diffCallback = viewHolderSource(),
             layoutResId = R.layout.item_sbn,
-            clickerIds = listOf(R.id.btn_see_detail_sbn, R.id.btn_order),
-            intentDataBinder = SbnItemBinder(this),
-            clickListener = SbnItemClickListener(this)
+            clickIds = listOf(R.id.btn_see_detail_sbn, R.id.btn_order),
+            onBind = SbnItemBinder(this),
+            onChildClick = SbnItemClickListener(this)
         )
     }
 
@@ -61,7 +65,7 @@ class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
     }
 
     fun updateSbnState() {
-        val stateDataString = preferences.sbnStateJson
+        val stateDataString = preferences().sbnStateJson
         val stateData = Gson().fromJson<SbnResponse>(
             stateDataString,
             object : TypeToken<SbnResponse>() {}.type
@@ -70,7 +74,7 @@ class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
         when {
             // With the feature flag off, the fourth child is shown and the only action opens the
             // external SBN site, whatever the stored state says.
-            !preferences.sbnStateFlag -> {
+            !preferences().sbnStateFlag -> {
                 findViewById<ViewFlipper>(R.id.view_flipper_content).displayedChild = 3
                 findViewById<Button>(R.id.btn_open_sbn).setOnClickListener {
                     ActivityNavigator.openUrl(this, "https://sbn.example")
@@ -79,7 +83,7 @@ class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
             // A null isVerified counts as verified; only an explicit false falls through to the
             // unauthorized screen. If no registration status or status_message matches below, the
             // screen is left as it is.
-            stateData.isVerified != false && preferences.countryCode == "id" && stateData.status_message != "Menunggu hasil verifikasi" -> {
+            stateData.isVerified != false && preferences().countryCode == "id" && stateData.status_message != "Menunggu hasil verifikasi" -> {
                 if (stateData.registration?.status == "active") {
                     // Inside launch, this is the CoroutineScope, so the load runs in and is
                     // cancelled with viewModelScope.
@@ -106,7 +110,7 @@ class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
                         show()
                     }
                 } else if (stateData.status_message == "Belum Terverifikasi"){
-                    findViewById<TextView>(R.id.tv_title).text = getString(R.string.unverified_lender_sbn_title, userData.firstName)
+                    findViewById<TextView>(R.id.tv_title).text = getString(R.string.unverified_lender_sbn_title, userData.fullName)
                     findViewById<TextView>(R.id.tv_desc).text =
                         getString(R.string.marketplace_mutualfunds_bloker_unregistered_user_desc_convert)
 
@@ -146,21 +150,21 @@ class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
     override fun setupViews(savedInstanceState: Bundle?) {
         setupToolbar(
             toolbar = findViewById<Toolbar>(R.id.app_bar),
-            titleView = findViewById<View>(R.id.app_bar).findViewById(R.id.toolbar_title_big),
+            toolbarLayout = findViewById<View>(R.id.app_bar).findViewById(R.id.toolbar_title_big),
             title = getString(R.string.portfolioSBN_list_sbn_convert),
-            navigationDrawable = R.drawable.ic_back_white
+            drawResource = R.drawable.ic_back_white
         )
         findViewById<ViewFlipper>(R.id.view_flipper_content).apply {
             // Only an active registration starts on the list child; any other or missing status
             // starts on the third child.
-            displayedChild = if(userData.registration?.status == "active") 0 else 2
+            displayedChild = if(userData.sbnRegistration?.status == "active") 0 else 2
         }
         AnalyticsTracker.trackSbnListOpened()
     }
 
     override fun observeViewModel(baseViewModel: BaseViewModel) = with(baseViewModel) {
-        observe(this.apiError) { error ->
-            when(error.statusCode) {
+        observe(this.errorLiveData) { error ->
+            when(error.code) {
                 // A 500 response switches to the fourth child, the same one used when the feature
                 // flag is off. Other errors show a message only when one is present.
                 500 -> findViewById<ViewFlipper>(R.id.view_flipper_content).displayedChild = 3
