@@ -198,7 +198,7 @@ public final class Backend {
         System.out.println("backend stand-in at " + root);
     }
 
-    /** Two top-up banks, two countries to register from, a lender and an SDK user to log in with, and three loans on the marketplace, two bond series on offer, for a user's run. */
+    /** Two top-up banks, two countries to register from, a lender and an SDK user to log in with, and three loans on the marketplace, two bond series and two mutual funds on offer, for a user's run. */
     public static void seedDemo(BackendState state) {
         state.addBank("cimb", "CIMB Niaga", "5919");
         state.addBank("danamon", "Danamon", "7915");
@@ -211,6 +211,8 @@ public final class Backend {
         state.addLoan("PT C", "A-", 15, 100_000_000L, 12, "month", "Invoice Financing", "Logistics");
         state.addSbn("ST010", 6.25, 10_000_000_000L, 1_000_000, 3_000_000_000L, "2026-12-30", "2028-12-10");
         state.addSbn("SR020", 6.4, 5_000_000_000L, 1_000_000, 5_000_000_000L, "2026-12-31", "2029-03-10");
+        state.addFund("Dana Pasar Uang Prima", "Pasar Uang", "Rendah", 2_500_000_000_000L, 10_000, 4.8);
+        state.addFund("Saham Nusantara", "Saham", "Tinggi", 900_000_000_000L, 100_000, 11.2);
         state.addFaq("lender_funding", "Pendanaan", "Bagaimana cara mendanai pinjaman?", "Pilih pinjaman di marketplace, lalu danai dari saldo.");
         state.addFaq("general", "Umum", "Apa itu pendanaan?", "Meminjamkan dana kepada peminjam lewat marketplace.");
     }

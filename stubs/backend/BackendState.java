@@ -241,6 +241,27 @@ public final class BackendState {
         }
     }
 
+    /** A mutual fund (reksa dana) on offer: its product, type, risk level, assets under management, minimum buy and last year's return. */
+    public static final class Fund {
+        public final int id;
+        public final String productName;
+        public final String productType;
+        public final String riskLevel;
+        public final long totalAsset;
+        public final int minimumBuy;
+        public final double lastYearReturn;
+
+        Fund(int id, String productName, String productType, String riskLevel, long totalAsset, int minimumBuy, double lastYearReturn) {
+            this.id = id;
+            this.productName = productName;
+            this.productType = productType;
+            this.riskLevel = riskLevel;
+            this.totalAsset = totalAsset;
+            this.minimumBuy = minimumBuy;
+            this.lastYearReturn = lastYearReturn;
+        }
+    }
+
     /** A balance move of a lender: TOPUP, WITHDRAWAL or FUNDING (amount negative when it lowers the balance). */
     public static final class Transaction {
         public final int id;
@@ -306,6 +327,7 @@ public final class BackendState {
     final List<News> news = new ArrayList<>();
     final List<Faq> faqs = new ArrayList<>();
     final List<Sbn> sbns = new ArrayList<>();
+    final List<Fund> funds = new ArrayList<>();
     final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
@@ -377,6 +399,16 @@ public final class BackendState {
         List<Sbn> open = new ArrayList<>();
         for (Sbn sbn : sbns) if (sbn.remaining() > 0) open.add(sbn);
         return open;
+    }
+
+    public synchronized Fund addFund(String productName, String productType, String riskLevel, long totalAsset, int minimumBuy, double lastYearReturn) {
+        Fund fund = new Fund(funds.size() + 1, productName, productType, riskLevel, totalAsset, minimumBuy, lastYearReturn);
+        funds.add(fund);
+        return fund;
+    }
+
+    synchronized List<Fund> funds() {
+        return new ArrayList<>(funds);
     }
 
     /** The help's questions in the order they were added. */

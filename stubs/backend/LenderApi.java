@@ -291,6 +291,21 @@ final class LenderApi {
             }
             return ok(obj("virtualAccount", accounts));
         }, errors);
+        backend.route("GET", "lender/v2/marketplace/reksadana", call -> {
+            lender(state, call);
+            List<BackendState.Fund> funds = state.funds();
+            int page = call.intQuery("page", 1);
+            int from = Math.min(funds.size(), Math.max(0, (page - 1) * PAGE_SIZE));
+            List<Object> items = new ArrayList<>();
+            for (BackendState.Fund fund : funds.subList(from, Math.min(funds.size(), from + PAGE_SIZE))) {
+                items.add(obj("id", String.valueOf(fund.id), "productName", fund.productName,
+                        "productType", obj("name", fund.productType, "text", fund.productType),
+                        "riskLevel", obj("name", fund.riskLevel, "text", fund.riskLevel),
+                        "totalAsset", rupiah(fund.totalAsset), "minimumBuy", fund.minimumBuy,
+                        "lastYearPerformanceHistory", fund.lastYearReturn + "%"));
+            }
+            return ok(obj("data", items, "page", page, "perPage", PAGE_SIZE));
+        }, errors);
         backend.route("GET", "lender/v2/transaction/withdraw", call -> {
             Lender lender = lender(state, call);
             long amount = Long.parseLong(call.query.getOrDefault("withdrawalAmount", "0"));

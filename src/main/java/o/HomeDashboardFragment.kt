@@ -33,6 +33,7 @@ import id.melsano.ui.home.OpenBlogAction
 import id.melsano.ui.home.OpenCalculatorAction
 import id.melsano.ui.home.LoanListClickAction
 import id.melsano.ui.home.ListSbnAction
+import id.melsano.ui.home.ListRdAction
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,6 +49,8 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
     val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val sbnListLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val reksaDanaListLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     /** The dashboard's data (the home's handlers read it as `homeViewModel.value`). */
@@ -80,6 +83,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
         with(binding) {
             setOnClick(menuLoan, LoanListClickAction(this@HomeDashboardFragment))
             setOnClick(menuSbn, ListSbnAction(this@HomeDashboardFragment))
+            setOnClick(menuReksadana, ListRdAction(this@HomeDashboardFragment))
             setOnClick(menuCalculator, OpenCalculatorAction(this@HomeDashboardFragment))
             setOnClick(menuBlog, OpenBlogAction(this@HomeDashboardFragment))
             // Only a guest sees the log-in entry.

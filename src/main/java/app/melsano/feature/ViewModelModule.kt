@@ -42,6 +42,7 @@ import o.PortofolioLoanViewModel
 import app.SectionMenuViewModel
 import id.melsano.ui.completingdatav3.investmentbackground.InvestmentBackgroundViewModel
 import common.ListSbnViewModel
+import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -77,4 +78,5 @@ val viewModelModule = module {
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
+    viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
 }

@@ -2,9 +2,9 @@ package id.melsano.ui.home
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import o.AppAnalytics
+import app.AnalyticsManager
 import o.HomeDashboardFragment
-import o.ReksaDanaListActivity
+import id.melsano.ui.marketplace.reksadana.ListReksadanaActivity
 
 class GoToListRDAction(
     private val isClick: Boolean,
@@ -18,9 +18,9 @@ class GoToListRDAction(
 
     private fun trackAndOpen() {
         // Tracked only when a tap triggered this.
-        if (isClick) AppAnalytics.get().moEngageTracking.track("click ReksaDana")
+        if (isClick) AnalyticsManager.instance.moEngageTracking.trackEvent("click ReksaDana")
         val bundle = bundleOf("DEEPLINK" to isDeeplinkRegistration)
-        val intent = Intent(homeFragment.requireActivity(), ReksaDanaListActivity::class.java)
+        val intent = Intent(homeFragment.requireActivity(), ListReksadanaActivity::class.java)
         // If this list screen is already in the task, screens above it close and that instance
         // receives the intent instead of a second copy.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

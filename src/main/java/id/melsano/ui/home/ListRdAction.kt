@@ -1,12 +1,12 @@
 package id.melsano.ui.home
 
-import app.HomeFragment
+import o.HomeDashboardFragment
 
-class ListRdAction(private val homeFragment: HomeFragment) : Function0<Unit> {
+class ListRdAction(private val homeFragment: HomeDashboardFragment) : Function0<Unit> {
     override fun invoke() {
         // Passes the same boolean pair as ListSbnAction, in that order.
         homeFragment.runWhenReady(
-            GoToListRdAction(
+            GoToListRDAction(
                 true,
                 homeFragment,
                 false

@@ -15,7 +15,7 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.ActivityNavigator
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
-import id.melsano.data.model.ReksadanaModel
+import id.melsano.model.response.ReksadanaModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -23,13 +23,13 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ListReksadanaActivity : BaseActivity(R.layout.activity_list_reksadana) {
 
     private val viewModel by lazy { getViewModel<ListReksadanaViewModel>() }
-    private val reksadanaAdapter by lazy { GeneralPagedListAdapter(ItemDiffCallback<ReksadanaModel>(), R.layout.item_reksadana, bindItem = { itemView: View, item: ReksadanaModel -> itemView.bindReksadana(item) }, clickableViewIds = listOf(R.id.btn_see_detail_reksadana, R.id.btn_order_reksadana), onItemClick = ReksadanaClickHandler(this)) }
+    val reksadanaAdapter by lazy { GeneralPagedListAdapter(ItemDiffCallback<ReksadanaModel>(), R.layout.item_reksadana, binderCallback = { itemView: View, item: ReksadanaModel -> itemView.bindReksadana(item) }, viewIds = listOf(R.id.btn_see_detail_reksadana, R.id.btn_order_reksadana), viewClickCallback = ReksadanaClickHandler(this)) }
 
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         // The cast throws if app_bar is not a Toolbar.
         val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
-        setupToolbarViews(toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_reksadana), R.drawable.ic_back_white)
+        setupToolbar(toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_reksadana), R.drawable.ic_back_white)
         // Starts on the first child of the flipper.
         findViewById<android.widget.ViewFlipper>(R.id.view_flipper_content).displayedChild = 0
     }
@@ -46,7 +46,7 @@ class ListReksadanaActivity : BaseActivity(R.layout.activity_list_reksadana) {
         findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_reksadana).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         bindViewModel(viewModel)
-        observeLiveData(viewModel.navigatorLiveData, ListReksadanaNavigator(this))
+        observe(viewModel.navigatorLiveData, ListReksadanaNavigator(this))
 
         val pageSourceParams = arrayOf(
             "page source" to ListReksadanaActivity::class.java.name
@@ -85,11 +85,11 @@ class ListReksadanaActivity : BaseActivity(R.layout.activity_list_reksadana) {
             val productName = reksadana.productName
             // A null risk level becomes the literal string "null" here, not a missing value, so
             // every tracking value is a non-null String.
-            val riskLevel = reksadana.riskProduct?.name.toString()
-            val totalDana = reksadana.totalFund.toString()
+            val riskLevel = reksadana.riskLevel?.name.toString()
+            val totalDana = reksadana.totalAsset.toString()
             // Same as the risk level: a null product type is sent as "null".
             val jenisProduct = reksadana.productType?.name.toString()
-            val kinerjaTahunIni = reksadana.yearReturn.toString()
+            val kinerjaTahunIni = reksadana.lastYearPerformanceHistory.toString()
 
             val params = arrayOf(
                 "product name reksadana" to productName,

@@ -1,0 +1,35 @@
+package id.melsano.ui.marketplace.reksadana
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
+import id.melsano.api.ApiService
+import id.melsano.core.base.BaseViewModel
+import id.melsano.model.response.ReksadanaModel
+
+/**
+ * The marketplace's mutual funds, written from ListReksadanaActivity's calls and its page loaders:
+ * the funds page by page (navigatorLiveData, what the screen shows) and whether the first page is empty.
+ */
+class ListReksadanaViewModel(val reksadanaRepository: Repository) : BaseViewModel() {
+    class Repository(val api: ApiService)
+
+    val isEmptyLiveData = MutableLiveData<Boolean>()
+    val navigatorLiveData = LivePagedListBuilder(Factory(this), 10).build()
+
+    /** Loads the funds again from the first page (the first load starts when the screen observes the list). */
+    suspend fun loadReksadanaData(viewModel: ListReksadanaViewModel) {
+        viewModel.navigatorLiveData.value?.dataSource?.invalidate()
+    }
+
+    class Factory(private val viewModel: ListReksadanaViewModel) : DataSource.Factory<Int, ReksadanaModel>() {
+        override fun create(): DataSource<Int, ReksadanaModel> = object : PageKeyedDataSource<Int, ReksadanaModel>() {
+            override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, ReksadanaModel>) =
+                ReksadanaInitialLoader(viewModel)(params, callback)
+            override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, ReksadanaModel>) =
+                ReksadanaPageLoader(viewModel)(params, callback)
+            override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, ReksadanaModel>) {}
+        }
+    }
+}
