@@ -8,6 +8,7 @@ import app.network.WithdrawRequest
 import java.util.Locale
 import id.melsano.model.response.TransactionWithdrawalResponse
 import id.melsano.ui.withdraw.WithdrawActivity
+import id.melsano.ui.withdraw.ConfirmWithdrawActivity
 import id.melsano.ui.withdraw.getCih
 import id.melsano.ui.withdraw.getWithdraw
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class LoadResultObserver(private val activity: WithdrawActivity) : Observer<Long
 class WithdrawResultObserver(private val activity: WithdrawActivity) : Observer<TransactionWithdrawalResponse> {
     override fun onChanged(value: TransactionWithdrawalResponse) {
         activity.startActivityForResult(
-            Intent().setClassName(activity, "id.melsano.ui.withdraw.ConfirmWithdrawActivity")
+            Intent(activity, ConfirmWithdrawActivity::class.java)
                 .putExtra("withdraw_request", WithdrawRequest(value.withdrawalAmount, null))
                 .putExtra("transaction_withdraw", value),
             387
