@@ -27,21 +27,21 @@ public final class UpdateProfileRequest implements Parcelable {
      * field keeps the key, while editing the string changes the key.
      */
     @SerializedName("bankAccountName")
-    private String bankAccountName;
+    public String bankAccountName;
     @SerializedName("bankAccountNumber")
-    private String bankAccountNumber;
+    public String bankAccountNumber;
     @SerializedName("bankId")
-    private Integer bankId;
+    public Integer bankId;
     @SerializedName("dateOfBirth")
     public String dateOfBirth;
     @SerializedName("domicileAddress")
-    private String domicileAddress;
+    public String domicileAddress;
     @SerializedName("domicileCityId")
     public Integer domicileCityId;
     @SerializedName("domicileDistrictId")
     public Integer domicileDistrictId;
     @SerializedName("domicilePostalCode")
-    private String domicilePostalCode;
+    public String domicilePostalCode;
     @SerializedName("domicileProvinceId")
     public Integer domicileProvinceId;
     @SerializedName("domicileSameWithKtp")
@@ -49,21 +49,21 @@ public final class UpdateProfileRequest implements Parcelable {
     @SerializedName("domicileSubDistrictId")
     public Integer domicileSubDistrictId;
     @SerializedName("hasKtp")
-    private Boolean hasKtp;
+    public Boolean hasKtp;
     @SerializedName("hasNpwp")
-    private Boolean hasNpwp;
+    public Boolean hasNpwp;
     @SerializedName("ktpAddress")
-    private String ktpAddress;
+    public String ktpAddress;
     @SerializedName("ktpCityId")
     public Integer ktpCityId;
     @SerializedName("ktpDistrictId")
     public Integer ktpDistrictId;
     @SerializedName("ktpFile")
-    private String ktpFile;
+    public String ktpFile;
     @SerializedName("ktpNumber")
-    private String ktpNumber;
+    public String ktpNumber;
     @SerializedName("ktpPostalCode")
-    private String ktpPostalCode;
+    public String ktpPostalCode;
     @SerializedName("ktpProvinceId")
     public Integer ktpProvinceId;
     @SerializedName("ktpSubDistrictId")
@@ -71,19 +71,19 @@ public final class UpdateProfileRequest implements Parcelable {
     @SerializedName("loanType")
     public Integer loanType;
     @SerializedName("npwpFile")
-    private String npwpFile;
+    public String npwpFile;
     @SerializedName("npwpNumber")
-    private String npwpNumber;
+    public String npwpNumber;
     @SerializedName("occupation")
-    private String occupation;
+    public String occupation;
     @SerializedName("placeOfBirth")
-    private String placeOfBirth;
+    public String placeOfBirth;
     @SerializedName("selfieFile")
     public String selfieFile;
     @SerializedName("dgtFile")
     private String dgtFile;
     @SerializedName("hasDgt")
-    private Boolean hasDgt;
+    public Boolean hasDgt;
     @SerializedName("ktpExpDate")
     private String ktpExpDate;
     @SerializedName("dgtExpDate")

@@ -8,6 +8,7 @@ import id.melsano.api.NewHopeApiService
 import id.melsano.api.ApiService
 import o.LenderRepository
 import o.SettingAccountViewModel
+import id.melsano.ui.completingdata.CompletingDataViewModel
 import id.melsano.ui.profile.settingnotification.SettingNotificationViewModel
 import id.melsano.ui.auth.pin.CheckPinViewModel
 import id.melsano.ui.auth.pin.CreatePinViewModel
@@ -63,6 +64,7 @@ val viewModelModule = module {
     viewModel { HistoryTransactionViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { SettingAccountViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
     viewModel { SettingNotificationViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { CompletingDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { CheckPinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { CreatePinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java)) }
     viewModel { ForgotPasswordViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }

@@ -239,6 +239,9 @@ interface ApiService : BaseApiService {
     @GET("v2/user/profile")
     suspend fun getProfile(): Response<BaseResponse<GetProfileResponse>>
 
+    @GET("v2/user/identity")
+    suspend fun getIdentity(): Response<BaseResponse<id.melsano.model.response.UserIdentity>>
+
     @GET("v2/general/content/tanamduit-transaction-disclaimer")
     suspend fun getTanamDuitDisclaimer(): Response<BaseResponse<TanamDuitDisclaimerResponse>>
 

@@ -1,5 +1,6 @@
 package app.core.feature.blocker
 
+import id.melsano.ui.completingdata.CompletingDataActivity
 import android.content.Intent
 import android.view.View
 import id.melsano.ui.auth.login.LoginActivity
@@ -22,7 +23,7 @@ class LoginClickListener(private val activity: BlockerActivity) : View.OnClickLi
 /** An unverified lender: complete the profile data. */
 class ProfileClickListener(private val activity: BlockerActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.startActivity(Intent().setClassName(activity, "id.melsano.ui.completingdata.CompletingDataActivity"))
+        activity.startActivity(Intent(activity, CompletingDataActivity::class.java))
         activity.finish()
     }
 }

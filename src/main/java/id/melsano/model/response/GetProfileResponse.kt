@@ -1,4 +1,4 @@
 package id.melsano.model.response
 
-/** The user's profile as the profile endpoint returns it. No caller reads its fields yet. */
-class GetProfileResponse
+/** The user's profile as the profile endpoint returns it: the same fields the profile update sends. */
+typealias GetProfileResponse = app.network.UpdateProfileRequest

@@ -18,14 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.melsano.R;
 import id.melsano.common.extensions.Extensions;
+import id.melsano.model.response.LoginResponse;
+import com.google.gson.Gson;
 import id.melsano.core.base.BaseActivity;
 import id.melsano.core.base.BaseViewModel;
-import id.melsano.core.common.Tanamduit;
+import id.melsano.model.response.Tanamduit;
 import id.melsano.core.utils.CommonUtilsKt;
 import id.melsano.core.utils.ViewUtilsKt;
 import kotlin.LazyKt;
 import id.melsano.core.utils.GeneralRecyclerViewAdapter;
-import id.melsano.core.utils.RecyclerViewHelper;
+import id.melsano.core.utils.ItemDiffCallback;
 import id.melsano.model.CompletingDataItem;
 import app.network.UpdateProfileRequest;
 import id.melsano.model.response.DocumentFile;
@@ -142,7 +144,7 @@ public final class CompletingDataActivity extends BaseActivity {
      * Runs the action for any status other than "Terverifikasi", including a null status.
      */
     public static final void runIfNotVerified(CompletingDataActivity activity, Function0 action) {
-        if (!Intrinsics.areEqual(activity.getBaseViewModel().getVerificationStatus(), "Terverifikasi")) {
+        if (!Intrinsics.areEqual(activity.getPreferenceManager().getLenderStatus(), "Terverifikasi")) {
             action.invoke();
         }
     }
@@ -153,11 +155,11 @@ public final class CompletingDataActivity extends BaseActivity {
 
     @Override
     public void observeViewModel(BaseViewModel viewModel) {
-        observe(viewModel.networkErrorEvent, new NetworkErrorObserver());
+        observe(viewModel.getErrorEvent(), new NetworkErrorObserver());
     }
 
     @Override
-    public void initHeader(Bundle savedInstanceState) {
+    public void initToolbar(Bundle savedInstanceState) {
         View v = findViewCached(R.id.app_bar);
 
         TextView tv_header_title = v.findViewById(R.id.tv_header_title);
@@ -172,7 +174,7 @@ public final class CompletingDataActivity extends BaseActivity {
 
         // A verified profile cannot be edited here. This hides the progress bar, every field list
         // and the save button, and marks the verification and active steps in apple.
-        if (Intrinsics.areEqual(getBaseViewModel().getVerificationStatus(), "Terverifikasi")) {
+        if (Intrinsics.areEqual(getPreferenceManager().getLenderStatus(), "Terverifikasi")) {
             ConstraintLayout progress_data = (ConstraintLayout) findViewCached(R.id.progress_data);
             ViewUtilsKt.gone(progress_data);
             RecyclerView rv_initial_data = (RecyclerView) findViewCached(R.id.rv_initial_data);
@@ -199,13 +201,13 @@ public final class CompletingDataActivity extends BaseActivity {
     }
 
     @Override
-    public void initLayout(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // The reksa dana banner is shown for both an inactive and an active Tanamduit status
-        Tanamduit tanamduit = getBaseViewModel().getTanamduit();
+        Tanamduit tanamduit = storedUser().getTanamduit();
         // A null Tanamduit or a null status matches neither value, so the banner stays hidden.
         boolean showReksaDanaBanner = Intrinsics.areEqual(tanamduit != null ? tanamduit.getStatus() : null, "inactive");
         if (!showReksaDanaBanner) {
-            tanamduit = getBaseViewModel().getTanamduit();
+            tanamduit = storedUser().getTanamduit();
             showReksaDanaBanner = Intrinsics.areEqual(tanamduit != null ? tanamduit.getStatus() : null, "active");
         }
 
@@ -243,24 +245,24 @@ public final class CompletingDataActivity extends BaseActivity {
         initialDataRv.setAdapter(getInitialDataAdapter());
         // Each section grid has two columns.
         initialDataRv.setLayoutManager(new GridLayoutManager(this, 2));
-        getInitialDataAdapter().updateItems(CompletingDataActivity.this.getInitialDataValue());
+        getInitialDataAdapter().setData(CompletingDataActivity.this.getInitialDataValue());
 
         RecyclerView addresslDataRv = (RecyclerView) findViewCached( R.id.rv_address);
         addresslDataRv.setAdapter(getAddressAdapter());
         addresslDataRv.setLayoutManager(new GridLayoutManager(this, 2));
-        getAddressAdapter().updateItems(CompletingDataActivity.this.getAddressValue());
+        getAddressAdapter().setData(CompletingDataActivity.this.getAddressValue());
 
         RecyclerView identityDataRv = (RecyclerView) findViewCached( R.id.rv_identity);
         identityDataRv.setAdapter(getIdentityAdapter());
         identityDataRv.setLayoutManager(new GridLayoutManager(this, 2));
         // Reads the lazy directly, which resolves to either the WNI or the WNA list depending on
         // isLocal.
-        getIdentityAdapter().updateItems((List) identityValue.getValue());
+        getIdentityAdapter().setData((List) identityValue.getValue());
 
         RecyclerView bankDataRv = (RecyclerView) findViewCached( R.id.rv_bank);
         bankDataRv.setAdapter(getBankAdapter());
         bankDataRv.setLayoutManager(new GridLayoutManager(this, 2));
-        getBankAdapter().updateItems(CompletingDataActivity.this.getBankValue());
+        getBankAdapter().setData(CompletingDataActivity.this.getBankValue());
 
         ((Button) findViewCached( R.id.btn_save)).setOnClickListener(new SaveButtonClickListener(this));
         ((ConstraintLayout) findViewCached( R.id.menu_initial_data)).setOnClickListener(new InitialDataMenuClickListener(this));
@@ -276,8 +278,7 @@ public final class CompletingDataActivity extends BaseActivity {
         observe(viewModel.identityData, new IdentityDataObserver(this));
         observe(viewModel.refreshEvent, new RefreshObserver(viewModel));
         observe(viewModel.updateResult, new UpdateResultObserver(this));
-        observe(viewModel.loading, new LoadingObserver(this));
-        bindViewModelCallback(viewModel);
+        bindViewModel(viewModel);
     }
 
     /**
@@ -330,10 +331,9 @@ public final class CompletingDataActivity extends BaseActivity {
         }
 
         // The identity adapter is pointed at the new list because it is a different instance from
-        // the one passed in initLayout.
+        // the one passed in initViews.
         GeneralRecyclerViewAdapter<CompletingDataItem> adapter = getIdentityAdapter();
-        adapter.setItems(identityFields);
-        adapter.notifyDataSetChanged();
+        adapter.setData(identityFields);
         // Progress must be recounted because the identity list size can change between types, for
         // example 6 versus 8 items.
         updateProgress();
@@ -436,7 +436,7 @@ public final class CompletingDataActivity extends BaseActivity {
             // The dialog is created once and reused; its key listener is set again on every
             // network error event.
             Dialog dialog = (CustomDialog) popUpNetworkError.getValue();
-            dialog.setOnKeyListener(new NetworkErrorKeyListener(this));
+            dialog.setOnKeyListener(new NetworkErrorKeyListener(CompletingDataActivity.this));
             dialog.show();
             return Unit.INSTANCE;
         }
@@ -454,9 +454,9 @@ public final class CompletingDataActivity extends BaseActivity {
             String description = CompletingDataActivity.this.getString(R.string.login_unstableconnectiondesc);
             Integer icon = R.drawable.ic_no_connection;
             String buttonText = CompletingDataActivity.this.getString(R.string.button_tryagain);
-            NetworkErrorRetryAction retryAction = new NetworkErrorRetryAction(this);
+            NetworkErrorRetryAction retryAction = new NetworkErrorRetryAction(CompletingDataActivity.this);
             // The retry action is bound to this factory instance.
-            return new CustomDialog(activity, title, description, icon, buttonText, retryAction, null, null, false, 448);
+            return new CustomDialog(activity, title, description, icon, buttonText, retryAction, "", () -> Unit.INSTANCE, true, false);
         }
 
         NetworkErrorDialogFactory() {
@@ -469,7 +469,7 @@ public final class CompletingDataActivity extends BaseActivity {
         public Object invoke() {
             // Evaluated once on first access; later changes in the base view model are not seen by
             // this activity.
-            return CompletingDataActivity.this.getBaseViewModel().isLocal();
+            return storedUser().isLocal();
         }
 
         UpdateProfileStateLazy() {
@@ -480,11 +480,8 @@ public final class CompletingDataActivity extends BaseActivity {
     final class InitialDataAdapterFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            RecyclerViewHelper helper = CompletingDataActivity.this.getRecyclerViewHelper();
-            InitialDataBulletBinder bulletBinder = new InitialDataBulletBinder(this);
-            InitialDataValueBinder valueBinder = new InitialDataValueBinder(this);
-            // All four section adapters use the same row layout and differ only in their binders.
-            return new GeneralRecyclerViewAdapter<>(helper, R.layout.viewholder_completing_data_menu, null, valueBinder, bulletBinder, null, 36);
+            // All four section adapters use the same row layout and binders.
+            return newSectionAdapter();
         }
 
         InitialDataAdapterFactory() {
@@ -495,10 +492,7 @@ public final class CompletingDataActivity extends BaseActivity {
     final class AddressAdapterFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            RecyclerViewHelper helper = CompletingDataActivity.this.getRecyclerViewHelper();
-            AddressBulletBinder bulletBinder = new AddressBulletBinder(this);
-            AddressValueBinder valueBinder = new AddressValueBinder(this);
-            return new GeneralRecyclerViewAdapter<>(helper, R.layout.viewholder_completing_data_menu, null, valueBinder, bulletBinder, null, 36);
+            return newSectionAdapter();
         }
 
         AddressAdapterFactory() {
@@ -509,10 +503,7 @@ public final class CompletingDataActivity extends BaseActivity {
     final class IdentityAdapterFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            RecyclerViewHelper helper = CompletingDataActivity.this.getRecyclerViewHelper();
-            IdentityBulletBinder bulletBinder = new IdentityBulletBinder(this);
-            IdentityValueBinder valueBinder = new IdentityValueBinder(this);
-            return new GeneralRecyclerViewAdapter<>(helper, R.layout.viewholder_completing_data_menu, null, valueBinder, bulletBinder, null, 36);
+            return newSectionAdapter();
         }
 
         IdentityAdapterFactory() {
@@ -523,15 +514,25 @@ public final class CompletingDataActivity extends BaseActivity {
     final class BankAdapterFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            RecyclerViewHelper helper = CompletingDataActivity.this.getRecyclerViewHelper();
-            BankBulletBinder bulletBinder = new BankBulletBinder(this);
-            BankValueBinder valueBinder = new BankValueBinder(this);
-            return new GeneralRecyclerViewAdapter<>(helper, R.layout.viewholder_completing_data_menu, null, valueBinder, bulletBinder, null, 36);
+            return newSectionAdapter();
         }
 
         BankAdapterFactory() {
             super(0);
         }
+    }
+
+    /** The user the app stored at log-in (its isLocal and Tanamduit status). */
+    private LoginResponse storedUser() {
+        String json = getPreferenceManager().getUserData();
+        return new Gson().fromJson(json.isEmpty() ? "{}" : json, LoginResponse.class);
+    }
+
+    /** A section's rows: each field's title and bullet, green once filled. */
+    private GeneralRecyclerViewAdapter<CompletingDataItem> newSectionAdapter() {
+        return new GeneralRecyclerViewAdapter<CompletingDataItem>(new ItemDiffCallback<>(), R.layout.viewholder_completing_data_menu, null,
+            (item, view, position) -> { bindValue(this, item, view); bindBullet(this, item, view); return Unit.INSTANCE; },
+            (item, position, view) -> Unit.INSTANCE, (item, position, view, index) -> Unit.INSTANCE);
     }
 
     /**

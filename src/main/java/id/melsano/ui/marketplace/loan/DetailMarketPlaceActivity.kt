@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan
 
+import id.melsano.ui.completingdata.CompletingDataActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -179,7 +180,7 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
             getString(R.string.empty_string),
             R.drawable.ic_wait_verif,
             getString(R.string.button_toprofile), {
-                startActivity(Intent().setClassName(this@DetailMarketPlaceActivity, "id.melsano.ui.completingdata.CompletingDataActivity"))
+                startActivity(Intent(this@DetailMarketPlaceActivity, CompletingDataActivity::class.java))
             },
             getString(R.string.button_cancel),
             {},

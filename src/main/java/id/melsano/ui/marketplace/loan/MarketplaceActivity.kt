@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan
 
+import id.melsano.ui.completingdata.CompletingDataActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -256,7 +257,7 @@ class MarketplaceActivity :
 
         override fun onClick(v: View?) {
             when (kind) {
-                0 -> activity.startActivity(Intent().setClassName(activity, "id.melsano.ui.completingdata.CompletingDataActivity"))
+                0 -> activity.startActivity(Intent(activity, CompletingDataActivity::class.java))
                 1 -> with(activity) {
                     // Until isVerified is true, a tap on sort is ignored.
                     if (isVerified) {

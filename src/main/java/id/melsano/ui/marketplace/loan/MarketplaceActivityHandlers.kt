@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan
 
+import id.melsano.ui.completingdata.CompletingDataActivity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -80,7 +81,7 @@ internal class DialogClickListener(private val kind: Int, private val activity: 
     override fun invoke() {
         activity.popUpNotVerified.dismiss()
         if (kind == 0) activity.startActivityForResult(
-            Intent().setClassName(activity, "id.melsano.ui.completingdata.CompletingDataActivity"),
+            Intent(activity, CompletingDataActivity::class.java),
             MarketplaceActivity.COMPLETING_REQUEST
         )
     }
