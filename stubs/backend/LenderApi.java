@@ -344,6 +344,23 @@ final class LenderApi {
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
                     "sbnRegistration", null, "status", lender.status(), "tanamduit", null, "rdlStatus", null));
         }, errors);
+        // Completing data (v1): the profile as far as the lender has sent it (the bank account and the lending preference;
+        // a verified lender's data is complete), and a local lender's identity (Indonesian)
+        backend.route("GET", "lender/v2/user/profile", call -> {
+            Lender lender = lender(state, call);
+            Integer bankId = null;
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    if (bank.name.equals(lender.bankName)) bankId = bank.id;
+                }
+            }
+            return ok(obj("bankAccountName", lender.accountNumber == null ? null : lender.fullName, "bankAccountNumber", lender.accountNumber,
+                    "bankId", bankId, "loanType", lender.preference == 0 ? null : lender.preference, "hasKtp", lender.verified, "hasNpwp", lender.verified));
+        }, errors);
+        backend.route("GET", "lender/v2/user/identity", call -> {
+            lender(state, call);
+            return ok(obj("nationality", "Indonesia"));
+        }, errors);
         backend.route("GET", "lender/v2/user/notification-setting", call -> {
             Lender lender = lender(state, call);
             synchronized (state) {
@@ -458,7 +475,7 @@ final class LenderApi {
                 "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
                 "property", obj("lender", obj("pmpStatusId", 1, "amarRegistered", true, "hasNewPmpAddendum", false)),
                 "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",
-                "verifiedStatus", true);
+                "verifiedStatus", lender.verified);
     }
 
     private static Map<String, Object> statement(BackendState state, Lender lender) {
