@@ -38,9 +38,9 @@ class SectionMenuActivityTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender("rina@example.com", "Password1", "Rina Wati", "81211112222")
+            Backend.state().addLender("rina.menu@example.com", "Password1", "Rina Wati", "81211112222")
                 .unverified().setBankAccount("BCA", "1234567890")
-            Backend.state().addLender("sari@example.com", "Password1", "Sari Dewi", "81233334444")
+            Backend.state().addLender("sari.menu@example.com", "Password1", "Sari Dewi", "81233334444")
         }
     }
 
@@ -74,7 +74,7 @@ class SectionMenuActivityTest {
     // backend (the menu opened again reads it back) and the lender's status moves to "waiting".
     @Test
     fun homeOpensCompletingDataAndTheSentSectionIsKept() {
-        logIn("rina@example.com")
+        logIn("rina.menu@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeDashboardFragment
         waitFor { home.homeViewModel.value.loginDoneFlag.value != null }
@@ -103,7 +103,7 @@ class SectionMenuActivityTest {
     // backend's message.
     @Test
     fun verifiedLendersFormIsRefusedWithItsMessage() {
-        logIn("sari@example.com")
+        logIn("sari.menu@example.com")
         val form = Robolectric.buildActivity(InvestmentBackgroundActivity::class.java).setup().get()
         fillForm(form)
         waitFor { ShadowToast.getTextOfLatestToast() != null }

@@ -31,7 +31,7 @@ class CompletingDataActivityTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addBank("bca", "BCA", "0140")
-            Backend.state().addLender("dewi@example.com", "Password1", "Dewi Lestari", "81255556666")
+            Backend.state().addLender("dewi.data@example.com", "Password1", "Dewi Lestari", "81255557777")
                 .unverified().setBankAccount("BCA", "1234567890")
         }
     }
@@ -43,7 +43,7 @@ class CompletingDataActivityTest {
     // account the backend holds as filled; with the identity's nationality and the preference section, 5 of 20.
     @Test
     fun marketplaceBannerOpensCompletingDataWithTheBackendsProfile() {
-        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("dewi@example.com", "Password1", "Pixel", "Android 15", ""))
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("dewi.data@example.com", "Password1", "Pixel", "Android 15", ""))
         repeat(100) { if (!GlobalContext.get().get<PreferenceManager>().isLogin) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
         marketplace.findViewById<LinearLayout>(R.id.layout_unverified).performClick()

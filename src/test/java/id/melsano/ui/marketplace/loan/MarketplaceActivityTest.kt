@@ -46,7 +46,7 @@ class MarketplaceActivityTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender("rina@example.com", "Password1", "Rina Putri", "81211112222")
+            Backend.state().addLender("rina.market@example.com", "Password1", "Rina Putri", "81211113333")
             Backend.state().addLoan("PT Market Satu", "A", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail")
             Backend.state().addLoan("CV Market Dua", "B", 16, 10_000_000L, 90, "day", "Working Capital", "Food")
         }
@@ -67,7 +67,7 @@ class MarketplaceActivityTest {
     @Test
     fun homeOpensTheMarketplaceListingTheBackendsLoans() {
         GlobalContext.get().get<LoginViewModel>()
-            .loginNewHope(LoginRequest("rina@example.com", "Password1", "Pixel", "Android 15", ""))
+            .loginNewHope(LoginRequest("rina.market@example.com", "Password1", "Pixel", "Android 15", ""))
         waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<TextView>(R.id.menu_loan).performClick()
@@ -95,9 +95,9 @@ class MarketplaceActivityTest {
     @Test
     fun fundingFormRefusesAnAmountPastTheBalance() {
         val login = GlobalContext.get().get<LoginViewModel>()
-        login.loginNewHope(LoginRequest("rina@example.com", "Password1", "Pixel", "Android 15", ""))
+        login.loginNewHope(LoginRequest("rina.market@example.com", "Password1", "Pixel", "Android 15", ""))
         waitFor { login.loginResult.value != null }
-        if (Backend.state().balanceOf("rina@example.com") == 0L) OkHttpClient().newCall(
+        if (Backend.state().balanceOf("rina.market@example.com") == 0L) OkHttpClient().newCall(
             Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup")
                 .header("Authorization", login.loginResult.value!!.accessToken!!)
                 .post("{\"amount\":5000000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()

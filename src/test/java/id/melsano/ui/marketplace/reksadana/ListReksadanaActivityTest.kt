@@ -52,7 +52,7 @@ class ListReksadanaActivityTest {
 
         val screen = Robolectric.buildActivity(ListReksadanaActivity::class.java, opened).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_reksadana)
-        repeat(100) { if (list.adapter !== screen.reksadanaAdapter) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        repeat(100) { if (list.adapter !== screen.reksadanaAdapter || screen.reksadanaAdapter.itemCount == 0) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_reksadana_name).text.toString() }

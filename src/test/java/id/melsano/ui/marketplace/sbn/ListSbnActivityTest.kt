@@ -31,7 +31,7 @@ class ListSbnActivityTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender("sari@example.com", "Password1", "Sari Dewi", "81233334444")
+            Backend.state().addLender("sari.sbn@example.com", "Password1", "Sari Dewi", "81233335555")
             Backend.state().addSbn("ST011", 6.1, 2_000_000_000L, 1_000_000, 1_000_000_000L, "2026-12-30", "2028-11-10")
             Backend.state().addSbn("SR021", 6.3, 3_000_000_000L, 1_000_000, 2_000_000_000L, "2026-12-31", "2029-02-10")
         }
@@ -45,7 +45,7 @@ class ListSbnActivityTest {
     @Test
     fun homeOpensTheSbnListListingTheBackendsSeries() {
         GlobalContext.get().get<LoginViewModel>()
-            .loginNewHope(LoginRequest("sari@example.com", "Password1", "Pixel", "Android 15", ""))
+            .loginNewHope(LoginRequest("sari.sbn@example.com", "Password1", "Pixel", "Android 15", ""))
         val preferences = GlobalContext.get().get<PreferenceManager>()
         repeat(100) { if (!preferences.isLogin) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         preferences.sbnStateFlag = true
