@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import id.melsano.R
@@ -27,6 +28,10 @@ class FragmentHomeBinding(
     val layoutMessageBoard: View,
     val helper: SwipeRefreshLayout,
     val tvCih: TextView,
+    val ivNotification: View,
+    val layoutNearestMaturity: View,
+    val listView: RecyclerView,
+    val tvNearestMaturityDetail: TextView,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
@@ -51,6 +56,10 @@ class FragmentHomeBinding(
             root.findViewById(R.id.layout_message_board),
             root.findViewById(R.id.helper),
             root.findViewById(R.id.tv_cih),
+            root.findViewById(R.id.iv_notification),
+            root.findViewById(R.id.layout_nearest_maturity),
+            root.findViewById(R.id.list_view),
+            root.findViewById(R.id.tv_nearest_maturity_detail),
         )
     }
 }

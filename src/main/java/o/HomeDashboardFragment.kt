@@ -34,6 +34,14 @@ import id.melsano.ui.home.OpenCalculatorAction
 import id.melsano.ui.home.LoanListClickAction
 import id.melsano.ui.home.ListSbnAction
 import id.melsano.ui.home.ListRdAction
+import id.melsano.ui.home.DetailClickAction
+import id.melsano.ui.home.NotificationClickAction
+import id.melsano.ui.home.ObserveDataLambda2
+import id.melsano.R
+import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.ItemDiffCallback
+import id.melsano.model.response.NearestMaturity
+import app.notif.NotifPayloadResponse
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,6 +60,15 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val reksaDanaListLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val notificationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /** The home's first rows of nearest maturities (NearestMaturityActivity lists them all). */
+    val nearestAdapter = lazy { GeneralRecyclerViewAdapter(ItemDiffCallback<NearestMaturity>(), R.layout.viewholder_loan_due_date) }
+
+    /** How many notifications the push handler has stored. */
+    val notificationCount: Int
+        get() = Gson().fromJson<List<NotifPayloadResponse>>(preferenceManager.userNotification, NotifListTypeToken().type)?.size ?: 0
 
     /** The dashboard's data (the home's handlers read it as `homeViewModel.value`). */
     val homeViewModel = viewModel<HomeViewModel>()
@@ -86,6 +103,8 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             setOnClick(menuReksadana, ListRdAction(this@HomeDashboardFragment))
             setOnClick(menuCalculator, OpenCalculatorAction(this@HomeDashboardFragment))
             setOnClick(menuBlog, OpenBlogAction(this@HomeDashboardFragment))
+            setOnClick(ivNotification, NotificationClickAction(this@HomeDashboardFragment))
+            setOnClick(tvNearestMaturityDetail, DetailClickAction(this@HomeDashboardFragment))
             // Only a guest sees the log-in entry.
             tvGuestLogin.isVisible = !preferenceManager.isLogin
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))
@@ -97,6 +116,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
             statement.observe(viewLifecycleOwner, Observer(ObserveDataLambda3(this@HomeDashboardFragment)))
+            nearestMaturity.observe(viewLifecycleOwner, Observer(ObserveDataLambda2(this@HomeDashboardFragment)))
             // A lender whose status is not active yet is asked to complete the data.
             loginDoneFlag.observe(viewLifecycleOwner, Observer {
                 binding.btnAction.isVisible = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status != "active"

@@ -8,6 +8,7 @@ import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.CheckTaxResponse
 import id.melsano.model.response.MelsanoInvalidResponse
 import id.melsano.model.response.LoginResponse
+import id.melsano.model.response.NearestMaturity
 import id.melsano.model.response.NearestMaturityResponse
 import id.melsano.model.response.NewsResponse
 import id.melsano.model.response.PrivyInvalidResponse
@@ -65,6 +66,8 @@ class HomeViewModel(
     val loginDoneFlag = MutableLiveData<Boolean>()
     val loginErrorData = MutableLiveData<ErrorResponse2>()
     val taxFundingAvailable = MutableLiveData<Boolean>()
+    /** The rows of the nearest maturities' own screen (NearestMaturityActivity). */
+    val uiState = MutableLiveData<List<NearestMaturity>>()
 
     fun getRdlAccountInformation() {
         // Set before the request starts, so observers see a value at once; true only when the
@@ -110,6 +113,16 @@ class HomeViewModel(
                 errorResponse.postValue(it)
             })
         }
+    }
+
+    /** Loads the first page of nearest maturities for NearestMaturityActivity's list. */
+    suspend fun getNearestMaturity() {
+        isLoading.postValue(true)
+        handleResult(withContext(Dispatchers.IO) { newHopeRepository.getNearestMaturity(1) }, {
+            uiState.postValue(it.pagingData)
+        }, {
+            errorResponse.postValue(it)
+        })
     }
 
     fun getUserStatus() {

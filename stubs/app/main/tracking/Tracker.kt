@@ -5,4 +5,5 @@ package app.main.tracking
 object Tracker {
     fun trackPoaNext(vararg properties: Pair<String, Any>) {}
     fun trackPoaPage() {}
+    fun trackNotificationPage() {}
 }

@@ -1,8 +1,8 @@
 package id.melsano.ui.home
 
-import app.HomeFragment
+import o.HomeDashboardFragment
 
-class DetailClickAction(private val homeFragment: HomeFragment) :
+class DetailClickAction(private val homeFragment: HomeDashboardFragment) :
     Function0<Unit> {
 
     override fun invoke() {

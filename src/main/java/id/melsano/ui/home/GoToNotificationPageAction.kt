@@ -1,9 +1,9 @@
 package id.melsano.ui.home
 
 import android.content.Intent
-import o.AppAnalytics
+import app.AnalyticsManager
 import o.HomeDashboardFragment
-import o.NotificationActivity
+import id.melsano.ui.notifications.NotificationsActivity
 
 class GoToNotificationPageAction(private val homeFragment: HomeDashboardFragment) : () -> Unit {
 
@@ -14,9 +14,9 @@ class GoToNotificationPageAction(private val homeFragment: HomeDashboardFragment
     private fun openNotifications() {
         // The count is read at tap time, before the notification screen opens; requireActivity
         // throws if the fragment is detached.
-        AppAnalytics.get().moEngageTracking.track("click notification", "total notification" to homeFragment.notificationCount)
+        AnalyticsManager.instance.moEngageTracking.trackEvent("click notification", "total notification" to homeFragment.notificationCount)
         homeFragment.notificationLauncher.launch(Intent(homeFragment.requireActivity(),
-                NotificationActivity::class.java))
+                NotificationsActivity::class.java))
     }
 
 }

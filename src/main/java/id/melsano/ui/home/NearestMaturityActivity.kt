@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.ItemDiffCallback
+import id.melsano.model.response.NearestMaturity
+import o.HomeViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,18 +26,18 @@ class NearestMaturityActivity :
      */
     private val nearestMaturityAdapter by lazy {
         GeneralRecyclerViewAdapter(
-            adapterHelper,
-            viewHolderLayout = R.layout.viewholder_loan_due_date,
-            onClick = { }
+            ItemDiffCallback<NearestMaturity>(),
+            R.layout.viewholder_loan_due_date,
+            onItemClick = { _, _, _ -> }
         )
     }
 
     override fun initToolbar(savedInstanceState: Bundle?) {
         setupToolbar(
-            toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar,
-            titleView = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
-            title = getString(R.string.home_loanduedate),
-            drawable = R.drawable.ic_back_white
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
+            getString(R.string.home_loanduedate),
+            R.drawable.ic_back_white
         )
     }
 
@@ -49,8 +52,8 @@ class NearestMaturityActivity :
             // stops only when the view model is cleared.
             viewModelScope.launch { getNearestMaturity() }
             // Each uiState value is handed to the adapter as the new list of rows.
-            observeLiveData(uiState) { nearestMaturityAdapter.setItems(it) }
-            registerViewModel(this)
+            observe(uiState) { nearestMaturityAdapter.setData(it) }
+            bindViewModel(this)
         }
     }
 }

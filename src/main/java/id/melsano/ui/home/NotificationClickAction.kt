@@ -1,10 +1,10 @@
 package id.melsano.ui.home
 
-import app.HomeFragment
+import o.HomeDashboardFragment
 
-class NotificationClickAction(private val homeFragment: HomeFragment) : Function0<Unit> {
+class NotificationClickAction(private val homeFragment: HomeDashboardFragment) : Function0<Unit> {
     override fun invoke() {
         // Opening notifications is wrapped in runWhenReady rather than run immediately.
-        homeFragment.runWhenReady(GotoNotificationPageAction(homeFragment))
+        homeFragment.runWhenReady(GoToNotificationPageAction(homeFragment))
     }
 }

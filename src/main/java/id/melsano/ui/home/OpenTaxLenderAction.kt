@@ -2,10 +2,10 @@ package id.melsano.ui.home
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.HomeFragment
+import o.HomeDashboardFragment
 import app.TaxLenderActivity
 
-class OpenTaxLenderAction(private val homeFragment: HomeFragment) : Function0<Unit> {
+class OpenTaxLenderAction(private val homeFragment: HomeDashboardFragment) : Function0<Unit> {
     override fun invoke() {
         homeFragment.requireActivity().startActivity(
             Intent(

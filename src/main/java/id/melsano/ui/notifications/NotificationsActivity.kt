@@ -5,19 +5,28 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import id.melsano.core.base.BaseActivity
-import app.main.common.utils.GeneralRecyclerViewAdapter
+import app.notif.NotifPayloadResponse
+import com.google.gson.Gson
+import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.ItemDiffCallback
+import app.main.tracking.Tracker
+import o.NotifListTypeToken
 import app.main.feature.notifications.NotificationItemBinder
 import app.main.feature.notifications.NotificationItemClickListener
-import app.main.tracking.Tracker
 import id.melsano.R
 
 class NotificationsActivity : BaseActivity(R.layout.activity_notifications) {
+
+    /** The notifications the push handler stored in the preferences, newest first. */
+    val notificationList: List<NotifPayloadResponse> by lazy {
+        Gson().fromJson<List<NotifPayloadResponse>>(userPreference().userNotification, NotifListTypeToken().type).orEmpty()
+    }
 
     // Created on first access, so the binder and click listener receive this activity once it is
     // running.
     private val notificationAdapter by lazy {
         GeneralRecyclerViewAdapter(
-            viewHelper(),
+            ItemDiffCallback<NotifPayloadResponse>(),
             R.layout.item_notifications,
             onBind = NotificationItemBinder(this),
             onItemClick = NotificationItemClickListener(this)
@@ -34,9 +43,9 @@ class NotificationsActivity : BaseActivity(R.layout.activity_notifications) {
 
         // Child 1 is shown when the stored token is empty, child 0 otherwise. The adapter is
         // filled only in the non-empty case, so a missing token leaves the list empty.
-        findViewById<android.widget.ViewFlipper>(R.id.view_flipper).displayedChild = if (userPreference().getToken() == "") 1 else 0
-        if (userPreference().getToken() != "") {
-            notificationAdapter.setItems(notificationList)
+        findViewById<android.widget.ViewFlipper>(R.id.view_flipper).displayedChild = if (userPreference().token == "") 1 else 0
+        if (userPreference().token != "") {
+            notificationAdapter.setData(notificationList)
         }
     }
 

@@ -1,0 +1,110 @@
+package id.melsano.ui.home
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.notifications.NotificationsActivity
+import o.HomeDashboardFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeEntriesTest {
+
+    companion object {
+        private const val EMAIL = "homeentries@example.com"
+        private var loanId = 0
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Rina", "81200000071")
+            loanId = Backend.state().addLoan("PT Jatuh Tempo", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun post(path: String, token: String, json: String) = OkHttpClient().newCall(
+        Request.Builder().url(Backend.baseUrl("nh") + path).header("Authorization", token)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+    ).execute().close()
+
+    private fun logIn(): PreferenceManager {
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
+        return prefs
+    }
+
+    private fun home(): Pair<MainActivity, HomeDashboardFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return main to main.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeDashboardFragment
+    }
+
+    // A funded loan not yet due shows in the home's nearest maturities; their detail link opens the
+    // nearest maturities' screen, which lists it from the backend.
+    @Test
+    fun homeOpensTheNearestMaturities() {
+        val prefs = logIn()
+        post("frontoffice/lender/manual-topup", prefs.token, "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
+        post("frontoffice/lender/funding/cih", prefs.token, "{\"id\":$loanId,\"investAmount\":1000000}")
+        val (main, home) = home()
+        waitFor { home.nearestAdapter.value.itemCount > 0 }
+        assertEquals(loanId, home.homeViewModel.value.nearestMaturity.value!!.pagingData.single().loanId)
+        home.binding.tvNearestMaturityDetail.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(NearestMaturityActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(NearestMaturityActivity::class.java, opened).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_nearest_maturity)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    // The home's notification entry opens the notifications screen, which lists the notifications
+    // the push handler stored.
+    @Test
+    fun homeOpensTheStoredNotifications() {
+        val prefs = logIn()
+        prefs.userNotification = "[{\"content\":{\"primary\":{\"description\":\"Top up diterima\"}," +
+            "\"secondary\":{\"description\":\"Top up received\"}},\"number\":\"N1\",\"time\":\"2024-05-01 10:00:00\",\"type\":\"topup\"}]"
+        val (main, home) = home()
+        assertEquals(1, home.notificationCount)
+        home.binding.ivNotification.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(NotificationsActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java, opened).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_notification)
+        waitFor { list.findViewById<TextView>(R.id.tv_notif_desc) != null }
+        assertEquals("Top up diterima", list.findViewById<TextView>(R.id.tv_notif_desc).text.toString())
+    }
+}
