@@ -207,6 +207,16 @@ final class LenderApi {
                 return ok(obj("startDate", lender.taxStartDate, "endDate", lender.taxEndDate));
             }
         }, errors);
+        // The lender's tax form for the funding period that the tax check above reports; refused while there is none.
+        backend.route("POST", "nh/frontoffice/lender/tax/funding", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                if (lender.taxStartDate == null || lender.taxStartDate.isEmpty()) {
+                    throw new BackendState.Refused(400, "Tidak ada periode pajak");
+                }
+            }
+            return ok("Success");
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/status", call -> {
             Lender lender = lender(state, call);
             synchronized (state) {

@@ -37,6 +37,8 @@ import id.melsano.ui.home.ListRdAction
 import id.melsano.ui.home.DetailClickAction
 import id.melsano.ui.home.NotificationClickAction
 import id.melsano.ui.home.ObserveDataLambda2
+import id.melsano.ui.home.ObserveDataLambda13
+import id.melsano.ui.home.OpenTaxLenderAction
 import id.melsano.R
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.core.utils.ItemDiffCallback
@@ -105,6 +107,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             setOnClick(menuBlog, OpenBlogAction(this@HomeDashboardFragment))
             setOnClick(ivNotification, NotificationClickAction(this@HomeDashboardFragment))
             setOnClick(tvNearestMaturityDetail, DetailClickAction(this@HomeDashboardFragment))
+            setOnClick(cardTax, OpenTaxLenderAction(this@HomeDashboardFragment))
             // Only a guest sees the log-in entry.
             tvGuestLogin.isVisible = !preferenceManager.isLogin
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))
@@ -117,6 +120,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
             statement.observe(viewLifecycleOwner, Observer(ObserveDataLambda3(this@HomeDashboardFragment)))
             nearestMaturity.observe(viewLifecycleOwner, Observer(ObserveDataLambda2(this@HomeDashboardFragment)))
+            taxFundingAvailable.observe(viewLifecycleOwner, Observer(ObserveDataLambda13(this@HomeDashboardFragment)))
             // A lender whose status is not active yet is asked to complete the data.
             loginDoneFlag.observe(viewLifecycleOwner, Observer {
                 binding.btnAction.isVisible = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status != "active"

@@ -1,6 +1,7 @@
 package app.melsano.feature
 
 import app.SplashScreenViewModel
+import app.TaxViewModel
 import app.core.feature.calculator.CalculatorViewModel
 import app.LoginViewModel
 import core.lib.data.remote.RegisterApi
@@ -52,6 +53,7 @@ import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel
 val viewModelModule = module {
     viewModel { DocumentViewModel(DocumentViewModel.Repository(DocumentViewModel.DataSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)))) }
     viewModel { SplashScreenViewModel(SplashScreenViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { TaxViewModel(SplashScreenViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { ProfileViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
     viewModel { ChangePasswordViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { AccountActivityViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }

@@ -1,6 +1,6 @@
 package id.melsano.ui.tax
 
-import app.FieldState
+import common.FieldState
 
 object TaxActivityFieldValidation1 : Function1<FieldState, Boolean> {
 

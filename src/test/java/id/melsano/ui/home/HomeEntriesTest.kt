@@ -10,6 +10,10 @@ import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.notifications.NotificationsActivity
+import android.view.View
+import app.TaxActivity
+import app.TaxResultActivity
+import org.junit.Assert.assertTrue
 import o.HomeDashboardFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,7 +42,7 @@ class HomeEntriesTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender(EMAIL, "Password1", "Rina", "81200000071")
+            Backend.state().addLender(EMAIL, "Password1", "Rina", "81200000071").setTaxFunding("2024-01-01", "2024-12-31")
             loanId = Backend.state().addLoan("PT Jatuh Tempo", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
         }
     }
@@ -106,5 +110,26 @@ class HomeEntriesTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_notification)
         waitFor { list.findViewById<TextView>(R.id.tv_notif_desc) != null }
         assertEquals("Top up diterima", list.findViewById<TextView>(R.id.tv_notif_desc).text.toString())
+    }
+
+    // While the tax check finds a funding period the home shows its tax card, which opens the tax
+    // form with that period; the form sent (its submit enabled once a field holds text) ends on the
+    // result screen.
+    @Test
+    fun homeOpensTheTaxForm() {
+        logIn()
+        val (main, home) = home()
+        waitFor { home.binding.cardTax.visibility == View.VISIBLE }
+        home.binding.cardTax.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(TaxActivity::class.java.name, opened.component!!.className)
+        val form = Robolectric.buildActivity(TaxActivity::class.java, opened).setup().get()
+        assertEquals("Periode 2024-01-01 - 2024-12-31", form.findViewById<TextView>(R.id.tv_tax_period).text.toString())
+        assertEquals(false, form.binding.submitButton.isEnabled)
+        form.binding.secondField.setText("12.345.678.9-012.000")
+        assertTrue(form.binding.submitButton.isEnabled)
+        form.binding.submitButton.performClick()
+        waitFor { form.viewModel.successLive.value != null }
+        assertEquals(TaxResultActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
     }
 }
