@@ -32,6 +32,8 @@ class FragmentHomeBinding(
     val layoutNearestMaturity: View,
     val listView: RecyclerView,
     val tvNearestMaturityDetail: TextView,
+    val tvTotalKeuntungan: TextView,
+    val tvLateRepayment: TextView,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
@@ -60,6 +62,8 @@ class FragmentHomeBinding(
             root.findViewById(R.id.layout_nearest_maturity),
             root.findViewById(R.id.list_view),
             root.findViewById(R.id.tv_nearest_maturity_detail),
+            root.findViewById(R.id.tv_total_keuntungan),
+            root.findViewById(R.id.tv_late_repayment),
         )
     }
 }

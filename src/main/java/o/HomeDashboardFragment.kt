@@ -39,6 +39,8 @@ import id.melsano.ui.home.NotificationClickAction
 import id.melsano.ui.home.ObserveDataLambda2
 import id.melsano.ui.home.ObserveDataLambda13
 import id.melsano.ui.home.OpenTaxLenderAction
+import id.melsano.ui.home.SetListenerBalanceAction
+import id.melsano.ui.home.LateRepaymentClickAction
 import id.melsano.R
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.core.utils.ItemDiffCallback
@@ -89,9 +91,14 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
     var trackingProperties: Set<Pair<String, Any>> = emptySet()
     val preference = inject<PreferenceManager>()
 
-    /** Shows the loaded statement's cash in hand. */
+    /** Whether a lender is logged in (the portfolio figures open their screens only then). */
+    val isLoggedIn: Boolean
+        get() = preferenceManager.isLogin
+
+    /** Shows the loaded statement's cash in hand and total profit. */
     fun resetStatementState() {
         binding.tvCih.text = (statement?.cashInHand ?: 0L).formatCurrency(requireContext())
+        binding.tvTotalKeuntungan.text = (statement?.cumulativeInterest ?: 0L).formatCurrency(requireContext())
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
@@ -108,6 +115,8 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             setOnClick(ivNotification, NotificationClickAction(this@HomeDashboardFragment))
             setOnClick(tvNearestMaturityDetail, DetailClickAction(this@HomeDashboardFragment))
             setOnClick(cardTax, OpenTaxLenderAction(this@HomeDashboardFragment))
+            setOnClick(tvTotalKeuntungan, SetListenerBalanceAction(this@HomeDashboardFragment))
+            setOnClick(tvLateRepayment, LateRepaymentClickAction(this@HomeDashboardFragment))
             // Only a guest sees the log-in entry.
             tvGuestLogin.isVisible = !preferenceManager.isLogin
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))

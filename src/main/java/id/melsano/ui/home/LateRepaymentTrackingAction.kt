@@ -1,12 +1,12 @@
 package id.melsano.ui.home
 
 import android.content.Intent
-import app.Analytics
-import app.HomeFragment
-import app.LateRepaymentActivity
+import app.AnalyticsManager
+import o.HomeDashboardFragment
+import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentActivity
 
 internal class LateRepaymentTrackingAction(
-    private val homeFragment: HomeFragment,
+    private val homeFragment: HomeDashboardFragment,
 ) : Function0<Unit> {
     override fun invoke() {
         with(homeFragment) {
@@ -15,9 +15,9 @@ internal class LateRepaymentTrackingAction(
                 return
             }
             // The late investment count is sent as a string, before the screen launches.
-            Analytics.getInstance().moEngageTracking.track(
+            AnalyticsManager.instance.moEngageTracking.trackEvent(
                 "click late repayment",
-                "total loan late repayment" to portofolio.countLateInvestment.toString()
+                "total loan late repayment" to statement?.countLateInvestment.toString()
             )
             launcher.launch(
                 Intent(

@@ -1,8 +1,8 @@
 package id.melsano.ui.home
 
-import app.HomeFragment
+import o.HomeDashboardFragment
 
-class SetListenerBalanceAction(private val homeFragment: HomeFragment) : Function0<Unit> {
+class SetListenerBalanceAction(private val homeFragment: HomeDashboardFragment) : Function0<Unit> {
 
     override fun invoke() {
         // The total-profit click always goes through runWhenReady, never runs directly.

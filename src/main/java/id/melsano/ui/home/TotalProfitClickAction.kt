@@ -2,13 +2,13 @@ package id.melsano.ui.home
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.Analytics
-import app.HomeFragment
-import app.TotalProfitActivity
+import app.AnalyticsManager
+import o.HomeDashboardFragment
+import id.melsano.ui.portofolio.loan.profit.ProfitActivity
 import id.melsano.core.utils.textToString
 
 internal class TotalProfitClickAction(
-    private val homeFragment: HomeFragment,
+    private val homeFragment: HomeDashboardFragment,
 ) : Function0<Unit> {
 
     override fun invoke() {
@@ -17,19 +17,19 @@ internal class TotalProfitClickAction(
             if (isLoggedIn.not()) {
                 return
             }
-            Analytics.getInstance().moEngageTracking.track(
+            AnalyticsManager.instance.moEngageTracking.trackEvent(
                 "click total profit",
-                "total profit amount" to portofolio.cumulativeInterest.toString()
+                "total profit amount" to statement?.cumulativeInterest.toString()
             )
             launcher.launch(
                 Intent(
                     requireActivity(),
-                    TotalProfitActivity::class.java
+                    ProfitActivity::class.java
                 ).also {
                     // The screen receives the formatted text shown on the card, not the raw
                     // cumulative interest sent to analytics.
                     it.putExtras(
-                        bundleOf("total_profit" to viewBinding.tvTotalKeuntungan.textToString())
+                        bundleOf("total_profit" to binding.tvTotalKeuntungan.textToString())
                     )
                 }
             )

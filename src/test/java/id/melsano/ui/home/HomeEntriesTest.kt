@@ -13,6 +13,8 @@ import id.melsano.ui.notifications.NotificationsActivity
 import android.view.View
 import app.TaxActivity
 import app.TaxResultActivity
+import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentActivity
+import id.melsano.ui.portofolio.loan.profit.ProfitActivity
 import org.junit.Assert.assertTrue
 import o.HomeDashboardFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -131,5 +133,20 @@ class HomeEntriesTest {
         form.binding.submitButton.performClick()
         waitFor { form.viewModel.successLive.value != null }
         assertEquals(TaxResultActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+    }
+
+    // The home's portfolio figures, once the statement is in: the total profit opens the profit
+    // screen with the amount shown, the late repayments open their list.
+    @Test
+    fun homeOpensThePortfolioFigures() {
+        logIn()
+        val (main, home) = home()
+        waitFor { home.statementLoaded }
+        home.binding.tvTotalKeuntungan.performClick()
+        val profit = shadowOf(main).nextStartedActivity
+        assertEquals(ProfitActivity::class.java.name, profit.component!!.className)
+        assertEquals(home.binding.tvTotalKeuntungan.text.toString(), profit.getStringExtra("total_profit"))
+        home.binding.tvLateRepayment.performClick()
+        assertEquals(LateRepaymentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
