@@ -13,6 +13,9 @@ import id.melsano.ui.notifications.NotificationsActivity
 import android.view.View
 import app.TaxActivity
 import app.TaxResultActivity
+import android.content.Intent
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
 import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentActivity
 import id.melsano.ui.portofolio.loan.profit.ProfitActivity
 import org.junit.Assert.assertTrue
@@ -45,6 +48,7 @@ class HomeEntriesTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Rina", "81200000071").setTaxFunding("2024-01-01", "2024-12-31")
+            Backend.state().addLender("notaxperiod@example.com", "Password1", "Tono", "81200000072")
             loanId = Backend.state().addLoan("PT Jatuh Tempo", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
         }
     }
@@ -148,5 +152,23 @@ class HomeEntriesTest {
         assertEquals(home.binding.tvTotalKeuntungan.text.toString(), profit.getStringExtra("total_profit"))
         home.binding.tvLateRepayment.performClick()
         assertEquals(LateRepaymentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    // A lender whose tax check finds no funding period gets no tax card, and a tax form sent anyway
+    // is refused: the refusal reaches the form and no result screen opens.
+    @Test
+    fun taxFormWithoutPeriodIsRefused() {
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("notaxperiod@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
+        val (_, home) = home()
+        waitFor { home.homeViewModel.value.taxFundingAvailable.value != null }
+        assertEquals(View.GONE, home.binding.cardTax.visibility)
+        val form = Robolectric.buildActivity(TaxActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TaxActivity::class.java)).setup().get()
+        form.binding.firstField.setText("12.345.678.9-012.000")
+        form.binding.submitButton.performClick()
+        waitFor { form.viewModel.errorState.value != null }
+        assertEquals("Tidak ada periode pajak", form.viewModel.errorState.value!!.message)
+        assertNull(shadowOf(form).nextStartedActivity)
     }
 }
