@@ -34,6 +34,18 @@ import id.melsano.ui.home.OpenCalculatorAction
 import id.melsano.ui.home.LoanListClickAction
 import id.melsano.ui.home.ListSbnAction
 import id.melsano.ui.home.ListRdAction
+import id.melsano.ui.home.DetailClickAction
+import id.melsano.ui.home.NotificationClickAction
+import id.melsano.ui.home.ObserveDataLambda2
+import id.melsano.ui.home.ObserveDataLambda13
+import id.melsano.ui.home.OpenTaxLenderAction
+import id.melsano.ui.home.SetListenerBalanceAction
+import id.melsano.ui.home.LateRepaymentClickAction
+import id.melsano.R
+import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.ItemDiffCallback
+import id.melsano.model.response.NearestMaturity
+import app.notif.NotifPayloadResponse
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,6 +64,15 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val reksaDanaListLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val notificationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /** The home's first rows of nearest maturities (NearestMaturityActivity lists them all). */
+    val nearestAdapter = lazy { GeneralRecyclerViewAdapter(ItemDiffCallback<NearestMaturity>(), R.layout.viewholder_loan_due_date) }
+
+    /** How many notifications the push handler has stored. */
+    val notificationCount: Int
+        get() = Gson().fromJson<List<NotifPayloadResponse>>(preferenceManager.userNotification, NotifListTypeToken().type)?.size ?: 0
 
     /** The dashboard's data (the home's handlers read it as `homeViewModel.value`). */
     val homeViewModel = viewModel<HomeViewModel>()
@@ -70,9 +91,14 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
     var trackingProperties: Set<Pair<String, Any>> = emptySet()
     val preference = inject<PreferenceManager>()
 
-    /** Shows the loaded statement's cash in hand. */
+    /** Whether a lender is logged in (the portfolio figures open their screens only then). */
+    val isLoggedIn: Boolean
+        get() = preferenceManager.isLogin
+
+    /** Shows the loaded statement's cash in hand and total profit. */
     fun resetStatementState() {
         binding.tvCih.text = (statement?.cashInHand ?: 0L).formatCurrency(requireContext())
+        binding.tvTotalKeuntungan.text = (statement?.cumulativeInterest ?: 0L).formatCurrency(requireContext())
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
@@ -86,6 +112,11 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             setOnClick(menuReksadana, ListRdAction(this@HomeDashboardFragment))
             setOnClick(menuCalculator, OpenCalculatorAction(this@HomeDashboardFragment))
             setOnClick(menuBlog, OpenBlogAction(this@HomeDashboardFragment))
+            setOnClick(ivNotification, NotificationClickAction(this@HomeDashboardFragment))
+            setOnClick(tvNearestMaturityDetail, DetailClickAction(this@HomeDashboardFragment))
+            setOnClick(cardTax, OpenTaxLenderAction(this@HomeDashboardFragment))
+            setOnClick(tvTotalKeuntungan, SetListenerBalanceAction(this@HomeDashboardFragment))
+            setOnClick(tvLateRepayment, LateRepaymentClickAction(this@HomeDashboardFragment))
             // Only a guest sees the log-in entry.
             tvGuestLogin.isVisible = !preferenceManager.isLogin
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))
@@ -97,6 +128,8 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
             statement.observe(viewLifecycleOwner, Observer(ObserveDataLambda3(this@HomeDashboardFragment)))
+            nearestMaturity.observe(viewLifecycleOwner, Observer(ObserveDataLambda2(this@HomeDashboardFragment)))
+            taxFundingAvailable.observe(viewLifecycleOwner, Observer(ObserveDataLambda13(this@HomeDashboardFragment)))
             // A lender whose status is not active yet is asked to complete the data.
             loginDoneFlag.observe(viewLifecycleOwner, Observer {
                 binding.btnAction.isVisible = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status != "active"
