@@ -46,6 +46,8 @@ public final class BackendState {
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
         boolean verified = true;
         Integer[] investmentBackground;
+        /** Completing data (v1): the profile fields the lender's section screens sent, by the request's names. */
+        final Map<String, Object> profile = new LinkedHashMap<>();
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
 

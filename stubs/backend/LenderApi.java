@@ -379,8 +379,51 @@ final class LenderApi {
                     if (bank.name.equals(lender.bankName)) bankId = bank.id;
                 }
             }
-            return ok(obj("bankAccountName", lender.accountNumber == null ? null : lender.fullName, "bankAccountNumber", lender.accountNumber,
-                    "bankId", bankId, "loanType", lender.preference == 0 ? null : lender.preference, "hasKtp", lender.verified, "hasNpwp", lender.verified));
+            Map<String, Object> profile = obj("bankAccountName", lender.accountNumber == null ? null : lender.fullName, "bankAccountNumber", lender.accountNumber,
+                    "bankId", bankId, "loanType", lender.preference == 0 ? null : lender.preference, "hasKtp", lender.verified, "hasNpwp", lender.verified);
+            synchronized (state) {
+                profile.putAll(lender.profile);
+            }
+            return ok(profile);
+        }, errors);
+        // A section screen's save: the fields it sends are kept (a verified lender's data can't change); the bank
+        // account becomes the one withdrawals go to, the loan type the lending preference.
+        backend.route("PUT", "lender/v2/user/profile", call -> {
+            Lender lender = lender(state, call);
+            if (lender.verified) {
+                throw new BackendState.Refused(409, "Data pemberi dana sudah terverifikasi");
+            }
+            boolean changed = false;
+            synchronized (state) {
+                for (Map.Entry<String, com.google.gson.JsonElement> field : call.json().entrySet()) {
+                    if (field.getValue().isJsonNull()) continue;
+                    Object value = plain(field.getValue());
+                    changed |= !value.equals(lender.profile.put(field.getKey(), value));
+                }
+                Object bankId = lender.profile.get("bankId");
+                for (BackendState.Bank bank : state.banks) {
+                    if (bankId != null && bank.id == ((Number) bankId).intValue()) lender.bankName = bank.name;
+                }
+                if (lender.profile.get("bankAccountNumber") != null) lender.accountNumber = (String) lender.profile.get("bankAccountNumber");
+                if (lender.profile.get("loanType") != null) lender.preference = ((Number) lender.profile.get("loanType")).intValue();
+            }
+            return ok(changed ? "Updated" : "Nothing Updated");
+        }, errors);
+        // A verified lender widens the lending preference to conventional and sharia (1).
+        backend.route("PUT", "lender/v2/user/change-loanpreferences", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                if (lender.preference == 1) throw new BackendState.Refused(409, "Jenis pendanaan sudah Konvensional & Syariah");
+                lender.preference = 1;
+            }
+            return ok("Success");
+        }, errors);
+        backend.route("GET", "lender/v2/general/bank", call -> {
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) items.add(obj("id", bank.id, "name", bank.name));
+            }
+            return ok(items);
         }, errors);
         backend.route("GET", "lender/v2/user/identity", call -> {
             lender(state, call);
@@ -638,6 +681,18 @@ final class LenderApi {
 
     private static Lender lender(BackendState state, Call call) {
         return state.lenderFor(call.token());
+    }
+
+    /** A JSON value as the stand-in keeps it: text, a whole or decimal number, a flag, or the JSON itself. */
+    private static Object plain(com.google.gson.JsonElement value) {
+        if (!value.isJsonPrimitive()) return value.toString();
+        com.google.gson.JsonPrimitive primitive = value.getAsJsonPrimitive();
+        if (primitive.isBoolean()) return primitive.getAsBoolean();
+        if (primitive.isNumber()) {
+            double number = primitive.getAsDouble();
+            return number == Math.rint(number) ? (Object) primitive.getAsInt() : (Object) number;
+        }
+        return primitive.getAsString();
     }
 
     static Map<String, Object> obj(Object... keysAndValues) {

@@ -1,4 +1,6 @@
 package common
 
-/** A bank of the backend's bank list. No caller reads its fields yet. */
-class BankResponse
+import com.google.gson.annotations.SerializedName
+
+/** A bank of the backend's bank list: its id (what the profile keeps) and its name (what the picker shows). */
+class BankResponse(@SerializedName("id") val id: Int?, @SerializedName("name") val name: String?)

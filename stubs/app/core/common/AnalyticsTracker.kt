@@ -9,6 +9,9 @@ object AnalyticsTracker {
     fun trackRegisterClicked(properties: Array<Pair<String, Any>>) {}
     fun trackLoginClicked(properties: Array<Pair<String, Any>>) {}
     fun trackPageViewed(properties: Array<Pair<String, Any>>) {}
+    fun trackSaveClicked(vararg properties: Pair<String, Any>) {}
+    fun trackBackPressed(vararg properties: Pair<String, Any>) {}
+    fun trackErrorShown(vararg properties: Pair<String, Any>) {}
 }
 
 open class AnalyticsTask(completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {

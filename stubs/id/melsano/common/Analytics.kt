@@ -9,4 +9,10 @@ object Analytics {
     fun logLoanDetails(vararg properties: Pair<String, Any>) =
         AnalyticsManager.instance.moEngageTracking.trackEvent("click fact sheet", *properties)
     fun logLoanDetailView() = AnalyticsManager.instance.moEngageTracking.trackEvent("view loan detail")
+    fun logSaveAction(vararg properties: Pair<String, Any>) =
+        AnalyticsManager.instance.moEngageTracking.trackEvent("click save", *properties)
+    fun logBackAction(vararg properties: Pair<String, Any>) =
+        AnalyticsManager.instance.moEngageTracking.trackEvent("click back", *properties)
+    fun logEvent(vararg properties: Pair<String, Any>) =
+        AnalyticsManager.instance.moEngageTracking.trackEvent("error shown", *properties)
 }

@@ -12,4 +12,16 @@ object EventTracker {
     fun logReferralShared() {
         events.add("referral shared")
     }
+
+    fun trackFormFilling(vararg properties: Pair<String, Any>) {
+        events.add("form filling")
+    }
+
+    fun trackFormSubmit(vararg properties: Pair<String, Any>) {
+        events.add("form submit")
+    }
+
+    fun trackEvent(vararg properties: Pair<String, Any>) {
+        events.add("error shown")
+    }
 }

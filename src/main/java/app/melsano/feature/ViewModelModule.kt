@@ -9,6 +9,9 @@ import id.melsano.api.ApiService
 import o.LenderRepository
 import o.SettingAccountViewModel
 import id.melsano.ui.completingdata.CompletingDataViewModel
+import id.melsano.ui.completingdata.bank.BankViewModel
+import id.melsano.ui.completingdata.initialdata.InitialDataViewModel
+import id.melsano.ui.completingdata.preferencelender.PreferenceLenderViewModel
 import id.melsano.ui.profile.settingnotification.SettingNotificationViewModel
 import id.melsano.ui.auth.pin.CheckPinViewModel
 import id.melsano.ui.auth.pin.CreatePinViewModel
@@ -67,6 +70,9 @@ val viewModelModule = module {
     viewModel { SettingAccountViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
     viewModel { SettingNotificationViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { CompletingDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { PreferenceLenderViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { BankViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { InitialDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { CheckPinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { CreatePinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java)) }
     viewModel { ForgotPasswordViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }

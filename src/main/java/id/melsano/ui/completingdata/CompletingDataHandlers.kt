@@ -42,7 +42,7 @@ class RefreshObserver(private val viewModel: CompletingDataViewModel) : Observer
 }
 
 /** A saved profile ends the screen with RESULT_OK, so its opener reloads the lender's status. */
-class UpdateResultObserver(private val activity: CompletingDataActivity) : Observer<Boolean> {
+class UpdateResultObserver(private val activity: Activity) : Observer<Boolean> {
     override fun onChanged(saved: Boolean) {
         if (!saved) return
         activity.setResult(Activity.RESULT_OK)

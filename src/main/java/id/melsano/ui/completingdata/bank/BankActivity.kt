@@ -12,27 +12,32 @@ import com.jakewharton.rxbinding3.widget.textChangeEvents
 
 import id.melsano.R
 import id.melsano.common.Analytics
-import id.melsano.common.ext.getTextString
-import id.melsano.common.ext.setEditable
+import android.widget.Button
+import android.widget.EditText
+import app.core.common.extension.getTextString
+import app.core.common.extension.setEditable
+import id.melsano.ui.completingdata.session
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import id.melsano.core.ext.showToast
-import id.melsano.model.Bank
-import id.melsano.model.request.UpdateProfileRequest
+import id.melsano.core.utils.showToast
+import common.BankResponse as Bank
+import app.network.UpdateProfileRequest
 import id.melsano.ui.common.GeneralDropDownActivity
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
-import io.reactivex.rxkotlin.addTo
-
-import kotlinx.android.synthetic.main.activity_completing_data_bank.*
 
 import org.koin.android.ext.android.inject
 
 class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
 
     private val viewModel: BankViewModel by inject()
+    private val app_bar get() = findViewById<android.view.View>(R.id.app_bar)
+    private val et_account_name get() = findViewById<EditText>(R.id.et_account_name)
+    private val et_account_number get() = findViewById<EditText>(R.id.et_account_number)
+    private val et_bank get() = findViewById<EditText>(R.id.et_bank)
+    private val btn_save get() = findViewById<Button>(R.id.btn_save)
     /**
      * Requires a "profile" extra holding an UpdateProfileRequest. That same object is filled in
      * and sent on save.
@@ -43,7 +48,7 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
 
     // Verified profiles are read-only
     private val isEditable by lazy {
-        getUserInfo().status != "Terverifikasi"
+        session.verificationStatus != "Terverifikasi"
     }
 
     private lateinit var selectedBank: Bank
@@ -60,9 +65,9 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
     }
 
     override fun initListener(savedInstanceState: Bundle?) {
-        et_account_name.setText(getBankAccountInfo().accountName)
+        et_account_name.setText(updateProfileRequest.bankAccountName)
         et_account_name.setEditable(isEditable, this)
-        et_account_number.setText(getBankAccountInfo().accountNumber)
+        et_account_number.setText(updateProfileRequest.bankAccountNumber)
         et_account_number.setEditable(isEditable, this)
 
         et_bank.setEditable(isEditable, this)
@@ -73,7 +78,7 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
             if (bankOptions.isNotEmpty()) {
                 val bankToGeneralDropDown = bankOptions.map { bank ->
                     bank.name
-                }
+                }.let { ArrayList(it) }
 
                 val intent = Intent(this, GeneralDropDownActivity::class.java).apply {
                     putExtras(
@@ -95,16 +100,16 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
                 "filling account holders name" to if (getTextString(et_account_name).isNotEmpty()) 1 else 0
             )
             updateProfileRequest.apply {
-                accountName = getTextString(et_account_name)
-                accountNumber = getTextString(et_account_number)
+                bankAccountName = getTextString(et_account_name)
+                bankAccountNumber = getTextString(et_account_number)
                 // bankCode comes from the bank last chosen through the picker, not from the text
                 // shown in the bank field.
-                bankCode = selectedBank.code
+                bankId = selectedBank.id
             }
             viewModel.save(updateProfileRequest)
         }
 
-        viewModel.getBanks()
+        viewModel.getListBank()
 
         val nameStream = et_account_name.textChangeEvents()
             .map { it.text.isNotEmpty() }
@@ -126,14 +131,13 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
                 // Save stays disabled on read-only profiles even when all three fields have text;
                 // combineLatest emits only after each field stream has emitted once.
                 btn_save.isEnabled = it && isEditable
-            }.addTo(disposable)
+            }.let { addDisposable(it) }
 
-        val accountInfo = getBankAccountInfo()
-        et_account_name.setText(accountInfo.accountName)
-        et_account_number.setText(accountInfo.accountNumber)
+        et_account_name.setText(updateProfileRequest.bankAccountName)
+        et_account_number.setText(updateProfileRequest.bankAccountNumber)
 
         with(viewModel) {
-            observe(banks) { list ->
+            observe(bankList) { list ->
                 bankOptions.clear()
                 bankOptions.addAll(list)
             }
@@ -141,7 +145,7 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            initViewModel(this)
+            bindViewModel(this)
         }
     }
 
@@ -156,8 +160,7 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
                         getString(R.string.error_sww)
                     } else {
                         msg
-                    },
-                    false
+                    }
                 )
             }
         }

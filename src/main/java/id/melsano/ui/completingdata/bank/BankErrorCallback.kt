@@ -1,7 +1,6 @@
 package id.melsano.ui.completingdata.bank
 
-import core.BankViewModel
-import o.ErrorResponse2
+import o.ErrorResponse as ErrorResponse2
 
 internal class BankErrorCallback(
     private val viewModel: BankViewModel
@@ -10,6 +9,6 @@ internal class BankErrorCallback(
      * Failure handler for the bank fetch; the error is posted as is.
      */
     override fun invoke(error: ErrorResponse2) {
-        viewModel.errorMessage.post(error)
+        viewModel.error.postValue(error)
     }
 }

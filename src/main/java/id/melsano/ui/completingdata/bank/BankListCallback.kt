@@ -1,7 +1,6 @@
 package id.melsano.ui.completingdata.bank
 
-import core.BankItem
-import core.BankViewModel
+import common.BankResponse as BankItem
 
 internal class BankListCallback(
     private val viewModel: BankViewModel
@@ -10,6 +9,6 @@ internal class BankListCallback(
      * Success handler for the bank fetch; posts the whole list unchanged.
      */
     override fun invoke(bankList: ArrayList<BankItem>) {
-        viewModel.bankList.post(bankList)
+        viewModel.bankList.postValue(bankList)
     }
 }

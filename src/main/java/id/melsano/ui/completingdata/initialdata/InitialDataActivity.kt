@@ -18,19 +18,16 @@ import androidx.lifecycle.viewModelScope
 
 import id.melsano.R
 import id.melsano.common.EventTracker
-import id.melsano.common.extensions.isPermissionDenied
-import id.melsano.common.extensions.isPermissionGranted
-import id.melsano.common.extensions.requestPermission
-import id.melsano.common.extensions.setEditable
-import id.melsano.common.extensions.textValue
-import id.melsano.model.request.UpdateProfileRequest
+import app.core.common.extension.setEditable
+import app.core.common.extension.textValue
+import app.network.UpdateProfileRequest
+import com.jakewharton.rxbinding3.widget.textChanges
+import id.melsano.core.utils.isVisible
+import id.melsano.ui.completingdata.*
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import id.melsano.platform.base.ErrorState
-import id.melsano.platform.util.convertDateFormat
-import id.melsano.platform.util.createFile
-import id.melsano.platform.util.encodeFile
-import id.melsano.platform.util.showMessage
+import id.melsano.core.utils.ActivityNavigator.showMessage
+import o.ErrorResponse as ErrorState
 import id.melsano.ui.common.CustomDialog
 import id.melsano.ui.selfie.SelfieActivity
 
@@ -60,7 +57,7 @@ class InitialDataActivity : BaseActivity(R.layout.activity_completing_data_initi
      * Fields stay editable until the verification status equals "Terverifikasi". This is read once
      * per activity instance.
      */
-    private val iseditable: Boolean by lazy { userSession().verificationStatus != "Terverifikasi" }
+    private val iseditable: Boolean by lazy { session.verificationStatus != "Terverifikasi" }
 
     /**
      * Built on the first camera denial that needs it, then reused for later denials.
@@ -72,11 +69,9 @@ class InitialDataActivity : BaseActivity(R.layout.activity_completing_data_initi
             getString(R.string.global_cameraaccessdesc),
             R.drawable.ic_camera,
             getString(R.string.button_turnon),
-            negativeButtonText = getString(R.string.button_cancel)
-        ).apply {
-            onPositiveClick = TurnOnCameraClickAction(this, this@InitialDataActivity)
-            CancelCameraDialogAction(this)
-        }
+            { startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))) },
+            getString(R.string.button_cancel)
+        )
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
@@ -121,28 +116,25 @@ class InitialDataActivity : BaseActivity(R.layout.activity_completing_data_initi
         // Re-evaluated whenever either birth field emits. selfiePath is read only at that moment,
         // so a new selfie alone does not re-run this; onActivityResult sets the button itself.
         val enableButton = Observable.combineLatest(
-            l1.g.a.c.a.X(findViewById<EditText>(R.id.et_date_of_birth)).map(TextNotEmptyFilter.dateOfBirth),
-            l1.g.a.c.a.X(findViewById<EditText>(R.id.et_place_of_birth)).map(TextNotEmptyFilter.placeOfBirth),
+            findViewById<EditText>(R.id.et_date_of_birth).textChanges().map(TextNotEmptyFilter.dateOfBirth),
+            findViewById<EditText>(R.id.et_place_of_birth).textChanges().map(TextNotEmptyFilter.placeOfBirth),
             BiFunction<Boolean, Boolean, Boolean> { f1, f2 -> f1 && f2 && selfiePath.isNotEmpty() }
         ).observeOn(AndroidSchedulers.mainThread()).subscribe {
             (findViewById<Button>(R.id.btn_save)).isEnabled = it
         }
 
-        disposables.c(enableButton)
+        addDisposable(enableButton)
 
-        observeData(
+        observe(
             viewModel.updateResult,
             UpdateResultObserver(this)
         )
 
-        observeData(
-            viewModel.loadingState,
-            LoadingStateObserver(this)
-        )
+        observe(viewModel.loadingState) { progressBarDialog.isVisible(it) }
 
         bindViewModel(viewModel)
 
-        val user = userSession()
+        val user = session
 
         // Any gender other than "M", null included, checks the female button.
         if (user.gender == "M") findViewById<RadioButton>(R.id.rb_male).isChecked =
@@ -152,23 +144,23 @@ class InitialDataActivity : BaseActivity(R.layout.activity_completing_data_initi
         findViewById<EditText>(R.id.et_full_name).setText(user.fullName)
         findViewById<EditText>(R.id.et_phone_number).setText(user.phoneNumber)
 
-        val profile = userProfile()
+        val profile = updateProfileRequest
         findViewById<EditText>(R.id.et_place_of_birth).setText(profile.placeOfBirth)
         // The stored date uses dd-MM-yyyy and is shown as dd MMM yyyy, e.g. "05-03-1990" becomes
         // "05 Mar 1990". A null date leaves the field empty.
         findViewById<EditText>(R.id.et_date_of_birth).setText(
-            profile.dateOfBirth?.convertDateFormat("dd-MM-yyyy", "dd MMM yyyy")
+            profile.dateOfBirth?.let { convertDateFormat(it, "dd-MM-yyyy", "dd MMM yyyy") }
         )
-        findViewById<EditText>(R.id.et_email).setText(profile.email)
+        findViewById<EditText>(R.id.et_email).setText(preferenceManager.email)
         // A stored selfie swaps in the preview layout and seeds selfiePath, so save can be enabled
         // without taking a new photo.
-        if (!profile.selfieFile?.name.isNullOrEmpty()) {
+        if (!profile.selfieFile.isNullOrEmpty()) {
             (findViewById<LinearLayout>(R.id.layout_take_selfie)).visibility =
                 View.INVISIBLE
             (findViewById<LinearLayout>(R.id.layout_show_selfie)).visibility =
                 View.VISIBLE
-            findViewById<TextView>(R.id.tv_file_name).text = profile.selfieFile?.name
-            profile.selfieFile?.path?.let { selfiePath = it }
+            findViewById<TextView>(R.id.tv_file_name).text = profile.selfieFile
+            profile.selfieFile?.let { selfiePath = it }
         }
 
         // Verified users get read-only birth fields and no remove button for the selfie.
@@ -224,9 +216,9 @@ class InitialDataActivity : BaseActivity(R.layout.activity_completing_data_initi
         super.onBackPressed()
     }
 
-    override fun observeError(viewModel: BaseViewModel) {
-        observeData(
-            viewModel.errorState, { it: ErrorState ->
+    override fun observeViewModel(viewModel: BaseViewModel) {
+        observe(
+            viewModel.error, { it: ErrorState ->
                 EventTracker.trackEvent("section complete data" to (it.message ?: ""))
                 it.message?.run {
                     // Messages containing "Something Went Wrong" are replaced with the localized
@@ -303,9 +295,9 @@ class InitialDataActivity : BaseActivity(R.layout.activity_completing_data_initi
                 // still shown.
                 data?.getStringExtra("uri")?.let {
                     selfiePath = it
-                    updateProfileRequest.selfie =
+                    updateProfileRequest.selfieFile =
                         encodeFile(
-                            createFile(
+                            java.io.File(
                                 Uri.parse(it).path ?: ""
                             )
                         )

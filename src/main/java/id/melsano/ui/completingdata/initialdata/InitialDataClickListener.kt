@@ -13,9 +13,8 @@ import androidx.lifecycle.viewModelScope
 
 import id.melsano.R
 import id.melsano.common.EventTracker
-import id.melsano.common.extensions.textValue
-import id.melsano.platform.util.firstName
-import id.melsano.platform.util.showDatePicker
+import app.core.common.extension.textValue
+import id.melsano.core.utils.showDatePicker
 import id.melsano.ui.common.PreviewPhotoActivity
 
 import kotlinx.coroutines.launch
@@ -34,7 +33,7 @@ class InitialDataClickListener(
             0 -> {
                 // Only the encoded selfie in the request is cleared; selfiePath keeps its previous
                 // value.
-                activity.updateProfileRequest.selfie = ""
+                activity.updateProfileRequest.selfieFile = ""
                 activity.run {
                     (findViewById<LinearLayout>(R.id.layout_take_selfie)).visibility =
                         View.VISIBLE
@@ -54,8 +53,7 @@ class InitialDataClickListener(
             }
 
             2 -> {
-                showDatePicker(
-                    activity,
+                activity.showDatePicker(
                     DateOfBirthSetListener(activity),
                     -17
                 )
@@ -73,7 +71,7 @@ class InitialDataClickListener(
                     "data gender" to text,
                     "data first name" to activity.findViewById<EditText>(R.id.et_full_name)
                         .textValue()
-                        .firstName(),
+                        .substringBefore(" "),
                     "data mobile number code" to activity.findViewById<TextView>(R.id.tv_code_phone_number)
                         .text.toString(),
                     "data mobile number" to activity.findViewById<EditText>(R.id.et_phone_number)

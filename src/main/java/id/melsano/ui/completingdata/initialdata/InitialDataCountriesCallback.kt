@@ -1,6 +1,5 @@
 package id.melsano.ui.completingdata.initialdata
 
-import core.InitialDataViewModel
 import id.melsano.model.response.GeneralCountryResponse
 
 internal class InitialDataCountriesCallback(
@@ -10,6 +9,6 @@ internal class InitialDataCountriesCallback(
      * Success handler for the country fetch; posts the list to countries as received.
      */
     override fun invoke(countries: List<GeneralCountryResponse>) {
-        viewModel.countries.post(countries)
+        viewModel.countries.postValue(countries)
     }
 }

@@ -1,7 +1,6 @@
 package id.melsano.ui.completingdata.initialdata
 
 import androidx.lifecycle.viewModelScope
-import core.InitialDataViewModel
 import kotlinx.coroutines.launch
 
 // Shows loading, fetches the countries and hands the result to the list or error callback.
@@ -9,9 +8,9 @@ fun InitialDataViewModel.getListCountry() {
     viewModelScope.launch {
         // Loading is posted before fetchCountries is called, since the call is evaluated as an
         // argument below.
-        loading.post(true)
-        listMap(
-            countryService.fetchCountries(),
+        loading.postValue(true)
+        handleResult(
+            apiService.generalCountry(null),
             InitialDataCountriesCallback(this@getListCountry),
             InitialDataErrorCallback(this@getListCountry)
         )

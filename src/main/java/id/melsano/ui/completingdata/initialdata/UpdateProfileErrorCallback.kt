@@ -1,15 +1,14 @@
 package id.melsano.ui.completingdata.initialdata
 
-import o.ErrorResponse2
-import core.InitialDataViewModel
+import o.ErrorResponse as ErrorResponse2
 
 internal class UpdateProfileErrorCallback(
     private val viewModel: InitialDataViewModel
 ) : Function1<ErrorResponse2, Unit> {
     /**
-     * Failure handler for profile submission; the error is posted to errorMessage unchanged.
+     * Failure handler for profile submission; the error is posted to error unchanged.
      */
     override fun invoke(it: ErrorResponse2) {
-        viewModel.errorMessage.post(it)
+        viewModel.error.postValue(it)
     }
 }

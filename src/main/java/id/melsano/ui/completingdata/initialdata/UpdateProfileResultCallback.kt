@@ -1,6 +1,5 @@
 package id.melsano.ui.completingdata.initialdata
 
-import core.InitialDataViewModel
 
 internal class UpdateProfileResultCallback(
     private val viewModel: InitialDataViewModel
@@ -9,6 +8,6 @@ internal class UpdateProfileResultCallback(
      * "Updated" and "Nothing Updated" both count as success; any other string posts false.
      */
     override fun invoke(it: String) {
-        viewModel.updateResult.post(it == "Updated" || it == "Nothing Updated")
+        viewModel.updateResult.postValue(it == "Updated" || it == "Nothing Updated")
     }
 }

@@ -8,15 +8,17 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import id.melsano.core.base.BaseActivity
-import app.main.core.base.ViewModelBase
-import app.main.core.text.TextStyle
-import app.main.core.util.ActivityNavigator
-import app.main.model.request.UpdateProfileRequest
-import app.main.support.AnalyticsTracker
-import app.main.support.ext.setHtmlText
-import app.main.support.ext.setSelectedBackground
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import app.network.UpdateProfileRequest
+import id.melsano.common.Analytics as AnalyticsTracker
+import id.melsano.common.extensions.TextStyle
+import id.melsano.common.extensions.setHtmlText
+import id.melsano.common.extensions.setSelectedBackground
+import id.melsano.core.base.BaseViewModel as ViewModelBase
+import id.melsano.core.utils.showToast
 import id.melsano.ui.common.CustomDialog
-import app.main.ui.completingdata.preferencelender.PreferenceLenderViewModel
+import id.melsano.ui.completingdata.session
 import id.melsano.R
 import org.koin.android.ext.android.inject
 
@@ -28,19 +30,19 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
         // makes this cast throw on first access.
         intent.extras?.get("profile") as UpdateProfileRequest
     }
-    val isEditable: Boolean by lazy { getUserSession().getVerificationStatus() != "Terverifikasi" }
+    val isEditable: Boolean by lazy { session.verificationStatus != "Terverifikasi" }
     private val popUpChangeLenderPreference: CustomDialog by lazy {
         CustomDialog(
-            activity = this,
-            title = getString(R.string.popup_updatepreference_title),
-            desc = getString(R.string.popup_updatepreference_desc),
-            imageResId = R.drawable.ic_art_alur_bayar,
-            firstBtn = getString(R.string.button_backtoprofile),
-            onClickListener = { finish() },
-            cancelable = false
+            this,
+            getString(R.string.popup_updatepreference_title),
+            getString(R.string.popup_updatepreference_desc),
+            R.drawable.ic_art_alur_bayar,
+            getString(R.string.button_backtoprofile),
+            { finish() },
+            isCancelable = false
         )
     }
-    val isVerified: Boolean by lazy { getUserSession().getVerificationStatus() == "Terverifikasi" }
+    val isVerified: Boolean by lazy { session.verificationStatus == "Terverifikasi" }
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Funding type ids: 1 = conventional & sharia, 2 = sharia, 3 = conventional
@@ -62,9 +64,9 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
         val btnSave = getCachedView(R.id.btn_save) as Button
         btnSave.setOnClickListener {
             if (isVerified) {
-                viewModel.saveSelection()
+                viewModel.changeLenderPreference()
             } else {
-                viewModel.saveProfile(updateProfileRequest)
+                viewModel.updateProfile(updateProfileRequest)
             }
         }
         // Verified lenders start with save disabled until a qualifying card is picked.
@@ -72,15 +74,15 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
 
         // This must run after the save button's initial state is set, because for verified lenders
         // updatePreferenceSelection sets isEnabled again from the stored preference.
-        getPreferenceStore().getFundingPreference()?.let { initialId ->
+        updateProfileRequest.loanType?.let { initialId ->
             updatePreferenceSelection(initialId)
         }
 
         (getCachedView(R.id.tv_preference_lender_hint) as TextView).run {
             val staticText = this@PreferenceLenderActivity.getString(R.string.editingprofile_funding_changefundingtype)
             val redText = this@PreferenceLenderActivity.getString(R.string.global_attention)
-            val redColor = ActivityNavigator.getColor(this@PreferenceLenderActivity, R.color.vermillion)
-            val typeface = ActivityNavigator.getFont(this@PreferenceLenderActivity, R.font.source_sans_pro_semi_bold)
+            val redColor = ContextCompat.getColor(this@PreferenceLenderActivity, R.color.vermillion)
+            val typeface = ResourcesCompat.getFont(this@PreferenceLenderActivity, R.font.source_sans_pro_semi_bold)
             setHtmlText(staticText, listOf(TextStyle(redText, redColor, typeface)), null)
         }
 
@@ -88,7 +90,7 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
         if (isVerified) {
             // Any value other than 2 or 3, including 1, leaves only the conventional & sharia
             // card.
-            when (updateProfileRequest.getFundingType()) {
+            when (updateProfileRequest.loanType) {
                 3 -> getCachedView(R.id.card_syariah).visibility = View.GONE
                 2 -> getCachedView(R.id.card_konvensional).visibility = View.GONE
                 else -> {
@@ -98,10 +100,10 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
             }
         }
 
-        observeData(viewModel.saveProfileResult) { ActivityNavigator.showToast(this, it, false) }
+        observe(viewModel.messageLiveData) { if (it) { setResult(RESULT_OK); finish() } }
         // The dialog can't be cancelled and its only button finishes the activity, so a successful
         // change always leaves this screen.
-        observeData(viewModel.saveSelectionResult) { popUpChangeLenderPreference.show() }
+        observe(viewModel.successLiveData) { popUpChangeLenderPreference.show() }
         bindViewModel(viewModel)
     }
 
@@ -117,7 +119,7 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
     override fun onBackPressed() {
         if (isEditable) {
             // The event is sent only for lenders who can still edit.
-            AnalyticsTracker.logEventAsync(
+            AnalyticsTracker.logBackAction(
                     "filling funding type" to 1
             )
         }
@@ -125,7 +127,7 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
     }
 
     override fun observeViewModel(viewModel: ViewModelBase) {
-        observeData(viewModel.errorEvent) { result ->
+        observe(viewModel.errorLiveData) { result ->
             AnalyticsTracker.logEvent("section complete data" to (result.message ?: ""))
             result.message?.let {
                 // The generic server text is replaced by the localized error string, and other
@@ -133,7 +135,7 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
                 val err = if (it.contains("Something Went Wrong")) {
                     getString(R.string.error_sww)
                 } else it
-                ActivityNavigator.showToast(this, err, false)
+                showToast(err)
             }
         }
     }
@@ -141,7 +143,7 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
     fun updatePreferenceSelection(preferenceId: Int) {
         // True unless the request's current funding type is already 1. For example, if the current
         // type is 3, picking 1 enables save and picking 3 disables it.
-        val backupPreferenceId = updateProfileRequest.getFundingType() != 1
+        val backupPreferenceId = updateProfileRequest.loanType != 1
         (getCachedView(R.id.radio_konvensional_syariah) as RadioButton).isChecked =
             (preferenceId == 1)
         (getCachedView(R.id.radio_konvensional) as RadioButton).isChecked =
@@ -163,7 +165,7 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
                     preferenceId == 1 && backupPreferenceId)
         } else {
             // Unverified lenders write the pick straight into the request that saveProfile sends.
-            updateProfileRequest.setFundingType(preferenceId)
+            updateProfileRequest.loanType = preferenceId
         }
     }
 

@@ -2,13 +2,16 @@ package id.melsano.ui.completingdata.preferencelender
 
 import androidx.lifecycle.viewModelScope
 import app.BaseViewModel
-import app.ProfileRepository
+import androidx.lifecycle.MutableLiveData
+import o.LenderRepository as ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.UpdateProfileRequest
 
 class PreferenceLenderViewModel (private val repository: ProfileRepository) : BaseViewModel() {
+    val successLiveData = MutableLiveData<Boolean>()
+    val messageLiveData = MutableLiveData<Boolean>()
 
     /**
      * Function untuk call koneksi ke function(repository) Profile
@@ -24,16 +27,8 @@ class PreferenceLenderViewModel (private val repository: ProfileRepository) : Ba
                 repository.api.changeLenderPreference()
             }
 
-            execute(column,
-                {},
-                {
-                    errorLiveData.value = it
-                },
-                // success hanya jika server membalas dengan kode 200
-                onResponse = {
-                    successLiveData.value = it.code == 200
-                }
-                )
+            // success hanya jika server membalas dengan kode 200
+            handleResult(column, { successLiveData.value = true }, { errorLiveData.value = it })
         }
     }
 
