@@ -198,12 +198,14 @@ public final class Backend {
         System.out.println("backend stand-in at " + root);
     }
 
-    /** Two top-up banks, two countries to register from, a lender and an SDK user to log in with, and three loans on the marketplace, two bond series and two mutual funds on offer, for a user's run. */
+    /** Two top-up banks, two countries to register from, a lender and an SDK user to log in with, a province's regions down to a sub-district, and three loans on the marketplace, two bond series and two mutual funds on offer, for a user's run. */
     public static void seedDemo(BackendState state) {
         state.addBank("cimb", "CIMB Niaga", "5919");
         state.addBank("danamon", "Danamon", "7915");
         state.addCountry(104, "ID", "Indonesia", "+62");
         state.addCountry(199, "SG", "Singapore", "+65");
+        int city = state.addRegion(state.addRegion(0, "DKI Jakarta", null), "Jakarta Selatan", null);
+        state.addRegion(state.addRegion(city, "Kebayoran Baru", null), "Senayan", "12190");
         state.addLender("lender@example.com", "Password1", "Demo Lender", "81234567890").setBankAccount("BCA", "1234567890");
         state.addSdkUser("lender@example.com", "Password1", "6281234567890", "123456", 5_000_000L);
         state.addLoan("PT A", "A", 14, 50_000_000L, 6, "month", "Invoice Financing", "Retail");

@@ -373,6 +373,42 @@ public final class BackendState {
         return user;
     }
 
+    /** An administrative region: a province (parent 0), a city, a district or a sub-district (which has its postal code). */
+    public static final class Region {
+        final int id;
+        final int parentId;
+        final String name;
+        final String postalCode;
+
+        Region(int id, int parentId, String name, String postalCode) {
+            this.id = id;
+            this.parentId = parentId;
+            this.name = name;
+            this.postalCode = postalCode;
+        }
+    }
+
+    final List<Region> regions = new ArrayList<>();
+
+    /** A region under parentId (0 for a province); postalCode only for a sub-district. Returns its id. */
+    public synchronized int addRegion(int parentId, String name, String postalCode) {
+        regions.add(new Region(regions.size() + 1, parentId, name, postalCode));
+        return regions.size();
+    }
+
+    synchronized List<Region> regionsUnder(int parentId) {
+        List<Region> list = new ArrayList<>();
+        for (Region region : regions) {
+            if (region.parentId == parentId) list.add(region);
+        }
+        return list;
+    }
+
+    synchronized Region region(int id) {
+        if (id < 1 || id > regions.size()) throw new Refused(404, "Wilayah tidak ditemukan");
+        return regions.get(id - 1);
+    }
+
     /** A country the registration offers: its id (also its phone prefix id), ISO name, name and phone prefix. */
     public synchronized void addCountry(int id, String isoName, String name, String phonePrefix) {
         countries.add(new String[]{String.valueOf(id), isoName, name, phonePrefix});

@@ -418,6 +418,20 @@ final class LenderApi {
             }
             return ok("Success");
         }, errors);
+        // The address pickers: provinces, then each level under the one picked, and a sub-district's postal code
+        // with the regions above it.
+        backend.route("GET", "lender/v2/general/provinces", call -> ok(regions(state.regionsUnder(0))), errors);
+        for (String level : new String[]{"cities", "districts", "sub-districts"}) {
+            backend.route("GET", "lender/v2/general/" + level, call -> ok(regions(state.regionsUnder(call.intQuery("id", 0)))), errors);
+        }
+        backend.route("GET", "lender/v2/general/postal-codes", call -> {
+            BackendState.Region subDistrict = state.region(call.intQuery("subDistrictId", 0));
+            BackendState.Region district = state.region(subDistrict.parentId);
+            BackendState.Region city = state.region(district.parentId);
+            BackendState.Region province = state.region(city.parentId);
+            return ok(obj("provinces", regions(List.of(province)), "cities", regions(List.of(city)), "districts", regions(List.of(district)),
+                    "subDistricts", regions(List.of(subDistrict)), "postalCode", subDistrict.postalCode));
+        }, errors);
         backend.route("GET", "lender/v2/general/bank", call -> {
             List<Object> items = new ArrayList<>();
             synchronized (state) {
@@ -681,6 +695,12 @@ final class LenderApi {
 
     private static Lender lender(BackendState state, Call call) {
         return state.lenderFor(call.token());
+    }
+
+    private static List<Object> regions(List<BackendState.Region> regions) {
+        List<Object> items = new ArrayList<>();
+        for (BackendState.Region region : regions) items.add(obj("id", region.id, "name", region.name));
+        return items;
     }
 
     /** A JSON value as the stand-in keeps it: text, a whole or decimal number, a flag, or the JSON itself. */

@@ -1,4 +1,4 @@
 package common
 
-/** A province, city, district or sub-district of the backend's region lookups. No caller reads its fields yet. */
-class GeneralRegion
+/** A province, city, district or sub-district of the backend's region lookups. Its id and name are a GeneralModel's. */
+typealias GeneralRegion = id.melsano.model.common.GeneralModel

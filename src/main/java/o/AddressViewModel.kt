@@ -1,24 +1,38 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.network.UpdateProfileRequest
+import id.melsano.model.common.GeneralModel
 import id.melsano.model.response.GetPostalCodeResponse
+import id.melsano.ui.completingdata.address.AddressViewModelGetProvinces
 
 /**
  * Holds two parallel address chains, a domicile set and a general set, chosen on each call by the
  * type argument.
  */
-class AddressViewModel(private val lenderRepository: LenderRepository) : BaseViewModel2() {
-    val isLoading = MutableLiveData<Boolean>()
-    val pendingList = MutableLiveData<List<AddressItem>>()
+class AddressViewModel(val lenderRepository: LenderRepository) : BaseViewModel2() {
+    override val isLoading = MutableLiveData<Boolean>()
+    val repository get() = lenderRepository
+    val provinces = MutableLiveData<List<GeneralModel>>()
+    val updateSuccess = MutableLiveData<Boolean>()
 
-    val domicileCities = MutableLiveData<List<AddressItem?>?>()
-    val domicileDistricts = MutableLiveData<List<AddressItem?>?>()
-    val domicileSubDistricts = MutableLiveData<List<AddressItem?>?>()
+    suspend fun fetchProvinces() = AddressViewModelGetProvinces(this).invoke(viewModelScope)
+
+    /** Sends the address section; a saved one answers true. */
+    suspend fun updateProfile(request: UpdateProfileRequest) =
+        handleResponse(lenderRepository.api.updateProfile(request), { updateSuccess.postValue(true) }, { errorResponse.postValue(it) })
+
+    val pendingList = MutableLiveData<List<GeneralModel>>()
+
+    val domicileCities = MutableLiveData<List<GeneralModel>>()
+    val domicileDistricts = MutableLiveData<List<GeneralModel>>()
+    val domicileSubDistricts = MutableLiveData<List<GeneralModel>>()
     val domicilePostalCode = MutableLiveData<GetPostalCodeResponse>()
 
-    val cities = MutableLiveData<List<AddressItem?>?>()
-    val districts = MutableLiveData<List<AddressItem?>?>()
-    val subDistricts = MutableLiveData<List<AddressItem?>?>()
+    val cities = MutableLiveData<List<GeneralModel>>()
+    val districts = MutableLiveData<List<GeneralModel>>()
+    val subDistricts = MutableLiveData<List<GeneralModel>>()
     val postalCode = MutableLiveData<GetPostalCodeResponse>()
 
     suspend fun getCities(id: Int, type: String) =
@@ -56,7 +70,7 @@ class AddressViewModel(private val lenderRepository: LenderRepository) : BaseVie
         })
 
     suspend fun getPostalCode(subDistrictId: Int, type: String) =
-        handleResponse(lenderRepository.dataSource.getPostalCode(subDistrictId), { t ->
+        handleResponse(lenderRepository.dataSource.getPostalCodes(subDistrictId), { t ->
             if (type == "domicile") {
                 domicilePostalCode.postValue(t)
             } else {

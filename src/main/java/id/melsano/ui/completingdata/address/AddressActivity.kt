@@ -21,14 +21,16 @@ import app.core.listener.PickerClickListener
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
 import app.core.presentation.helper.ScreenPresenter
-import app.core.presentation.navigation.ActivityNavigator
+import id.melsano.core.utils.ActivityNavigator
+import id.melsano.ui.completingdata.session
+import o.AddressViewModel
 
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxbinding3.widget.textChanges
 
 import id.melsano.R
 import id.melsano.model.common.GeneralModel
-import id.melsano.model.request.UpdateProfileRequest
+import app.network.UpdateProfileRequest
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,7 +63,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
 
     lateinit var presenter: ScreenPresenter
 
-    override fun setupHeader(savedInstanceState: Bundle?) {
+    override fun setupToolbar(savedInstanceState: Bundle?) {
         val header = findViewById<View>(R.id.app_bar)
         header.findViewById<TextView>(R.id.tv_header_title).text = getString(R.string.editingprofile_address_title)
         header.findViewById<ImageView>(R.id.imv_header_back).setOnClickListener(ClickHandler(0, this))
@@ -151,12 +153,12 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                 domicilePostalCode = findViewById<EditText>(R.id.et_postal_code_domicile).textValue()
                 // Only true copies the domicile values; null takes the else branch. In that branch
                 // the KTP region ids come only from picker results 5 to 8.
-                if (isSameWithKtp == true) {
+                if (domicileSameWithKtp == true) {
                     ktpAddress = findViewById<EditText>(R.id.et_address_domicile).textValue()
                     ktpProvinceId = domicileProvinceId
                     ktpCityId = domicileCityId
                     ktpDistrictId = domicileDistrictId
-                    ktpSubdistrictId = domicileSubdistrictId
+                    ktpSubDistrictId = domicileSubDistrictId
                     ktpPostalCode = domicilePostalCode
                 } else {
                     ktpAddress = findViewById<EditText>(R.id.et_address_ktp).textValue()
@@ -176,7 +178,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
             // computed at once and again whenever the prefills below call setText. Example:
             // address, subdistrict and postal code filled, box checked and KTP subdistrict empty
             // gives false; unchecking the box makes it true.
-            this.compositeDisposable.add(Observable.combineLatest(
+            addDisposable(Observable.combineLatest(
                     findViewById<EditText>(R.id.et_address_domicile).textChanges().map { it.isNotEmpty() },
                     findViewById<EditText>(R.id.et_subdistrict_domicile).textChanges().map { it.isNotEmpty() },
                     findViewById<EditText>(R.id.et_postal_code_domicile).textChanges().map { it.isNotEmpty() },
@@ -204,7 +206,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
             findViewById<EditText>(R.id.et_subdistrict_domicile).visibility = View.GONE
             // Same rule as the local branch, but the ID card side is judged on address and postal
             // code instead of subdistrict and postal code.
-            this.compositeDisposable.add(Observable.combineLatest(
+            addDisposable(Observable.combineLatest(
                     findViewById<EditText>(R.id.et_address_domicile).textChanges().map { it.isNotEmpty() },
                     findViewById<EditText>(R.id.et_postal_code_domicile).textChanges().map { it.isNotEmpty() },
                     findViewById<CheckBox>(R.id.cb_same_with_ktp).checkedChanges().map { !it },
@@ -219,10 +221,10 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                                 isEditable
                     })
         }
-        val savedProfile = this.userData
-        savedProfile.isSameWithKtp?.let {
-            // The checkbox means the opposite of isSameWithKtp: checked says the ID card address
-            // differs and shows its form. A null isSameWithKtp leaves both views at their layout
+        val savedProfile = this.updateProfileRequest
+        savedProfile.domicileSameWithKtp?.let {
+            // The checkbox means the opposite of domicileSameWithKtp: checked says the ID card address
+            // differs and shows its form. A null domicileSameWithKtp leaves both views at their layout
             // defaults.
             findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked = !it
             findViewById<ConstraintLayout>(R.id.layout_address_ktp).visibility = if (!it) View.VISIBLE else View.GONE
@@ -263,19 +265,19 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
             // handed to the pickers in initViews.
             observe(domicileCities) { cityList.clear(); cityList.addAll(it) }
             observe(domicileDistricts) { districtList.clear(); districtList.addAll(it) }
-            observe(domicileSubdistricts) { subDistrictList.clear(); subDistrictList.addAll(it) }
-            observe(ktpCities) { ktpCityList.clear(); ktpCityList.addAll(it) }
+            observe(domicileSubDistricts) { subDistrictList.clear(); subDistrictList.addAll(it) }
+            observe(cities) { ktpCityList.clear(); ktpCityList.addAll(it) }
             // Overwrites whatever the user typed and, through textChanges, re-evaluates the save
             // button.
-            observe(domicilePostalCode) { findViewById<EditText>(R.id.et_postal_code_domicile).setText(it) }
-            observe(ktpDistricts) { ktpDistrictList.clear(); ktpDistrictList.addAll(it) }
-            observe(ktpSubdistricts) { ktpSubDistrictList.clear(); ktpSubDistrictList.addAll(it) }
+            observe(domicilePostalCode) { findViewById<EditText>(R.id.et_postal_code_domicile).setText(it.postalCode) }
+            observe(districts) { ktpDistrictList.clear(); ktpDistrictList.addAll(it) }
+            observe(subDistricts) { ktpSubDistrictList.clear(); ktpSubDistrictList.addAll(it) }
             observe(provinces) { provinceList.clear(); provinceList.addAll(it) }
-            observe(ktpPostalCode) { findViewById<EditText>(R.id.et_postal_code_ktp).setText(it) }
+            observe(postalCode) { findViewById<EditText>(R.id.et_postal_code_ktp).setText(it.postalCode) }
         }
     }
 
-    override fun observeState(viewModel: BaseViewModel) {
+    override fun observeViewModel(viewModel: BaseViewModel) {
         viewModel.apply {
             observe(error) { state ->
                 AnalyticsTracker.trackErrorShown(Pair(
@@ -351,8 +353,8 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     owner.findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked = !owner.findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked
                     owner.findViewById<ConstraintLayout>(R.id.layout_address_ktp).visibility = if (owner.findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) View.VISIBLE else View.GONE
                     // Stored as the negation of the checkbox, so a checked box (form visible)
-                    // gives isSameWithKtp = false and the save copies nothing from domicile.
-                    owner.updateProfileRequest.isSameWithKtp = !owner.findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked
+                    // gives domicileSameWithKtp = false and the save copies nothing from domicile.
+                    owner.updateProfileRequest.domicileSameWithKtp = !owner.findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked
                 }
             }
         }
@@ -372,7 +374,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                         this.updateProfileRequest.domicileProvinceId = it.id
                         // Each pick loads the level below it: province to cities, city to
                         // districts, district to subdistricts, subdistrict to postal code.
-                        it.id?.toInt()?.let { id -> viewModel.getCities(id, "domicile") }
+                        it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getCities(id, "domicile") } }
                     }
                 }
                 2 -> {
@@ -380,7 +382,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     findViewById<EditText>(R.id.et_city_domicile).setText(res)
                     cityList.find { it.name == res }?.let {
                         this.updateProfileRequest.domicileCityId = it.id
-                        it.id?.toInt()?.let { id -> viewModel.getDistricts(id, "domicile") }
+                        it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getDistricts(id, "domicile") } }
                     }
                 }
                 3 -> {
@@ -388,15 +390,15 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     findViewById<EditText>(R.id.et_district_domicile).setText(res)
                     districtList.find { it.name == res }?.let {
                         this.updateProfileRequest.domicileDistrictId = it.id
-                        it.id?.toInt()?.let { id -> viewModel.getSubdistricts(id, "domicile") }
+                        it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getSubDistricts(id, "domicile") } }
                     }
                 }
                 4 -> {
                     val res = data?.getStringExtra("activity_result")
                     findViewById<EditText>(R.id.et_subdistrict_domicile).setText(res)
                     subDistrictList.find { it.name == res }?.let {
-                        this.updateProfileRequest.domicileSubdistrictId = it.id
-                        it.id?.toInt()?.let { id -> viewModel.getPostalCode(id, "domicile") }
+                        this.updateProfileRequest.domicileSubDistrictId = it.id
+                        it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getPostalCode(id, "domicile") } }
                     }
                 }
                 5 -> {
@@ -404,7 +406,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     findViewById<EditText>(R.id.et_province_ktp).setText(res)
                     provinceList.find { it.name == res }?.let {
                         this.updateProfileRequest.ktpProvinceId = it.id
-                        it.id?.toInt()?.let { id -> viewModel.getCities(id, "ktp") }
+                        it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getCities(id, "ktp") } }
                     }
                 }
 
@@ -413,7 +415,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     findViewById<EditText>(R.id.et_city_ktp).setText(res)
                     ktpCityList.find { it.name == res }?.let {
                         this.updateProfileRequest.ktpCityId = it.id
-                        it.id?.toInt()?.let { id -> viewModel.getDistricts(id, "ktp") }
+                        it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getDistricts(id, "ktp") } }
                     }
                 }
                 7 -> {
@@ -421,15 +423,15 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     findViewById<EditText>(R.id.et_district_ktp).setText(res)
                     ktpDistrictList.find { it.name == res }?.let {
                         this.updateProfileRequest.ktpDistrictId = it.id
-                        it.id?.toInt()?.let { id -> viewModel.getSubdistricts(id, "ktp") }
+                        it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getSubDistricts(id, "ktp") } }
                     }
                 }
                 8 -> {
                     val res = data?.getStringExtra("activity_result")
                     findViewById<EditText>(R.id.et_subdistrict_ktp).setText(res)
                     ktpSubDistrictList.find { it.name == res }?.let {
-                        this.updateProfileRequest.ktpSubdistrictId = it.id
-                        it.id?.toInt()?.let { id -> viewModel.getPostalCode(id, "ktp") }
+                        this.updateProfileRequest.ktpSubDistrictId = it.id
+                        it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getPostalCode(id, "ktp") } }
                     }
                 }
             }

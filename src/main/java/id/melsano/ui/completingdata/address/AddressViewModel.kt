@@ -9,12 +9,12 @@ class AddressViewModelGetProvinces(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             // Loading is raised before the request suspends, so observers see it during the call.
-            loading.i(true)
+            loading.postValue(true)
             val response = repository.api.getProvinces()
             handleResponse(
                 response,
-                { provinces.i(it) },
-                { errors.i(it) }
+                { provinces.postValue(it) },
+                { errorResponse.postValue(it) }
             )
         }
     }

@@ -1,0 +1,118 @@
+package id.melsano.ui.completingdata
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.completingdata.address.AddressActivity
+import id.melsano.ui.completingdata.bank.BankActivity
+import o.HomeViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Completing data (v1): a section screen opens from the menu, and its save reaches the stand-in, which the menu then shows. */
+@RunWith(RobolectricTestRunner::class)
+class CompletingDataSectionsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addBank("mandiri", "Mandiri", "8900")
+            val city = Backend.state().addRegion(Backend.state().addRegion(0, "Jawa Barat", null), "Bandung", null)
+            Backend.state().addRegion(Backend.state().addRegion(city, "Coblong", null), "Dago", "40135")
+            Backend.state().addLender("rina.sections@example.com", "Password1", "Rina Sari", "81266668888").unverified()
+            Backend.state().addLender("bayu.sections@example.com", "Password1", "Bayu Aji", "81266669999").unverified()
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun until(done: () -> Boolean) = repeat(100) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+
+    private fun openMenu(email: String): CompletingDataActivity {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
+        until { GlobalContext.get().get<PreferenceManager>().isLogin }
+        // The home stores the signed-in user (a local lender) as it loads.
+        GlobalContext.get().get<HomeViewModel>().getUserStatus()
+        until { GlobalContext.get().get<PreferenceManager>().userData.isNotEmpty() }
+        val menu = Robolectric.buildActivity(CompletingDataActivity::class.java).setup().get()
+        until { menu.updateProfileRequest != null }
+        return menu
+    }
+
+    /** Picks [name] in the drop-down that the last click opened. */
+    private fun pick(screen: Activity, name: String) {
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("activity_result", name))
+    }
+
+    @Test
+    fun addressSectionSavesThroughTheRegionPickers() {
+        val menu = openMenu("rina.sections@example.com")
+        assertFalse(menu.getAddressValue().any { it.filled })
+        menu.findViewById<ConstraintLayout>(R.id.menu_address).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        assertEquals(AddressActivity::class.java.name, opened.intent.component!!.className)
+
+        val address = Robolectric.buildActivity(AddressActivity::class.java, opened.intent).setup().get()
+        until { address.provinceList.isNotEmpty() }
+        address.findViewById<EditText>(R.id.et_province_domicile).performClick(); pick(address, "Jawa Barat")
+        until { address.cityList.isNotEmpty() }
+        address.findViewById<EditText>(R.id.et_city_domicile).performClick(); pick(address, "Bandung")
+        until { address.districtList.isNotEmpty() }
+        address.findViewById<EditText>(R.id.et_district_domicile).performClick(); pick(address, "Coblong")
+        until { address.subDistrictList.isNotEmpty() }
+        address.findViewById<EditText>(R.id.et_subdistrict_domicile).performClick(); pick(address, "Dago")
+        until { address.findViewById<EditText>(R.id.et_postal_code_domicile).text.isNotEmpty() }
+        assertEquals("40135", address.findViewById<EditText>(R.id.et_postal_code_domicile).text.toString())
+        address.findViewById<EditText>(R.id.et_address_domicile).setText("Jl. Dago 1")
+        // The KTP address is the domicile's: the box is ticked and unticked again.
+        repeat(2) { address.findViewById<android.view.View>(R.id.layout_same_with_ktp).performClick() }
+        address.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { address.isFinishing }
+        assertTrue(address.isFinishing)
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.getAddressValue().all { it.filled } }
+        assertTrue(menu.getAddressValue().all { it.filled })
+    }
+
+    @Test
+    fun bankSectionSavesTheAccountTheMenuThenShows() {
+        val menu = openMenu("bayu.sections@example.com")
+        menu.findViewById<ConstraintLayout>(R.id.menu_bank).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        val bank = Robolectric.buildActivity(BankActivity::class.java, opened.intent).setup().get()
+        val bankField = bank.findViewById<EditText>(R.id.et_bank)
+        until { bankField.performClick(); shadowOf(bank).peekNextStartedActivityForResult() != null }
+        pick(bank, "Mandiri")
+        bank.findViewById<EditText>(R.id.et_account_number).setText("9876543210")
+        bank.findViewById<EditText>(R.id.et_account_name).setText("Bayu Aji")
+        bank.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { bank.isFinishing }
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.getBankValue().all { it.filled } }
+        assertTrue(menu.getBankValue().all { it.filled })
+    }
+}
