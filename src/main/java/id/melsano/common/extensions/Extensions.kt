@@ -20,7 +20,10 @@ fun android.widget.TextView.setHtmlText(text: String, styles: List<TextStyle>, o
         if (start < 0) continue
         val end = start + style.text.length
         spannable.setSpan(android.text.style.ForegroundColorSpan(style.color), start, end, 0)
-        style.typeface?.let { spannable.setSpan(android.text.style.StyleSpan(it.style), start, end, 0) }
+        style.typeface?.let {
+            val span = if (android.os.Build.VERSION.SDK_INT >= 28) android.text.style.TypefaceSpan(it) else android.text.style.StyleSpan(android.graphics.Typeface.BOLD)
+            spannable.setSpan(span, start, end, 0)
+        }
     }
     setText(spannable)
     onClick?.let { action -> setOnClickListener { action() } }

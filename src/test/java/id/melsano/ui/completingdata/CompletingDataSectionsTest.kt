@@ -11,6 +11,7 @@ import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.completingdata.address.AddressActivity
 import id.melsano.ui.completingdata.bank.BankActivity
+import id.melsano.ui.completingdata.preferencelender.PreferenceLenderActivity
 import o.HomeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ class CompletingDataSectionsTest {
             Backend.state().addRegion(Backend.state().addRegion(city, "Coblong", null), "Dago", "40135")
             Backend.state().addLender("rina.sections@example.com", "Password1", "Rina Sari", "81266668888").unverified()
             Backend.state().addLender("bayu.sections@example.com", "Password1", "Bayu Aji", "81266669999").unverified()
+            Backend.state().addLender("sinta.sections@example.com", "Password1", "Sinta Dewi", "81266660000").unverified()
         }
     }
 
@@ -114,5 +116,20 @@ class CompletingDataSectionsTest {
         shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
         until { menu.getBankValue().all { it.filled } }
         assertTrue(menu.getBankValue().all { it.filled })
+    }
+
+    @Test
+    fun preferenceSectionSavesTheLendingTypeTheMenuThenShows() {
+        val menu = openMenu("sinta.sections@example.com")
+        menu.findViewById<ConstraintLayout>(R.id.menu_preference_lender).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        val preference = Robolectric.buildActivity(PreferenceLenderActivity::class.java, opened.intent).setup().get()
+        preference.findViewById<ConstraintLayout>(R.id.card_syariah).performClick()
+        preference.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { preference.isFinishing }
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.updateProfileRequest?.loanType == 2 }
+        assertEquals(2, menu.updateProfileRequest?.loanType)
     }
 }
