@@ -469,6 +469,17 @@ public final class BackendState {
         return addLender(email, password, fullName, phoneNumber);
     }
 
+    /** A lender of the e-mail registration: e-mail and password first, the phone comes later; refused when the e-mail is taken or invalid. */
+    synchronized Lender registerByEmail(String email, String password) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || password == null || password.length() < 8) {
+            throw new Refused(400, "Data registrasi belum lengkap");
+        }
+        if (lenders.containsKey(email.toLowerCase())) {
+            throw new Refused(400, "Email sudah terdaftar");
+        }
+        return addLender(email, password, "", "");
+    }
+
     /** Sends a new six-digit SMS code to a registered lender's phone. */
     synchronized void sendSmsCode(String phoneNumber) {
         Lender lender = lenderByPhone(phoneNumber);
@@ -495,6 +506,17 @@ public final class BackendState {
             }
         }
         throw new Refused(400, "Kode OTP salah");
+    }
+
+    /** Verifies the SMS code last sent to this lender's phone; the code is used up. */
+    synchronized Lender verifySmsCode(Lender lender, String code) {
+        if (code == null || !code.equals(lender.smsCode)) {
+            throw new Refused(400, "Kode OTP salah");
+        }
+        lender.smsCode = null;
+        lender.phoneVerified = true;
+        lastVerified = lender;
+        return lender;
     }
 
     /** The lender that verified its phone last: the registration that the preference step belongs to. */

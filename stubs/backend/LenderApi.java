@@ -44,6 +44,19 @@ final class LenderApi {
             String token = state.logIn(string(body, "email"), string(body, "password"), string(body, "device"), string(body, "os"));
             return ok(profile(state.lenderFor(token), token));
         }, errors);
+        // The e-mail registration (NewHopeApiService.registrationLender) opens a session; the phone's SMS code is
+        // sent and verified in it.
+        backend.route("POST", "nh/v3.1/auth/registration/lender", call -> {
+            JsonObject body = call.json();
+            Lender lender = state.registerByEmail(string(body, "email"), string(body, "password"));
+            return ok(profile(lender, state.logIn(lender.email, lender.password)));
+        }, errors);
+        backend.route("POST", "nh/v3.0/auth/registration/lender/resend-otp", call -> {
+            state.sendSmsCode(lender(state, call).phoneNumber);
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "nh/v3.0/auth/registration/lender/verify-otp",
+                call -> ok(profile(state.verifySmsCode(lender(state, call), string(call.json(), "otp")), call.token())), errors);
         backend.route("GET", "nh/v1.1/profile/me", call -> ok(profile(lender(state, call), call.token())), errors);
         backend.route("GET", "nh/frontoffice/lender/funding/balance", call -> {
             Lender lender = lender(state, call);

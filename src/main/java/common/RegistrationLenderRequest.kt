@@ -1,4 +1,9 @@
 package common
 
-/** The body of a lender registration. No caller reads or fills its fields yet. */
-class RegistrationLenderRequest
+import com.google.gson.annotations.SerializedName
+
+/** The body of a lender registration: the e-mail and password of the registration form. */
+class RegistrationLenderRequest(
+    @SerializedName("email") val email: String,
+    @SerializedName("password") val password: String,
+)

@@ -138,14 +138,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 }
             }
             onClick(textOtherAccount) { popUpLogout.show() }
-            // The lender registration screen (shared.LenderRegistrationActivity) is started by name
-            // until it is in the build; an existing copy in the task is brought to the front.
+            // The lender registration form (app.RegistrationLenderActivity, also named
+            // shared.LenderRegistrationActivity); an existing copy in the task is brought to the front.
             onClick(textRegister) {
                 AnalyticsManager.instance.moEngageTracking.trackEvent(
                     "click lender registration",
                     "page source" to "login"
                 )
-                startActivity(Intent().setClassName(this@LoginActivity, "shared.LenderRegistrationActivity").apply {
+                startActivity(Intent(this@LoginActivity, app.RegistrationLenderActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 })
             }

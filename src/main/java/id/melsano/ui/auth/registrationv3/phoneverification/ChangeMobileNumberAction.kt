@@ -1,7 +1,7 @@
 package id.melsano.ui.auth.registrationv3.phoneverification
 
 import android.content.Intent
-import app.AppServices
+import app.AnalyticsManager
 import o.OtpLoginActivity
 import o.PhoneVerificationActivity
 
@@ -10,7 +10,7 @@ import o.PhoneVerificationActivity
  */
 class ChangeMobileNumberAction(private val activity: PhoneVerificationActivity) : () -> Unit {
     override fun invoke() {
-        AppServices.analyticsComponent().moEngageTracking.track("click change mobile number")
+        AnalyticsManager.instance.moEngageTracking.trackEvent("click change mobile number")
         activity.startActivity(Intent(activity, OtpLoginActivity::class.java))
     }
 }

@@ -2,9 +2,8 @@ package id.melsano.ui.auth.registrationv3.phoneverification
 
 import android.content.Intent
 import app.ActivityPhoneVerificationBinding
-import app.AppServices
+import app.AnalyticsManager
 import o.PhoneVerificationActivity
-import o.RegisterPreferenceActivity
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.hideKeyboard
@@ -21,13 +20,14 @@ class OtpVerifiedAction(private val activity: PhoneVerificationActivity) : (Bool
         // A failed check only swaps the icon to red; tracking and navigation need success.
         if (!verified) return
 
-        AppServices.analyticsComponent().moEngageTracking.track(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "success input otp",
             "otp usage" to "Registration",
         )
 
         activity.hideKeyboard()
-        activity.startActivity(Intent(activity, RegisterPreferenceActivity::class.java))
+        // The lending preference step (o.RegisterPreferenceActivity) is started by name until it is in the build.
+        activity.startActivity(Intent().setClassName(activity, "o.RegisterPreferenceActivity"))
         // Closes this activity and those below it with the same affinity, so back cannot return
         // here.
         activity.finishAffinity()

@@ -20,9 +20,9 @@ class CombineValidations(
     t4: Boolean,
   ): Boolean {
     // Only non-empty input is flagged as invalid
-    activity.viewModel.value.emailInvalid.set(binding.edtEmail.textToString()
+    activity.viewModel.value.emailInvalid.value = (binding.edtEmail.textToString()
         .let { !it.isEmailValid() && it.isNotEmpty() })
-    activity.viewModel.value.passwordInvalid.set(binding.edtPass.textToString()
+    activity.viewModel.value.passwordInvalid.value = (binding.edtPass.textToString()
         .let { !it.isValidPassword() && it.isNotEmpty() })
     // True only when all four inputs are true.
     return t1 && t2 && t3 && t4

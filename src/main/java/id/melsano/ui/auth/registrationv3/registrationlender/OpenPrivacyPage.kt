@@ -3,10 +3,10 @@ package id.melsano.ui.auth.registrationv3.registrationlender
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.Analytics
+import app.AnalyticsManager
 import o.AppUtils
 import app.RegistrationLenderActivity
-import app.WebViewActivity
+import id.melsano.ui.info.InfoViewActivity
 
 class OpenPrivacyPage(private val activity: RegistrationLenderActivity) : () -> Unit {
   override fun invoke() {
@@ -16,18 +16,18 @@ class OpenPrivacyPage(private val activity: RegistrationLenderActivity) : () -> 
 
   fun openPage() {
     // The click is tracked before the page opens, tagged with registration as its source.
-    Analytics.getInstance().moEngageTracking.trackEvent(
+    AnalyticsManager.instance.moEngageTracking.trackEvent(
         "click privacy policy",
         "page source" to "registration",
     )
     with(activity) {
       // Opens the web page screen with its title and address
       val bundle: Bundle? = bundleOf(
-          "web_page" to getString(2132021093),
+          "web_page" to getString(id.melsano.R.string.registrasi_initialdata_privacy_policy_convert),
           "web_url" to "${AppUtils.baseUrl(activity)}v2/general/get-page/privacy-policy",
       )
       // The page path is joined straight onto the base URL, with no separator added.
-      val intent = Intent(this, WebViewActivity::class.java)
+      val intent = Intent(this, InfoViewActivity::class.java)
       if (bundle != null) intent.putExtras(bundle)
       startActivity(intent)
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.BaseViewModel2
 import o.PreferenceFormState
-import o.RegistrationLenderRequest
+import common.RegistrationLenderRequest
 import o.safeApiCall
 
 class RegistrationLenderSubmit(
@@ -24,9 +24,9 @@ class RegistrationLenderSubmit(
         }
         // A null access token is not stored, yet success is still set.
         BaseViewModel2.handleResult(
-            form = form, result = column,
+            viewModel = form, result = column,
             onSuccess = { profile ->
-                profile.accessToken?.let { form.tokenStore.setToken(it) }
+                profile.accessToken?.let { form.tokenStore.token = it }
                 form.success.setValue(true)
             },
             onError = { error -> form.error.setValue(error) },
