@@ -89,6 +89,8 @@ public final class Backend {
         final int status;
         final String body;
         final String contentType;
+        /** Headers the answer carries besides its content type. */
+        final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
         Reply(int status, String body, String contentType) {
             this.status = status;
@@ -260,6 +262,7 @@ public final class Backend {
         if (reply.contentType != null) {
             exchange.getResponseHeaders().set("Content-Type", reply.contentType + "; charset=utf-8");
         }
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -40,6 +40,8 @@ public final class BackendState {
         String bcaRegistrationMessage = "Belum terdaftar";
         /** Registration: the SMS code last sent to the phone (null when none is open), whether the phone was verified, the lending preference (0 until set). */
         String smsCode;
+        /** The credential of the fingerprint log-in, null until the fingerprint is set. */
+        String fingerprintCredential;
         boolean phoneVerified;
         int preference;
         /** Data completion: whether the lender is verified (seeded lenders are), and the investment background
@@ -551,6 +553,18 @@ public final class BackendState {
 
     synchronized void logOut(String token) {
         lenderTokens.remove(token);
+    }
+
+    /** Sets the fingerprint log-in of a lender: a new credential, which the app keeps for it. */
+    synchronized String setFingerprint(Lender lender) {
+        lender.fingerprintCredential = UUID.randomUUID().toString();
+        return lender.fingerprintCredential;
+    }
+
+    /** The credential of the lender's fingerprint log-in, null when none is set (a test's look-up). */
+    public synchronized String fingerprintCredentialOf(String email) {
+        Lender lender = lenders.get(email.toLowerCase());
+        return lender == null ? null : lender.fingerprintCredential;
     }
 
     /** Refused unless a lender registered with this e-mail. */

@@ -57,6 +57,12 @@ final class LenderApi {
         }, errors);
         backend.route("POST", "nh/v3.0/auth/registration/lender/verify-otp",
                 call -> ok(profile(state.verifySmsCode(lender(state, call), string(call.json(), "otp")), call.token())), errors);
+        // NewHopeApiService.setFingerprint: the credential of the fingerprint log-in comes in a header.
+        backend.route("POST", "nh/auth/fingerprint", call -> {
+            Backend.Reply reply = ok("Success");
+            reply.headers.put("x-inv-credential", state.setFingerprint(lender(state, call)));
+            return reply;
+        }, errors);
         backend.route("GET", "nh/v1.1/profile/me", call -> ok(profile(lender(state, call), call.token())), errors);
         backend.route("GET", "nh/frontoffice/lender/funding/balance", call -> {
             Lender lender = lender(state, call);

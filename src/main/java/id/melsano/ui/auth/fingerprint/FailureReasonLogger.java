@@ -2,22 +2,25 @@ package id.melsano.ui.auth.fingerprint;
 
 import id.melsano.analytics.AnalyticsTracker;
 import id.melsano.analytics.FingerprintRecordFailedEvent;
-import id.melsano.analytics.util.AppUtils;
-import id.melsano.base.mvvm.ErrorState;
+import o.ErrorResponse;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.GlobalScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q1.f;
-import q1.q.b.l;
-import q1.q.c.i;
-import q1.q.c.j;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Stateless singleton observer that logs view-model errors as fingerprint-record failures.
  */
-public final class FailureReasonLogger extends j implements l {
+public final class FailureReasonLogger extends Lambda implements Function1 {
     public static final FailureReasonLogger INSTANCE = new FailureReasonLogger();
 
     public FailureReasonLogger() {
@@ -26,23 +29,23 @@ public final class FailureReasonLogger extends j implements l {
 
     @Override
     public Object invoke(Object obj) {
-        ErrorState error = (ErrorState) obj;
+        ErrorResponse error = (ErrorResponse) obj;
         // A null error never returns normally; throw null raises a NullPointerException.
         if (error != null) {
-            f[] fVarArr = new f[1];
-            String str = error.message;
+            Pair[] fVarArr = new Pair[1];
+            String str = error.getMessage();
             // A missing message is sent as an empty reason, so the event still carries its reason
             // key.
             if (str == null) {
                 str = "";
             }
-            fVarArr[0] = new f("fail record fingerprint reason", str);
+            fVarArr[0] = new Pair("fail record fingerprint reason", str);
             AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             Objects.requireNonNull(tracker);
-            AppUtils.launch(GlobalScope.INSTANCE, null, null, new FingerprintRecordFailedEvent(fVarArr, null), 3, null);
-            return q1.l.a;
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FingerprintRecordFailedEvent(fVarArr, null));
+            return Unit.INSTANCE;
         }
-        i.h("it");
-        throw null;
+        Intrinsics.checkNotNullParameter(obj, "it");
+        return Unit.INSTANCE;
     }
 }

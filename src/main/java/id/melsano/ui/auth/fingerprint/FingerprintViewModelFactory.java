@@ -1,27 +1,37 @@
 package id.melsano.ui.auth.fingerprint;
 
-import id.melsano.analytics.util.AppUtils;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.s.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import q1.q.b.a;
-import q1.q.c.j;
-import q1.q.c.u;
+import o.SetFingerprintViewModel;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Produces SetFingerprintViewModel for owner. qualifier and parameters are accepted but not stored
  * or used.
  */
-public final class FingerprintViewModelFactory extends j implements a {
-    public final m owner;
+public final class FingerprintViewModelFactory extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
-    public FingerprintViewModelFactory(m owner, t1.b.b.m.a qualifier, a parameters) {
+    public FingerprintViewModelFactory(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return AppUtils.getViewModel(owner, u.a(SetFingerprintViewModel.class), null, null);
+        // Built by the app's Koin modules, kept in the owner's view-model store.
+        return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return KoinJavaComponent.get(modelClass);
+            }
+        }).get(SetFingerprintViewModel.class);
     }
 }

@@ -15,6 +15,7 @@ import id.melsano.ui.common.CustomDialog
 import o.SettingAccountViewModel
 import id.melsano.R
 import id.melsano.ui.auth.pin.CheckPinActivity
+import id.melsano.ui.auth.fingerprint.SetFingerprintActivity
 import org.koin.android.ext.android.inject
 
 class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
@@ -96,6 +97,10 @@ class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
         bindViewModel(viewModel)
         observe(viewModel.loading) {
             progressBarDialog.isVisible(true)
+        }
+        // Without a stored credential the fingerprint log-in is not set: its screen registers it.
+        observe(viewModel.fingerprintResult) { set ->
+            if (!set) startActivity(Intent(this, SetFingerprintActivity::class.java))
         }
         // The success popup is shown only after a forgot-PIN request reports success.
         observe(viewModel.forgotPinSuccess) {
