@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         )
     }
 
-    private val lenderInstitutionalBlocker by lazy {
+    val lenderBlockerPopup = lazy {
         CustomDialog(
             context = this,
             customTitle = getString(R.string.login_institutional_blocker_title),
@@ -125,18 +125,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         with(viewBinding) {
             onClick(textUseFingerprint) { loginUsingFingerprint() }
             onClick(btnLogin) { doNewHopeLogin("") }
-            onClick(tvGuestLogin) { }
+            onClick(tvGuestLogin, SetupListenerAction3(this@LoginActivity))
             onClick(textForgotPassword) { startActivity(Intent(this@LoginActivity, ForgotPasswordActivity::class.java)) }
-            onClick(imvShowPassword) {
-                with(edtPass) {
-                    transformationMethod = if (transformationMethod is PasswordTransformationMethod) {
-                        HideReturnsTransformationMethod.getInstance()
-                    } else {
-                        PasswordTransformationMethod.getInstance()
-                    }
-                    setSelection(text.length)
-                }
-            }
+            onClick(imvShowPassword, SetupListenerAction5(this@LoginActivity))
             onClick(textOtherAccount) { popUpLogout.show() }
             // The lender registration form (app.RegistrationLenderActivity, also named
             // shared.LenderRegistrationActivity); an existing copy in the task is brought to the front.
@@ -156,8 +147,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         with(viewModel) {
             observe(loginResult) { }
             observeLoading(this)
-            observe(tokenStatus) { }
-            observe(unauthorizedAccess) { lenderInstitutionalBlocker.show() }
+            observe(tokenStatus, LoginActivityObserveData11(this@LoginActivity))
+            observe(unauthorizedAccess, LoginActivityObserveData13(this@LoginActivity))
             observe(sessionExpired) { popUpTokenExpired.show() }
             observe(generalError) { }
             observe(loginEvent) { }

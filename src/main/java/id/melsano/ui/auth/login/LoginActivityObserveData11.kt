@@ -1,7 +1,7 @@
 package id.melsano.ui.auth.login
 
 import android.content.Intent
-import app.MainActivity
+import id.melsano.MainActivity
 
 /**
  * On success opens the main screen; otherwise starts fingerprint authentication if it is enabled.
@@ -9,7 +9,7 @@ import app.MainActivity
 class LoginActivityObserveData11(private val activity: LoginActivity) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         // Prompts for fingerprint only on a false result with the preference enabled.
-        if (activity.preferenceManager.value.setFingerprint && !it) activity.authenticateWithFingerprint()
+        if (activity.preferenceManager.setFingerprint && !it) activity.loginUsingFingerprint()
         if (it) {
             activity.startActivity(Intent(activity, MainActivity::class.java))
             // Removes the login screen from the back stack.

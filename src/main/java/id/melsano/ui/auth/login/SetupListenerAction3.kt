@@ -1,8 +1,8 @@
 package id.melsano.ui.auth.login
 
 import android.content.Intent
-import app.AnimDataHolder
-import app.MainActivity
+import app.AnalyticsManager
+import id.melsano.MainActivity
 
 class SetupListenerAction3(
     private val activity: LoginActivity,
@@ -11,11 +11,9 @@ class SetupListenerAction3(
      * Tracks the guest login before leaving. finishAffinity removes login from the back stack.
      */
     override fun invoke() {
-        AnimDataHolder.getInstance().moEngageTracking.trackEvent(
+        AnalyticsManager.instance.moEngageTracking.trackEvent(
             "guest login",
-            arrayOf(
-                "page source" to "login",
-            ),
+            "page source" to "login",
         )
         activity.startActivity(Intent(activity, MainActivity::class.java))
         activity.finishAffinity()
