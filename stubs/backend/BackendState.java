@@ -40,6 +40,8 @@ public final class BackendState {
         String bcaRegistrationMessage = "Belum terdaftar";
         /** Registration: the SMS code last sent to the phone (null when none is open), whether the phone was verified, the lending preference (0 until set). */
         String smsCode;
+        /** The credential of the fingerprint log-in, null until the fingerprint is set. */
+        String fingerprintCredential;
         boolean phoneVerified;
         int preference;
         /** Data completion: whether the lender is verified (seeded lenders are), and the investment background
@@ -507,6 +509,17 @@ public final class BackendState {
         return addLender(email, password, fullName, phoneNumber);
     }
 
+    /** A lender of the e-mail registration: e-mail and password first, the phone comes later; refused when the e-mail is taken or invalid. */
+    synchronized Lender registerByEmail(String email, String password) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || password == null || password.length() < 8) {
+            throw new Refused(400, "Data registrasi belum lengkap");
+        }
+        if (lenders.containsKey(email.toLowerCase())) {
+            throw new Refused(400, "Email sudah terdaftar");
+        }
+        return addLender(email, password, "", "");
+    }
+
     /** Sends a new six-digit SMS code to a registered lender's phone. */
     synchronized void sendSmsCode(String phoneNumber) {
         Lender lender = lenderByPhone(phoneNumber);
@@ -533,6 +546,17 @@ public final class BackendState {
             }
         }
         throw new Refused(400, "Kode OTP salah");
+    }
+
+    /** Verifies the SMS code last sent to this lender's phone; the code is used up. */
+    synchronized Lender verifySmsCode(Lender lender, String code) {
+        if (code == null || !code.equals(lender.smsCode)) {
+            throw new Refused(400, "Kode OTP salah");
+        }
+        lender.smsCode = null;
+        lender.phoneVerified = true;
+        lastVerified = lender;
+        return lender;
     }
 
     /** The lender that verified its phone last: the registration that the preference step belongs to. */
@@ -567,6 +591,18 @@ public final class BackendState {
 
     synchronized void logOut(String token) {
         lenderTokens.remove(token);
+    }
+
+    /** Sets the fingerprint log-in of a lender: a new credential, which the app keeps for it. */
+    synchronized String setFingerprint(Lender lender) {
+        lender.fingerprintCredential = UUID.randomUUID().toString();
+        return lender.fingerprintCredential;
+    }
+
+    /** The credential of the lender's fingerprint log-in, null when none is set (a test's look-up). */
+    public synchronized String fingerprintCredentialOf(String email) {
+        Lender lender = lenders.get(email.toLowerCase());
+        return lender == null ? null : lender.fingerprintCredential;
     }
 
     /** Refused unless a lender registered with this e-mail. */
