@@ -201,7 +201,7 @@ public final class Backend {
     /** Two top-up banks, two countries to register from, a lender and an SDK user to log in with, and three loans on the marketplace, two bond series and two mutual funds on offer, for a user's run. */
     public static void seedDemo(BackendState state) {
         state.addBank("cimb", "CIMB Niaga", "5919");
-        state.addBank("danamon", "Danamon", "7915");
+        state.addBank("danamon", "Danamon", "7915").addSavingType("Tabungan Danamon Lebih", true).addSavingType("Giro Danamon", false);
         state.addCountry(104, "ID", "Indonesia", "+62");
         state.addCountry(199, "SG", "Singapore", "+65");
         state.addLender("lender@example.com", "Password1", "Demo Lender", "81234567890").setBankAccount("BCA", "1234567890");

@@ -46,6 +46,11 @@ public final class BackendState {
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
         boolean verified = true;
         Integer[] investmentBackground;
+        /** Fund account (RDL) registration: the attempts made, the registration waiting for its SMS code (and the code), the accounts opened. */
+        int rdlAttempts;
+        RdlAccount rdlPending;
+        String rdlCode;
+        final List<RdlAccount> rdlAccounts = new ArrayList<>();
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
 
@@ -94,6 +99,25 @@ public final class BackendState {
         }
     }
 
+    /** A fund account (RDL) at a bank, as registered: the registration's id, the lender's account there and the phone its codes go to. */
+    static final class RdlAccount {
+        final String registrationId = UUID.randomUUID().toString();
+        final Bank bank;
+        final String accountNumber;
+        final String phoneCode;
+        final String phoneNumber;
+
+        RdlAccount(Bank bank, String accountNumber, String phoneCode, String phoneNumber) {
+            this.bank = bank;
+            this.accountNumber = accountNumber;
+            this.phoneCode = phoneCode;
+            this.phoneNumber = phoneNumber;
+        }
+    }
+
+    /** Registrations a lender may start; each sends an SMS code. */
+    static final int RDL_ATTEMPTS = 3;
+
     /** A bank lenders top up through: each lender has a virtual account there, the bank's bin and the lender's phone number. */
     public static final class Bank {
         public final int id;
@@ -106,6 +130,14 @@ public final class BackendState {
             this.code = code;
             this.name = name;
             this.bin = bin;
+        }
+
+        /** The saving types of a fund account (RDL) at this bank, and whether lenders may open each (null: not offered); a bank without any opens none. */
+        final Map<String, Boolean> savingTypes = new LinkedHashMap<>();
+
+        public Bank addSavingType(String name, Boolean allowed) {
+            savingTypes.put(name, allowed);
+            return this;
         }
 
         public String vaNumber(Lender lender) {
@@ -476,6 +508,58 @@ public final class BackendState {
             throw new Refused(404, "Nomor telepon tidak terdaftar");
         }
         lender.smsCode = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+    }
+
+    /** Starts a fund account (RDL) registration at a bank that opens them; the same account again keeps its registration and gets a new code. */
+    synchronized RdlAccount registerRdl(Lender lender, int bankId, String accountNumber, String idCardNumber, String phoneCode, String phoneNumber) {
+        Bank bank = bankId >= 1 && bankId <= banks.size() ? banks.get(bankId - 1) : null;
+        if (bank == null || bank.savingTypes.isEmpty()) {
+            throw new Refused(404, "Bank RDL tidak ditemukan");
+        }
+        if (!lender.verified) {
+            throw new Refused(403, "Data pemberi dana belum terverifikasi");
+        }
+        if (accountNumber == null || accountNumber.isEmpty() || idCardNumber == null || idCardNumber.isEmpty()
+                || phoneNumber == null || phoneNumber.length() < 8 || phoneNumber.length() > 14) {
+            throw new Refused(422, "Data pendaftaran RDL belum lengkap");
+        }
+        for (RdlAccount account : lender.rdlAccounts) {
+            if (account.bank == bank) {
+                throw new Refused(409, "Rekening Dana Lender sudah terdaftar");
+            }
+        }
+        RdlAccount pending = lender.rdlPending;
+        if (pending == null || pending.bank != bank || !pending.accountNumber.equals(accountNumber)) {
+            if (lender.rdlAttempts >= RDL_ATTEMPTS) {
+                throw new Refused(429, "Batas pendaftaran RDL tercapai");
+            }
+            lender.rdlAttempts++;
+            pending = new RdlAccount(bank, accountNumber, phoneCode, phoneNumber);
+            lender.rdlPending = pending;
+        }
+        lender.rdlCode = String.format("%08d", new java.util.Random().nextInt(100_000_000));
+        return pending;
+    }
+
+    /** Opens the account of the lender's open registration when the code is the one sent; the code is used up. */
+    synchronized RdlAccount verifyRdl(Lender lender, String registrationId, String code) {
+        RdlAccount pending = lender.rdlPending;
+        if (pending == null || !pending.registrationId.equals(registrationId)) {
+            throw new Refused(404, "Pendaftaran RDL tidak ditemukan");
+        }
+        if (code == null || !code.equals(lender.rdlCode)) {
+            throw new Refused(400, "Kode OTP salah");
+        }
+        lender.rdlAccounts.add(pending);
+        lender.rdlPending = null;
+        lender.rdlCode = null;
+        return pending;
+    }
+
+    /** The SMS code last sent for the lender's fund account registration (the phone's inbox), null when none is open. */
+    public synchronized String rdlCodeFor(String email) {
+        Lender lender = lenders.get(email.toLowerCase());
+        return lender == null ? null : lender.rdlCode;
     }
 
     /** The SMS code last sent to the phone (the phone's inbox), null when none is open. */

@@ -367,7 +367,7 @@ final class LenderApi {
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
                     "isLocal", true, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
-                    "sbnRegistration", null, "status", lender.status(), "tanamduit", null, "rdlStatus", null));
+                    "sbnRegistration", null, "status", lender.status(), "tanamduit", null, "rdlStatus", lender.rdlAccounts.isEmpty() ? null : "active"));
         }, errors);
         // Completing data (v1): the profile as far as the lender has sent it (the bank account and the lending preference;
         // a verified lender's data is complete), and a local lender's identity (Indonesian)
@@ -474,6 +474,77 @@ final class LenderApi {
                 for (String[] country : state.countries) {
                     items.add(obj("countryId", Integer.parseInt(country[0]), "countryIsoName", country[1], "countryName", country[2],
                             "phoneNumberPrefix", country[3], "phoneNumberPrefixId", Integer.parseInt(country[0]), "countryIcon", null));
+                }
+            }
+            return ok(items);
+        }, errors);
+        // The fund account (RDL): the banks that open one, their saving types, the registration with its SMS code, the accounts opened.
+        backend.route("GET", "lender/v2/rdl/master/bank", call -> {
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Bank bank : state.banks) {
+                    if (!bank.savingTypes.isEmpty()) {
+                        items.add(obj("id", bank.id, "name", bank.name, "tncUrl", Backend.baseUrl("lender") + "v2/rdl/master/bank/" + bank.id + "/tnc"));
+                    }
+                }
+            }
+            return ok(items);
+        }, errors);
+        backend.route("GET", "lender/v2/rdl/master/bank/{bankId}/tnc", call -> {
+            BackendState.Bank bank = state.banks.get(Integer.parseInt(call.path.get("bankId")) - 1);
+            return new Reply(200, "<html><body><h3>Syarat dan Ketentuan RDL " + escape(bank.name) + "</h3></body></html>", "text/html");
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/account/account-types", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                BackendState.Bank bank = state.banks.get(Integer.parseInt(call.query.get("bankId")) - 1);
+                for (Map.Entry<String, Boolean> type : bank.savingTypes.entrySet()) {
+                    items.add(obj("name", type.getKey(), "allowed", type.getValue()));
+                }
+            }
+            return ok(items);
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/account/registration-attempt", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(obj("totalAttemptToday", lender.rdlAttempts, "isEligibleToRegister", lender.rdlAttempts < BackendState.RDL_ATTEMPTS));
+            }
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/account/registration", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            BackendState.RdlAccount registration = state.registerRdl(lender, intOf(body, "bankId"), string(body, "accountNumber"),
+                    string(body, "idCardNumber"), string(body, "phoneCode"), string(body, "phoneNumber"));
+            return ok(obj("otpAttemptsLeft", BackendState.RDL_ATTEMPTS - lender.rdlAttempts, "phoneNumber", registration.phoneNumber,
+                    "registrationId", registration.registrationId, "otpExpireTime", 120), "Data sukses didaftarkan!");
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/account/verify", call -> {
+            JsonObject body = call.json();
+            state.verifyRdl(lender(state, call), string(body, "registrationId"), string(body, "otp"));
+            return ok(null, "Data sukses didaftarkan!");
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/account/information", call -> {
+            Lender lender = lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.RdlAccount account : lender.rdlAccounts) {
+                    items.add(obj("id", items.size() + 1, "bankId", account.bank.id, "bankName", account.bank.name,
+                            "bankAccountNumber", account.accountNumber, "bankHolderName", lender.fullName, "bankDefault", items.isEmpty(),
+                            "availableBalance", 0.0, "status", "active", "phoneNumber", account.phoneNumber, "phoneNumberPrefixId", account.phoneCode));
+                }
+            }
+            return ok(items);
+        }, errors);
+        backend.route("GET", "nh/support/country", call -> {
+            String id = call.query.get("id");
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (String[] country : state.countries) {
+                    if (id == null || id.equals(country[0])) {
+                        items.add(obj("countryId", Integer.parseInt(country[0]), "countryIsoName", country[1], "countryName", country[2],
+                                "phoneNumberPrefix", country[3], "phoneNumberPrefixId", Integer.parseInt(country[0]), "countryIcon", null));
+                    }
                 }
             }
             return ok(items);
@@ -628,7 +699,11 @@ final class LenderApi {
     // ---- the envelope ----
 
     static Reply ok(Object data) {
-        return Reply.json(200, obj("meta", obj("status", 200, "code", 200, "message", "Success"), "data", data));
+        return ok(data, "Success");
+    }
+
+    static Reply ok(Object data, String message) {
+        return Reply.json(200, obj("meta", obj("status", 200, "code", 200, "message", message), "data", data));
     }
 
     static Reply refuse(int status, String message) {

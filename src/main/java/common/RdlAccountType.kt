@@ -1,4 +1,11 @@
 package common
 
-/** A saving type of a fund account (RDL). No caller reads or fills its fields yet. */
-class RdlAccountType
+import com.google.gson.annotations.SerializedName
+
+/** A saving type of a fund account (RDL): its name, and whether a lender may open it (null: not offered). */
+data class RdlAccountType(
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("allowed")
+    val allowed: Boolean? = null
+)

@@ -1,4 +1,13 @@
 package common
 
-/** A bank that offers a fund account (RDL). No caller reads its fields yet. */
-class RdlBankResponse
+import com.google.gson.annotations.SerializedName
+
+/** A bank that offers a fund account (RDL): the registration screen lists it and links its terms. */
+data class RdlBankResponse(
+    @SerializedName("id")
+    val id: Int? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("tncUrl")
+    val tncUrl: String? = null
+)

@@ -1,4 +1,4 @@
 package common
 
-/** The body of an OTP verification of a fund account (RDL) action. No caller reads or fills its fields yet. */
-class VerificationRequest
+/** The body of an OTP verification of a fund account (RDL) action: o.VerifyOtpRdlRequest (meta data, code, bank). */
+typealias VerificationRequest = o.VerifyOtpRdlRequest

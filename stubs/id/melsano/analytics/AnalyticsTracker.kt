@@ -9,4 +9,6 @@ object AnalyticsTracker {
     fun sendFillingEvent(vararg properties: Pair<String, Any>) {}
     fun sendPageSource(vararg properties: Pair<String, Any>) {}
     fun trackSbnListOpened() {}
+    fun trackStartRegisterRdlClicked() {}
+    fun trackRegisterRdlClicked() {}
 }

@@ -5,6 +5,10 @@ package id.melsano.common
 object EventTracker {
     val events: MutableList<String> = ArrayList()
 
+    fun trackRegistrationRdl() {
+        events.add("registration rdl")
+    }
+
     fun logReferralCodeCopied() {
         events.add("referral code copied")
     }

@@ -380,7 +380,7 @@ interface NewHopeApiService : BaseApiService {
     suspend fun getRegistrationStatusBca(): Response<BaseResponse<RegistrationStatusBca>>
 
     @GET("frontoffice/lender/rekening-dana-lender/account/registration-attempt")
-    suspend fun getRdlRegistrationAttempt(@Query("bankId") bankId: Int): Response<BaseResponse<GetRdlRegistrationAttemptResponse>>
+    suspend fun getRdlRegistrationAttempt(@Query("bankId") bankId: Int?): Response<BaseResponse<GetRdlRegistrationAttemptResponse>>
 
     @GET("frontoffice/lender/rekening-dana-lender/account/information")
     suspend fun getRdlAccountInformation(): Response<BaseResponse<List<RdlInformationResponse>>>

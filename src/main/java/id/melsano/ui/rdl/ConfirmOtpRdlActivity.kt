@@ -13,15 +13,19 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import app.main.core.util.ActivityNavigator
-import app.main.core.util.CountDownHelper
-import app.main.extension.utils.AppUtils
-import app.main.model.request.RegisterRdlRequest
-import app.main.model.request.VerifyOtpRequest
-import app.main.model.request.VerifyRegisterOtpRequest
-import app.main.model.response.RegisterRdlResponse
+import com.google.gson.Gson
+import core.lib.base.utils.CountdownTimer as CountDownHelper
+import core.lib.base.utils.getFormattedTime
+import id.melsano.core.util.showSnackbar
+import id.melsano.core.utils.getColorCompat
+import id.melsano.helper.extension.showKeyboard
+import app.network.RegisterRdlRequest
+import common.VerifyOtpRequest
+import common.VerifyAccountRequest as VerifyRegisterOtpRequest
+import id.melsano.model.response.LoginResponse
+import id.melsano.model.response.RegisterRdlResponse
 import id.melsano.ui.common.CustomDialog
-import app.main.ui.rdl.ConfirmOtpRdlViewModel
+import core.ConfirmOtpRdlViewModel
 import id.melsano.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,39 +46,41 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
      */
     private val countryId by lazy { intent?.getStringExtra("country_id")?: "104" }
     private var timerStarted = false
+    /** The logged-in lender (the user data stored at log-in): a funding's or balance check's code goes to its phone. */
+    private val lender by lazy { Gson().fromJson(preferenceManager.userData.ifEmpty { "{}" }, LoginResponse::class.java) }
 
     override fun setupViews(savedInstanceState: Bundle?) {
 
         // The eight boxes only display characters. The typed value lives in et_otp, so any tap
         // here opens the keyboard for it.
         findViewById<LinearLayout>(R.id.otp_container).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
 
 
         findViewById<EditText>(R.id.et_otp_1).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
         findViewById<EditText>(R.id.et_otp_2).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
         findViewById<EditText>(R.id.et_otp_3).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
         findViewById<EditText>(R.id.et_otp_4).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
         findViewById<EditText>(R.id.et_otp_5).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
         findViewById<EditText>(R.id.et_otp_6).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
         findViewById<EditText>(R.id.et_otp_7).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
         findViewById<EditText>(R.id.et_otp_8).setOnClickListener {
-            AppUtils.showKeyboard(pinView, this)
+            pinView.showKeyboard(this)
         }
 
         // This reads the same extra as typeVerifyOtp. Every type other than the two listed,
@@ -103,57 +109,32 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
         observe(viewModel.showPopUpMaxWrongOtp) { popUpMaxWrongOtp.show() }
         observe(viewModel.showAlertTokenExpired) {
             CustomDialog(
-                context = this,
-                title = getString(R.string.alertDialogSessionExpiredTitle),
-                message = getString(R.string.alertDialogSessionExpiredDesc),
-                icon = R.drawable.ic_session_expired,
-                negativeButtonText = getString(R.string.signInClickHereText),
-                negativeAction = {},
-                isCancelable = false
+                this, getString(R.string.alertDialogSessionExpiredTitle), getString(R.string.alertDialogSessionExpiredDesc), R.drawable.ic_session_expired,
+                getString(R.string.signInClickHereText), {}, isCancelable = false
             ).show()
         }
         observe(viewModel.showSuccessDialogRegisterRdl) {
             CustomDialog(
-                context = this,
-                title = getString(R.string.dialog_success_registration_title),
-                message = getString(R.string.dialog_success_registration_desc),
-                icon = R.drawable.ic_dialog_sucess,
-                negativeButtonText = getString(R.string.dialog_success_registration_button_text),
-                negativeAction = {},
-                isCancelable = false
+                this, getString(R.string.dialog_success_registration_title), getString(R.string.dialog_success_registration_desc), R.drawable.ic_dialog_sucess,
+                getString(R.string.dialog_success_registration_button_text), {}, isCancelable = false
             ).show()
         }
         observe(viewModel.showSuccessDialogFundRdl) {
             CustomDialog(
-                context = this,
-                title = getString(R.string.dialog_success_registration_title),
-                message = getString(R.string.dialog_success_registration_desc),
-                icon = R.drawable.ic_dialog_sucess,
-                negativeButtonText = getString(R.string.check_ovo_digital_transaction_balance_dialog_button),
-                negativeAction = {},
-                isCancelable = false
+                this, getString(R.string.dialog_success_registration_title), getString(R.string.dialog_success_registration_desc), R.drawable.ic_dialog_sucess,
+                getString(R.string.check_ovo_digital_transaction_balance_dialog_button), {}, isCancelable = false
             ).show()
         }
         observe(viewModel.showSuccessDialogBalanceRdl) {
             CustomDialog(
-                context = this,
-                title = getString(R.string.check_ovo_digital_transaction_balance_dialog_title),
-                message = getString(R.string.check_ovo_digital_transaction_balance_dialog_desc),
-                icon = R.drawable.ic_dialog_sucess,
-                negativeButtonText = getString(R.string.check_ovo_digital_transaction_balance_dialog_button),
-                negativeAction = {},
-                isCancelable = false
+                this, getString(R.string.check_ovo_digital_transaction_balance_dialog_title), getString(R.string.check_ovo_digital_transaction_balance_dialog_desc), R.drawable.ic_dialog_sucess,
+                getString(R.string.check_ovo_digital_transaction_balance_dialog_button), {}, isCancelable = false
             ).show()
         }
         observe(viewModel.showFailedMessage) {
             CustomDialog(
-                context = this,
-                title = getString(R.string.check_ovo_digital_transaction_balance_failed_title),
-                message = getString(R.string.check_ovo_digital_transaction_balance_failed_desc),
-                icon = R.drawable.balance_dialog_error_icon,
-                negativeButtonText = getString(R.string.check_ovo_digital_transaction_balance_failed_button),
-                negativeAction = {},
-                isCancelable = false
+                this, getString(R.string.check_ovo_digital_transaction_balance_failed_title), getString(R.string.check_ovo_digital_transaction_balance_failed_desc), R.drawable.balance_dialog_error_icon,
+                getString(R.string.check_ovo_digital_transaction_balance_failed_button), {}, isCancelable = false
             ).show()
         }
 
@@ -165,7 +146,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
                 var strTemp = s.toString()
                 // The padding makes indexes 0 to 7 always valid. For example, "123" becomes "123"
                 // plus five spaces, so boxes 4 to 8 show a space.
-                strTemp += ActivityNavigator.repeatText(8 - strTemp.length, " ")
+                strTemp += " ".repeat(8 - strTemp.length)
                 findViewById<EditText>(R.id.et_otp_1).setText(strTemp[0].toString())
                 findViewById<EditText>(R.id.et_otp_2).setText(strTemp[1].toString())
                 findViewById<EditText>(R.id.et_otp_3).setText(strTemp[2].toString())
@@ -195,7 +176,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
                         }
 
                         "register_rdl" -> {
-                            val request = VerifyRegisterOtpRequest(otp, registerRdlResponse?.otpRequestId)
+                            val request = VerifyRegisterOtpRequest(otp, registerRdlResponse?.registrationId)
                             viewModel.isLoading.value = true
                             viewModel.viewModelScope.launch { viewModel.sendOtpDataRegister(request) }
                         }
@@ -231,8 +212,8 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
 
     override fun onPause() {
         super.onPause()
-        if (countDownTimer.isRunning) {
-            countDownTimer.cancel()
+        if (countDownTimer.isStarted) {
+            countDownTimer.stop()
             // The pause time is recorded only when a running timer is cancelled here.
             pausedAtMillis = System.currentTimeMillis()
         }
@@ -242,12 +223,12 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
     override fun onResume() {
         super.onResume()
         // Resume hitung mundur otp batas percobaan
-        if (countDownTimer.isRunning) {
+        if (countDownTimer.isStarted) {
             // pausedAtMillis stays 0 until onPause has cancelled a running timer, so this
             // difference is only meaningful after a recorded pause.
             val elapsedMillis = System.currentTimeMillis() - pausedAtMillis
-            val remainingMillis = countDownTimer.remainingMillis - elapsedMillis
-            countDownTimer.remainingMillis = remainingMillis
+            val remainingMillis = countDownTimer.millisInFuture - elapsedMillis
+            countDownTimer.millisInFuture = remainingMillis
             if (remainingMillis > 0) countDownTimer.start(remainingMillis) else countDownTimer.start(0L)
         }
         // This starts the timer only on the first resume. otpExpireTime is in seconds, so 120
@@ -258,7 +239,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
         }
     }
 
-    override fun setupToolbarAndData(savedInstanceState: Bundle?) {
+    override fun setupData(savedInstanceState: Bundle?) {
         val toolbar = findViewById<View>(R.id.app_bar) as Toolbar
         val title = findViewById<View>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big)
         setupToolbar(
@@ -270,7 +251,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
 
         // Registration shows the phone number from the registration response. Other types use
         // poUtils.phone.
-        findViewById<EditText>(R.id.edt_phone_number_otp).setText(if (typeVerifyOtp == "register_rdl") registerRdlResponse?.phoneNumber else poUtils.phone)
+        findViewById<EditText>(R.id.edt_phone_number_otp).setText(if (typeVerifyOtp == "register_rdl") registerRdlResponse?.phoneNumber else lender.phoneNumber)
 
         val country = countryId
         // The country code lookup starts as soon as the toolbar and data are set up.
@@ -287,7 +268,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
         with(findViewById<TextView>(R.id.tv_count_down_otp)) {
             visibility = View.VISIBLE
             text = getString(
-                R.string.otp_countdown, ActivityNavigator.formatCountdown(remainingTimeMs)
+                R.string.otp_countdown, getFormattedTime(remainingTimeMs)
             )
         }
         // While ticking, retry stays disabled and the code can be typed.
@@ -302,9 +283,9 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
     })
 
     override fun observeViewModel(observedViewModel: BaseViewModel) = with(observedViewModel) {
-        observe(snackbarMessage) {
+        observe((observedViewModel as ConfirmOtpRdlViewModel).snackbarMessage) {
             it.message?.let { str ->
-                ActivityNavigator.showSnackbar(this@ConfirmOtpRdlActivity, str, false)
+                showSnackbar(this@ConfirmOtpRdlActivity, str, false)
             }
             // The error tint must be applied after the clear, because clearing et_otp runs its
             // watcher, which resets every box to the normal tint.
@@ -315,9 +296,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
 
     private val pinView get() = findViewById<EditText>(R.id.et_otp)
     private fun updateOtpTint(isError: Boolean) {
-        val colorRes = ActivityNavigator.getColorCompat(
-            this, if (isError) R.color.orange_light else R.color.border_grey_light
-        )
+        val colorRes = getColorCompat(if (isError) R.color.orange_light else R.color.border_grey_light)
         // The same tint is applied to all eight boxes together, so they always share a state.
         val tintList = ColorStateList.valueOf(colorRes)
         findViewById<EditText>(R.id.et_otp_1).backgroundTintList = tintList
@@ -336,21 +315,16 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
      */
     private val popUpMaxRetryOtp: CustomDialog by lazy {
         CustomDialog(
-            context = this,
-            title = getString(R.string.rdl_limitotpbalance_title),
-            message = when (typeVerifyOtp) {
+                this, getString(R.string.rdl_limitotpbalance_title), when (typeVerifyOtp) {
                 "funding_rdl" -> getString(R.string.rdl_limitotpfunding_desc)
                 "register_rdl" -> getString(R.string.rdl_limitotpregis_title)
                 else -> getString(R.string.rdl_limitotpbalance_desc)
-            },
-            icon = R.drawable.ic_limit_otp,
-            negativeButtonText = when (typeVerifyOtp) {
+            }, R.drawable.ic_limit_otp,
+                when (typeVerifyOtp) {
                 "funding_rdl", "inquiry_balance_funding" -> getString(R.string.button_backtofunding)
                 else -> getString(R.string.button_backtohome)
-            },
-            negativeAction = { super.onBackPressed() },
-            isCancelable = false
-        )
+            }, { super.onBackPressed() }, isCancelable = false
+            )
     }
 
     /**
@@ -358,13 +332,8 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
      */
     private val popUpMaxWrongOtp: CustomDialog by lazy {
         CustomDialog(
-            context = this,
-            title = getString(R.string.rdl_limitwrongotp_title),
-            message = getString(R.string.rdl_limitwrongotp_desc),
-            icon = R.drawable.ic_rdl_max_wrong_otp,
-            negativeButtonText = getString(R.string.button_ok),
-            negativeAction = { super.onBackPressed() },
-            isCancelable = false
-        )
+                this, getString(R.string.rdl_limitwrongotp_title), getString(R.string.rdl_limitwrongotp_desc), R.drawable.ic_rdl_max_wrong_otp,
+                getString(R.string.button_ok), { super.onBackPressed() }, isCancelable = false
+            )
     }
 }

@@ -6,7 +6,7 @@ import core.ConfirmOtpRdlViewModel
  * Publishes only the first country returned for this id.
  */
 suspend fun ConfirmOtpRdlViewModel.getCountry(id: String) {
-    repository.api.getCountries(id).handleResult(
+    repository.api.generalCountry(id).handleResult(
         onSuccess = {
             countryLiveData.value = it[0]
         },

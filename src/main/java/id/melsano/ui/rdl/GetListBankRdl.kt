@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun RegistrationRdlViewModel.getListBankRdl() {
     // Fetched on IO; call from the main thread, since callbacks set LiveData.value.
     handleResponse(withContext(Dispatchers.IO) {
-        dataSource.api.getMasterBank()
+        dataSource.api.getListBankRdl()
     }, {
         bankRdlLiveData.value = it
     }, {

@@ -3,10 +3,10 @@ package id.melsano.ui.rdl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun RegistrationRdlViewModel.getListSavingType() {
+suspend fun RegistrationRdlViewModel.getListSavingType(bankId: Int) {
     // Fetched on IO; call from the main thread, since callbacks set LiveData.value.
     handleResponse(withContext(Dispatchers.IO) {
-        countryRepository.savingTypeSource.getListSavingType()
+        newHopeApi.getListSavingType(bankId)
     }, {
         savingTypeLiveData.value = it
     }, {

@@ -1,6 +1,5 @@
 package id.melsano.ui.rdl
 
-import app.PreviewRegistrationRdlViewModel
 import app.network.RegisterRdlRequest
 
 internal suspend fun PreviewRegistrationRdlViewModel.runRegisterRdl(
@@ -8,14 +7,14 @@ internal suspend fun PreviewRegistrationRdlViewModel.runRegisterRdl(
 ) {
     val column = repository.api.registerRdl(request)
 
-    // Once the request returns, success goes to registerRdlResult and failure to errorResult.
+    // Once the request returns, success goes to registerRdlResult and failure to error.
     handleResult(
         column,
         onSuccess = { response ->
             registerRdlResult.setValue(response)
         },
         onError = { error ->
-            errorResult.setValue(error)
+            this.error.setValue(error)
         },
     )
 }

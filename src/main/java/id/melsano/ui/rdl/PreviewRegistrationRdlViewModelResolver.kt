@@ -5,7 +5,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-// Resolves the view model from the Koin root scope; qualifier and parameters are not used
+// Resolves the view model from Koin; qualifier and parameters are not used
 class PreviewRegistrationRdlViewModelResolver(private val context: ComponentCallbacks, qualifier: Qualifier? = null, parameters: ParametersDefinition? = null) :
     () -> PreviewRegistrationRdlViewModel {
     /**
@@ -13,5 +13,5 @@ class PreviewRegistrationRdlViewModelResolver(private val context: ComponentCall
      * class type alone.
      */
     override fun invoke(): PreviewRegistrationRdlViewModel =
-        context.getKoin().rootScope.get(PreviewRegistrationRdlViewModel::class, null, null)
+        context.getKoin().get(PreviewRegistrationRdlViewModel::class, null, null)
 }

@@ -4,34 +4,54 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import com.jakewharton.rxbinding3.widget.textChanges
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
-import id.melsano.base.extension.getColorCompat
-import id.melsano.base.extension.getFontCompat
-import id.melsano.base.extension.loadImage
-import id.melsano.base.span.ClickableSpanData
-import id.melsano.model.BankItem
-import id.melsano.model.SavingTypeItem
-import id.melsano.model.request.RegistrationRdlRequest
-import id.melsano.model.response.CountryItem
+import id.melsano.core.utils.getColorCompat
+import id.melsano.core.utils.getFontCompat
+import core.lib.base.utils.loadImage
+import o.SpannableModel
+import common.RdlBankResponse as BankItem
+import common.RdlAccountType as SavingTypeItem
+import app.network.RegisterRdlRequest as RegistrationRdlRequest
+import id.melsano.model.response.GeneralCountryResponse as CountryItem
 import id.melsano.ui.common.CustomDialog
 import id.melsano.ui.common.GeneralDropDownActivity
 import id.melsano.ui.info.InfoViewActivity
-import id.melsano.util.EventTracker
-import id.melsano.util.extension.setClickableText
-import id.melsano.util.extension.textValue
+import id.melsano.common.EventTracker
+import id.melsano.core.utils.setSpannableText
+import id.melsano.core.utils.textToString
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function4
-import kotlinx.android.synthetic.main.activity_registration_rdl.*
 import org.koin.android.ext.android.inject
 
 class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) {
 
     private val viewModel: RegistrationRdlViewModel by inject()
+    private val app_bar get() = findViewById<Toolbar>(R.id.app_bar)
+    private val et_full_name get() = findViewById<EditText>(R.id.et_full_name)
+    private val et_id_card get() = findViewById<EditText>(R.id.et_id_card)
+    private val et_bank get() = findViewById<EditText>(R.id.et_bank)
+    private val et_account_number get() = findViewById<EditText>(R.id.et_account_number)
+    private val et_phone_number get() = findViewById<EditText>(R.id.et_phone_number)
+    private val et_saving_type get() = findViewById<EditText>(R.id.et_saving_type)
+    private val tv_code_phone_number_otp get() = findViewById<TextView>(R.id.tv_code_phone_number_otp)
+    private val imv_country_otp get() = findViewById<ImageView>(R.id.imv_country_otp)
+    private val privacy_policy_rdl get() = findViewById<TextView>(R.id.privacy_policy_rdl)
+    private val tnc_rdl get() = findViewById<TextView>(R.id.tnc_rdl)
+    private val tv_tnc get() = findViewById<TextView>(R.id.tv_tnc)
+    private val cb_disclaimer_tnc get() = findViewById<CheckBox>(R.id.cb_disclaimer_tnc)
+    private val cb_disclaimer_privacy_policy get() = findViewById<CheckBox>(R.id.cb_disclaimer_privacy_policy)
+    private val btn_register get() = findViewById<Button>(R.id.btn_register)
+    /** The lender's id card number, from the stored lender profile. */
+    private val idCardNumber by lazy { preferenceManager.getLenderProfileBox()?.idCard }
     private val banks = arrayListOf<BankItem>()
     private var selectedBank: BankItem? = null
     private val otpCountries = arrayListOf<CountryItem>()
@@ -49,12 +69,12 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
                 R.drawable.ic_saving_type,
                 getString(R.string.rdl_popup_savingtypebuttonnext),
                 { popUpInfoSavingType.dismiss() }
-        )
+        ).apply { create() }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        et_full_name.setText(preference.fullName)
-        et_id_card.setText(preference.idCardNumber)
+        et_full_name.setText(preferenceManager.fullName)
+        et_id_card.setText(idCardNumber)
 
         // Set listener
         privacy_policy_rdl.setOnClickListener { cb_disclaimer_privacy_policy.isChecked = !cb_disclaimer_privacy_policy.isChecked; btn_register.isEnabled = isFormValid() }
@@ -84,14 +104,14 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
         tv_code_phone_number_otp.setOnClickListener {
             // Phone OTP country picker
             val title = getString(R.string.country)
-            val data = otpCountries.map { it.name }
+            val data = otpCountries.map { it.countryName }
             val args = bundleOf("page_title" to title, "list_data" to data)
             val intent = Intent(this, GeneralDropDownActivity::class.java).apply { putExtras(args) }
             // Unlike the other pickers, this opens even while the country list is still empty.
             startActivityForResult(intent, 2)
         }
         btn_register.setOnClickListener {
-            val savingTypeName = et_saving_type.textValue()
+            val savingTypeName = et_saving_type.textToString()
             val savingType = savingTypes.find { it.name == savingTypeName }
             // Registration proceeds only when the saving type found by its displayed name has
             // allowed == true; a false or null value, or no match, shows the retry popup instead.
@@ -100,14 +120,14 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
                 // selected and nothing opens.
                 EventTracker.trackRegistrationRdl()
                 selectedBank?.let {
-                    val accountNumber = et_account_number.textValue()
-                    val idCardNumber = preference.idCardNumber ?: ""
-                    val phoneCode = selectedCountry?.id.toString()
-                    val phoneNumber = et_phone_number.textValue()
+                    val accountNumber = et_account_number.textToString()
+                    val idCardNumber = idCardNumber ?: ""
+                    val phoneCode = selectedCountry?.countryId.toString()
+                    val phoneNumber = et_phone_number.textToString()
 
                     val data = RegistrationRdlRequest(it.id, accountNumber, idCardNumber, phoneCode, phoneNumber)
-                    val phonePrefix = selectedCountry?.phonePrefix
-                    val savingTypeText = et_saving_type.textValue()
+                    val phonePrefix = selectedCountry?.phoneNumberPrefix
+                    val savingTypeText = et_saving_type.textToString()
 
                     val args = bundleOf("data_rdl" to data, "bank_name" to it.name, "phone_prefix" to phonePrefix, "saving_type" to savingTypeText)
                     val intent = Intent(this@RegistrationRdlActivity, PreviewRegistrationRdlActivity::class.java).apply {
@@ -124,7 +144,7 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
                 val retryText = getString(R.string.rdl_popup_savingtypebuttonretry)
                 // The dialog is built once on first use, and its button text is reset to the retry
                 // label before each show.
-                popUpInfoSavingType.findViewById<Button>(R.id.btn_positive).text = retryText
+                popUpInfoSavingType.findViewById<Button>(R.id.btn_dialog_1).text = retryText
 
                 // Show dialog
                 popUpInfoSavingType.show()
@@ -138,7 +158,7 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
         // Set T&C
         val tncMessage = getString(R.string.tnc_rdl)
         val termAndCondition = getString(R.string.term_and_condition)
-        val spans = listOf(ClickableSpanData(termAndCondition, getColorCompat(R.color.navy), getFontCompat(R.font.source_sans_pro_regular), true) {
+        val spans = listOf(SpannableModel(termAndCondition, getColorCompat(R.color.navy), getFontCompat(R.font.source_sans_pro_regular), true) {
             // The terms URL comes from the chosen bank, so the link does nothing until a bank is
             // picked.
             selectedBank?.let {
@@ -147,7 +167,7 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
                 startActivity(intent)
             }
         })
-        tv_tnc.setClickableText(tncMessage, spans, null)
+        tv_tnc.setSpannableText(tncMessage, spans, null)
 
         // Observe field texts
         val disposable = Observable.combineLatest(
@@ -163,7 +183,7 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe { iff -> btn_register.isEnabled = iff }
 
         // Add to disposables
-        compositeDisposables.add(disposable)
+        addDisposable(disposable)
 
         // Observe data
         bindViewModel(viewModel)
@@ -187,10 +207,10 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
                     et_bank.setText(selectedBank?.name)
                 }
                 2 -> {
-                    selectedCountry = otpCountries.find { iff -> iff.name == data?.getStringExtra("activity_result") }
-                    tv_code_phone_number_otp.text = selectedCountry?.phonePrefix
+                    selectedCountry = otpCountries.find { iff -> iff.countryName == data?.getStringExtra("activity_result") }
+                    tv_code_phone_number_otp.text = selectedCountry?.phoneNumberPrefix
                     selectedCountry?.let {
-                        it.flag?.let { iff ->
+                        it.countryIcon?.let { iff ->
                             // The flag path is loaded without its first 21 characters
                             imv_country_otp.loadImage(iff.substring(21))
                         }
@@ -204,7 +224,7 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
     }
 
     override fun initToolbar(savedInstanceState: Bundle?) {
-        setupToolbar(app_bar as Toolbar, app_bar.findViewById(R.id.toolbar_title_big), getString(R.string.registration_rdl_title), R.drawable.ic_keyboard_arrow_left_black_24dp)
+        setupToolbar(app_bar, app_bar.findViewById(R.id.toolbar_title_big), getString(R.string.registration_rdl_title), R.drawable.ic_keyboard_arrow_left_black_24dp)
     }
 
     /**
@@ -212,7 +232,7 @@ class RegistrationRdlActivity: BaseActivity(R.layout.activity_registration_rdl) 
      * disclaimers checked.
      */
     private fun isFormValid(): Boolean {
-        val passwordField = (et_bank.textValue().isNotEmpty() && et_account_number.textValue().isNotEmpty() && (et_phone_number.textValue().length in 8..14))
+        val passwordField = (et_bank.textToString().isNotEmpty() && et_account_number.textToString().isNotEmpty() && (et_phone_number.textToString().length in 8..14))
 
         return passwordField && (cb_disclaimer_tnc.isChecked && cb_disclaimer_privacy_policy.isChecked)
     }

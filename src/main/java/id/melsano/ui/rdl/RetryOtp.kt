@@ -10,11 +10,11 @@ import core.safeApiCall
 /**
  * Each answered resend clears the verify attempts and counts one more resend toward the limit.
  */
-suspend fun ConfirmOtpRdlViewModel.retryOtp(data: String) {
+suspend fun ConfirmOtpRdlViewModel.retryOtp(data: String?) {
     withContext(Dispatchers.IO) {
         // The request runs on the IO dispatcher. The result is then handled back on the calling
         // coroutine's context.
-        safeApiCall { repository.api.retryOtp(RetryOtpRdlRequest(data)) }
+        safeApiCall { repository.api.retryOtpRdl(RetryOtpRdlRequest(data)) }
     }.handleResult(
         onSuccess = { },
         onError = {
@@ -26,7 +26,7 @@ suspend fun ConfirmOtpRdlViewModel.retryOtp(data: String) {
             }
         },
         onResponse = {
-            resultLiveData.value = it.statusCode == 200
+            resultLiveData.value = it.meta?.status == 200
             attemptCount = 0
             retryCount++
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import core.ConfirmOtpRdlViewModel
-import core.VerifyOtpRdlRequest
+import o.VerifyOtpRdlRequest
 import core.safeApiCall
 
 /**
@@ -12,7 +12,7 @@ import core.safeApiCall
  */
 suspend fun ConfirmOtpRdlViewModel.verifyOtp(verifyOtpRdlRequest: VerifyOtpRdlRequest) {
     withContext(Dispatchers.IO) {
-        safeApiCall { repository.api.verifyOtp(verifyOtpRdlRequest) }
+        safeApiCall { repository.api.verifyInquiryBalanceRdl(verifyOtpRdlRequest) }
     }.handleResult(
         onSuccess = {
             verifyOtpResult.value = it

@@ -4,12 +4,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import core.ConfirmOtpRdlViewModel
-import core.VerifyOtpRdlRequest
+import o.VerifyOtpRdlRequest
 import core.safeApiCall
 
 suspend fun ConfirmOtpRdlViewModel.verifyOtpFunding(verifyOtpRdlRequest: VerifyOtpRdlRequest) {
     withContext(Dispatchers.IO) {
-        safeApiCall { repository.api.verifyOtpFunding(verifyOtpRdlRequest) }
+        safeApiCall { repository.api.fundingVerifyRdl(verifyOtpRdlRequest) }
     }.handleResult(
         onSuccess = {
             fundingResult.value = it

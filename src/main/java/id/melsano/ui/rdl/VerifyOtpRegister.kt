@@ -4,15 +4,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import core.ConfirmOtpRdlViewModel
-import core.VerifyOtpRegisterRdlRequest
+import common.VerifyAccountRequest
 import core.safeApiCall
 
 /**
  * Success is only an exact match of the server message text.
  */
-suspend fun ConfirmOtpRdlViewModel.verifyOtpRegister(verifyOtpRegisterRdlRequest: VerifyOtpRegisterRdlRequest) {
+suspend fun ConfirmOtpRdlViewModel.verifyOtpRegister(verifyOtpRegisterRdlRequest: VerifyAccountRequest) {
     withContext(Dispatchers.IO) {
-        safeApiCall { repository.api.verifyOtpRegister(verifyOtpRegisterRdlRequest) }
+        safeApiCall { repository.api.verifyAccountRdl(verifyOtpRegisterRdlRequest) }
     }.handleMessage(
         onSuccess = {
             registerResultLiveData.value = it == "Data sukses didaftarkan!"
