@@ -50,6 +50,9 @@ public final class BackendState {
         int rdlAttempts;
         RdlAccount rdlPending;
         String rdlCode;
+        /** The balance check waiting for its SMS code: its meta data and account. */
+        String rdlCheckMeta;
+        RdlAccount rdlCheckAccount;
         final List<RdlAccount> rdlAccounts = new ArrayList<>();
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
@@ -106,6 +109,7 @@ public final class BackendState {
         final String accountNumber;
         final String phoneCode;
         final String phoneNumber;
+        long balance;
 
         RdlAccount(Bank bank, String accountNumber, String phoneCode, String phoneNumber) {
             this.bank = bank;
@@ -554,6 +558,40 @@ public final class BackendState {
         lender.rdlPending = null;
         lender.rdlCode = null;
         return pending;
+    }
+
+    /** Starts a balance check of the lender's fund account at a bank: an SMS code is sent; the meta data names the check. */
+    synchronized String checkRdlBalance(Lender lender, int bankId) {
+        for (RdlAccount account : lender.rdlAccounts) {
+            if (account.bank.id == bankId) {
+                lender.rdlCheckAccount = account;
+                lender.rdlCheckMeta = UUID.randomUUID().toString();
+                lender.rdlCode = String.format("%08d", new java.util.Random().nextInt(100_000_000));
+                return lender.rdlCheckMeta;
+            }
+        }
+        throw new Refused(404, "Rekening Dana Lender tidak ditemukan");
+    }
+
+    /** Sends a new code for the lender's open balance check. */
+    synchronized void resendRdlCode(Lender lender, String meta) {
+        if (lender.rdlCheckMeta == null || !lender.rdlCheckMeta.equals(meta)) {
+            throw new Refused(404, "Permintaan kode tidak ditemukan");
+        }
+        lender.rdlCode = String.format("%08d", new java.util.Random().nextInt(100_000_000));
+    }
+
+    /** The balance of the checked account, when the code is the one sent; the code is used up. */
+    synchronized long verifyRdlBalance(Lender lender, String meta, String code) {
+        if (lender.rdlCheckMeta == null || !lender.rdlCheckMeta.equals(meta)) {
+            throw new Refused(404, "Permintaan kode tidak ditemukan");
+        }
+        if (code == null || !code.equals(lender.rdlCode)) {
+            throw new Refused(400, "Kode OTP salah");
+        }
+        lender.rdlCode = null;
+        lender.rdlCheckMeta = null;
+        return lender.rdlCheckAccount.balance;
     }
 
     /** The SMS code last sent for the lender's fund account registration (the phone's inbox), null when none is open. */

@@ -531,10 +531,21 @@ final class LenderApi {
                 for (BackendState.RdlAccount account : lender.rdlAccounts) {
                     items.add(obj("id", items.size() + 1, "bankId", account.bank.id, "bankName", account.bank.name,
                             "bankAccountNumber", account.accountNumber, "bankHolderName", lender.fullName, "bankDefault", items.isEmpty(),
-                            "availableBalance", 0.0, "status", "active", "phoneNumber", account.phoneNumber, "phoneNumberPrefixId", account.phoneCode));
+                            "availableBalance", (double) account.balance, "status", "active", "phoneNumber", account.phoneNumber, "phoneNumberPrefixId", account.phoneCode));
                 }
             }
             return ok(items);
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/account/inquiry-balance", call ->
+                ok(obj("otpMetaData", state.checkRdlBalance(lender(state, call), Integer.parseInt(call.query.get("bankId"))), "otpExpireTime", 120)), errors);
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/account/inquiry-balance-verify", call -> {
+            JsonObject body = call.json();
+            long balance = state.verifyRdlBalance(lender(state, call), string(body, "otpMetaData"), string(body, "otp"));
+            return ok(obj("balance", String.valueOf(balance), "lastUpdate", BackendState.day(new java.util.Date()) + " " + BackendState.time(new java.util.Date())));
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/general/retry-otp", call -> {
+            state.resendRdlCode(lender(state, call), string(call.json(), "otpMetaData"));
+            return ok(null);
         }, errors);
         backend.route("GET", "nh/support/country", call -> {
             String id = call.query.get("id");

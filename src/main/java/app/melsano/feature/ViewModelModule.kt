@@ -48,6 +48,7 @@ import o.RdlInfoViewModel
 import id.melsano.ui.rdl.RegistrationRdlViewModel
 import id.melsano.ui.rdl.PreviewRegistrationRdlViewModel
 import core.ConfirmOtpRdlViewModel
+import id.melsano.ui.rdl.RdlProfileViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -89,4 +90,5 @@ val viewModelModule = module {
     viewModel { RegistrationRdlViewModel(RegistrationRdlViewModel.DataSource(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { PreviewRegistrationRdlViewModel(PreviewRegistrationRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { ConfirmOtpRdlViewModel(ConfirmOtpRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { RdlProfileViewModel(RdlProfileViewModel.RdlRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
 }

@@ -119,16 +119,17 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
                 getString(R.string.dialog_success_registration_button_text), {}, isCancelable = false
             ).show()
         }
-        observe(viewModel.showSuccessDialogFundRdl) {
+        // A confirmed funding or balance check goes back to the screen that asked, under "response_otp_rdl".
+        observe(viewModel.showSuccessDialogFundRdl) { response ->
             CustomDialog(
                 this, getString(R.string.dialog_success_registration_title), getString(R.string.dialog_success_registration_desc), R.drawable.ic_dialog_sucess,
-                getString(R.string.check_ovo_digital_transaction_balance_dialog_button), {}, isCancelable = false
+                getString(R.string.check_ovo_digital_transaction_balance_dialog_button), { returnResponse(response) }, isCancelable = false
             ).show()
         }
-        observe(viewModel.showSuccessDialogBalanceRdl) {
+        observe(viewModel.showSuccessDialogBalanceRdl) { response ->
             CustomDialog(
                 this, getString(R.string.check_ovo_digital_transaction_balance_dialog_title), getString(R.string.check_ovo_digital_transaction_balance_dialog_desc), R.drawable.ic_dialog_sucess,
-                getString(R.string.check_ovo_digital_transaction_balance_dialog_button), {}, isCancelable = false
+                getString(R.string.check_ovo_digital_transaction_balance_dialog_button), { returnResponse(response) }, isCancelable = false
             ).show()
         }
         observe(viewModel.showFailedMessage) {
@@ -292,6 +293,11 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
             findViewById<EditText>(R.id.et_otp).setText("")
             updateOtpTint(isError = true)
         }
+    }
+
+    private fun returnResponse(response: android.os.Parcelable) {
+        setResult(android.app.Activity.RESULT_OK, android.content.Intent().putExtra("response_otp_rdl", response))
+        finish()
     }
 
     private val pinView get() = findViewById<EditText>(R.id.et_otp)

@@ -3,6 +3,7 @@ package id.melsano.ui.rdl
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
@@ -10,15 +11,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
-import id.melsano.common.extensions.fromGlobalNumberToIdrNumber
-import id.melsano.common.extensions.fromGlobalNumberToIdrNumberWithDecimal
-import id.melsano.common.extensions.toCurrencyFormat
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
+import id.melsano.core.utils.ItemDiffCallback
+import id.melsano.core.utils.formatCurrency
 import id.melsano.model.response.RdlInformationResponse
 import id.melsano.model.response.VerifyOtpRdlResponse
 import id.melsano.ui.common.CustomDialog
-import kotlinx.android.synthetic.main.activity_rdl_profile.*
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -29,31 +28,40 @@ class RdlProfileActivity : BaseActivity(R.layout.activity_rdl_profile) {
      */
     private val listRdlInfo by lazy { intent?.extras?.get("list_rdl_info") as MutableList<RdlInformationResponse> }
     private val viewModel: RdlProfileViewModel by viewModel()
+    private val preferences get() = preferenceManager
+    private val app_bar get() = findViewById<Toolbar>(R.id.app_bar)
+    private val rv_rdl get() = findViewById<RecyclerView>(R.id.rv_rdl)
+    private val btn_update_balance_rdl get() = findViewById<Button>(R.id.btn_update_balance_rdl)
+    private val btn_unreg get() = findViewById<Button>(R.id.btn_unreg)
+    private val tv_balance get() = findViewById<TextView>(R.id.tv_balance)
+    private val tv_last_update get() = findViewById<TextView>(R.id.tv_last_update)
+    private val tv_account_number get() = findViewById<TextView>(R.id.tv_account_number)
+    private val tv_account_owner get() = findViewById<TextView>(R.id.tv_account_owner)
     private var rdlInfo: RdlInformationResponse = RdlInformationResponse()
 
     private val rdlInfoAdapter by lazy {
         GeneralRecyclerViewAdapter(
-            context = resourceProvider,
-            layoutItem = R.layout.item_account_rdl_information,
-            layoutAddData = listOf(R.id.layout_add_data_rdl),
-            viewBinder = RdlInfoItemBinder,
-            listener = RdlItemListener(this)
+            ItemDiffCallback(),
+            R.layout.item_account_rdl_information,
+            listOf(R.id.layout_add_data_rdl),
+            RdlInfoItemBinder,
+            onChildClick = RdlItemListener(this)
         )
     }
 
     private val unregRdlPopUp: CustomDialog by lazy {
         CustomDialog(
-            activity = this, title = getString(R.string.rdl_popupunreg_title),
-            desc = getString(R.string.rdl_popupunreg_desc), image = R.drawable.ic_notif_unreg,
-            positiveButtonText = getString(R.string.button_yes),
-            positiveButtonListener = { finish() },
-            negativeButtonText = getString(R.string.button_cancel),
-            negativeButtonListener = {}
+            this, getString(R.string.rdl_popupunreg_title),
+            getString(R.string.rdl_popupunreg_desc), R.drawable.ic_notif_unreg,
+            getString(R.string.button_yes),
+            { finish() },
+            getString(R.string.button_cancel),
+            {}
         )
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        rdlInfoAdapter.setItems(listRdlInfo)
+        rdlInfoAdapter.setData(listRdlInfo)
 
         rv_rdl.apply {
             adapter = rdlInfoAdapter
@@ -61,18 +69,18 @@ class RdlProfileActivity : BaseActivity(R.layout.activity_rdl_profile) {
         }
         btn_update_balance_rdl.setOnClickListener {
             with(viewModel) {
-                loading.j(true)
-                viewModelScope.launch { fetchRdlBalance() }
+                loading.value = true
+                viewModelScope.launch { fetchRdlBalance(rdlInfo.bankId ?: 0) }
             }
         }
         btn_unreg.apply {
             // The unregister button appears only when the stored preference allows it.
-            isVisible = preferences.canUnregisterRdl()
+            isVisible = preferences.rdlRegistrationStatus
             setOnClickListener {
                 unregRdlPopUp.show()
             }
         }
-        super.initViewModel(viewModel)
+        bindViewModel(viewModel)
         with(viewModel) {
             observe(lastUpdate, RdlLastUpdateObserver(this@RdlProfileActivity))
             observe(balance, RdlBalanceObserver(this@RdlProfileActivity))
@@ -96,17 +104,13 @@ class RdlProfileActivity : BaseActivity(R.layout.activity_rdl_profile) {
                     // A null balance leaves the balance text and the stored balance untouched, but
                     // the last-update fields are still overwritten.
                     response.balance?.let {
-                        tv_balance.text = getString(
-                            R.string.calculator_result,
-                            if (it.contains(".")) it.fromGlobalNumberToIdrNumber(decimalSeparator, this.getString(R.string.currency_separator_last))
-                            else it.fromGlobalNumberToIdrNumberWithDecimal(decimalSeparator)
-                        )
+                        tv_balance.text = it.toDouble().toLong().formatCurrency(this)
                         // The raw response string is stored, not the formatted text; a non-numeric
                         // value throws here.
-                        preferences.setRdlBalance(it.toDouble())
+                        preferences.balanceRdl = it.toDouble()
                     }
                     tv_last_update.text = response.lastUpdate
-                    preferences.setRdlLastUpdate("${response.lastUpdate}")
+                    preferences.lastUpdateRdl = "${response.lastUpdate}"
                 }
             }
         }
@@ -114,16 +118,16 @@ class RdlProfileActivity : BaseActivity(R.layout.activity_rdl_profile) {
 
     override fun bindData(savedInstanceState: Bundle?) {
         setupToolbar(
-            app_bar as Toolbar,
+            app_bar,
             app_bar.findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.global_rdl), R.drawable.ic_back_white
         )
         // The primary account is shown; with none, an empty response makes balance and last update
         // fall back to "-".
-        rdlInfo = listRdlInfo.firstOrNull { it.isPrimary == true } ?: RdlInformationResponse()
-        tv_balance.text = rdlInfo.balance?.toCurrencyFormat(this) ?: "-"
-        tv_last_update.text = rdlInfo.lastUpdate ?: "-"
-        tv_account_number.text = rdlInfo.accountNumber
-        tv_account_owner.text = rdlInfo.accountOwner
+        rdlInfo = listRdlInfo.firstOrNull { it.bankDefault == true } ?: RdlInformationResponse()
+        tv_balance.text = rdlInfo.availableBalance?.toLong()?.formatCurrency(this) ?: "-"
+        tv_last_update.text = rdlInfo.balanceLastUpdate ?: "-"
+        tv_account_number.text = rdlInfo.bankAccountNumber
+        tv_account_owner.text = rdlInfo.bankHolderName
     }
 }

@@ -1,24 +1,30 @@
 package id.melsano.ui.rdl
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-import o.ApiError
+import o.ErrorResponse as ApiError
 import id.melsano.core.base.BaseViewModel
-import o.InquiryBalanceResponse
-import o.RdlRepository
+import common.RdlResponse as InquiryBalanceResponse
+import id.melsano.api.NewHopeApiService
 import o.UnregisterRdlRequest
 
 class RdlProfileViewModel(
     private val repository: RdlRepository
 ) : BaseViewModel()
 {
+    class RdlRepository(val remoteDataSource: NewHopeApiService)
+
     val inquiryBalance = MutableLiveData<InquiryBalanceResponse>()
     val inquiryBalanceError = MutableLiveData<ApiError>()
     val unregisterRdlSuccess = MutableLiveData<Boolean>()
     val unregisterRdlError = MutableLiveData<ApiError>()
+    val balance: LiveData<InquiryBalanceResponse> = inquiryBalance
+    val unreg: LiveData<Boolean> = unregisterRdlSuccess
+    val lastUpdate = MutableLiveData<String>()
 
     fun unregRdl(unregisterRdlRequest: UnregisterRdlRequest) {
         viewModelScope.launch {
@@ -31,13 +37,17 @@ class RdlProfileViewModel(
         }
     }
 
-    fun getInquiryBalanceRdl() {
-        viewModelScope.launch {
-            handleResult(repository.remoteDataSource.getInquiryBalanceRdl(), { balance ->
-                inquiryBalance.value = balance
-            }, { error ->
-                inquiryBalanceError.value = error
-            })
-        }
+    fun getInquiryBalanceRdl(bankId: Int) {
+        viewModelScope.launch { fetchRdlBalance(bankId) }
+    }
+
+    /** Asks the bank for the balance: the SMS code it sends is confirmed on the code screen. */
+    suspend fun fetchRdlBalance(bankId: Int) {
+        handleResult(repository.remoteDataSource.getInquiryBalanceRdl(bankId), { balance ->
+            inquiryBalance.value = balance
+        }, { error ->
+            inquiryBalanceError.value = error
+            this.error.value = error
+        })
     }
 }

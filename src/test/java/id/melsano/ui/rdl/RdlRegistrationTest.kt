@@ -5,12 +5,18 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.app.Activity
 import app.LoginRequest
 import app.LoginViewModel
 import app.network.RegisterRdlRequest
 import backend.Backend
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.model.response.RdlInformationResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,6 +36,7 @@ class RdlRegistrationTest {
 
     companion object {
         private const val EMAIL = "rdl.daftar@example.com"
+        private const val HOLDER = "rdl.saldo@example.com"
         private var bankId = 0
 
         @JvmStatic
@@ -38,6 +45,7 @@ class RdlRegistrationTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Dewi Rdl", "81255500011")
+            Backend.state().addLender(HOLDER, "Password1", "Budi Rdl", "81255500012")
             bankId = Backend.state().addBank("danamon", "Danamon", "7915").addSavingType("Tabungan Danamon Lebih", true).id
             Backend.state().addCountry(104, "ID", "Indonesia", "+62")
         }
@@ -91,5 +99,43 @@ class RdlRegistrationTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(otp.getString(R.string.dialog_success_registration_title), dialog.findViewById<TextView>(R.id.tv_dialog_title).text.toString())
         assertNull(Backend.state().rdlCodeFor(EMAIL))
+    }
+
+    private fun post(path: String, token: String, body: String) = OkHttpClient().newCall(
+        Request.Builder().url(Backend.baseUrl("nh") + path).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { it.body!!.string() }
+
+    // The RDL profile's balance update asks the bank for a check, confirmed with the SMS code on
+    // the code screen, which hands the balance back to the profile.
+    @Test
+    fun balanceUpdateIsConfirmedWithTheSmsCode() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(HOLDER, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val token = login.loginResult.value!!.accessToken!!
+        val answer = post("frontoffice/lender/rekening-dana-lender/account/registration", token,
+            "{\"bankId\":$bankId,\"accountNumber\":\"5566\",\"idCardNumber\":\"3174\",\"phoneCode\":\"104\",\"phoneNumber\":\"81255500012\"}")
+        val registrationId = Regex("\"registrationId\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        post("frontoffice/lender/rekening-dana-lender/account/verify", token,
+            "{\"otp\":\"${Backend.state().rdlCodeFor(HOLDER)}\",\"registrationId\":\"$registrationId\"}")
+
+        val accounts = arrayListOf(RdlInformationResponse(bankAccountNumber = "5566", bankDefault = true, bankHolderName = "Budi Rdl", bankId = bankId))
+        val profile = Robolectric.buildActivity(RdlProfileActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RdlProfileActivity::class.java)
+            .putExtra("list_rdl_info", accounts)).setup().get()
+        assertEquals("5566", profile.findViewById<TextView>(R.id.tv_account_number).text.toString())
+        profile.findViewById<Button>(R.id.btn_update_balance_rdl).performClick()
+        waitFor { shadowOf(profile).peekNextStartedActivityForResult() != null }
+        val toOtp = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(498, toOtp.requestCode)
+
+        val otp = Robolectric.buildActivity(ConfirmOtpRdlActivity::class.java, toOtp.intent).setup().get()
+        otp.findViewById<EditText>(R.id.et_otp).setText(Backend.state().rdlCodeFor(HOLDER))
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+        shadowOf(profile).receiveResult(toOtp.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertEquals("Rp0", profile.findViewById<TextView>(R.id.tv_balance).text.toString())
+        assertEquals(GlobalContext.get().get<PreferenceManager>().lastUpdateRdl, profile.findViewById<TextView>(R.id.tv_last_update).text.toString())
     }
 }
