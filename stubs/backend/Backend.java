@@ -203,7 +203,7 @@ public final class Backend {
     /** Two top-up banks, two countries to register from, a lender and an SDK user to log in with, a province's regions down to a sub-district, and three loans on the marketplace, two bond series and two mutual funds on offer, for a user's run. */
     public static void seedDemo(BackendState state) {
         state.addBank("cimb", "CIMB Niaga", "5919");
-        state.addBank("danamon", "Danamon", "7915");
+        state.addBank("danamon", "Danamon", "7915").addSavingType("Tabungan Danamon Lebih", true).addSavingType("Giro Danamon", false);
         state.addCountry(104, "ID", "Indonesia", "+62");
         state.addCountry(199, "SG", "Singapore", "+65");
         int city = state.addRegion(state.addRegion(0, "DKI Jakarta", null), "Jakarta Selatan", null);

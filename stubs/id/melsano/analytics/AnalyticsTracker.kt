@@ -9,6 +9,8 @@ object AnalyticsTracker {
     fun sendFillingEvent(vararg properties: Pair<String, Any>) {}
     fun sendPageSource(vararg properties: Pair<String, Any>) {}
     fun trackSbnListOpened() {}
+    fun trackStartRegisterRdlClicked() {}
+    fun trackRegisterRdlClicked() {}
 }
 
 /** The fingerprint screen's event tasks (launched as coroutine blocks); they send nothing. */

@@ -49,6 +49,11 @@ import app.SectionMenuViewModel
 import id.melsano.ui.completingdatav3.investmentbackground.InvestmentBackgroundViewModel
 import common.ListSbnViewModel
 import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel
+import o.RdlInfoViewModel
+import id.melsano.ui.rdl.RegistrationRdlViewModel
+import id.melsano.ui.rdl.PreviewRegistrationRdlViewModel
+import core.ConfirmOtpRdlViewModel
+import id.melsano.ui.rdl.RdlProfileViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -94,4 +99,9 @@ val viewModelModule = module {
     viewModel { o.PreferenceFormState(o.PreferenceFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get()) }
     viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.SetFingerprintViewModel(o.SetFingerprintViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get(), RSA(get())) }
+    viewModel { RdlInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), OpeningAccountBeRepository()) }
+    viewModel { RegistrationRdlViewModel(RegistrationRdlViewModel.DataSource(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { PreviewRegistrationRdlViewModel(PreviewRegistrationRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { ConfirmOtpRdlViewModel(ConfirmOtpRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { RdlProfileViewModel(RdlProfileViewModel.RdlRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
 }

@@ -1,0 +1,141 @@
+package id.melsano.ui.rdl
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import android.app.Activity
+import app.LoginRequest
+import app.LoginViewModel
+import app.network.RegisterRdlRequest
+import backend.Backend
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.model.response.RdlInformationResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class RdlRegistrationTest {
+
+    companion object {
+        private const val EMAIL = "rdl.daftar@example.com"
+        private const val HOLDER = "rdl.saldo@example.com"
+        private var bankId = 0
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Dewi Rdl", "81255500011")
+            Backend.state().addLender(HOLDER, "Password1", "Budi Rdl", "81255500012")
+            bankId = Backend.state().addBank("danamon", "Danamon", "7915").addSavingType("Tabungan Danamon Lebih", true).id
+            Backend.state().addCountry(104, "ID", "Indonesia", "+62")
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    // The RDL onboarding's register button asks the server whether the lender may register and
+    // opens the form; the form's preview sends the registration, which opens the SMS-code screen:
+    // a wrong code is refused, the code the server sent opens the account (success dialog).
+    @Test
+    fun registrationReachesTheSmsCodeAndOpensTheAccount() {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+
+        val info = Robolectric.buildActivity(RdlInfoActivity::class.java).setup().get()
+        info.findViewById<Button>(R.id.btn_register).performClick()
+        waitFor { shadowOf(info).peekNextStartedActivity() != null }
+        assertEquals(RegistrationRdlActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+
+        // Sent as the form sends it.
+        val request = RegisterRdlRequest(bankId, "0011223344", "3174000011112222", "104", "81255500011")
+        val preview = Robolectric.buildActivity(PreviewRegistrationRdlActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PreviewRegistrationRdlActivity::class.java)
+            .putExtra("data_rdl", request).putExtra("bank_name", "Danamon").putExtra("phone_prefix", "+62")
+            .putExtra("saving_type", "Tabungan Danamon Lebih")).setup().get()
+        assertEquals("+6281255500011", preview.findViewById<TextView>(R.id.tv_phone_number).text.toString())
+        preview.findViewById<Button>(R.id.btn_register).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        waitFor { shadowOf(preview).peekNextStartedActivity() != null }
+        val toOtp = shadowOf(preview).nextStartedActivity
+        assertEquals(ConfirmOtpRdlActivity::class.java.name, toOtp.component!!.className)
+
+        val otp = Robolectric.buildActivity(ConfirmOtpRdlActivity::class.java, toOtp).setup().get()
+        assertEquals("81255500011", otp.findViewById<EditText>(R.id.edt_phone_number_otp).text.toString())
+        val code = Backend.state().rdlCodeFor(EMAIL)!!
+        otp.findViewById<EditText>(R.id.et_otp).setText(code.reversed().let { if (it == code) "99999999" else it })
+        waitFor { otp.findViewById<EditText>(R.id.et_otp).text.isEmpty() }
+        assertEquals(code, Backend.state().rdlCodeFor(EMAIL))
+
+        otp.findViewById<EditText>(R.id.et_otp).setText(code)
+        waitFor { Backend.state().rdlCodeFor(EMAIL) == null && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(otp.getString(R.string.dialog_success_registration_title), dialog.findViewById<TextView>(R.id.tv_dialog_title).text.toString())
+        assertNull(Backend.state().rdlCodeFor(EMAIL))
+    }
+
+    private fun post(path: String, token: String, body: String) = OkHttpClient().newCall(
+        Request.Builder().url(Backend.baseUrl("nh") + path).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { it.body!!.string() }
+
+    // The RDL profile's balance update asks the bank for a check, confirmed with the SMS code on
+    // the code screen, which hands the balance back to the profile.
+    @Test
+    fun balanceUpdateIsConfirmedWithTheSmsCode() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(HOLDER, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val token = login.loginResult.value!!.accessToken!!
+        val answer = post("frontoffice/lender/rekening-dana-lender/account/registration", token,
+            "{\"bankId\":$bankId,\"accountNumber\":\"5566\",\"idCardNumber\":\"3174\",\"phoneCode\":\"104\",\"phoneNumber\":\"81255500012\"}")
+        val registrationId = Regex("\"registrationId\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        post("frontoffice/lender/rekening-dana-lender/account/verify", token,
+            "{\"otp\":\"${Backend.state().rdlCodeFor(HOLDER)}\",\"registrationId\":\"$registrationId\"}")
+
+        val accounts = arrayListOf(RdlInformationResponse(bankAccountNumber = "5566", bankDefault = true, bankHolderName = "Budi Rdl", bankId = bankId))
+        val profile = Robolectric.buildActivity(RdlProfileActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RdlProfileActivity::class.java)
+            .putExtra("list_rdl_info", accounts)).setup().get()
+        assertEquals("5566", profile.findViewById<TextView>(R.id.tv_account_number).text.toString())
+        profile.findViewById<Button>(R.id.btn_update_balance_rdl).performClick()
+        waitFor { shadowOf(profile).peekNextStartedActivityForResult() != null }
+        val toOtp = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(498, toOtp.requestCode)
+
+        val otp = Robolectric.buildActivity(ConfirmOtpRdlActivity::class.java, toOtp.intent).setup().get()
+        otp.findViewById<EditText>(R.id.et_otp).setText(Backend.state().rdlCodeFor(HOLDER))
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+        shadowOf(profile).receiveResult(toOtp.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertEquals("Rp0", profile.findViewById<TextView>(R.id.tv_balance).text.toString())
+        assertEquals(GlobalContext.get().get<PreferenceManager>().lastUpdateRdl, profile.findViewById<TextView>(R.id.tv_last_update).text.toString())
+    }
+}
