@@ -241,6 +241,23 @@ public final class BackendState {
         }
     }
 
+    /** A lender's order of a bond series, waiting for its payment under the billing code until the deadline (UTC). */
+    public static final class SbnOrder {
+        public final Lender lender;
+        public final Sbn sbn;
+        public final long amount;
+        public final String billingCode;
+        public final String payBefore;
+
+        SbnOrder(Lender lender, Sbn sbn, long amount, String billingCode, String payBefore) {
+            this.lender = lender;
+            this.sbn = sbn;
+            this.amount = amount;
+            this.billingCode = billingCode;
+            this.payBefore = payBefore;
+        }
+    }
+
     /** A mutual fund (reksa dana) on offer: its product, type, risk level, assets under management, minimum buy and last year's return. */
     public static final class Fund {
         public final int id;
@@ -328,6 +345,7 @@ public final class BackendState {
     final List<Faq> faqs = new ArrayList<>();
     final List<Sbn> sbns = new ArrayList<>();
     final List<Fund> funds = new ArrayList<>();
+    public final List<SbnOrder> sbnOrders = new ArrayList<>();
     final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
@@ -596,6 +614,36 @@ public final class BackendState {
             throw new Refused(404, "Pinjaman tidak ditemukan");
         }
         return loan;
+    }
+
+    synchronized Sbn sbn(int id) {
+        for (Sbn sbn : sbns) if (sbn.id == id) return sbn;
+        throw new Refused(404, "Seri SBN tidak ditemukan");
+    }
+
+    /** Refused outside the series' order limits, off its million steps or past its quota left. */
+    synchronized void checkSbnOrder(Sbn sbn, long amount) {
+        if (amount < sbn.minOrder || amount > sbn.maxOrder || amount % 1_000_000 != 0) {
+            throw new Refused(400, "Nominal pemesanan tidak valid");
+        }
+        if (amount > sbn.remaining()) {
+            throw new Refused(400, "Kuota seri tidak mencukupi");
+        }
+    }
+
+    /** Orders amount of the series: the quota is held, and the order waits two hours for its payment under a billing code. */
+    synchronized SbnOrder orderSbn(Lender lender, int sbnId, long amount) {
+        Sbn sbn = sbn(sbnId);
+        checkSbnOrder(sbn, amount);
+        synchronized (sbn) {
+            sbn.ordered += amount;
+        }
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        String billingCode = String.format("82%05d%08d", sbn.id, sbnOrders.size() + 1);
+        SbnOrder order = new SbnOrder(lender, sbn, amount, billingCode, utc.format(new Date(System.currentTimeMillis() + 2 * 3600_000L)));
+        sbnOrders.add(order);
+        return order;
     }
 
     /** Refused past the balance or past what the loan still needs. */

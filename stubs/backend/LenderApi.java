@@ -175,7 +175,7 @@ final class LenderApi {
             for (BackendState.Sbn sbn : state.sbnsOnOffer()) {
                 items.add(obj("id", sbn.id, "seri", sbn.seri, "tingkatKupon", sbn.couponRate, "target", sbn.quota,
                         "kuotaPenjualan", sbn.quota, "sisaKuota", sbn.remaining(), "minPemesanan", sbn.minOrder,
-                        "maxPemesanan", sbn.maxOrder, "tglAkhirPemesanan", sbn.orderEnd, "tglJatuhTempo", sbn.maturity));
+                        "maxPemesanan", sbn.maxOrder, "tglAkhirPemesanan", sbn.orderEnd + " 00:00:00", "tglJatuhTempo", sbn.maturity + " 00:00:00"));
             }
             return ok(items);
         }, errors);
@@ -353,6 +353,26 @@ final class LenderApi {
             String url = "http://" + call.header("Host") + "/lender/poa/" + loan.id + "?investAmount=" + call.query.get("investAmount")
                     + "&lender=" + java.net.URLEncoder.encode(lender.email, java.nio.charset.StandardCharsets.UTF_8);
             return ok(obj("loanNumber", loan.number, "url", url));
+        }, errors);
+        backend.route("GET", "lender/v2/transaction/sbn/poa", call -> {
+            Lender lender = lender(state, call);
+            BackendState.Sbn sbn = state.sbn(call.intQuery("idSeri", 0));
+            long amount = Long.parseLong(call.query.getOrDefault("amount", "0"));
+            state.checkSbnOrder(sbn, amount);
+            String url = "http://" + call.header("Host") + "/lender/poa/sbn/" + sbn.id + "?amount=" + amount
+                    + "&lender=" + java.net.URLEncoder.encode(lender.email, java.nio.charset.StandardCharsets.UTF_8);
+            return ok(obj("loanNumber", sbn.seri, "url", url));
+        }, errors);
+        backend.route("GET", "lender/poa/sbn/{sbnId}", call -> {
+            BackendState.Sbn sbn = state.sbn(Integer.parseInt(call.path.get("sbnId")));
+            String html = "<html><body><h3>Surat Kuasa Pemesanan " + escape(sbn.seri) + "</h3><p>Pemberi kuasa: "
+                    + escape(call.query.get("lender")) + "</p><p>Nominal: " + rupiah(Long.parseLong(call.query.getOrDefault("amount", "0"))) + "</p></body></html>";
+            return new Reply(200, html, "text/html");
+        }, errors);
+        backend.route("POST", "lender/v2/transaction/sbn/pesan", call -> {
+            JsonObject body = call.json();
+            BackendState.SbnOrder order = state.orderSbn(lender(state, call), intOf(body, "idSeri"), longOf(body, "amount"));
+            return ok(obj("kodeBilling", order.billingCode, "batasWaktuBayar", order.payBefore, "seri", order.sbn.seri, "nominal", order.amount));
         }, errors);
         // The power-of-attorney page that getPOA's url points at, written from the loan and the amount.
         backend.route("GET", "lender/poa/{loanId}", call -> {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
 import id.melsano.model.response.SbnModel
+import id.melsano.ui.marketplace.sbn.detail.DetailSbnActivity
+import id.melsano.ui.marketplace.sbn.funding.FundingSbnActivity
 
 /**
  * Opens the tapped bond series: index 0 (the detail button) its detail, 1 (the order button) its
@@ -11,7 +13,8 @@ import id.melsano.model.response.SbnModel
  */
 class ClickObserver(private val index: Int, private val activity: Activity) : Observer<SbnModel> {
     override fun onChanged(value: SbnModel) {
-        val screen = if (index == 0) "id.melsano.ui.marketplace.sbn.detail.DetailSbnActivity" else "id.melsano.ui.marketplace.sbn.funding.FundingSbnActivity"
-        activity.startActivityForResult(Intent().setClassName(activity, screen).putExtra("sbn", value), 10)
+        val intent = if (index == 0) Intent(activity, DetailSbnActivity::class.java).putExtra("go_to_detail_sbn", value)
+        else Intent(activity, FundingSbnActivity::class.java).putExtra("order_sbn", value)
+        activity.startActivityForResult(intent, 10)
     }
 }

@@ -12,4 +12,9 @@ object EventTracker {
     fun logReferralShared() {
         events.add("referral shared")
     }
+
+    /** The properties every event carries (the analytics service adds its own; none here). */
+    fun defaultProperties(): Array<Pair<String, Any?>> = emptyArray()
+
+    fun eventProperties(): Array<Pair<String, Any?>> = defaultProperties()
 }

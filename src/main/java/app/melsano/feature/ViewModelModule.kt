@@ -44,6 +44,8 @@ import app.SectionMenuViewModel
 import id.melsano.ui.completingdatav3.investmentbackground.InvestmentBackgroundViewModel
 import common.ListSbnViewModel
 import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel
+import id.melsano.ui.marketplace.sbn.funding.POASbnViewModel
+import app.main.ui.marketplace.sbn.funding.FundingSbnViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -81,4 +83,6 @@ val viewModelModule = module {
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
     viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { POASbnViewModel(POASbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { FundingSbnViewModel() }
 }

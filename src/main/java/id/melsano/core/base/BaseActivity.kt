@@ -43,6 +43,8 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
         setupContent(savedInstanceState)
         initContent(savedInstanceState)
         onCreateContent(savedInstanceState)
+        bindContent(savedInstanceState)
+        populateViews(savedInstanceState)
         onCreateActivity(savedInstanceState)
         setupData(savedInstanceState)
         bindData(savedInstanceState)
@@ -51,6 +53,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
         initAction(savedInstanceState)
         initListener(savedInstanceState)
         setupListeners(savedInstanceState)
+        setupListenersAndSteps(savedInstanceState)
     }
 
     open fun setupToolbar(savedInstanceState: Bundle?) {}
@@ -62,6 +65,8 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun setupContent(savedInstanceState: Bundle?) {}
     open fun initContent(savedInstanceState: Bundle?) {}
     open fun onCreateContent(savedInstanceState: Bundle?) {}
+    open fun bindContent(savedInstanceState: Bundle?) {}
+    open fun populateViews(savedInstanceState: Bundle?) {}
     open fun onCreateActivity(savedInstanceState: Bundle?) {}
     open fun setupData(savedInstanceState: Bundle?) {}
     open fun bindData(savedInstanceState: Bundle?) {}
@@ -70,6 +75,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun initAction(savedInstanceState: Bundle?) {}
     open fun initListener(savedInstanceState: Bundle?) {}
     open fun setupListeners(savedInstanceState: Bundle?) {}
+    open fun setupListenersAndSteps(savedInstanceState: Bundle?) {}
 
     /** Makes the toolbar the action bar, writes the title into its title view and sets a back icon that goes back. */
     fun setupToolbar(toolbar: Toolbar, toolbarLayout: TextView, title: String, @DrawableRes drawResource: Int) {
@@ -108,6 +114,11 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = liveData.observe(this, observer)
 
     fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = liveData.observe(this) { onChanged(it) }
+
+    /** The analytics event tracker the screens' events take their common properties from. */
+    val eventTracker get() = id.melsano.common.EventTracker
+
+    fun eventTracker() = id.melsano.common.EventTracker
 
     /** The app's stored settings and session. */
     fun preferences(): PreferenceManager = preferenceManager

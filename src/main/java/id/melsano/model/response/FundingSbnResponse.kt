@@ -19,4 +19,9 @@ data class FundingSbnResponse(
     val seri: String,
     @SerializedName("nominal")
     val nominal: Long
-) : Parcelable
+) : Parcelable {
+    // The names the order confirmation reads the answer under.
+    val amount get() = nominal
+    val expiredAt get() = batasWaktuBayar
+    val billingCode get() = kodeBilling
+}

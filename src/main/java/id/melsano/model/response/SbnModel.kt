@@ -37,6 +37,33 @@ data class SbnModel(
     @SerializedName("tglJatuhTempoDiff") val tglJatuhTempoDiff: DueDate?,
 ) : Parcelable {
 
+    // The names the detail, order and power-of-attorney screens read the series under.
+    val seriesId get() = id
+    val seriesName get() = seri
+    val couponRate get() = tingkatKupon
+    val initialCouponRate get() = tingkatKuponAwal
+    val couponType get() = jenisKupon
+    val couponPayment get() = tglBayarKupon
+    val frequency get() = frekuensiKupon
+    val productType get() = preference
+    val bondType get() = preference
+    val tradable get() = tradability
+    val isCollaboration get() = tradability
+    val orderDate get() = tglMulaiPemesanan
+    val finalOrderDate get() = tglAkhirPemesanan
+    val settlementDate get() = tglSetelmen
+    val tenor get() = tglJatuhTempo
+    val dueDate get() = tglJatuhTempoDiff
+    val orderTarget get() = target
+    val orderQuota get() = kuotaPenjualan
+    val remainingQuota get() = sisaKuota
+    val availableQuota get() = sisaKuota ?: target
+    val minOrder get() = minPemesanan
+    val multipleOrder get() = kelipatanPemesanan
+    val maxOrder get() = maxPemesanan
+    val minFundingAmount get() = minPemesanan.toLong()
+    val maxFundingAmount get() = maxPemesanan
+
     // Nullable values are preceded by a presence flag (0 = null, 1 = value follows)
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -6,13 +6,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.core.base.BaseActivity
-import app.main.base.util.ActivityNavigator
+import id.melsano.core.utils.ActivityNavigator
 import app.main.common.BackgroundSyncTask
-import app.main.common.util.AppUtils
-import app.main.data.model.SbnModel
+import id.melsano.core.utils.formatCurrency
+import id.melsano.model.response.SbnModel
 import app.main.ui.marketplace.sbn.detail.OrderClickListener
+import app.main.ui.marketplace.sbn.detail.sessionManager
 import id.melsano.R
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
     private val sbnModel by lazy {
@@ -37,13 +39,13 @@ class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
 
         configureToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.title_detail_sbr, sbnType), R.drawable.ic_back_white)
 
-        AppUtils.launch(GlobalScope, null, null, BackgroundSyncTask(null), 3, null)
+        GlobalScope.launch(block = BackgroundSyncTask(null))
     }
 
     override fun populateViews(savedInstanceState: Bundle?) {
-        findViewById<TextView>(R.id.tv_id_seri).text = sbnModel.seriesId
+        findViewById<TextView>(R.id.tv_id_seri).text = sbnModel.seri
         findViewById<TextView>(R.id.tv_coupon_rate).text = getString(R.string.add_percent, sbnModel.couponRate.toString())
-        findViewById<TextView>(R.id.tv_due_date).text = ActivityNavigator.formatDate(sbnModel.dueDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
+        findViewById<TextView>(R.id.tv_due_date).text = ActivityNavigator.formatDate(sbnModel.tenor, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
         findViewById<TextView>(R.id.tv_settlement_date).text = ActivityNavigator.formatDate(sbnModel.settlementDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
         findViewById<TextView>(R.id.tv_final_order_date).text = ActivityNavigator.formatDate(sbnModel.finalOrderDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
 
@@ -62,16 +64,16 @@ class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
         findViewById<TextView>(R.id.tv_coupon_payment).text = sbnModel.couponPayment
         findViewById<TextView>(R.id.tv_init_coupon_rate).text = getString(R.string.add_percent, sbnModel.initialCouponRate.toString())
         findViewById<TextView>(R.id.tv_frequency).text = sbnModel.frequency.toString()
-        findViewById<TextView>(R.id.tv_order_target).text = AppUtils.formatLongCurrency(sbnModel.orderTarget, this)
-        findViewById<TextView>(R.id.tv_min_order).text = AppUtils.formatIntCurrency(sbnModel.minOrder, this)
+        findViewById<TextView>(R.id.tv_order_target).text = sbnModel.orderTarget.formatCurrency(this)
+        findViewById<TextView>(R.id.tv_min_order).text = sbnModel.minOrder.toLong().formatCurrency(this)
         // A null value leaves the text empty.
-        findViewById<TextView>(R.id.tv_multiple_orders).text = sbnModel.multipleOrder?.let { AppUtils.formatIntCurrency(it, this) }
-        findViewById<TextView>(R.id.tv_max_order).text = AppUtils.formatLongCurrency(sbnModel.maxOrder, this)
-        findViewById<TextView>(R.id.tv_remaining_quota).text = sbnModel.remainingQuota?.let { AppUtils.formatLongCurrency(it, this) }
+        findViewById<TextView>(R.id.tv_multiple_orders).text = sbnModel.multipleOrder?.let { it.toLong().formatCurrency(this) }
+        findViewById<TextView>(R.id.tv_max_order).text = sbnModel.maxOrder.formatCurrency(this)
+        findViewById<TextView>(R.id.tv_remaining_quota).text = sbnModel.remainingQuota?.let { it.formatCurrency(this) }
 
         // progress bar
         val soldProduct = sbnModel.orderTarget - sbnModel.availableQuota
-        findViewById<TextView>(R.id.tv_progress_product_sold).text = AppUtils.formatLongCurrency(soldProduct, this)
+        findViewById<TextView>(R.id.tv_progress_product_sold).text = soldProduct.formatCurrency(this)
         // Share of the target already sold, truncated toward zero: target 1,000,000 with 250,000
         // still available gives 750,000 sold and 75. A zero target gives NaN, which toInt turns
         // into 0.
@@ -87,7 +89,7 @@ class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
             // Only tradable products depend on the investor's registration. Otherwise the button
             // keeps its layout state. A null registration counts as not tradable.
             if(p.tradable == true) {
-                isEnabled = sessionManager.sbnRegistration?.getIsTradableInvestor() == true
+                isEnabled = sessionManager.sbnRegistration?.isTradableInvestor == true
             }
 
             setOnClickListener(OrderClickListener(this@DetailSbnActivity, p))

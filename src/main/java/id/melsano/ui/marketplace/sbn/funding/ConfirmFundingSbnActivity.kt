@@ -12,11 +12,12 @@ import id.melsano.common.LogAtmPaymentEvent
 import id.melsano.common.LogCopyBillingEvent
 import id.melsano.common.LogTellerPaymentEvent
 import id.melsano.common.LogToPortfolioEvent
-import id.melsano.common.extensions.formatCurrency
-import id.melsano.common.extensions.textToString
+import id.melsano.core.utils.formatCurrency
+import id.melsano.core.utils.textToString
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
-import id.melsano.core.utils.convertDateFormat
+import id.melsano.core.utils.convertDate as convertDateFormat
+import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.core.utils.copyToClipboard
 import id.melsano.core.utils.navigateToMain
 import id.melsano.core.utils.showToast
@@ -33,9 +34,9 @@ class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding
         findViewById<android.widget.ImageView>(R.id.imv_hide_teller).setOnClickListener { setTellerPaymentExpanded(false) }
         findViewById<android.widget.ImageView>(R.id.imv_hide_other).setOnClickListener { setOtherPaymentExpanded(false) }
         // Each string array entry becomes one step row in its panel.
-        atmAdapter.setItems(resources.getStringArray(R.array.step_atm_list).toList())
-        tellerAdapter.setItems(resources.getStringArray(R.array.step_teller_list).toList())
-        otherAdapter.setItems(resources.getStringArray(R.array.step_other_list).toList())
+        atmAdapter.setData(resources.getStringArray(R.array.step_atm_list).toList())
+        tellerAdapter.setData(resources.getStringArray(R.array.step_teller_list).toList())
+        otherAdapter.setData(resources.getStringArray(R.array.step_other_list).toList())
         // Tapping either the copy label or the code itself copies it.
         findViewById<TextView>(R.id.tv_copy_billing).setOnClickListener { copyBillingToClipboard() }
         findViewById<TextView>(R.id.tv_billing).setOnClickListener { copyBillingToClipboard() }
@@ -98,7 +99,7 @@ class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding
         // The copied code is read from the view, so it is whatever populateViews placed in
         // tv_billing.
         copyToClipboard(findViewById<TextView>(R.id.tv_billing).textToString(), getString(R.string.global_copied))
-        showToast("${tv_billing.textToString()} ${getString(R.string.global_copied)}")
+        showToast("${findViewById<TextView>(R.id.tv_billing).textToString()} ${getString(R.string.global_copied)}")
 
     }
 
@@ -112,12 +113,12 @@ class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding
     private val fundingSbnResponse: FundingSbnResponse by lazy { intent?.extras?.get("order_sbn_response") as FundingSbnResponse }
     // The three adapters share the item layout and differ only in their binder.
     private val atmAdapter by lazy {
-        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, binder = AtmPaymentBinder(this))
+        GeneralRecyclerViewAdapter(ItemDiffCallback<String>(), R.layout.item_step_payment, onBind = AtmPaymentBinder(this))
     }
     private val tellerAdapter by lazy {
-        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, binder = TellerPaymentBinder(this))
+        GeneralRecyclerViewAdapter(ItemDiffCallback<String>(), R.layout.item_step_payment, onBind = TellerPaymentBinder(this))
     }
     private val otherAdapter by lazy {
-        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, binder =OtherPaymentBinder(this))
+        GeneralRecyclerViewAdapter(ItemDiffCallback<String>(), R.layout.item_step_payment, onBind = OtherPaymentBinder(this))
     }
 }

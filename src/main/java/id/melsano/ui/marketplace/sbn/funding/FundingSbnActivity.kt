@@ -9,19 +9,19 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import id.melsano.core.base.BaseActivity
-import app.main.base.helper.finishWithResult
-import app.main.base.helper.getDrawableCompat
-import app.main.base.helper.onTextChanged
-import app.main.base.helper.toFormattedDate
-import app.main.model.request.FundingSbnRequest
-import app.main.model.response.SbnModel
+import id.melsano.core.utils.setResultOK as finishWithResult
+import id.melsano.core.utils.getDrawableCompat
+import id.melsano.core.utils.afterTextChanged as onTextChanged
+import id.melsano.core.utils.convertDate as toFormattedDate
+import app.network.FundingSbnRequest
+import id.melsano.model.response.SbnModel
 import app.main.ui.marketplace.sbn.funding.FundingSbnViewModel
-import app.main.util.extensions.formatAmount
-import app.main.util.extensions.getUnformattedAmount
-import app.main.util.extensions.gone
-import app.main.util.extensions.setFormattedEditText
-import app.main.util.extensions.visible
-import app.main.util.extensions.visibleIf
+import id.melsano.core.utils.formatCurrency as formatAmount
+import id.melsano.common.ext.getAmount as getUnformattedAmount
+import id.melsano.core.utils.gone
+import id.melsano.common.ext.currencyTextField as setFormattedEditText
+import id.melsano.core.utils.visible
+import id.melsano.core.utils.setVisibility
 import app.main.util.logSbnOrderEvent
 import id.melsano.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -65,20 +65,20 @@ class FundingSbnActivity :
             // Every other case shows years only, including month 0, and year 0 with month 0 shows
             // a zero-year count.
             val yearMonthString = when {
-                dueDate.year > 0 && dueDate.month > 0 -> {
+                dueDate.years > 0 && dueDate.months > 0 -> {
                     getString(
                         R.string.count_year_month,
-                        dueDate.year.toString(),
-                        dueDate.month.toString()
+                        dueDate.years.toString(),
+                        dueDate.months.toString()
                     )
                 }
-                dueDate.year == 0 && dueDate.month > 0 -> {
-                    getString(R.string.count_month, dueDate.month.toString())
+                dueDate.years == 0 && dueDate.months > 0 -> {
+                    getString(R.string.count_month, dueDate.months.toString())
                 }
                 else -> {
                     getString(
                         R.string.count_year,
-                        dueDate.year.toString()
+                        dueDate.years.toString()
                     )
                 }
             }
@@ -110,7 +110,7 @@ class FundingSbnActivity :
     private fun setAmountBackground(
         isValid: Boolean
     ) {
-        findViewById<EditText>(R.id.edt_funding_amount).apply {
+        findViewById<View>(R.id.edt_funding_amount).apply {
             background = getDrawableCompat(
                 if (isValid) {
                     R.drawable.rounded_bg_edit_text
@@ -132,7 +132,7 @@ class FundingSbnActivity :
 
     override fun setupListeners(savedInstanceState: Bundle?) {
 
-        findViewById<EditText>(R.id.edt_funding_amount).apply {
+        findViewById<View>(R.id.edt_funding_amount).apply {
             setFormattedEditText(
                 getString(R.string.currency_separator)
             )
@@ -155,15 +155,15 @@ class FundingSbnActivity :
                         // checks are skipped. 3,000,000 leaves 0.0 and goes on to the range
                         // checks.
                         if(isAmountInvalid) {
-                            amountValidation.j(false)
+                            amountValidation.value = (false)
                         } else {
                             // True only when the amount lies within [minFundingAmount,
                             // maxFundingAmount], with both ends inclusive.
-                            amountMinLimit.j(
+                            amountMinLimit.value = (
                                 inputAmount <= maxAmount.toDouble() &&
                                         inputAmount >= minAmount
                             )
-                            amountMaxLimit.j(inputAmount > maxAmount.toDouble())
+                            amountMaxLimit.value = (inputAmount > maxAmount.toDouble())
                         }
                     }
                 } else {
@@ -190,7 +190,7 @@ class FundingSbnActivity :
                         arrayOf(
                             "series id sbn" to seriesId,
                             "series name sbn" to seriesName,
-                            "order amount sbn" to findViewById<EditText>(R.id.edt_funding_amount)
+                            "order amount sbn" to findViewById<View>(R.id.edt_funding_amount)
                                 .getUnformattedAmount(
                                     getString(R.string.currency_separator)
                                 )
@@ -203,13 +203,13 @@ class FundingSbnActivity :
             // "order_sbn". Both extras are required there.
             val bundle = bundleOf(
                 "funding_request" to FundingSbnRequest(
-                    amount =
-                        findViewById<EditText>(R.id.edt_funding_amount)
+                    
+                        findViewById<View>(R.id.edt_funding_amount)
                             .getUnformattedAmount(
                                 getString(R.string.currency_separator)
                             )
                             .toLong(),
-                    id = sbnModel.seriesId
+                    sbnModel.seriesId
                 ),
                 "order_sbn" to sbnModel,
             )
@@ -232,7 +232,7 @@ class FundingSbnActivity :
                 }
 
                 findViewById<TextView>(R.id.tv_error).apply {
-                    visibleIf { !isAboveMinLimit }
+                    setVisibility(!isAboveMinLimit)
                     text = getString(R.string.loan_amount_must_above_min)
                 }
 
@@ -249,7 +249,7 @@ class FundingSbnActivity :
                 }
 
                 findViewById<TextView>(R.id.tv_error).apply {
-                    visibleIf { isAboveMaxLimit }
+                    setVisibility(isAboveMaxLimit)
                     text = getString(R.string.loan_amount_must_below_max)
                 }
 
@@ -265,7 +265,7 @@ class FundingSbnActivity :
                 }
 
                 findViewById<TextView>(R.id.tv_error).apply {
-                    visibleIf { !isValid }
+                    setVisibility(!isValid)
                     text = getString(R.string.amount_must_be_divided)
                 }
 

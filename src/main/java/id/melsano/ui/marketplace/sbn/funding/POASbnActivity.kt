@@ -10,11 +10,10 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.core.base.BaseActivity
-import app.main.base.helper.finishWithResult
-import app.main.model.request.FundingSbnRequest
-import app.main.model.response.SbnModel
+import id.melsano.core.utils.setResultOK as finishWithResult
+import app.network.FundingSbnRequest
+import id.melsano.model.response.SbnModel
 import id.melsano.ui.common.CustomDialog
-import app.main.ui.marketplace.sbn.funding.POASbnViewModel
 import app.main.ui.marketplace.sbn.funding.PoaDetailObserver
 import app.main.ui.marketplace.sbn.funding.PoaSubmitObserver
 import app.main.ui.marketplace.sbn.funding.TermClickListener
@@ -45,13 +44,16 @@ class POASbnActivity : BaseActivity(R.layout.activity_poa_sbn) {
             this,
             getString(R.string.sbn_popupsukukritel_title),
             getString(R.string.sbn_popupsukukritel_desc),
-            null,
+            0,
             getString(R.string.button_ok),
             { popUpST.dismiss() }
         )
     }
 
     private val viewModel: POASbnViewModel by viewModel()
+
+    /** The power-of-attorney document's address, once the server has given it. */
+    var poaUrl: String? = null
 
     override fun bindContent(savedInstanceState: Bundle?) {
         setupToolbar(

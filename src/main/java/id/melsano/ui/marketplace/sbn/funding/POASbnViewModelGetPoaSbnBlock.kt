@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.FundingSbnRequest
 
-private suspend inline fun POASbnViewModel.getPoaSbnBlock(fundingSbnRequest: FundingSbnRequest) {
+internal suspend fun POASbnViewModel.getPoaSbnBlock(fundingSbnRequest: FundingSbnRequest) {
     val result = withContext(Dispatchers.IO) {
-        repository.api.getPoaSbn(fundingSbnRequest)
+        repository.api.getPoaSbn(fundingSbnRequest.idSeri, fundingSbnRequest.amount)
     }
 
     handleResult(result, {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.FundingSbnRequest
 
-private suspend inline fun POASbnViewModel.orderSbnBlock(fundingSbnRequest: FundingSbnRequest) {
+internal suspend fun POASbnViewModel.orderSbnBlock(fundingSbnRequest: FundingSbnRequest) {
     // The request runs on the IO dispatcher, and its result is handled back on the caller's
     // context.
     val result = withContext(Dispatchers.IO) {
