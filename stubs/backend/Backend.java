@@ -213,6 +213,14 @@ public final class Backend {
         state.addSbn("SR020", 6.4, 5_000_000_000L, 1_000_000, 5_000_000_000L, "2026-12-31", "2029-03-10");
         state.addFund("Dana Pasar Uang Prima", "Pasar Uang", "Rendah", 2_500_000_000_000L, 10_000, 4.8);
         state.addFund("Saham Nusantara", "Saham", "Tinggi", 900_000_000_000L, 100_000, 11.2);
+        String[][] options = {{"agama", "Islam"}, {"agama", "Kristen"}, {"pendidikan", "S1"}, {"pendidikan", "SMA"},
+                {"pekerjaan", "Karyawan Swasta"}, {"pekerjaan", "Wiraswasta"}, {"pernikahan", "Belum Menikah"}, {"pernikahan", "Menikah"},
+                {"sumber-penghasilan", "Gaji"}, {"penghasilan-pertahun", "100 - 500 juta"}, {"tujuan-investasi", "Pertumbuhan"}};
+        for (int i = 0; i < options.length; i++) {
+            state.addOption(options[i][0], String.valueOf(i + 1), options[i][1]);
+        }
+        state.addRegion(31, null, "DKI Jakarta");
+        state.addRegion(3171, 31, "Jakarta Selatan");
         state.addFaq("lender_funding", "Pendanaan", "Bagaimana cara mendanai pinjaman?", "Pilih pinjaman di marketplace, lalu danai dari saldo.");
         state.addFaq("general", "Umum", "Apa itu pendanaan?", "Meminjamkan dana kepada peminjam lewat marketplace.");
     }

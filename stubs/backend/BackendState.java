@@ -46,6 +46,8 @@ public final class BackendState {
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
         boolean verified = true;
         Integer[] investmentBackground;
+        /** The mutual-fund account registration the lender sent (its fields by their JSON names; null until sent). */
+        Map<String, String> fundRegistration;
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
 
@@ -346,6 +348,9 @@ public final class BackendState {
     final List<Sbn> sbns = new ArrayList<>();
     final List<Fund> funds = new ArrayList<>();
     public final List<SbnOrder> sbnOrders = new ArrayList<>();
+    /** The general option lists (agama, pendidikan, pekerjaan...: id and name) and the regions (id, parent id or null, name). */
+    final Map<String, List<String[]>> options = new LinkedHashMap<>();
+    final List<Object[]> regions = new ArrayList<>();
     final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
@@ -614,6 +619,30 @@ public final class BackendState {
             throw new Refused(404, "Pinjaman tidak ditemukan");
         }
         return loan;
+    }
+
+    public synchronized void addOption(String list, String id, String name) {
+        options.computeIfAbsent(list, k -> new ArrayList<>()).add(new String[]{id, name});
+    }
+
+    /** A province (parentId null) or a city of the province parentId. */
+    public synchronized void addRegion(int id, Integer parentId, String name) {
+        regions.add(new Object[]{id, parentId, name});
+    }
+
+    /** The mutual-fund account registration: refused while a field the form asks for is missing. */
+    synchronized void registerFund(Lender lender, Map<String, String> fields) {
+        for (String name : new String[]{"religion", "education", "occupation", "marital", "incomeSource", "income",
+                "investmentObjective", "userSignature", "officeAddress", "officeCity", "officePostalCode", "officePhoneNumber", "correspondence"}) {
+            if (fields.get(name) == null || fields.get(name).isEmpty()) {
+                throw new Refused(400, "Data pendaftaran belum lengkap");
+            }
+        }
+        lender.fundRegistration = fields;
+    }
+
+    public synchronized Map<String, String> fundRegistrationOf(String email) {
+        return lenders.get(email).fundRegistration;
     }
 
     synchronized Sbn sbn(int id) {

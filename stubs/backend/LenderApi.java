@@ -488,6 +488,26 @@ final class LenderApi {
             }
             return ok("Success");
         }, errors);
+        backend.route("GET", "lender/v2/general/sbn/{list}", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (String[] option : state.options.getOrDefault(call.path.get("list"), new ArrayList<>())) {
+                    items.add(obj("id", option[0], "name", option[1]));
+                }
+            }
+            return ok(items);
+        }, errors);
+        backend.route("GET", "lender/v2/general/provinces", call -> ok(regions(state, null)), errors);
+        backend.route("GET", "lender/v2/general/cities", call -> ok(regions(state, call.intQuery("id", 0))), errors);
+        backend.route("PUT", "lender/v2/user/registration/tanamduit", call -> {
+            Map<String, String> fields = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                if (!field.getValue().isJsonNull()) fields.put(field.getKey(), field.getValue().getAsString());
+            }
+            state.registerFund(lender(state, call), fields);
+            return ok("Pendaftaran tanamduit selesai, mohon menunggu akun anda aktif");
+        }, errors);
         backend.route("GET", "lender/v2/general/country", call -> {
             List<Object> items = new ArrayList<>();
             synchronized (state) {
@@ -616,6 +636,17 @@ final class LenderApi {
 
     private static String typeText(String type) {
         return "TOPUP".equals(type) ? "Top Up" : "WITHDRAWAL".equals(type) ? "Penarikan" : "Pendanaan";
+    }
+
+    /** The provinces (parentId null) or the cities of a province. */
+    private static List<Object> regions(BackendState state, Integer parentId) {
+        List<Object> items = new ArrayList<>();
+        synchronized (state) {
+            for (Object[] region : state.regions) {
+                if (java.util.Objects.equals(region[1], parentId)) items.add(obj("id", region[0], "name", region[2]));
+            }
+        }
+        return items;
     }
 
     private static String escape(String text) {

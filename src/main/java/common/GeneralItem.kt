@@ -1,4 +1,4 @@
 package common
 
-/** An entry of the backend's general option lists (jobs, religions, educations...). No caller reads its fields yet. */
-class GeneralItem
+/** An entry of the backend's general option lists (jobs, religions, educations...): its id and name. */
+class GeneralItem(val id: String?, val name: String)

@@ -17,4 +17,8 @@ object EventTracker {
     fun defaultProperties(): Array<Pair<String, Any?>> = emptyArray()
 
     fun eventProperties(): Array<Pair<String, Any?>> = defaultProperties()
+
+    fun toPairs(): Array<Pair<String, Any>> = emptyArray()
+
+    fun eventParams(): Array<Pair<String, Any>> = toPairs()
 }

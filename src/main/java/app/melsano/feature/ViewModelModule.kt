@@ -46,6 +46,9 @@ import common.ListSbnViewModel
 import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel
 import id.melsano.ui.marketplace.sbn.funding.POASbnViewModel
 import app.main.ui.marketplace.sbn.funding.FundingSbnViewModel
+import id.melsano.ui.marketplace.register.RegisterAdditionalDataViewModel
+import id.melsano.ui.marketplace.register.RegisterJobDataViewModel
+import id.melsano.ui.marketplace.register.PreviewRegisterReksadanaViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -85,4 +88,7 @@ val viewModelModule = module {
     viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { POASbnViewModel(POASbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { FundingSbnViewModel() }
+    viewModel { RegisterAdditionalDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { RegisterJobDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { PreviewRegisterReksadanaViewModel(PreviewRegisterReksadanaViewModel.RegisterUseCase(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
 }

@@ -30,6 +30,9 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
 
     private val disposables = CompositeDisposable()
 
+    /** The subscriptions kept until this screen is destroyed. */
+    val compositeDisposable: CompositeDisposable get() = disposables
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         progressBarDialog = ProgressBarDialog(this)

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
-import id.melsano.model.PreviewRegisterReksadanaModel
-import id.melsano.model.request.RegisterAdditionalDataRequest
+import app.payment.PreviewRegisterReksadanaModel
+import app.network.RegisterAdditionalDataRequest
 import id.melsano.ui.common.CustomDialog
 import org.koin.android.ext.android.inject
 
@@ -49,15 +49,16 @@ class PreviewRegisterReksadanaActivity : BaseActivity(R.layout.activity_preview_
      */
     private val popUpRegister by lazy {
         CustomDialog(
-            context = this,
-            title = getString(R.string.are_you_sure),
-            drawableResId = R.drawable.ic_confirmation_document,
-            positiveButtonText = getString(R.string.sure),
-            positiveButtonOnClickListener = {
-                viewModel.registerInvestorReksadana(registerAdditionalDataRequest!!)
+            this,
+            getString(R.string.are_you_sure),
+            "",
+            R.drawable.ic_confirmation_document,
+            getString(R.string.sure),
+            {
+                viewModel.registerReksadana(registerAdditionalDataRequest!!)
             },
-            negativeButtonText = getString(R.string.cancel),
-            negativeButtonOnClickListener = {
+            getString(R.string.cancel),
+            {
             }
         )
     }
@@ -90,8 +91,8 @@ class PreviewRegisterReksadanaActivity : BaseActivity(R.layout.activity_preview_
         }
 
         bindViewModel(viewModel)
-        observe(viewModel.navigation, PreviewNavigationHandler(this))
-        observe(viewModel.event, PreviewEventHandler(this))
+        observe(viewModel.successLiveData, PreviewNavigationHandler(this))
+        observe(viewModel.message, PreviewEventHandler(this))
     }
 
 }

@@ -1,18 +1,27 @@
 package id.melsano.ui.marketplace.register
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import id.melsano.api.ApiService
+import kotlinx.coroutines.launch
 import o.BaseViewModel2
 import app.network.RegisterAdditionalDataRequest
 
-class PreviewRegisterReksadanaViewModel : BaseViewModel2() {
-    val successLiveData = SingleLiveData<Boolean>()
+class PreviewRegisterReksadanaViewModel(private val registerUseCase: RegisterUseCase) : BaseViewModel2() {
+    /** The mutual-fund account registration on the lender server. */
+    class RegisterUseCase(private val api: ApiService) {
+        suspend fun registerAdditionalData(request: RegisterAdditionalDataRequest) = api.registerReksadana(request)
+    }
 
-    fun registerReksadana(registerAdditionalDataRequest: RegisterAdditionalDataRequest) = doInBackground {
+    val successLiveData = MutableLiveData<Boolean>()
+
+    fun registerReksadana(registerAdditionalDataRequest: RegisterAdditionalDataRequest) = viewModelScope.launch {
         isLoading.postValue(true)
         registerUseCase.registerAdditionalData(registerAdditionalDataRequest).handleResponse({
             // Success is posted only when the response text matches this exact message; any other
             // successful text posts neither a message nor success.
             if (it == "Pendaftaran tanamduit selesai, mohon menunggu akun anda aktif") {
-                messageLiveData.postValue(it)
+                message.postValue(it.toString())
                 successLiveData.postValue(true)
             }
         }, {

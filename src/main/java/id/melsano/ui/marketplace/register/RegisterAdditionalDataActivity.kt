@@ -14,19 +14,14 @@ import androidx.core.os.bundleOf
 import com.jakewharton.rxbinding3.widget.textChanges
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.text.HighlightModel
-import id.melsano.core.util.finishWithResult
-import id.melsano.core.util.getColorCompat
-import id.melsano.core.util.getFontCompat
-import id.melsano.core.util.toFilledValue
-import id.melsano.extension.apporvedAll
-import id.melsano.extension.isDeceivedAll
-import id.melsano.extension.requestPermission
-import id.melsano.extension.setHighlightString
-import id.melsano.extension.value
-import id.melsano.model.OptionItem
-import id.melsano.model.PersonalDataModel
-import id.melsano.model.request.RegistrationData
+import o.SpannableModel as HighlightModel
+import id.melsano.core.utils.setResultOK as finishWithResult
+import id.melsano.core.utils.getColorCompat
+import id.melsano.core.utils.getFontCompat
+import id.melsano.core.utils.setSpannableText as setHighlightString
+import common.GeneralItem as OptionItem
+import app.payment.PreviewRegisterReksadanaModel as PersonalDataModel
+import app.network.RegisterAdditionalDataRequest as RegistrationData
 import id.melsano.tracking.eventRegisterMelsanoReksadanaAdditionalData
 import id.melsano.tracking.eventRegisterMelsanoReksadanaAnnualIncome
 import id.melsano.tracking.eventRegisterMelsanoReksadanaEducation
@@ -71,23 +66,22 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
 
     val popUpTurnOnCamera: CustomDialog by lazy {
         CustomDialog(
-            ctx = this, title = getString(R.string.global_cameraaccesstitle),
-            description = getString(R.string.global_cameraaccessdesc), imgResource = R.drawable.ic_camera,
-            buttonPrimary = getString(R.string.button_turnon), buttonSecondary = getString(R.string.button_cancel)
-        ).apply {
+            this, getString(R.string.global_cameraaccesstitle),
+            getString(R.string.global_cameraaccessdesc), R.drawable.ic_camera,
+            getString(R.string.button_turnon),
             // Opens this app's details page in system settings so the camera permission can be
             // granted by hand.
-            buttonPrimaryClickListener = {
-                dismiss()
+            {
+                popUpTurnOnCamera.dismiss()
                 startActivity(
                     Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", packageName, null)
                     )
                 )
-            }
-            buttonSecondaryClickListener = { dismiss() }
-        }
+            },
+            getString(R.string.button_cancel), { popUpTurnOnCamera.dismiss() }
+        )
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -189,8 +183,6 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                         // form.
                         val userProfile = userProfileModel()
                         fullName = userProfile.fullName
-                        email = userProfile.email
-                        phoneNumber = userProfile.phoneNumber
                         birthPlace = userProfile.birthPlace
                         birthDate = userProfile.birthDate
                         maritalStatus = findViewById<EditText>(R.id.et_marital_status).value
@@ -219,8 +211,8 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                 getString(R.string.register_sbn_hint),
                 listOf(
                     HighlightModel(
-                        getString(R.string.important), colorHighlight = getColorCompat(R.color.vermillion),
-                        typefaceHighlight = getFontCompat(R.font.source_sans_pro_semi_bold)
+                        getString(R.string.important), getColorCompat(R.color.vermillion),
+                        getFontCompat(R.font.source_sans_pro_semi_bold)
                     )
                 ),
                 null
@@ -245,7 +237,7 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
                 .subscribe { findViewById<android.widget.Button>(R.id.btn_save).isEnabled = it }
                 .addTo(compositeDisposable)
 
-            observeState(this)
+            bindViewModel(this)
 
             // Each emission appends to the list, so a repeated emission would show every option
             // twice. Id lookup would still resolve to the first copy.
@@ -423,10 +415,11 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        (findViewById<Toolbar>(R.id.app_bar) as Toolbar).configureToolbar(
+        configureToolbar(
+            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
-            titleID = R.string.editingprofile_other_title,
-            res = R.drawable.ic_keyboard_arrow_left_24dp
+            getString(R.string.editingprofile_other_title),
+            R.drawable.ic_keyboard_arrow_left_24dp
         )
     }
 

@@ -10,19 +10,19 @@ import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding3.widget.textChanges
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.text.StyledText
-import id.melsano.core.utils.finishWithResult
+import o.SpannableModel as StyledText
+import id.melsano.core.utils.setResultOK as finishWithResult
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getFontCompat
 import id.melsano.listener.DropDownClickListener
-import id.melsano.model.PreviewRegisterReksadanaModel
-import id.melsano.model.common.GeneralModel
-import id.melsano.model.request.RegisterAdditionalDataRequest
+import app.payment.PreviewRegisterReksadanaModel
+import common.GeneralRegion as GeneralModel
+import app.network.RegisterAdditionalDataRequest
 import id.melsano.ui.common.GeneralDropDownActivity
 import id.melsano.utils.extensions.extractString
 import id.melsano.utils.extensions.setGeneralDropDown
 import id.melsano.utils.extensions.setInputEnabled
-import id.melsano.utils.extensions.setStyledText
+import id.melsano.core.utils.setSpannableText as setStyledText
 import id.melsano.utils.trackSaveJobData
 import id.melsano.utils.trackSelectCity
 import id.melsano.utils.trackSelectMailingAddress

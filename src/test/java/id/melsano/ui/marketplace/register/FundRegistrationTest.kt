@@ -1,0 +1,137 @@
+package id.melsano.ui.marketplace.register
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.marketplace.sbn.list.ListSbnActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class FundRegistrationTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender("wati.fundreg@example.com", "Password1", "Wati Lestari", "81255557777")
+            listOf("agama" to "Islam", "pendidikan" to "S1", "pekerjaan" to "Wiraswasta", "pernikahan" to "Menikah",
+                "sumber-penghasilan" to "Gaji", "penghasilan-pertahun" to "100 - 500 juta", "tujuan-investasi" to "Pertumbuhan")
+                .forEachIndexed { i, (list, name) -> Backend.state().addOption(list, "r$i", name) }
+            Backend.state().addRegion(61, null, "Kalimantan Barat")
+            Backend.state().addRegion(6171, 61, "Pontianak")
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) =
+        repeat(200) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps the view, then answers the screen it opened with result. */
+    private fun answer(activity: Activity, viewId: Int, result: Intent) {
+        activity.findViewById<View>(viewId).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, result)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun pick(activity: Activity, viewId: Int, name: String) =
+        answer(activity, viewId, Intent().putExtra("activity_result", name))
+
+    /** Picks name once the drop-down's options have loaded (until then a tap opens nothing). */
+    private fun pickLoaded(activity: Activity, viewId: Int, name: String) {
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null || !activity.findViewById<View>(viewId).performClick() }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("activity_result", name))
+        ShadowLooper.idleMainLooper()
+    }
+
+    // An incomplete registration on the bond list leads to the registration form: its options load
+    // from the backend, the job data and the preview follow, and the backend keeps the registration
+    // with the ids of the options picked.
+    @Test
+    fun registrationFormsReachTheBackend() {
+        GlobalContext.get().get<LoginViewModel>()
+            .loginNewHope(LoginRequest("wati.fundreg@example.com", "Password1", "Pixel", "Android 15", ""))
+        val preferences = GlobalContext.get().get<PreferenceManager>()
+        waitFor { preferences.isLogin }
+        preferences.sbnStateFlag = true
+        preferences.sbnStateJson = """{"isVerified":true,"registration":{"status":"incomplete"}}"""
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TextView>(R.id.menu_sbn).performClick()
+        val list = next(main, ListSbnActivity::class.java)
+        list.findViewById<Button>(R.id.btn_action).performClick()
+
+        val form = next(list, RegisterAdditionalDataActivity::class.java)
+        waitFor { form.investmentObjectivesList.isNotEmpty() && form.religionList.isNotEmpty() && form.jobList.isNotEmpty() }
+        pick(form, R.id.et_religion, "Islam")
+        pick(form, R.id.et_last_education, "S1")
+        pick(form, R.id.et_job, "Wiraswasta")
+        pick(form, R.id.et_marital_status, "Menikah")
+        pick(form, R.id.et_source_income, "Gaji")
+        pick(form, R.id.et_annual_income, "100 - 500 juta")
+        answer(form, R.id.layout_take_signature, Intent().putExtra("signature_data", "c2lnbg=="))
+        assertFalse(form.findViewById<Button>(R.id.btn_save).isEnabled)
+        pick(form, R.id.et_invesment_objectives, "Pertumbuhan")
+        answer(form, R.id.layout_take_selfie_ktp, Intent().putExtra("uri", "/tmp/selfie.jpg"))
+        assertTrue(form.findViewById<Button>(R.id.btn_save).isEnabled)
+        form.findViewById<Button>(R.id.btn_save).performClick()
+
+        val job = next(form, RegisterJobDataActivity::class.java)
+        pickLoaded(job, R.id.et_province, "Kalimantan Barat")
+        pickLoaded(job, R.id.et_city, "Pontianak")
+        pick(job, R.id.et_mailing_address, job.resources.getStringArray(R.array.mailing_address)[1])
+        job.findViewById<EditText>(R.id.et_office_address).setText("Jl. Gajah Mada 1")
+        job.findViewById<EditText>(R.id.et_postal_code).setText("78121")
+        job.findViewById<EditText>(R.id.et_office_phone).setText("0561123456")
+        ShadowLooper.idleMainLooper()
+        job.findViewById<Button>(R.id.btn_save).performClick()
+
+        val preview = next(job, PreviewRegisterReksadanaActivity::class.java)
+        assertEquals("Wiraswasta", preview.findViewById<TextView>(R.id.tv_job).text.toString())
+        preview.findViewById<Button>(R.id.btn_agree).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        waitFor { preview.isFinishing }
+
+        val sent = Backend.state().fundRegistrationOf("wati.fundreg@example.com")
+        assertEquals("r0", sent["religion"])
+        assertEquals("r6", sent["investmentObjective"])
+        assertEquals("6171", sent["officeCity"])
+        assertEquals("domicile", sent["correspondence"])
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+    }
+}
