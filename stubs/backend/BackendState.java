@@ -58,6 +58,8 @@ public final class BackendState {
         String rdlCheckMeta;
         RdlAccount rdlCheckAccount;
         final List<RdlAccount> rdlAccounts = new ArrayList<>();
+        /** The mutual-fund account registration the lender sent (its fields by their JSON names; null until sent). */
+        Map<String, String> fundRegistration;
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
 
@@ -281,6 +283,23 @@ public final class BackendState {
         }
     }
 
+    /** A lender's order of a bond series, waiting for its payment under the billing code until the deadline (UTC). */
+    public static final class SbnOrder {
+        public final Lender lender;
+        public final Sbn sbn;
+        public final long amount;
+        public final String billingCode;
+        public final String payBefore;
+
+        SbnOrder(Lender lender, Sbn sbn, long amount, String billingCode, String payBefore) {
+            this.lender = lender;
+            this.sbn = sbn;
+            this.amount = amount;
+            this.billingCode = billingCode;
+            this.payBefore = payBefore;
+        }
+    }
+
     /** A mutual fund (reksa dana) on offer: its product, type, risk level, assets under management, minimum buy and last year's return. */
     public static final class Fund {
         public final int id;
@@ -368,6 +387,10 @@ public final class BackendState {
     final List<Faq> faqs = new ArrayList<>();
     final List<Sbn> sbns = new ArrayList<>();
     final List<Fund> funds = new ArrayList<>();
+    public final List<SbnOrder> sbnOrders = new ArrayList<>();
+    /** The general option lists (agama, pendidikan, pekerjaan...: id and name) and the regions (id, parent id or null, name). */
+    final Map<String, List<String[]>> options = new LinkedHashMap<>();
+    final List<Object[]> regions = new ArrayList<>();
     final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
@@ -792,6 +815,60 @@ public final class BackendState {
             throw new Refused(404, "Pinjaman tidak ditemukan");
         }
         return loan;
+    }
+
+    public synchronized void addOption(String list, String id, String name) {
+        options.computeIfAbsent(list, k -> new ArrayList<>()).add(new String[]{id, name});
+    }
+
+    /** A province (parentId null) or a city of the province parentId. */
+    public synchronized void addRegion(int id, Integer parentId, String name) {
+        regions.add(new Object[]{id, parentId, name});
+    }
+
+    /** The mutual-fund account registration: refused while a field the form asks for is missing. */
+    synchronized void registerFund(Lender lender, Map<String, String> fields) {
+        for (String name : new String[]{"religion", "education", "occupation", "marital", "incomeSource", "income",
+                "investmentObjective", "userSignature", "officeAddress", "officeCity", "officePostalCode", "officePhoneNumber", "correspondence"}) {
+            if (fields.get(name) == null || fields.get(name).isEmpty()) {
+                throw new Refused(400, "Data pendaftaran belum lengkap");
+            }
+        }
+        lender.fundRegistration = fields;
+    }
+
+    public synchronized Map<String, String> fundRegistrationOf(String email) {
+        return lenders.get(email).fundRegistration;
+    }
+
+    synchronized Sbn sbn(int id) {
+        for (Sbn sbn : sbns) if (sbn.id == id) return sbn;
+        throw new Refused(404, "Seri SBN tidak ditemukan");
+    }
+
+    /** Refused outside the series' order limits, off its million steps or past its quota left. */
+    synchronized void checkSbnOrder(Sbn sbn, long amount) {
+        if (amount < sbn.minOrder || amount > sbn.maxOrder || amount % 1_000_000 != 0) {
+            throw new Refused(400, "Nominal pemesanan tidak valid");
+        }
+        if (amount > sbn.remaining()) {
+            throw new Refused(400, "Kuota seri tidak mencukupi");
+        }
+    }
+
+    /** Orders amount of the series: the quota is held, and the order waits two hours for its payment under a billing code. */
+    synchronized SbnOrder orderSbn(Lender lender, int sbnId, long amount) {
+        Sbn sbn = sbn(sbnId);
+        checkSbnOrder(sbn, amount);
+        synchronized (sbn) {
+            sbn.ordered += amount;
+        }
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        String billingCode = String.format("82%05d%08d", sbn.id, sbnOrders.size() + 1);
+        SbnOrder order = new SbnOrder(lender, sbn, amount, billingCode, utc.format(new Date(System.currentTimeMillis() + 2 * 3600_000L)));
+        sbnOrders.add(order);
+        return order;
     }
 
     /** Refused past the balance or past what the loan still needs. */

@@ -194,7 +194,7 @@ final class LenderApi {
             for (BackendState.Sbn sbn : state.sbnsOnOffer()) {
                 items.add(obj("id", sbn.id, "seri", sbn.seri, "tingkatKupon", sbn.couponRate, "target", sbn.quota,
                         "kuotaPenjualan", sbn.quota, "sisaKuota", sbn.remaining(), "minPemesanan", sbn.minOrder,
-                        "maxPemesanan", sbn.maxOrder, "tglAkhirPemesanan", sbn.orderEnd, "tglJatuhTempo", sbn.maturity));
+                        "maxPemesanan", sbn.maxOrder, "tglAkhirPemesanan", sbn.orderEnd + " 00:00:00", "tglJatuhTempo", sbn.maturity + " 00:00:00"));
             }
             return ok(items);
         }, errors);
@@ -383,6 +383,26 @@ final class LenderApi {
                     + "&lender=" + java.net.URLEncoder.encode(lender.email, java.nio.charset.StandardCharsets.UTF_8);
             return ok(obj("loanNumber", loan.number, "url", url));
         }, errors);
+        backend.route("GET", "lender/v2/transaction/sbn/poa", call -> {
+            Lender lender = lender(state, call);
+            BackendState.Sbn sbn = state.sbn(call.intQuery("idSeri", 0));
+            long amount = Long.parseLong(call.query.getOrDefault("amount", "0"));
+            state.checkSbnOrder(sbn, amount);
+            String url = "http://" + call.header("Host") + "/lender/poa/sbn/" + sbn.id + "?amount=" + amount
+                    + "&lender=" + java.net.URLEncoder.encode(lender.email, java.nio.charset.StandardCharsets.UTF_8);
+            return ok(obj("loanNumber", sbn.seri, "url", url));
+        }, errors);
+        backend.route("GET", "lender/poa/sbn/{sbnId}", call -> {
+            BackendState.Sbn sbn = state.sbn(Integer.parseInt(call.path.get("sbnId")));
+            String html = "<html><body><h3>Surat Kuasa Pemesanan " + escape(sbn.seri) + "</h3><p>Pemberi kuasa: "
+                    + escape(call.query.get("lender")) + "</p><p>Nominal: " + rupiah(Long.parseLong(call.query.getOrDefault("amount", "0"))) + "</p></body></html>";
+            return new Reply(200, html, "text/html");
+        }, errors);
+        backend.route("POST", "lender/v2/transaction/sbn/pesan", call -> {
+            JsonObject body = call.json();
+            BackendState.SbnOrder order = state.orderSbn(lender(state, call), intOf(body, "idSeri"), longOf(body, "amount"));
+            return ok(obj("kodeBilling", order.billingCode, "batasWaktuBayar", order.payBefore, "seri", order.sbn.seri, "nominal", order.amount));
+        }, errors);
         // The power-of-attorney page that getPOA's url points at, written from the loan and the amount.
         backend.route("GET", "lender/poa/{loanId}", call -> {
             Loan loan = state.loan(Integer.parseInt(call.path.get("loanId")));
@@ -553,6 +573,26 @@ final class LenderApi {
                 lender.preference = intOf(call.json(), "preference");
             }
             return ok("Success");
+        }, errors);
+        backend.route("GET", "lender/v2/general/sbn/{list}", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (String[] option : state.options.getOrDefault(call.path.get("list"), new ArrayList<>())) {
+                    items.add(obj("id", option[0], "name", option[1]));
+                }
+            }
+            return ok(items);
+        }, errors);
+        backend.route("GET", "lender/v2/general/provinces", call -> ok(regions(state, null)), errors);
+        backend.route("GET", "lender/v2/general/cities", call -> ok(regions(state, call.intQuery("id", 0))), errors);
+        backend.route("PUT", "lender/v2/user/registration/tanamduit", call -> {
+            Map<String, String> fields = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                if (!field.getValue().isJsonNull()) fields.put(field.getKey(), field.getValue().getAsString());
+            }
+            state.registerFund(lender(state, call), fields);
+            return ok("Pendaftaran tanamduit selesai, mohon menunggu akun anda aktif");
         }, errors);
         backend.route("GET", "lender/v2/general/country", call -> {
             List<Object> items = new ArrayList<>();
@@ -764,6 +804,17 @@ final class LenderApi {
 
     private static String typeText(String type) {
         return "TOPUP".equals(type) ? "Top Up" : "WITHDRAWAL".equals(type) ? "Penarikan" : "Pendanaan";
+    }
+
+    /** The provinces (parentId null) or the cities of a province. */
+    private static List<Object> regions(BackendState state, Integer parentId) {
+        List<Object> items = new ArrayList<>();
+        synchronized (state) {
+            for (Object[] region : state.regions) {
+                if (java.util.Objects.equals(region[1], parentId)) items.add(obj("id", region[0], "name", region[2]));
+            }
+        }
+        return items;
     }
 
     private static String escape(String text) {

@@ -28,4 +28,13 @@ object EventTracker {
     fun trackEvent(vararg properties: Pair<String, Any>) {
         events.add("error shown")
     }
+
+    /** The properties every event carries (the analytics service adds its own; none here). */
+    fun defaultProperties(): Array<Pair<String, Any?>> = emptyArray()
+
+    fun eventProperties(): Array<Pair<String, Any?>> = defaultProperties()
+
+    fun toPairs(): Array<Pair<String, Any>> = emptyArray()
+
+    fun eventParams(): Array<Pair<String, Any>> = toPairs()
 }

@@ -54,6 +54,11 @@ import id.melsano.ui.rdl.RegistrationRdlViewModel
 import id.melsano.ui.rdl.PreviewRegistrationRdlViewModel
 import core.ConfirmOtpRdlViewModel
 import id.melsano.ui.rdl.RdlProfileViewModel
+import id.melsano.ui.marketplace.sbn.funding.POASbnViewModel
+import app.main.ui.marketplace.sbn.funding.FundingSbnViewModel
+import id.melsano.ui.marketplace.register.RegisterAdditionalDataViewModel
+import id.melsano.ui.marketplace.register.RegisterJobDataViewModel
+import id.melsano.ui.marketplace.register.PreviewRegisterReksadanaViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -104,4 +109,9 @@ val viewModelModule = module {
     viewModel { PreviewRegistrationRdlViewModel(PreviewRegistrationRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { ConfirmOtpRdlViewModel(ConfirmOtpRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { RdlProfileViewModel(RdlProfileViewModel.RdlRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { POASbnViewModel(POASbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { FundingSbnViewModel() }
+    viewModel { RegisterAdditionalDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { RegisterJobDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { PreviewRegisterReksadanaViewModel(PreviewRegisterReksadanaViewModel.RegisterUseCase(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
 }
