@@ -134,6 +134,16 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/withdrawal", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Transaction transaction : state.transactionsOf(lender(state, call), null, null)) {
+                if ("WITHDRAWAL".equals(transaction.type)) {
+                    items.add(obj("id", transaction.id, "amount", (double) -transaction.amount,
+                            "date", BackendState.day(transaction.at), "status", 1, "category", 2));
+                }
+            }
+            return ok(page(items, call, "pagingData", null));
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/late-repayment", call -> {
             List<Object> items = new ArrayList<>();
             for (Investment investment : state.investmentsOf(lender(state, call))) {
@@ -327,6 +337,23 @@ final class LenderApi {
                         "id", transaction.id, "name", typeText(transaction.type), "note", transaction.note));
             }
             return ok(obj("transaction", items));
+        }, errors);
+        backend.route("GET", "lender/v2/portofolio/p2p/funding-history", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Investment investment : state.investmentsOf(lender(state, call))) {
+                Loan loan = investment.loan;
+                if (loan.available() == 0) {
+                    items.add(obj("id", investment.investId.hashCode(), "loanId", loan.id, "loanNumber", loan.number,
+                            "borrowerName", loan.borrowerInitial, "investmentAmount", investment.amount,
+                            "investmentDate", BackendState.day(investment.at), "loanAmount", loan.amount,
+                            "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType),
+                            "loanType", Integer.parseInt(loan.loanType), "type", fundingStage(loan)));
+                }
+            }
+            int page = call.intQuery("page", 1);
+            int from = Math.min(items.size(), (Math.max(1, page) - 1) * PAGE_SIZE);
+            return ok(obj("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE))),
+                    "page", page, "perPage", PAGE_SIZE));
         }, errors);
         backend.route("GET", "lender/v2/portofolio/p2p/funding-in-progress", call -> {
             List<Object> items = new ArrayList<>();

@@ -32,6 +32,16 @@ import id.melsano.core.utils.preference.UserStatusState
 import id.melsano.model.response.PortofolioSbn
 import id.melsano.ui.auth.login.LoginActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.AnalyticsManager
+import com.google.gson.Gson
+import id.melsano.common.extension.createPlaceholderAdapter
+import id.melsano.core.utils.formatCurrency
+import id.melsano.model.response.LoginResponse
+import id.melsano.ui.completingdata.WaitingVerificationActivity
+import id.melsano.ui.marketplace.sbn.list.ListSbnActivity
+import id.melsano.ui.portofolio.sbn.PaymentInfoSbnActivity
+import id.melsano.ui.portofolio.sbn.DetailSbnActivity
+import id.melsano.ui.portofolio.sbn.redemption.RedemptionSbnActivity
 
 /**
  * Shows the user's SBN orders as a paged list. The view flipper switches between the list, the
@@ -40,11 +50,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
     private val sbnViewModel: SbnViewModel by viewModel()
+    /** The stored lender (the user data the log-in keeps). */
+    private val userData get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
     /**
      * Set in onAttach, so the host context must implement SbnLoadingListener or the cast there
      * throws ClassCastException.
      */
-    lateinit var loadingListener: SbnLoadingListener
+    lateinit var loadingListener: LoadingListener
     /**
      * Built lazily, so it is first created when the first paged list arrives and replaces the
      * shimmer adapter.
@@ -53,25 +65,25 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
         val diffCallback = DiffItemCallback<PortofolioSbn>()
         GeneralPagedListBindingAdapter<PortofolioSbn, SbnItemBinding>(diffCallback,
             { parent ->
-                val view = LayoutInflater.from(parent.context).inflate(2131558780, parent, false)
-                val btnRedeem = ViewBindingHelper.findChildViewById<Button>(R.id.btn_redeem, view)
-                val btnSeeDetail = ViewBindingHelper.findChildViewById<Button>(R.id.btn_see_detail_portofolio_sbn, view)
-                val btnSeePayment = ViewBindingHelper.findChildViewById<Button>(R.id.btn_see_payment, view)
-                val imvBinarartha = ViewBindingHelper.findChildViewById<ImageView>(R.id.imv_binarartha, view)
-                val imvIcon = ViewBindingHelper.findChildViewById<ImageView>(R.id.imv_icon, view)
-                val textCollabWith = ViewBindingHelper.findChildViewById<TextView>(R.id.text_collab_with, view)
-                val textOrderAmount = ViewBindingHelper.findChildViewById<TextView>(R.id.text_order_amount, view)
-                val textOrderCode = ViewBindingHelper.findChildViewById<TextView>(R.id.text_order_code, view)
-                val textOrderDate = ViewBindingHelper.findChildViewById<TextView>(R.id.text_order_date, view)
-                val textSeriesId = ViewBindingHelper.findChildViewById<TextView>(R.id.text_series_id, view)
-                val textStatusOrder = ViewBindingHelper.findChildViewById<TextView>(R.id.text_status_order, view)
-                val tvBillingCode = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_billing_code, view)
-                val tvNtpnCode = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_ntpn_code, view)
-                val tvOrderAmount = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_order_amount, view)
-                val tvOrderCode = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_order_code, view)
-                val tvOrderDate = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_order_date, view)
-                val tvPaymentDueDate = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_payment_due_date, view)
-                val tvSeriesId = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_series_id, view)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_portofolio_sbn, parent, false)
+                val btnRedeem = (ViewFinder.findChildViewById(R.id.btn_redeem, view) as Button?)
+                val btnSeeDetail = (ViewFinder.findChildViewById(R.id.btn_see_detail_portofolio_sbn, view) as Button?)
+                val btnSeePayment = (ViewFinder.findChildViewById(R.id.btn_see_payment, view) as Button?)
+                val imvBinarartha = (ViewFinder.findChildViewById(R.id.imv_binarartha, view) as ImageView?)
+                val imvIcon = (ViewFinder.findChildViewById(R.id.imv_icon, view) as ImageView?)
+                val textCollabWith = (ViewFinder.findChildViewById(R.id.text_collab_with, view) as TextView?)
+                val textOrderAmount = (ViewFinder.findChildViewById(R.id.text_order_amount, view) as TextView?)
+                val textOrderCode = (ViewFinder.findChildViewById(R.id.text_order_code, view) as TextView?)
+                val textOrderDate = (ViewFinder.findChildViewById(R.id.text_order_date, view) as TextView?)
+                val textSeriesId = (ViewFinder.findChildViewById(R.id.text_series_id, view) as TextView?)
+                val textStatusOrder = (ViewFinder.findChildViewById(R.id.text_status_order, view) as TextView?)
+                val tvBillingCode = (ViewFinder.findChildViewById(R.id.tv_billing_code, view) as TextView?)
+                val tvNtpnCode = (ViewFinder.findChildViewById(R.id.tv_ntpn_code, view) as TextView?)
+                val tvOrderAmount = (ViewFinder.findChildViewById(R.id.tv_order_amount, view) as TextView?)
+                val tvOrderCode = (ViewFinder.findChildViewById(R.id.tv_order_code, view) as TextView?)
+                val tvOrderDate = (ViewFinder.findChildViewById(R.id.tv_order_date, view) as TextView?)
+                val tvPaymentDueDate = (ViewFinder.findChildViewById(R.id.tv_payment_due_date, view) as TextView?)
+                val tvSeriesId = (ViewFinder.findChildViewById(R.id.tv_series_id, view) as TextView?)
                 // Every listed child view is required. The first one found missing throws with its
                 // resource name, checked in this order.
                 if (btnRedeem == null) {
@@ -116,11 +128,11 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                         tvOrderDate, tvPaymentDueDate, tvSeriesId)
                 }
             },
-            bind = { model, binding ->
+            viewHolderBindAction = { model, binding ->
                 binding.seriText.text = model.seri
                 binding.dateText.text = model.tglPemesanan.convertDate("yyyy-MM-dd HH:mm:ss")
                 binding.codeText.text = model.kodePemesanan
-                binding.amountText.text = model.nominal?.let { formatCurrency(binding.root.context, it.toLong()) }
+                binding.amountText.text = model.nominal?.formatCurrency(binding.root.context)
                 binding.dueDateText.text = model.batasWaktuBayar.convertDate("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
                 binding.billingText.text = model.kodeBilling
                 binding.ntpnText.text = model.ntpn ?: "-"
@@ -179,7 +191,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                 binding.textCollabWith.visibility = if (model.tradability == true) View.VISIBLE else View.GONE
                 binding.imvBinarartha.visibility = if (model.tradability == false) View.GONE else View.VISIBLE
             },
-            action = { model, _, _, index ->
+            specificViewListener = { model, _, _, index ->
                 when (index) {
                     0 -> {
                         val context = requireActivity()
@@ -191,26 +203,26 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                         // The two series properties come first, followed by the basic user
                         // properties from preferences. All of them are spread into the vararg of
                         // trackEvent.
-                        val props = arrayOf(
+                        val props = arrayOf<Pair<String, Any>>(
                             Pair("series id sbn", model.id.toString()),
                             Pair("series name sbn", model.seri.toString())
-                        ) + preferenceManager.value.getPropertyBasic2()
+                        ) + preferenceManager.getPropertyBasic2Pairs()
 
-                        AnalyticsTracker.instance.moEngageSbnTracking.trackEvent("click redeem sbn", *props)
+                        AnalyticsManager.instance.moEngageTracking.trackEvent("click redeem sbn", *props)
                         val context = requireActivity()
-                        val intent = Intent(context, RedeemActivity::class.java)
+                        val intent = Intent(context, RedemptionSbnActivity::class.java)
                         intent.putExtras(bundleOf(Pair("portofolio_sbn_model", model)))
                         context.startActivity(intent)
                     }
                     2 -> {
                         val context = requireActivity()
-                        val intent = Intent(context, PaymentActivity::class.java)
+                        val intent = Intent(context, PaymentInfoSbnActivity::class.java)
                         intent.putExtras(bundleOf(Pair("portofolio_sbn_model", model)))
                         context.startActivity(intent)
                     }
                 }
             },
-            actionId = listOf(R.id.btn_see_detail_portofolio_sbn, R.id.btn_redeem, R.id.btn_see_payment)
+            specificResViewId = mutableListOf(R.id.btn_see_detail_portofolio_sbn, R.id.btn_redeem, R.id.btn_see_payment)
         )
     }
 
@@ -226,9 +238,9 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
         layoutEmpty.btnOpenSbn.visible()
         layoutEmpty.btnOpenSbn.text = getString(2132020225)
         // Opens the investment screen so the user can place a first SBN order.
-        setSafeClickListener(layoutEmpty.btnOpenSbn) {
+        layoutEmpty.btnOpenSbn.setOnClick {
             val context = requireActivity()
-            context.startActivity(Intent(context, InvestmentActivity::class.java))
+            context.startActivity(Intent(context, ListSbnActivity::class.java))
         }
     }
 
@@ -237,18 +249,18 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
      * is checked last. The not-login view is wrapped through LayoutNotLoginBinding.bind.
      */
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): SbnBinding {
-        val inflate = inflater.inflate(2131558744, container, false)
-        val btnOpenSbn = ViewBindingHelper.findChildViewById<Button>(R.id.btn_open_sbn, inflate)
-        val ivIcon = ViewBindingHelper.findChildViewById<ImageView>(R.id.iv_icon, inflate)
-        val layoutEmptySbn = ViewBindingHelper.findChildViewById<LinearLayout>(R.id.layout_empty_sbn, inflate)
-        val layoutNotLogin = ViewBindingHelper.findChildViewById<View>(R.id.layout_not_login, inflate)
-        val layoutUnverified = ViewBindingHelper.findChildViewById<LinearLayout>(R.id.layout_unverified, inflate)
-        val rvSbn = ViewBindingHelper.findChildViewById<RecyclerView>(R.id.rv_sbn, inflate)
-        val tvBannerDesc = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_banner_desc, inflate)
-        val tvBannerTitle = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_banner_title, inflate)
-        val tvDesc = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_desc, inflate)
-        val tvTitle = ViewBindingHelper.findChildViewById<TextView>(R.id.tv_title, inflate)
-        val viewFlipper = ViewBindingHelper.findChildViewById<ViewFlipper>(R.id.view_flipper, inflate)
+        val inflate = inflater.inflate(R.layout.fragment_portofolio_sbn, container, false)
+        val btnOpenSbn = (ViewFinder.findChildViewById(R.id.btn_open_sbn, inflate) as Button?)
+        val ivIcon = (ViewFinder.findChildViewById(R.id.iv_icon, inflate) as ImageView?)
+        val layoutEmptySbn = (ViewFinder.findChildViewById(R.id.layout_empty_sbn, inflate) as LinearLayout?)
+        val layoutNotLogin = (ViewFinder.findChildViewById(R.id.layout_not_login, inflate) as View?)
+        val layoutUnverified = (ViewFinder.findChildViewById(R.id.layout_unverified, inflate) as LinearLayout?)
+        val rvSbn = (ViewFinder.findChildViewById(R.id.rv_sbn, inflate) as RecyclerView?)
+        val tvBannerDesc = (ViewFinder.findChildViewById(R.id.tv_banner_desc, inflate) as TextView?)
+        val tvBannerTitle = (ViewFinder.findChildViewById(R.id.tv_banner_title, inflate) as TextView?)
+        val tvDesc = (ViewFinder.findChildViewById(R.id.tv_desc, inflate) as TextView?)
+        val tvTitle = (ViewFinder.findChildViewById(R.id.tv_title, inflate) as TextView?)
+        val viewFlipper = (ViewFinder.findChildViewById(R.id.view_flipper, inflate) as ViewFlipper?)
         if (btnOpenSbn == null) {
             throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(R.id.btn_open_sbn))
         } else if (ivIcon == null) {
@@ -282,40 +294,40 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
      */
     override fun observeLoading(viewModel: BaseViewModel) {
         viewModel.loading.observe(this) {
-            loadingListener.setLoading(isLoading = it)
+            loadingListener.showLoading(it)
         }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host does not implement SbnLoadingListener.
-        loadingListener = context as SbnLoadingListener
+        loadingListener = context as LoadingListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The shimmer adapter is a placeholder until the first page is delivered at the sbnList
         // observer.
-        val adapter = createShimmerAdapter(2131558902, diffCallback.value, 1)
+        val adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_portfolio, DiffItemCallback<Int>(), 1)
 
         binding.rvSbn.adapter = adapter
         binding.rvSbn.layoutManager = LinearLayoutManager(binding.rvSbn.context)
         binding.layoutEmpty.ivIcon.setImageDrawable(context?.getDrawableCompat(2131235124))
         // When logged in, the list loads only under the conditions below. When logged out, the
         // user is sent to the login prompt.
-        val isLogin = preferenceManager.value.isLogin()
+        val isLogin = preferenceManager.isLogin
         val layoutUnverified = binding.layoutUnverified
         when {
             isLogin -> {
-                val isUserVerified = preferenceManager.value.lenderStatus == "Verified"
+                val isUserVerified = preferenceManager.lenderStatus == "Verified"
                 when {
                     // isBlocked passes when it is null or true. The app language must also be "id"
                     // and the lender status exactly "Verified". Otherwise flipper child 4 is shown
                     // and no list is requested.
-                    userData.isBlocked != false && preferenceManager.value.language == "id" && isUserVerified -> {
+                    userData.isLocal != false && preferenceManager.language == "id" && isUserVerified -> {
                         // Only a company status of "active" loads the list. Any other value, or
                         // null, goes straight to the empty portfolio.
-                        when(userData.company?.status) {
+                        when(userData.sbnRegistration?.status) {
                             "active" -> {
                                 val viewModel = sbnViewModel
                                 // The paged list is assigned before the observers below subscribe,
@@ -344,11 +356,11 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                 // Hidden first so that only the UNVERIFIED state shows the banner and its link to
                 // account verification.
                 layoutUnverified.gone()
-                if(preferenceManager.value.getUserStatusState() == UserStatusState.UNVERIFIED) {
+                if(preferenceManager.getUserStatusState() == UserStatusState.UNVERIFIED) {
                     layoutUnverified.visible()
-                    setSafeClickListener(layoutUnverified) {
+                    layoutUnverified.setOnClick {
                         val context = requireActivity()
-                        context.startActivity(Intent(context, AccountVerificationActivity::class.java))
+                        context.startActivity(Intent(context, WaitingVerificationActivity::class.java))
                     }
                 }
             }
@@ -357,8 +369,8 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                 // Reuses the unverified banner as a login prompt. Its texts are replaced, and a
                 // click records "portfoliosbn" as the page source before opening login.
                 binding.flipper.displayedChild = 1
-                setSafeClickListener(layoutUnverified) {
-                    AnalyticsTracker.trackPageSource(Pair("page source", "portfoliosbn"))
+                layoutUnverified.setOnClick {
+                    Analytics.trackEvent(Pair("page source", "portfoliosbn"))
                     val context = requireActivity()
                     context.startActivity(Intent(context, LoginActivity::class.java))
                 }
@@ -371,7 +383,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
 
     override fun observeMessage(viewModel: BaseViewModel) {
         viewModel.message.observe(this) { data ->
-            val message = data.message ?: return@observe
+            val message = data ?: return@observe
             when (message) {
                 "Akun SBN Anda belum terverifikasi" -> with(binding) {
                     flipper.displayedChild = 1
@@ -387,7 +399,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                         text = getString(2132019492)
                         // Invalidating the data source makes the paged list reload from the first
                         // page. If no list has been loaded yet, the click does nothing.
-                        setSafeClickListener(this) { sbnViewModel.sbnList.value?.dataSource?.invalidate() }
+                        setOnClick { sbnViewModel.sbnList.value?.dataSource?.invalidate() }
                     }
                 }
                 else -> requireContext().shortToast(message)

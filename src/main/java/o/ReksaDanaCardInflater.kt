@@ -13,46 +13,46 @@ import id.melsano.R
  */
 internal object ReksaDanaCardInflater : (ViewGroup) -> ReksaDanaCardHolder {
     override fun invoke(parent: ViewGroup): ReksaDanaCardHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558779, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_portofolio_reksadana, parent, false)
         // Id of the first required view that the layout lacks
         val missingId: Int = run {
             // btn_see_history and the text_* labels are not passed to the holder. They are checked
             // only so a layout lacking them fails here.
-            ViewBindingUtils.findChildViewById<Button>(R.id.btn_see_history, view)
+            (ViewFinder.findChildViewById(R.id.btn_see_history, view) as Button?)
                 ?: return@run R.id.btn_see_history
-            val button = ViewBindingUtils.findChildViewById<Button>(R.id.btn_sell_reksadana, view)
+            val button = (ViewFinder.findChildViewById(R.id.btn_sell_reksadana, view) as Button?)
                 ?: return@run R.id.btn_sell_reksadana
-            val icon = ViewBindingUtils.findChildViewById<ImageView>(R.id.imv_icon, view)
+            val icon = (ViewFinder.findChildViewById(R.id.imv_icon, view) as ImageView?)
                 ?: return@run R.id.imv_icon
-            ViewBindingUtils.findChildViewById<TextView>(R.id.text_capital_buy, view)
+            (ViewFinder.findChildViewById(R.id.text_capital_buy, view) as TextView?)
                 ?: return@run R.id.text_capital_buy
-            ViewBindingUtils.findChildViewById<TextView>(R.id.text_current_value, view)
+            (ViewFinder.findChildViewById(R.id.text_current_value, view) as TextView?)
                 ?: return@run R.id.text_current_value
-            ViewBindingUtils.findChildViewById<TextView>(R.id.text_nav_per_unit, view)
+            (ViewFinder.findChildViewById(R.id.text_nav_per_unit, view) as TextView?)
                 ?: return@run R.id.text_nav_per_unit
-            ViewBindingUtils.findChildViewById<TextView>(R.id.text_product_name, view)
+            (ViewFinder.findChildViewById(R.id.text_product_name, view) as TextView?)
                 ?: return@run R.id.text_product_name
-            ViewBindingUtils.findChildViewById<TextView>(R.id.text_profit_loss_potential, view)
+            (ViewFinder.findChildViewById(R.id.text_profit_loss_potential, view) as TextView?)
                 ?: return@run R.id.text_profit_loss_potential
-            val capitalBuy = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_capital_buy, view)
+            val capitalBuy = (ViewFinder.findChildViewById(R.id.tv_capital_buy, view) as TextView?)
                 ?: return@run R.id.tv_capital_buy
-            val currentValue = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_current_value, view)
+            val currentValue = (ViewFinder.findChildViewById(R.id.tv_current_value, view) as TextView?)
                 ?: return@run R.id.tv_current_value
-            val navDate = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_nav_date, view)
+            val navDate = (ViewFinder.findChildViewById(R.id.tv_nav_date, view) as TextView?)
                 ?: return@run R.id.tv_nav_date
-            val navPerUnit = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_nav_per_unit, view)
+            val navPerUnit = (ViewFinder.findChildViewById(R.id.tv_nav_per_unit, view) as TextView?)
                 ?: return@run R.id.tv_nav_per_unit
-            val productName = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_product_name, view)
+            val productName = (ViewFinder.findChildViewById(R.id.tv_product_name, view) as TextView?)
                 ?: return@run R.id.tv_product_name
-            val profitLoss = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_profit_loss_potential, view)
+            val profitLoss = (ViewFinder.findChildViewById(R.id.tv_profit_loss_potential, view) as TextView?)
                 ?: return@run R.id.tv_profit_loss_potential
-            val sellableValue = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_sellable_value, view)
+            val sellableValue = (ViewFinder.findChildViewById(R.id.tv_sellable_value, view) as TextView?)
                 ?: return@run R.id.tv_sellable_value
-            val totalOwnership = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_total_ownership, view)
+            val totalOwnership = (ViewFinder.findChildViewById(R.id.tv_total_ownership, view) as TextView?)
                 ?: return@run R.id.tv_total_ownership
             // Returning here leaves invoke, so the throw below runs only after a failed lookup.
             return ReksaDanaCardHolder(
-                view as ReksaDanaCardLayout,
+                view as androidx.constraintlayout.widget.ConstraintLayout,
                 button,
                 icon,
                 capitalBuy,

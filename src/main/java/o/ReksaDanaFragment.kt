@@ -1,6 +1,5 @@
 package o
 
-import org.koin.android.ext.android.getKoinScope
 
 import id.melsano.core.base.BaseViewModel
 
@@ -15,7 +14,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.fragment.app.createViewModelLazy
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.gson.Gson
+import id.melsano.common.extension.createPlaceholderAdapter
+import id.melsano.model.response.LoginResponse
+import id.melsano.ui.completingdata.WaitingVerificationActivity
+import id.melsano.ui.marketplace.reksadana.ListReksadanaActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,12 +53,10 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
      * Resolved lazily. Because the store comes from this fragment, the ViewModel lives as long as
      * the fragment, not the activity.
      */
-    private val viewModel: ReksaDanaViewModel by run {
-        val ownerProducer = FragmentOwnerProvider(this)
-        val scope = getKoinScope()
-        val factoryProducer = ViewModelFactoryProvider(ownerProducer, ReksaDanaViewModel::class, null, null, scope)
-        createViewModelLazy(ReksaDanaViewModel::class, ViewModelStoreProvider(ownerProducer), factoryProducer)
-    }
+    private val viewModel: ReksaDanaViewModel by viewModel()
+
+    /** The stored lender (the user data the log-in keeps). */
+    private val userData get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
 
     /**
      * Lazy, so it is built only when observeData first receives a page.
@@ -62,41 +65,41 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
         GeneralPagedListBindingAdapter(
             DiffItemCallback(),
             ReksaDanaCardInflater,
-            viewBinder = ReksaDanaCardBinder(this),
-            clickIds = listOf(R.id.btn_see_history, R.id.btn_sell_reksadana),
-            clickHandler = ReksaDanaItemClickHandler(this)
+            viewHolderBindAction = ReksaDanaCardBinder(this),
+            specificResViewId = mutableListOf(R.id.btn_see_history, R.id.btn_sell_reksadana),
+            specificViewListener = ReksaDanaItemClickHandler(this)
         )
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ReksaDanaFragmentBinding {
-        val view = inflater.inflate(2131558743, container, false)
+        val view = inflater.inflate(R.layout.fragment_portofolio_reksadana, container, false)
         // Id of the first required view that the layout lacks
         val missingId: Int = run {
             // Views found but not kept in the binding are still required, so a layout without them
             // fails here and not later.
-            ViewBindingUtils.findChildViewById<LinearLayout>(R.id.layout_coming_soon, view)
+            (ViewFinder.findChildViewById(R.id.layout_coming_soon, view) as LinearLayout?)
                 ?: return@run R.id.layout_coming_soon
-            val layoutNotLogin = ViewBindingUtils.findChildViewById<View>(R.id.layout_not_login, view)
+            val layoutNotLogin = (ViewFinder.findChildViewById(R.id.layout_not_login, view) as View?)
                 ?: return@run R.id.layout_not_login
-            val notLoginBinding = NotLoginLayoutBinding.bind(layoutNotLogin)
-            val layoutUnverified = ViewBindingUtils.findChildViewById<LinearLayout>(R.id.layout_unverified, view)
+            val notLoginBinding = LayoutNotLoginBinding.bind(layoutNotLogin)
+            val layoutUnverified = (ViewFinder.findChildViewById(R.id.layout_unverified, view) as LinearLayout?)
                 ?: return@run R.id.layout_unverified
-            val rv = ViewBindingUtils.findChildViewById<RecyclerView>(R.id.rv_portofolio_reksadana, view)
+            val rv = (ViewFinder.findChildViewById(R.id.rv_portofolio_reksadana, view) as RecyclerView?)
                 ?: return@run R.id.rv_portofolio_reksadana
-            val bannerDesc = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_banner_desc, view)
+            val bannerDesc = (ViewFinder.findChildViewById(R.id.tv_banner_desc, view) as TextView?)
                 ?: return@run R.id.tv_banner_desc
-            val bannerTitle = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_banner_title, view)
+            val bannerTitle = (ViewFinder.findChildViewById(R.id.tv_banner_title, view) as TextView?)
                 ?: return@run R.id.tv_banner_title
-            ViewBindingUtils.findChildViewById<TextView>(R.id.tv_desc, view)
+            (ViewFinder.findChildViewById(R.id.tv_desc, view) as TextView?)
                 ?: return@run R.id.tv_desc
-            ViewBindingUtils.findChildViewById<TextView>(R.id.tv_title, view)
+            (ViewFinder.findChildViewById(R.id.tv_title, view) as TextView?)
                 ?: return@run R.id.tv_title
-            val flipper = ViewBindingUtils.findChildViewById<ViewFlipper>(R.id.view_flipper, view)
+            val flipper = (ViewFinder.findChildViewById(R.id.view_flipper, view) as ViewFlipper?)
                 ?: return@run R.id.view_flipper
             // This return leaves createViewBinding from inside run, so the throw below runs only
             // when a lookup failed.
             return ReksaDanaFragmentBinding(
-                view as ReksaDanaRootLayout,
+                view as ConstraintLayout,
                 notLoginBinding,
                 layoutUnverified,
                 rv,
@@ -119,15 +122,15 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
      */
     fun emptyPortfolioLayout() {
         with(viewBinding.notLoginBinding) {
-            title.text = getString(2132020451)
-            desc.text = getString(2132020266)
+            titleText.text = getString(2132020451)
+            descText.text = getString(2132020266)
         }
-        (viewBinding.notLoginBinding.button as Button).apply {
+        viewBinding.notLoginBinding.btnOpenSbn.apply {
             visible()
             text = getString(2132020449)
-            setClickListener(this) {
+            setOnClick {
                 val activity = requireActivity()
-                activity.startActivity(Intent(activity, ReksadanaProductActivity::class.java))
+                activity.startActivity(Intent(activity, ListReksadanaActivity::class.java))
             }
         }
     }
@@ -137,34 +140,34 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
         with(viewBinding) {
             // The placeholder stays until observeData swaps in the real adapter. Branches that
             // never call observeData keep it.
-            rv.adapter = createPlaceholderAdapter(2131558902, diffCallback.value, 1)
+            rv.adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_portfolio, DiffItemCallback<Int>(), 1)
             rv.layoutManager = LinearLayoutManager(rv.context)
-            (notLoginBinding.icon as ImageView).setImageDrawable(
+            notLoginBinding.ivIcon.setImageDrawable(
                 context?.getDrawableCompat(2131235152)
             )
 
             // Guests get the login prompt and an early return, so the unverified banner logic
             // below never runs for them.
-            if (!prefs.value.isLogin()) {
+            if (!preferenceManager.isLogin) {
                 flipper.displayedChild = 1
-                setClickListener(layoutUnverified) {
-                    ReksadanaAnalytics.track("page source" to "portfolioreksadana")
+                layoutUnverified.setOnClick {
+                    Analytics.trackEvent("page source" to "portfolioreksadana")
                     val activity = requireActivity()
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                 }
 
                 bannerTitle.text = getString(2132020191)
                 bannerDesc.text = getString(2132020190)
-                notLoginBinding.title.text = getString(2132020507)
+                notLoginBinding.titleText.text = getString(2132020507)
                 return
             }
 
             // Exact, case-sensitive match on the status text.
-            val isVerified = prefs.value.getLenderStatus() == "Verified"
-            if (!prefs.value.getReksadanaStatus()) {
+            val isVerified = preferenceManager.lenderStatus == "Verified"
+            if (!preferenceManager.reksadanaStatus) {
                 flipper.displayedChild = 2
-            } else if (userData.value != false && prefs.value.getLanguage() == "id" && isVerified) {
-                if (userData.status?.value == "active") {
+            } else if (userData.isLocal != false && preferenceManager.language == "id" && isVerified) {
+                if (userData.tanamduit?.status == "active") {
                     observeData()
                 } else {
                     flipper.displayedChild = 1
@@ -177,11 +180,11 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
             // Hidden first so it shows only for UNVERIFIED users, whatever the flipper branch
             // above chose.
             layoutUnverified.gone()
-            if (prefs.value.getUserStatusState() == UserStatusState.UNVERIFIED) {
+            if (preferenceManager.getUserStatusState() == UserStatusState.UNVERIFIED) {
                 layoutUnverified.visible()
-                setClickListener(layoutUnverified) {
+                layoutUnverified.setOnClick {
                     val activity = requireActivity()
-                    activity.startActivity(Intent(activity, CompleteYourProfileActivity::class.java))
+                    activity.startActivity(Intent(activity, WaitingVerificationActivity::class.java))
                 }
             }
         }
@@ -193,12 +196,12 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
             // Throws IllegalArgumentException with this message when the ViewModel has no factory.
             val factory = requireNotNull(dataSourceFactory) { "DataSource.Factory must be provided" }
             reksadanaList = LivePagedListBuilder(factory, config).build()
-            reksadanaList.observe {
+            reksadanaList.observe(this@ReksaDanaFragment) {
                 // Set on every emission, and the first one replaces the placeholder adapter.
                 viewBinding.rv.adapter = adapter
                 adapter.submitList(it)
             }
-            isEmpty.observe {
+            isEmpty.observe(this@ReksaDanaFragment) {
                 // Only true switches to the empty layout. False leaves the current child as it is.
                 if (it) {
                     viewBinding.flipper.displayedChild = 1
@@ -210,14 +213,14 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
     }
 
     override fun observeLoading(viewModel: BaseViewModel) {
-        viewModel.loading.observe {
+        viewModel.loading.observe(this) {
             // Forwards each loading change to the host, which owns the indicator.
-            loadingListener.setLoading(it)
+            loadingListener.showLoading(it)
         }
     }
 
     override fun observeError(viewModel: BaseViewModel) {
-        viewModel.error.observe {
+        viewModel.error.observe(this) {
             val message = it.message
             // Errors without a message are dropped without any feedback.
             if (message != null) {
@@ -227,19 +230,19 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
                     with(viewBinding) {
                         flipper.displayedChild = 1
                         with(notLoginBinding) {
-                            (icon as ImageView).setImageDrawable(
+                            ivIcon.setImageDrawable(
                                 context?.getDrawableCompat(2131235245)
                             )
-                            title.text = getString(2132021404)
-                            desc.text = getString(2132021480)
+                            titleText.text = getString(2132021404)
+                            descText.text = getString(2132021480)
                         }
 
-                        (notLoginBinding.button as Button).apply {
+                        notLoginBinding.btnOpenSbn.apply {
                             visible()
                             text = getString(2132019492)
-                            setClickListener(this) {
+                            setOnClick {
                                 val activity = requireActivity()
-                                activity.startActivity(Intent(activity, CompleteYourProfileActivity::class.java))
+                                activity.startActivity(Intent(activity, WaitingVerificationActivity::class.java))
                             }
                         }
                     }

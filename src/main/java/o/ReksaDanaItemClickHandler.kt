@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import androidx.core.os.bundleOf
 import id.melsano.model.response.PortofolioReksadana
+import id.melsano.ui.portofolio.reksadana.sell.SellReksadanaActivity
 
 internal class ReksaDanaItemClickHandler(private val fragment: ReksaDanaFragment) :
     (PortofolioReksadana, Int, ReksaDanaCardHolder, Int) -> Unit {
@@ -28,19 +29,19 @@ internal class ReksaDanaItemClickHandler(private val fragment: ReksaDanaFragment
             1 -> {
                 // A null productType is sent as the string "null", since toString runs on the null
                 // result.
-                val pairs = fragment.prefs.value.getPropertyBasic2() + arrayOf<Pair<String, Any>>(
+                val pairs = fragment.preferenceManager.getPropertyBasic2Pairs() + arrayOf<Pair<String, Any>>(
                     "product name reksadana" to model.productName,
                     "product type reksadana" to model.productType?.text.toString(),
                     "min sell reksadana" to model.minimumSell.toString()
                 )
-                ReksadanaAnalytics.getInstance().moEngageReksadanaTracking
+                app.AnalyticsManager.instance.moEngageTracking
                     .trackEvent("click sell reksadana", *pairs)
                 val context = fragment.requireActivity()
                 // The whole model goes as one extra. bundleOf throws IllegalArgumentException for
                 // types a Bundle can't hold.
                 val bundle = bundleOf("portofolio" to model)
                 context.startActivity(
-                    Intent(context, ReksaDanaSellActivity::class.java).putExtras(bundle)
+                    Intent(context, SellReksadanaActivity::class.java).putExtras(bundle)
                 )
             }
         }

@@ -44,6 +44,10 @@ import app.SectionMenuViewModel
 import id.melsano.ui.completingdatav3.investmentbackground.InvestmentBackgroundViewModel
 import common.ListSbnViewModel
 import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel
+import id.melsano.ui.portofolio.loan.recap.PortfolioRecapViewModel
+import o.HistoryFundingViewModel
+import o.HistoryFundingRepository
+import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -81,4 +85,7 @@ val viewModelModule = module {
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
     viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { PortfolioRecapViewModel(get<ApiRequestScope>()) }
+    viewModel { HistoryFundingViewModel(HistoryFundingRepository(HistoryFundingRepository.Service(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
+    viewModel { HistoryWithdrawViewModel(get<ApiRequestScope>()) }
 }

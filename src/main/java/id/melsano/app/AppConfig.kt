@@ -7,4 +7,6 @@ package id.melsano.app
 object AppConfig {
     fun prefetchOnFunding() {}
     fun prefetchLateRepayment() {}
+    fun prefetchHistoryFunding() {}
+    fun prefetchHistoryWithdraw() {}
 }

@@ -323,6 +323,10 @@ class PreferenceManager(prefs: SharedPreferences) {
     fun getAccountType(): Int =
         if (userData.isNotEmpty()) Gson().fromJson(userData, LoginResponse::class.java).loanType ?: 1 else 1
 
+    /** The stored user data's verification status (its text, e.g. "Belum Terverifikasi"), "" when none is stored. */
+    fun verificationStatus(): String =
+        if (userData.isNotEmpty()) Gson().fromJson(userData, LoginResponse::class.java).status.orEmpty() else ""
+
     fun getLenderProfileBox(): ProfileResponse? {
         return if (lenderProfile.isNotEmpty()) {
             GsonInstrumentation.fromJson<ProfileResponse>(

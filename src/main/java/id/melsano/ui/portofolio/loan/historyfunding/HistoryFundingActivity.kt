@@ -9,8 +9,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
-import id.melsano.common.BackgroundJobs
-import id.melsano.common.utils.placeholderAdapter
+import id.melsano.app.AppConfig
+import id.melsano.app.utils.withPlaceholder
+import o.HistoryFundingViewModel
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
@@ -30,7 +31,7 @@ class HistoryFundingActivity : BaseActivity(R.layout.activity_general_portfolio_
 
     class HistoryFundingViewModelInitializer(private val owner: LifecycleOwner) : () -> HistoryFundingViewModel {
         override fun invoke(): HistoryFundingViewModel {
-            return owner.getViewModel(HistoryFundingViewModel::class, null, null)
+            return (owner as androidx.activity.ComponentActivity).getViewModel<HistoryFundingViewModel>()
         }
     }
 
@@ -56,7 +57,7 @@ class HistoryFundingActivity : BaseActivity(R.layout.activity_general_portfolio_
     override fun setupContent(savedInstanceState: Bundle?) {
         val rv = findViewById<RecyclerView>(R.id.rv_onfunding)
         // Four placeholder rows fill the list until the observers below receive data.
-        rv.adapter = placeholderAdapter(R.layout.viewholder_placeholder_portfolio, placeholderConfig(), 4)
+        rv.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, historyLoanAdapter, 4)
         rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         // Observers are registered before the background job starts, so its first results are not
@@ -68,6 +69,6 @@ class HistoryFundingActivity : BaseActivity(R.layout.activity_general_portfolio_
 
         // GlobalScope is not tied to this activity, so the job keeps running after the screen is
         // closed.
-        GlobalScope.launch { BackgroundJobs.runHistoryFunding() }
+        GlobalScope.launch { AppConfig.prefetchHistoryFunding() }
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
-import id.melsano.common.BackgroundJobs
-import id.melsano.common.utils.placeholderAdapter
+import id.melsano.app.AppConfig
+import id.melsano.app.utils.withPlaceholder
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralPagedListAdapter
 import id.melsano.core.utils.ItemDiffCallback
@@ -34,7 +34,7 @@ class HistoryWithdrawActivity : BaseActivity(R.layout.activity_general_portfolio
 
     class HistoryWithdrawViewModelInitializer(private val owner: LifecycleOwner) : () -> HistoryWithdrawViewModel {
         override fun invoke(): HistoryWithdrawViewModel {
-            return owner.getViewModel(HistoryWithdrawViewModel::class, null, null)
+            return (owner as androidx.activity.ComponentActivity).getViewModel<HistoryWithdrawViewModel>()
         }
     }
 
@@ -49,7 +49,7 @@ class HistoryWithdrawActivity : BaseActivity(R.layout.activity_general_portfolio
         findViewById<Button>(R.id.btn_action).setOnClickListener {
             // Exact string match; any other status, including null, goes straight to
             // WithdrawActivity.
-            if(preference().verificationStatus() == "Belum Terverifikasi") {
+            if(preferences().verificationStatus() == "Belum Terverifikasi") {
                 val bundle = bundleOf("type" to "not_verified")
                 val intent = Intent(this, BlockerActivity::class.java)
                 // If the target is already in the task, activities above it are finished and the
@@ -66,7 +66,7 @@ class HistoryWithdrawActivity : BaseActivity(R.layout.activity_general_portfolio
         }
         // productType 2 selects the alternate empty-state text; every other value uses the
         // default.
-        findViewById<TextView>(R.id.text_empty_onfunding).text = getString(if(preference().productType() == 2) R.string.onfunding_notatashariadesc else R.string.onfunding_nodatadesc)
+        findViewById<TextView>(R.id.text_empty_onfunding).text = getString(if(preferences().getAccountType() == 2) R.string.onfunding_notatashariadesc else R.string.onfunding_nodatadesc)
 
         // tv_total keeps its layout text unless a "total_withdrawal" string extra is present.
         intent.extras?.let { b->
@@ -76,14 +76,14 @@ class HistoryWithdrawActivity : BaseActivity(R.layout.activity_general_portfolio
         }
 
         // Runs outside this activity's lifecycle and is not cancelled when the screen closes.
-        GlobalScope.launch { BackgroundJobs.runHistoryWithdraw() }
+        GlobalScope.launch { AppConfig.prefetchHistoryWithdraw() }
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         val rv = findViewById<RecyclerView>(R.id.rv_onfunding)
 
         // Four placeholder rows stay until the paged list observer receives data.
-        rv.adapter = placeholderAdapter(R.layout.viewholder_placeholder_portfolio, placeholderConfig(), 4)
+        rv.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, withdrawalAdapter, 4)
         rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         // First access here creates the view model before the observers attach.
