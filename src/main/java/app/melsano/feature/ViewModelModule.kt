@@ -48,6 +48,7 @@ import id.melsano.ui.portofolio.loan.recap.PortfolioRecapViewModel
 import o.HistoryFundingViewModel
 import o.HistoryFundingRepository
 import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawViewModel
+import app.DetailSbnViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -88,4 +89,5 @@ val viewModelModule = module {
     viewModel { PortfolioRecapViewModel(get<ApiRequestScope>()) }
     viewModel { HistoryFundingViewModel(HistoryFundingRepository(HistoryFundingRepository.Service(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { HistoryWithdrawViewModel(get<ApiRequestScope>()) }
+    viewModel { DetailSbnViewModel(DetailSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
 }

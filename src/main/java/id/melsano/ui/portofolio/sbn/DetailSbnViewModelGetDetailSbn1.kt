@@ -1,19 +1,16 @@
 package id.melsano.ui.portofolio.sbn
 
-import app.DetailPortofolioSbnFetcher
 import app.DetailSbnViewModel
-import app.handleResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Fetches the SBN detail and passes the result to the success or error handler
 internal suspend fun DetailSbnViewModel.getDetailSbnBody(id: Int) {
     val api = repository.api
-    val fetcher = DetailPortofolioSbnFetcher(api, id)
-    // Only the fetcher call runs inside withContext; handleResponse runs after it returns, back on
+    // Only the request runs inside withContext; handleResponse runs after it returns, back on
     // the caller's context.
-    val result = withContext(Dispatchers.write) {
-        fetcher()
+    val result = withContext(Dispatchers.IO) {
+        api.getDetailPortofolioSbn(id)
     }
     handleResponse(
             result,

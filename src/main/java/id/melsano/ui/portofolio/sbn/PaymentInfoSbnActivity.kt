@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
-import id.melsano.common.extensions.addBreadCrumbWithStep
-import id.melsano.common.extensions.convertNumberToCurrency
+import app.DetailSbnViewModel
+import id.melsano.core.utils.convertDate
+import id.melsano.core.utils.formatCurrency
+import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.core.utils.copyToClipboard
-import id.melsano.core.utils.reformatDate
 import id.melsano.core.utils.showToast
 import id.melsano.model.response.PortofolioSbn
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,23 +36,23 @@ class PaymentInfoSbnActivity : BaseActivity(R.layout.activity_confirm_funding_sb
         // This throws if the layout has no app_bar view.
         setupToolbar(getCachedView(R.id.app_bar) as Toolbar, getCachedView(R.id.app_bar)!!.findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.portfolioSBN_payment), R.drawable.ic_back_white)
 
-        (getCachedView(R.id.container_breadcrumb) as ConstraintLayout).addBreadCrumbWithStep()
+        (getCachedView(R.id.container_breadcrumb) as ConstraintLayout).visibility = View.VISIBLE
         (getCachedView(R.id.text_title_payment) as TextView).text = getString(R.string.portfolioSBN_verified_order_title_convert)
         (getCachedView(R.id.text_desc_payment) as TextView).text = getString(R.string.portfolioSBN_verified_order_title_desc_convert)
 
         // Each string in the array becomes one step row. The adapters are lazy, so they are
         // created here and filled before being attached to their lists.
-        atmAdapter.addData(resources.getStringArray(R.array.step_atm_list).toList())
-        tellerAdapter.addData(resources.getStringArray(R.array.step_teller_list).toList())
-        otherAdapter.addData(resources.getStringArray(R.array.step_other_list).toList())
+        atmAdapter.setData(resources.getStringArray(R.array.step_atm_list).toList())
+        tellerAdapter.setData(resources.getStringArray(R.array.step_teller_list).toList())
+        otherAdapter.setData(resources.getStringArray(R.array.step_other_list).toList())
 
         portofolioSbn?.let { model ->
             model?.id?.let { id -> viewModel.getDetailSbn(id) }
 
-            (getCachedView(R.id.tv_sbn_id) as TextView).text = model.sbnId
-            (getCachedView(R.id.tv_transfer_amount) as TextView).text = model.convertAmount?.convertNumberToCurrency(this)
-            (getCachedView(R.id.tv_remaining_time) as TextView).text = model?.convertExpiredAt.reformatDate("yyyy-MM-dd HH:mm:ss", "HH:mm")
-            (getCachedView(R.id.tv_billing) as TextView).text = model.virtualCode
+            (getCachedView(R.id.tv_sbn_id) as TextView).text = model.seri
+            (getCachedView(R.id.tv_transfer_amount) as TextView).text = model.nominal?.formatCurrency(this)
+            (getCachedView(R.id.tv_remaining_time) as TextView).text = model.batasWaktuBayar.convertDate("yyyy-MM-dd HH:mm:ss", "HH:mm")
+            (getCachedView(R.id.tv_billing) as TextView).text = model.kodeBilling
         }
 
         (getCachedView(R.id.rv_atm) as RecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -111,13 +112,13 @@ class PaymentInfoSbnActivity : BaseActivity(R.layout.activity_confirm_funding_sb
 
     private val atmAdapter by lazy {
         // All three adapters share the item layout and differ only in their binder.
-        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, null, AtmStepBinder(this))
+        GeneralRecyclerViewAdapter(ItemDiffCallback<String>(), R.layout.item_step_payment, null, StepBinder)
     }
     private val tellerAdapter by lazy {
-        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, null, TellerStepBinder(this))
+        GeneralRecyclerViewAdapter(ItemDiffCallback<String>(), R.layout.item_step_payment, null, StepBinder)
     }
     private val otherAdapter by lazy {
-        GeneralRecyclerViewAdapter(adapterContextProvider(), R.layout.item_step_payment, null, OtherStepBinder(this))
+        GeneralRecyclerViewAdapter(ItemDiffCallback<String>(), R.layout.item_step_payment, null, StepBinder)
     }
 
     /**
@@ -136,5 +137,19 @@ class PaymentInfoSbnActivity : BaseActivity(R.layout.activity_confirm_funding_sb
             cache[viewId] = view
         }
         return view
+    }
+}
+
+/** One numbered payment step of the steps list. */
+internal object StepBinder : (String, View, Int) -> Unit {
+    override fun invoke(step: String, view: View, position: Int) {
+        view.findViewById<TextView>(R.id.tv_step).text = "${position + 1}. $step"
+    }
+}
+
+/** The loaded order's amount replaces the one the list handed over. */
+internal class DetailStateObserver(private val activity: PaymentInfoSbnActivity) : androidx.lifecycle.Observer<id.melsano.model.response.DetailPortofolioSbnResponse> {
+    override fun onChanged(value: id.melsano.model.response.DetailPortofolioSbnResponse) {
+        (activity.getCachedView(R.id.tv_transfer_amount) as TextView).text = value.nominal?.formatCurrency(activity)
     }
 }

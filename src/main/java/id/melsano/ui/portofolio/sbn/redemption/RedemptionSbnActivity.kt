@@ -9,11 +9,11 @@ import androidx.core.os.bundleOf
 import id.melsano.R
 import id.melsano.common.extension.getAmountValue
 import id.melsano.common.extension.setupCurrencyInput
-import id.melsano.common.extension.visible
-import id.melsano.common.redemptionSbnRequest
+import id.melsano.core.utils.visible
+import app.AnalyticsManager
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.addAmountTextWatcher
-import id.melsano.model.request.RedemptionData
+import app.network.RedemptionSbnRequest
 import id.melsano.model.response.PortofolioSbn
 
 /**
@@ -49,26 +49,26 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
         }
 
         // PORTOFOLIO SBN
-        findViewById<TextView>(R.id.tv_sbn_id).text = portofolioSbn.sbnId
+        findViewById<TextView>(R.id.tv_sbn_id).text = portofolioSbn.seri
         // The coupon rate is formatted through the loan_rate string.
-        findViewById<TextView>(R.id.tv_coupon_rate).text = getString(R.string.loan_rate, portofolioSbn.couponRate)
+        findViewById<TextView>(R.id.tv_coupon_rate).text = getString(R.string.loan_rate, portofolioSbn.tingkatKupon)
 
         findViewById<android.widget.Button>(R.id.btn_redemption).setOnClickListener {
 
             val redeemAmount = findViewById<EditText>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
 
-            val params = arrayOf(
-                "series id sbn" to "${portofolioSbn.seriesId}",
-                "series name sbn" to "${portofolioSbn.seriesName}",
+            val params = arrayOf<Pair<String, Any>>(
+                "series id sbn" to "${portofolioSbn.id}",
+                "series name sbn" to "${portofolioSbn.seri}",
                 "redeem amount sbn" to redeemAmount
-            ).plus(session().analyticsProperties())
+            ).plus(preferences().getPropertyBasic2Pairs())
             // The analytics event carries series and amount together with the session properties.
-            redemptionSbnRequest(*params)
+            AnalyticsManager.instance.moEngageTracking.trackEvent("click redemption sbn", *params)
 
             // Null when seriesId is null, and the extra is still sent.
-            val redemptionSbn = portofolioSbn.seriesId?.run {
+            val redemptionSbn = portofolioSbn.id?.run {
                 val amount = findViewById<EditText>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
-                RedemptionData(id = this, amount = amount.toLong())
+                RedemptionSbnRequest(this, amount.toLong())
             }
 
             val intent = Intent(this, EarlyRedemptionSbnActivity::class.java).apply {

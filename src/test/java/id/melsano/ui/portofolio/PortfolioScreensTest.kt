@@ -1,0 +1,113 @@
+package id.melsano.ui.portofolio
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
+import id.melsano.R
+import id.melsano.ui.auth.pin.CheckPinActivity
+import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawActivity
+import id.melsano.ui.portofolio.loan.recap.PortofolioRecapActivity
+import id.melsano.ui.withdraw.ConfirmWithdrawActivity
+import id.melsano.ui.withdraw.WithdrawActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class PortfolioScreensTest {
+
+    companion object {
+        private const val EMAIL = "portfolioscreens@example.com"
+        private var loanId = 0
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Ratna", "81277700031").setBankAccount("BCA", "7770003100")
+            loanId = Backend.state().addLoan("PT Recap", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun post(path: String, token: String, body: String) = OkHttpClient().newCall(
+        Request.Builder().url(Backend.baseUrl(path.substringBefore('/')) + path.substringAfter('/')).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+    ).execute().close()
+
+    private fun logIn(): String {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        return login.loginResult.value!!.accessToken!!
+    }
+
+    // The recap (the loan page's completed-funding click opens it) lists the categories of the lender's fundings.
+    @Test
+    fun recapListsTheFundedCategories() {
+        val token = logIn()
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
+        post("nh/frontoffice/lender/funding/cih", token, "{\"id\":$loanId,\"investAmount\":1000000}")
+        val activity = Robolectric.buildActivity(PortofolioRecapActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_category)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    // The withdrawal history lists a past withdrawal; its button opens the withdrawal form, whose
+    // confirmation waits on the PIN check.
+    @Test
+    fun withdrawalHistoryListsAndLeadsToThePinCheck() {
+        val token = logIn()
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":1000000,\"vaNumber\":\"VA1\"}")
+        post("lender/v2/transaction/withdraw", token, "{\"withdrawalAmount\":150000,\"withdrawalNote\":\"test\"}")
+
+        val history = Robolectric.buildActivity(HistoryWithdrawActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.rv_onfunding)
+        waitFor { list.findViewById<TextView>(R.id.tv_withdraw_amount) != null }
+        assertEquals("Rp150.000", list.findViewById<TextView>(R.id.tv_withdraw_amount).text.toString())
+
+        history.findViewById<Button>(R.id.btn_action).performClick()
+        val toForm = shadowOf(history).nextStartedActivity
+        assertEquals(WithdrawActivity::class.java.name, toForm.component!!.className)
+        val form = Robolectric.buildActivity(WithdrawActivity::class.java, toForm).setup().get()
+        form.findViewById<EditText>(R.id.et_value).setText("200.000")
+        form.findViewById<Button>(R.id.btn_next).performClick()
+        waitFor { shadowOf(form).peekNextStartedActivity() != null }
+        val confirm = Robolectric.buildActivity(ConfirmWithdrawActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        confirm.findViewById<Button>(R.id.btn_withdraw).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(CheckPinActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+    }
+}
