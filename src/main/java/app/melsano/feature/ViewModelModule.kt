@@ -59,6 +59,11 @@ import app.main.ui.marketplace.sbn.funding.FundingSbnViewModel
 import id.melsano.ui.marketplace.register.RegisterAdditionalDataViewModel
 import id.melsano.ui.marketplace.register.RegisterJobDataViewModel
 import id.melsano.ui.marketplace.register.PreviewRegisterReksadanaViewModel
+import id.melsano.ui.portofolio.loan.recap.PortfolioRecapViewModel
+import o.HistoryFundingViewModel
+import o.HistoryFundingRepository
+import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawViewModel
+import app.DetailSbnViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -114,4 +119,8 @@ val viewModelModule = module {
     viewModel { RegisterAdditionalDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { RegisterJobDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { PreviewRegisterReksadanaViewModel(PreviewRegisterReksadanaViewModel.RegisterUseCase(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { PortfolioRecapViewModel(get<ApiRequestScope>()) }
+    viewModel { HistoryFundingViewModel(HistoryFundingRepository(HistoryFundingRepository.Service(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
+    viewModel { HistoryWithdrawViewModel(get<ApiRequestScope>()) }
+    viewModel { DetailSbnViewModel(DetailSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
 }
