@@ -223,8 +223,6 @@ public final class Backend {
         for (int i = 0; i < options.length; i++) {
             state.addOption(options[i][0], String.valueOf(i + 1), options[i][1]);
         }
-        state.addRegion(31, null, "DKI Jakarta");
-        state.addRegion(3171, 31, "Jakarta Selatan");
         state.addFaq("lender_funding", "Pendanaan", "Bagaimana cara mendanai pinjaman?", "Pilih pinjaman di marketplace, lalu danai dari saldo.");
         state.addFaq("general", "Umum", "Apa itu pendanaan?", "Meminjamkan dana kepada peminjam lewat marketplace.");
     }

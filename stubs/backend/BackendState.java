@@ -388,9 +388,8 @@ public final class BackendState {
     final List<Sbn> sbns = new ArrayList<>();
     final List<Fund> funds = new ArrayList<>();
     public final List<SbnOrder> sbnOrders = new ArrayList<>();
-    /** The general option lists (agama, pendidikan, pekerjaan...: id and name) and the regions (id, parent id or null, name). */
+    /** The general option lists (agama, pendidikan, pekerjaan...: id and name). */
     final Map<String, List<String[]>> options = new LinkedHashMap<>();
-    final List<Object[]> regions = new ArrayList<>();
     final List<String[]> countries = new ArrayList<>();
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
@@ -819,11 +818,6 @@ public final class BackendState {
 
     public synchronized void addOption(String list, String id, String name) {
         options.computeIfAbsent(list, k -> new ArrayList<>()).add(new String[]{id, name});
-    }
-
-    /** A province (parentId null) or a city of the province parentId. */
-    public synchronized void addRegion(int id, Integer parentId, String name) {
-        regions.add(new Object[]{id, parentId, name});
     }
 
     /** The mutual-fund account registration: refused while a field the form asks for is missing. */

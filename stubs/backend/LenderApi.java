@@ -611,8 +611,6 @@ final class LenderApi {
             }
             return ok(items);
         }, errors);
-        backend.route("GET", "lender/v2/general/provinces", call -> ok(regions(state, null)), errors);
-        backend.route("GET", "lender/v2/general/cities", call -> ok(regions(state, call.intQuery("id", 0))), errors);
         backend.route("PUT", "lender/v2/user/registration/tanamduit", call -> {
             Map<String, String> fields = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
@@ -831,17 +829,6 @@ final class LenderApi {
 
     private static String typeText(String type) {
         return "TOPUP".equals(type) ? "Top Up" : "WITHDRAWAL".equals(type) ? "Penarikan" : "Pendanaan";
-    }
-
-    /** The provinces (parentId null) or the cities of a province. */
-    private static List<Object> regions(BackendState state, Integer parentId) {
-        List<Object> items = new ArrayList<>();
-        synchronized (state) {
-            for (Object[] region : state.regions) {
-                if (java.util.Objects.equals(region[1], parentId)) items.add(obj("id", region[0], "name", region[2]));
-            }
-        }
-        return items;
     }
 
     private static String escape(String text) {

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowLooper
 class FundRegistrationTest {
 
     companion object {
+        private var pontianak = 0
+
         @JvmStatic
         @BeforeClass
         fun pointAtBackend() {
@@ -44,8 +46,7 @@ class FundRegistrationTest {
             listOf("agama" to "Islam", "pendidikan" to "S1", "pekerjaan" to "Wiraswasta", "pernikahan" to "Menikah",
                 "sumber-penghasilan" to "Gaji", "penghasilan-pertahun" to "100 - 500 juta", "tujuan-investasi" to "Pertumbuhan")
                 .forEachIndexed { i, (list, name) -> Backend.state().addOption(list, "r$i", name) }
-            Backend.state().addRegion(61, null, "Kalimantan Barat")
-            Backend.state().addRegion(6171, 61, "Pontianak")
+            pontianak = Backend.state().addRegion(Backend.state().addRegion(0, "Kalimantan Barat", null), "Pontianak", null)
         }
     }
 
@@ -130,7 +131,7 @@ class FundRegistrationTest {
         val sent = Backend.state().fundRegistrationOf("wati.fundreg@example.com")
         assertEquals("r0", sent["religion"])
         assertEquals("r6", sent["investmentObjective"])
-        assertEquals("6171", sent["officeCity"])
+        assertEquals(pontianak.toString(), sent["officeCity"])
         assertEquals("domicile", sent["correspondence"])
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
     }
