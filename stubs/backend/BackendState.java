@@ -50,9 +50,11 @@ public final class BackendState {
         int rdlAttempts;
         RdlAccount rdlPending;
         String rdlCode;
-        /** The balance check waiting for its SMS code: its meta data and account. */
+        /** The balance check or funding waiting for its SMS code: its meta data and account (and the funding's loan and amount). */
         String rdlCheckMeta;
         RdlAccount rdlCheckAccount;
+        Loan rdlFundingLoan;
+        long rdlFundingAmount;
         final List<RdlAccount> rdlAccounts = new ArrayList<>();
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
@@ -565,6 +567,7 @@ public final class BackendState {
         for (RdlAccount account : lender.rdlAccounts) {
             if (account.bank.id == bankId) {
                 lender.rdlCheckAccount = account;
+                lender.rdlFundingLoan = null;
                 lender.rdlCheckMeta = UUID.randomUUID().toString();
                 lender.rdlCode = String.format("%08d", new java.util.Random().nextInt(100_000_000));
                 return lender.rdlCheckMeta;
@@ -573,7 +576,53 @@ public final class BackendState {
         throw new Refused(404, "Rekening Dana Lender tidak ditemukan");
     }
 
-    /** Sends a new code for the lender's open balance check. */
+    /** A fund account (RDL) the lender holds at a bank, with its balance (a seed call). */
+    public synchronized void openRdl(String email, int bankId, String accountNumber, long balance) {
+        Lender lender = lenders.get(email.toLowerCase());
+        RdlAccount account = new RdlAccount(banks.get(bankId - 1), accountNumber, "104", lender.phoneNumber);
+        account.balance = balance;
+        lender.rdlAccounts.add(account);
+    }
+
+    /** Starts a funding from the lender's (first) fund account: an SMS code is sent; the meta data names the funding. */
+    synchronized String fundRdl(Lender lender, int loanId, long amount) {
+        Loan loan = loan(loanId);
+        if (lender.rdlAccounts.isEmpty()) {
+            throw new Refused(404, "Rekening Dana Lender tidak ditemukan");
+        }
+        RdlAccount account = lender.rdlAccounts.get(0);
+        if (amount <= 0 || amount > loan.available()) {
+            throw new Refused(400, "Nominal pendanaan tidak valid");
+        }
+        if (amount > account.balance) {
+            throw new Refused(400, "Saldo RDL tidak mencukupi");
+        }
+        lender.rdlCheckAccount = account;
+        lender.rdlFundingLoan = loan;
+        lender.rdlFundingAmount = amount;
+        lender.rdlCheckMeta = UUID.randomUUID().toString();
+        lender.rdlCode = String.format("%08d", new java.util.Random().nextInt(100_000_000));
+        return lender.rdlCheckMeta;
+    }
+
+    /** Makes the open funding when the code is the one sent: the amount leaves the fund account; the code is used up. */
+    synchronized Investment verifyRdlFunding(Lender lender, String meta, String code) {
+        if (lender.rdlFundingLoan == null) {
+            throw new Refused(404, "Permintaan kode tidak ditemukan");
+        }
+        verifyRdlBalance(lender, meta, code);
+        Loan loan = lender.rdlFundingLoan;
+        long amount = lender.rdlFundingAmount;
+        lender.rdlFundingLoan = null;
+        lender.rdlCheckAccount.balance -= amount;
+        loan.invested += amount;
+        Investment investment = new Investment("INV" + System.nanoTime(), lender, loan, amount, new Date());
+        investments.add(investment);
+        record(lender, "FUNDING", -amount, "Pendanaan RDL " + loan.number, loan);
+        return investment;
+    }
+
+    /** Sends a new code for the lender's open balance check or funding. */
     synchronized void resendRdlCode(Lender lender, String meta) {
         if (lender.rdlCheckMeta == null || !lender.rdlCheckMeta.equals(meta)) {
             throw new Refused(404, "Permintaan kode tidak ditemukan");

@@ -543,6 +543,15 @@ final class LenderApi {
             long balance = state.verifyRdlBalance(lender(state, call), string(body, "otpMetaData"), string(body, "otp"));
             return ok(obj("balance", String.valueOf(balance), "lastUpdate", BackendState.day(new java.util.Date()) + " " + BackendState.time(new java.util.Date())));
         }, errors);
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/transaction/funding", call -> {
+            JsonObject body = call.json();
+            return ok(obj("otpMetaData", state.fundRdl(lender(state, call), intOf(body, "id", "loanId"), longOf(body, "investAmount", "amount")),
+                    "otpExpireTime", 120));
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/transaction/funding-verification", call -> {
+            JsonObject body = call.json();
+            return ok(fundingResponse(state.verifyRdlFunding(lender(state, call), string(body, "otpMetaData"), string(body, "otp"))));
+        }, errors);
         backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/general/retry-otp", call -> {
             state.resendRdlCode(lender(state, call), string(call.json(), "otpMetaData"));
             return ok(null);

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.FundingRequest
 import common.ApiResponse
 import common.ApiResult
+import common.RdlResponse
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.FundingResponse
@@ -21,7 +22,7 @@ class POAViewModel(private val api: ApiService, private val requestScope: ApiReq
     val poaContent = MutableLiveData<String>()
     val poaMessage = MutableLiveData<String>()
     val fundingResult = MutableLiveData<FundingResponse>()
-    val fundingRdlResult = MutableLiveData<FundingResponse>()
+    val fundingRdlResult = MutableLiveData<RdlResponse>()
     val errorMessage = MutableLiveData<String>()
 
     fun requestPoa(request: FundingRequest) {
@@ -44,7 +45,7 @@ class POAViewModel(private val api: ApiService, private val requestScope: ApiReq
     fun requestFundingRdl(request: FundingRequest) {
         loading.value = true
         viewModelScope.launch {
-            val result = FundingRdlSuspend(requestScope, request)() as ApiResult<ApiResponse<FundingResponse>>
+            val result = FundingRdlSuspend(requestScope, request)() as ApiResult<ApiResponse<RdlResponse>>
             handleResult(result, { fundingRdlResult.value = it }, { errorMessage.value = it.message })
         }
     }

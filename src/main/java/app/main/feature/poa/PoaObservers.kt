@@ -2,7 +2,9 @@ package app.main.feature.poa
 
 import android.content.Intent
 import androidx.core.os.bundleOf
+import common.RdlResponse
 import id.melsano.core.utils.showToast
+import id.melsano.ui.rdl.ConfirmOtpRdlActivity
 import id.melsano.model.response.FundingResponse
 import id.melsano.ui.marketplace.loan.funding.FundingSuccessActivity
 import id.melsano.ui.poa.POAActivity
@@ -17,12 +19,13 @@ class FundingResultObserver(private val activity: POAActivity) : (FundingRespons
     }
 }
 
-/** An RDL funding goes on to its OTP confirmation, answered on request code 498. */
-class FundingRdlResultObserver(private val activity: POAActivity) : (FundingResponse) -> Unit {
-    override fun invoke(funding: FundingResponse) {
+/** An RDL funding goes on to its SMS-code confirmation, answered on request code 498. */
+class FundingRdlResultObserver(private val activity: POAActivity) : (RdlResponse) -> Unit {
+    override fun invoke(funding: RdlResponse) {
         activity.progressBarDialog.dismiss()
         activity.startActivityForResult(
-            Intent().setClassName(activity, "id.melsano.ui.rdl.ConfirmOtpRdlActivity").putExtras(bundleOf("funding" to funding)), 498
+            Intent(activity, ConfirmOtpRdlActivity::class.java).putExtras(bundleOf("type_verify" to "funding_rdl",
+                "otp_meta_data" to funding.otpMetaData, "otp_expire_time" to (funding.otpExpireTime ?: 0))), 498
         )
     }
 }

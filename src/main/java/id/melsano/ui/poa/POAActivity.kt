@@ -100,7 +100,7 @@ class POAActivity : BaseActivity(R.layout.activity_poa) {
                     )
                 }
                 "RDL" -> {
-                    // The RDL path funds directly, without a PIN or OTP screen.
+                    // The RDL path needs no PIN: the bank's SMS code is confirmed on the RDL code screen.
                     viewModel.requestFundingRdl(fundingRequest)
                 }
             }

@@ -13,6 +13,9 @@ import backend.Backend
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.RdlInformationResponse
+import app.network.FundingRequest
+import id.melsano.ui.marketplace.loan.funding.FundingSuccessActivity
+import id.melsano.ui.poa.POAActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,6 +40,8 @@ class RdlRegistrationTest {
     companion object {
         private const val EMAIL = "rdl.daftar@example.com"
         private const val HOLDER = "rdl.saldo@example.com"
+        private const val FUNDER = "rdl.dana@example.com"
+        private lateinit var loan: backend.BackendState.Loan
         private var bankId = 0
 
         @JvmStatic
@@ -48,6 +53,9 @@ class RdlRegistrationTest {
             Backend.state().addLender(HOLDER, "Password1", "Budi Rdl", "81255500012")
             bankId = Backend.state().addBank("danamon", "Danamon", "7915").addSavingType("Tabungan Danamon Lebih", true).id
             Backend.state().addCountry(104, "ID", "Indonesia", "+62")
+            Backend.state().addLender(FUNDER, "Password1", "Citra Rdl", "81255500013")
+            Backend.state().openRdl(FUNDER, bankId, "7788", 3_000_000L)
+            loan = Backend.state().addLoan("PT Rdl", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail")
         }
     }
 
@@ -131,11 +139,35 @@ class RdlRegistrationTest {
 
         val otp = Robolectric.buildActivity(ConfirmOtpRdlActivity::class.java, toOtp.intent).setup().get()
         otp.findViewById<EditText>(R.id.et_otp).setText(Backend.state().rdlCodeFor(HOLDER))
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btn_dialog_1) != null }
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
         shadowOf(profile).receiveResult(toOtp.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
         assertEquals("Rp0", profile.findViewById<TextView>(R.id.tv_balance).text.toString())
         assertEquals(GlobalContext.get().get<PreferenceManager>().lastUpdateRdl, profile.findViewById<TextView>(R.id.tv_last_update).text.toString())
+    }
+
+    // An RDL funding from the power of attorney needs no PIN: the bank's SMS code, confirmed on the
+    // RDL code screen, makes the funding (from the RDL balance), and the POA opens the success screen.
+    @Test
+    fun rdlFundingIsMadeWithTheSmsCode() {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(FUNDER, "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, POAActivity::class.java).putExtra("key_request", FundingRequest(null, loan.id, 1_000_000, "1", null, null))
+            .putExtra("type_payment", "RDL").putExtra("tracking_property", arrayOf<Pair<String, Any>>())
+        val poa = Robolectric.buildActivity(POAActivity::class.java, intent).setup().get()
+        poa.findViewById<Button>(R.id.btn_next).performClick()
+        waitFor { shadowOf(poa).peekNextStartedActivityForResult() != null }
+        val toOtp = shadowOf(poa).nextStartedActivityForResult
+        assertEquals(ConfirmOtpRdlActivity::class.java.name, toOtp.intent.component!!.className)
+
+        val otp = Robolectric.buildActivity(ConfirmOtpRdlActivity::class.java, toOtp.intent).setup().get()
+        otp.findViewById<EditText>(R.id.et_otp).setText(Backend.state().rdlCodeFor(FUNDER))
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btn_dialog_1) != null }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        shadowOf(poa).receiveResult(toOtp.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertEquals(FundingSuccessActivity::class.java.name, shadowOf(poa).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(19_000_000L, loan.available())
     }
 }
