@@ -41,6 +41,7 @@ class RdlRegistrationTest {
         private const val EMAIL = "rdl.daftar@example.com"
         private const val HOLDER = "rdl.saldo@example.com"
         private const val FUNDER = "rdl.dana@example.com"
+        private const val RETRIER = "rdl.ulang@example.com"
         private lateinit var loan: backend.BackendState.Loan
         private var bankId = 0
 
@@ -54,6 +55,7 @@ class RdlRegistrationTest {
             bankId = Backend.state().addBank("danamon", "Danamon", "7915").addSavingType("Tabungan Danamon Lebih", true).id
             Backend.state().addCountry(104, "ID", "Indonesia", "+62")
             Backend.state().addLender(FUNDER, "Password1", "Citra Rdl", "81255500013")
+            Backend.state().addLender(RETRIER, "Password1", "Eko Rdl", "81255500014")
             Backend.state().openRdl(FUNDER, bankId, "7788", 3_000_000L)
             loan = Backend.state().addLoan("PT Rdl", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail")
         }
@@ -169,5 +171,26 @@ class RdlRegistrationTest {
         shadowOf(poa).receiveResult(toOtp.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
         assertEquals(FundingSuccessActivity::class.java.name, shadowOf(poa).nextStartedActivityForResult.intent.component!!.className)
         assertEquals(19_000_000L, loan.available())
+    }
+
+    // Each new registration is one attempt; once the attempts are used up the onboarding shows the
+    // limit instead of opening the form.
+    @Test
+    fun usedUpAttemptsShowTheLimitInsteadOfTheForm() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(RETRIER, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val token = login.loginResult.value!!.accessToken!!
+        for (account in listOf("111", "222", "333", "444")) {
+            post("frontoffice/lender/rekening-dana-lender/account/registration", token,
+                "{\"bankId\":$bankId,\"accountNumber\":\"$account\",\"idCardNumber\":\"3174\",\"phoneCode\":\"104\",\"phoneNumber\":\"81255500014\"}")
+        }
+
+        val info = Robolectric.buildActivity(RdlInfoActivity::class.java).setup().get()
+        info.findViewById<Button>(R.id.btn_register).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_dialog_title) != null }
+        assertEquals(info.getString(R.string.rdl_limitotpregis_title),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title).text.toString())
+        assertNull(shadowOf(info).peekNextStartedActivity())
     }
 }
