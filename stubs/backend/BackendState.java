@@ -434,6 +434,24 @@ public final class BackendState {
         return new ArrayList<>(funds);
     }
 
+    synchronized Fund fund(int id) {
+        for (Fund fund : funds) if (fund.id == id) return fund;
+        throw new Refused(404, "Reksa dana tidak ditemukan");
+    }
+
+    /** Buys amount of the fund from the lender's cash in hand: refused under its minimum buy or past the balance. */
+    synchronized Transaction buyFund(Lender lender, int fundId, long amount) {
+        Fund fund = fund(fundId);
+        if (amount < fund.minimumBuy) {
+            throw new Refused(400, "Nominal pembelian di bawah minimum");
+        }
+        if (amount > lender.balance) {
+            throw new Refused(400, "Saldo tidak mencukupi");
+        }
+        lender.balance -= amount;
+        return record(lender, "REKSADANA", -amount, "Pembelian " + fund.productName, null);
+    }
+
     /** The help's questions in the order they were added. */
     synchronized List<Faq> faqs() {
         return new ArrayList<>(faqs);

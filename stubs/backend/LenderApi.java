@@ -306,6 +306,17 @@ final class LenderApi {
             }
             return ok(obj("data", items, "page", page, "perPage", PAGE_SIZE));
         }, errors);
+        backend.route("GET", "lender/v2/marketplace/reksadana/{id}", call -> {
+            lender(state, call);
+            BackendState.Fund fund = state.fund(Integer.parseInt(call.path.get("id")));
+            String page = "http://" + call.header("Host") + "/lender/reksadana/" + fund.id;
+            return ok(obj("pdf", page + "/prospektus", "factsheet", page + "/factsheet", "website", page));
+        }, errors);
+        backend.route("POST", "lender/v2/transaction/reksadana/buy", call -> {
+            JsonObject body = call.json();
+            state.buyFund(lender(state, call), intOf(body, "id"), (long) Double.parseDouble(string(body, "amount")));
+            return ok("Success");
+        }, errors);
         backend.route("GET", "lender/v2/transaction/withdraw", call -> {
             Lender lender = lender(state, call);
             long amount = Long.parseLong(call.query.getOrDefault("withdrawalAmount", "0"));

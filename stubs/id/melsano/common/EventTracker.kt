@@ -21,4 +21,6 @@ object EventTracker {
     fun toPairs(): Array<Pair<String, Any>> = emptyArray()
 
     fun eventParams(): Array<Pair<String, Any>> = toPairs()
+
+    fun trackingParams(): Array<Pair<String, Any>> = toPairs()
 }

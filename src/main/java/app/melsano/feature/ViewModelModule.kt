@@ -49,6 +49,7 @@ import app.main.ui.marketplace.sbn.funding.FundingSbnViewModel
 import id.melsano.ui.marketplace.register.RegisterAdditionalDataViewModel
 import id.melsano.ui.marketplace.register.RegisterJobDataViewModel
 import id.melsano.ui.marketplace.register.PreviewRegisterReksadanaViewModel
+import id.melsano.ui.marketplace.reksadana.order.ConfirmOrderReksadanaViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -91,4 +92,5 @@ val viewModelModule = module {
     viewModel { RegisterAdditionalDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { RegisterJobDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { PreviewRegisterReksadanaViewModel(PreviewRegisterReksadanaViewModel.RegisterUseCase(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { ConfirmOrderReksadanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
 }

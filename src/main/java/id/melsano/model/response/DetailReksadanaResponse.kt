@@ -1,4 +1,4 @@
 package id.melsano.model.response
 
-/** One mutual-fund product's details. No caller reads its fields yet. */
-class DetailReksadanaResponse
+/** One mutual-fund product's details: its prospectus, fact sheet and web page. */
+class DetailReksadanaResponse(val pdf: String?, val factsheet: String?, val website: String?)

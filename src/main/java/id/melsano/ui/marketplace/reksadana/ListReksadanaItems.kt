@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import id.melsano.R
+import app.network.OrderReksadanaRequest
 import id.melsano.model.response.ReksadanaModel
+import id.melsano.ui.marketplace.reksadana.order.ConfirmOrderReksadanaActivity
 
 /** Shows one fund: its name, type and risk level. */
 fun View.bindReksadana(item: ReksadanaModel) {
@@ -21,11 +23,17 @@ class TrackingInfo(private val pairs: Array<Pair<String, String>>) {
 
 internal fun ListReksadanaActivity.trackingInfo() = TrackingInfo(arrayOf("page source" to ListReksadanaActivity::class.java.name))
 
-/** A fund's detail button (0) opens its detail, its order button (1) the order; request 10 reloads the list on return. */
+/** A fund's detail button (0) opens its detail, its order button (1) the order's confirmation; request 10 reloads the list on return. */
 class ReksadanaClickHandler(private val activity: ListReksadanaActivity) : (ReksadanaModel, Int, View, Int) -> Unit {
     override fun invoke(item: ReksadanaModel, position: Int, view: View, index: Int) {
-        val screen = if (index == 0) "id.melsano.ui.marketplace.reksadana.detail.DetailReksadanaActivity" else "id.melsano.ui.marketplace.reksadana.order.ConfirmOrderReksadanaActivity"
-        activity.startActivityForResult(Intent().setClassName(activity, screen).putExtra("id", item.id), 10)
+        if (index == 0) {
+            activity.startActivityForResult(Intent().setClassName(activity, "id.melsano.ui.marketplace.reksadana.detail.DetailReksadanaActivity").putExtra("id", item.id), 10)
+            return
+        }
+        // The order of the fund's minimum purchase (no amount form is in the tree).
+        activity.startActivityForResult(Intent(activity, ConfirmOrderReksadanaActivity::class.java)
+            .putExtra("funding_request", OrderReksadanaRequest((item.minimumBuy ?: 0).toDouble(), item.id.orEmpty()))
+            .putExtra("reksadana_model", item), 10)
     }
 }
 

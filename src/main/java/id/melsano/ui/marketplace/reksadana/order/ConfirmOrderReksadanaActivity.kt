@@ -14,17 +14,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import id.melsano.core.base.BaseActivity
-import app.core.base.util.getDrawableCompat
-import app.core.base.util.hideKeyboard
-import app.core.base.util.navigateToTopUpResult
+import id.melsano.core.utils.getDrawableCompat
+import id.melsano.core.utils.hideKeyboard
 import app.core.helper.Segment
-import app.core.helper.extension.toAmountText
-import app.core.helper.extension.toBalanceText
-import app.core.model.request.OrderReksadanaRequest
-import app.core.model.response.DetailReksadanaResponse
-import app.core.model.response.ReksadanaModel
+import id.melsano.common.util.toLoanAmountText as toAmountText
+import id.melsano.core.utils.formatCurrency as toBalanceText
+import app.network.OrderReksadanaRequest
+import id.melsano.model.response.DetailReksadanaResponse
+import id.melsano.model.response.ReksadanaModel
 import id.melsano.ui.common.CustomDialog
-import app.core.ui.marketplace.reksadana.order.ConfirmOrderReksadanaViewModel
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import id.melsano.R
 import id.melsano.ui.info.InfoViewActivity

@@ -1,0 +1,34 @@
+package id.melsano.ui.marketplace.reksadana.order
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.network.OrderReksadanaRequest
+import id.melsano.api.ApiService
+import id.melsano.api.NewHopeApiService
+import id.melsano.core.base.BaseViewModel
+import id.melsano.model.response.DetailReksadanaResponse
+import kotlinx.coroutines.launch
+
+/**
+ * The mutual-fund order's confirmation (written from ConfirmOrderReksadanaActivity): the fund's
+ * documents, whether the lender has cash in hand, and the order itself.
+ */
+class ConfirmOrderReksadanaViewModel(private val api: ApiService, private val newHopeApi: NewHopeApiService) : BaseViewModel() {
+    val product2 = MutableLiveData<DetailReksadanaResponse?>()
+    val cash = MutableLiveData<Boolean?>()
+    val dataFetch = MutableLiveData<Throwable?>()
+
+    fun fetchReksadanaDetail(id: String) {
+        viewModelScope.launch { handleResult(api.getDetailReksadana(id), { product2.value = it }, { dataFetch.value = Exception(it.message) }) }
+    }
+
+    /** Whether the lender's balance has any cash in hand. */
+    fun checkBalance() {
+        viewModelScope.launch { handleResult(newHopeApi.getBalanceUser(), { cash.value = (it.balance ?: 0) > 0 }, { error.value = it }) }
+    }
+
+    fun postOrderReksadana(request: OrderReksadanaRequest) {
+        isLoading.value = true
+        viewModelScope.launch { handleResult(api.orderReksadana(request), { }, { error.value = it }) }
+    }
+}
