@@ -64,6 +64,7 @@ import o.HistoryFundingViewModel
 import o.HistoryFundingRepository
 import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawViewModel
 import app.DetailSbnViewModel
+import id.melsano.ui.marketplace.reksadana.order.ConfirmOrderReksadanaViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -123,4 +124,5 @@ val viewModelModule = module {
     viewModel { HistoryFundingViewModel(HistoryFundingRepository(HistoryFundingRepository.Service(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { HistoryWithdrawViewModel(get<ApiRequestScope>()) }
     viewModel { DetailSbnViewModel(DetailSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { ConfirmOrderReksadanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
 }
