@@ -144,6 +144,12 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/detail/borrower/{loanType}/{loanId}", call -> {
+            lender(state, call);
+            Loan loan = state.loan(Integer.parseInt(call.path.get("loanId")));
+            return ok(obj("borrowerInformation", obj("initial", loan.borrowerInitial, "industryType", loan.industry),
+                    "payorInformation", null, "partnerInformation", null));
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/late-repayment", call -> {
             List<Object> items = new ArrayList<>();
             for (Investment investment : state.investmentsOf(lender(state, call))) {

@@ -168,6 +168,16 @@ class ApiRequestScope(
         return withContext(Dispatchers.IO) { block.invoke() }
     }
 
+    // The portfolio's detail, history, statement and report requests (PortfolioLoanService's calls).
+    suspend fun fetchDetailPortfolioBorrower(type: String, loanId: Int) = execute { api!!.getDetailPortfolioBorrower(type, loanId) }
+    suspend fun fetchDetailPortfolioLoan(type: String, loanId: Int) = execute { api!!.getDetailPortfolioLoan(type, loanId) }
+    suspend fun fetchDetailPortfolioPerformance(type: String, loanId: Int) = execute { api!!.getDetailPortfolioPerformance(type, loanId) }
+    suspend fun fetchDetailPortfolioRepaymentScheme(type: String, loanId: Int) = execute { api!!.getDetailPortfolioRepaymentScheme(type, loanId) }
+    suspend fun fetchFundingHistory(page: Int, filter: String) = execute { api!!.getFundingHistory(page, filter) }
+    suspend fun fetchStatement() = loadPortfolioStatement()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun downloadPortfolioReport(request: PortfolioReportRequest) = PortfolioReportDownload(this, request).invoke() as ApiResult<ApiResponse<out Any>>
+
     suspend fun loadInvestmentBackground(): ApiResult<ApiResponse<InvestmentBackgroundModel>> {
         val block = InvestmentBackgroundLauncher(this)
         return withContext(Dispatchers.IO) { block.invoke() }

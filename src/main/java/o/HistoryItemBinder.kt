@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.R
+import id.melsano.core.utils.formatCurrency
 import id.melsano.core.utils.getColorCompat
 import id.melsano.model.response.HistoryReksadanaModel
 
@@ -19,7 +21,7 @@ internal class HistoryItemBinder(
         binding.statusText.text = model.trxStatus?.text
         // A null amount leaves the amount text null. Otherwise the value is formatted as a Double.
         binding.amount.text = model.trxAmount?.let { amount ->
-            AmountFormatter.format(binding.root.context, amount.toDouble())
+            amount.toLong().formatCurrency(binding.root.context)
         }
 
         // Only the "INPROGRESS" status type sets a colour on the status text here.

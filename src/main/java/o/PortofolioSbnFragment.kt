@@ -51,7 +51,7 @@ import id.melsano.ui.portofolio.sbn.redemption.RedemptionSbnActivity
 class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
     private val sbnViewModel: SbnViewModel by viewModel()
     /** The stored lender (the user data the log-in keeps). */
-    private val userData get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
+    private val userData: LoginResponse? get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
     /**
      * Set in onAttach, so the host context must implement SbnLoadingListener or the cast there
      * throws ClassCastException.
@@ -324,10 +324,10 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                     // isBlocked passes when it is null or true. The app language must also be "id"
                     // and the lender status exactly "Verified". Otherwise flipper child 4 is shown
                     // and no list is requested.
-                    userData.isLocal != false && preferenceManager.language == "id" && isUserVerified -> {
+                    userData?.isLocal != false && preferenceManager.language == "id" && isUserVerified -> {
                         // Only a company status of "active" loads the list. Any other value, or
                         // null, goes straight to the empty portfolio.
-                        when(userData.sbnRegistration?.status) {
+                        when(userData?.sbnRegistration?.status) {
                             "active" -> {
                                 val viewModel = sbnViewModel
                                 // The paged list is assigned before the observers below subscribe,

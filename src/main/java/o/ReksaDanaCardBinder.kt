@@ -3,6 +3,8 @@ package o
 import id.melsano.R
 import id.melsano.core.utils.convertDate
 import id.melsano.core.utils.onLoad
+import id.melsano.utils.formatter.formatCurrencyWithSymbol
+import id.melsano.core.utils.formatCurrency
 import id.melsano.model.response.PortofolioReksadana
 
 internal class ReksaDanaCardBinder(private val fragment: ReksaDanaFragment) :
@@ -25,22 +27,22 @@ internal class ReksaDanaCardBinder(private val fragment: ReksaDanaFragment) :
                 )
             )
         }
-        binding.marketValue.text = model.marketValue?.let { format(root.context, it.toDouble()) }
+        binding.marketValue.text = model.marketValue?.let { it.toLong().formatCurrency(root.context) }
         model.cost?.let {
             // Text that already holds the separator goes through toCurrency. Otherwise the regex
             // puts the separator before each trailing group of three digits, e.g. "1500000" with
             // "." becomes "1.500.000".
             val setDot =
-                if (it.contains(dot, ignoreCase = false)) it.toCurrency(dot, fragment.getString(2132017973))
+                if (it.contains(dot, ignoreCase = false)) formatCurrencyWithSymbol(it, dot, fragment.getString(2132017973))
                 else Regex("(\\d)(?=(\\d{3})+\$)").replace(it, "\$1" + dot)
             binding.cost.text = fragment.getString(2132017401, setDot)
         }
-        binding.navValue.text = model.navValue?.let { format(root.context, it.toDouble()) }
+        binding.navValue.text = model.navValue?.let { it.toLong().formatCurrency(root.context) }
         binding.navDate.text = model.navAsOf.convertDate()
         binding.totalUnits.text = model.totalUnits.toString()
         model.availableAmount?.let {
             val setDot =
-                if (it.contains(dot, ignoreCase = false)) it.toCurrency(dot, fragment.getString(2132017973))
+                if (it.contains(dot, ignoreCase = false)) formatCurrencyWithSymbol(it, dot, fragment.getString(2132017973))
                 else Regex("(\\d)(?=(\\d{3})+\$)").replace(it, "\$1" + dot)
             binding.availableAmount.text =
                 fragment.getString(2132017401, setDot)

@@ -56,7 +56,7 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
     private val viewModel: ReksaDanaViewModel by viewModel()
 
     /** The stored lender (the user data the log-in keeps). */
-    private val userData get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
+    private val userData: LoginResponse? get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
 
     /**
      * Lazy, so it is built only when observeData first receives a page.
@@ -166,8 +166,8 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
             val isVerified = preferenceManager.lenderStatus == "Verified"
             if (!preferenceManager.reksadanaStatus) {
                 flipper.displayedChild = 2
-            } else if (userData.isLocal != false && preferenceManager.language == "id" && isVerified) {
-                if (userData.tanamduit?.status == "active") {
+            } else if (userData?.isLocal != false && preferenceManager.language == "id" && isVerified) {
+                if (userData?.tanamduit?.status == "active") {
                     observeData()
                 } else {
                     flipper.displayedChild = 1

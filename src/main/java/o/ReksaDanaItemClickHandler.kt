@@ -29,7 +29,7 @@ internal class ReksaDanaItemClickHandler(private val fragment: ReksaDanaFragment
             1 -> {
                 // A null productType is sent as the string "null", since toString runs on the null
                 // result.
-                val pairs = fragment.preferenceManager.getPropertyBasic2Pairs() + arrayOf<Pair<String, Any>>(
+                val pairs = arrayOf<Pair<String, Any>>(*fragment.preferenceManager.getPropertyBasic2Pairs()) + arrayOf<Pair<String, Any>>(
                     "product name reksadana" to model.productName,
                     "product type reksadana" to model.productType?.text.toString(),
                     "min sell reksadana" to model.minimumSell.toString()

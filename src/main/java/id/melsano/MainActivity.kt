@@ -12,6 +12,7 @@ import o.LoadingListener
 import o.LoginPromptFragment
 import o.ProfileFragment
 import o.TransactionHistoryFragment
+import ui.PortfolioFragment
 import org.koin.android.ext.android.inject
 
 /**
@@ -30,11 +31,15 @@ class MainActivity : AppCompatActivity(), LoadingListener {
         bottomNav.setOnNavigationItemSelectedListener { item ->
             // The chosen tab's fragment replaces whatever the container holds (as
             // o.ActionDispatcher does for NavigationHost); history and profile ask a guest to log
-            // in first. Portfolio is not in the build yet.
+            // in first.
             val fragment = when {
                 item.itemId == R.id.nav_home -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click home")
                     HomeDashboardFragment()
+                }
+                item.itemId == R.id.nav_portfolio -> {
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click portofolio")
+                    PortfolioFragment(null)
                 }
                 item.itemId == R.id.nav_help -> {
                     AnalyticsManager.instance.moEngageTracking.trackEvent("click help")

@@ -1,6 +1,7 @@
 package app.melsano.feature
 
 import id.melsano.api.NewHopeApiService
+import id.melsano.remoteconfig.AppRemoteConfigService
 import o.ApiRequestScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -13,4 +14,5 @@ import retrofit2.Retrofit
  */
 val repositoryModule = module {
     single { ApiRequestScope(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), androidContext()) }
+    single { AppRemoteConfigService() }
 }

@@ -49,6 +49,14 @@ import o.HistoryFundingViewModel
 import o.HistoryFundingRepository
 import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawViewModel
 import app.DetailSbnViewModel
+import app.NewHopeRepository
+import id.melsano.service.PortfolioLoanService
+import o.DetailBorrowerViewModel
+import o.SbnViewModel
+import o.ReksaDanaViewModel
+import o.ReksadanaHistoryViewModel
+import id.melsano.ui.portofolio.reksadana.sell.SellReksadanaViewModel
+import id.melsano.ui.portofolio.sbn.redemption.EarlyRedemptionSbnViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -90,4 +98,10 @@ val viewModelModule = module {
     viewModel { HistoryFundingViewModel(HistoryFundingRepository(HistoryFundingRepository.Service(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { HistoryWithdrawViewModel(get<ApiRequestScope>()) }
     viewModel { DetailSbnViewModel(DetailSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { SbnViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { ReksaDanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { ReksadanaHistoryViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { SellReksadanaViewModel() }
+    viewModel { EarlyRedemptionSbnViewModel(EarlyRedemptionSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { DetailBorrowerViewModel(PortfolioLoanService(NewHopeRepository(get<ApiRequestScope>()))) }
 }

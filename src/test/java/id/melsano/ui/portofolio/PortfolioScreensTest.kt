@@ -9,8 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.LoginRequest
 import app.LoginViewModel
 import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.ui.auth.pin.CheckPinActivity
+import id.melsano.ui.portofolio.loan.detail.DetailBorrowerActivity
+import id.melsano.ui.portofolio.loan.historyfunding.HistoryFundingActivity
 import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawActivity
 import id.melsano.ui.portofolio.loan.recap.PortofolioRecapActivity
 import id.melsano.ui.withdraw.ConfirmWithdrawActivity
@@ -21,6 +25,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +36,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import ui.PortfolioFragment
 
 @RunWith(RobolectricTestRunner::class)
 class PortfolioScreensTest {
 
     companion object {
         private const val EMAIL = "portfolioscreens@example.com"
+        private const val TAB_EMAIL = "portfoliotab@example.com"
         private var loanId = 0
 
         @JvmStatic
@@ -45,6 +52,7 @@ class PortfolioScreensTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Ratna", "81277700031").setBankAccount("BCA", "7770003100")
+            Backend.state().addLender(TAB_EMAIL, "Password1", "Tari", "81277700032")
             loanId = Backend.state().addLoan("PT Recap", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
         }
     }
@@ -65,9 +73,9 @@ class PortfolioScreensTest {
             .post(body.toRequestBody("application/json".toMediaType())).build()
     ).execute().close()
 
-    private fun logIn(): String {
+    private fun logIn(email: String = EMAIL): String {
         val login = GlobalContext.get().get<LoginViewModel>()
-        login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        login.loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
         waitFor { login.loginResult.value != null }
         return login.loginResult.value!!.accessToken!!
     }
@@ -109,5 +117,46 @@ class PortfolioScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(CheckPinActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+    }
+
+    // The main screen's portfolio tab opens on the loan page, which shows the lender's summary:
+    // the cash in hand and the funding still in progress.
+    @Test
+    fun portfolioTabShowsTheLoanSummary() {
+        val token = logIn(TAB_EMAIL)
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":3000000,\"vaNumber\":\"VA1\"}")
+        val tabLoan = Backend.state().addLoan("PT Tab", "B", 13, 30_000_000L, 6, "month", "Invoice Financing", "Retail").id
+        post("nh/frontoffice/lender/funding/cih", token, "{\"id\":$tabLoan,\"investAmount\":1000000}")
+        val cash = Backend.state().balanceOf(TAB_EMAIL)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is PortfolioFragment)
+        waitFor { main.findViewById<TextView>(R.id.tv_total_cih)?.text?.isNotEmpty() == true }
+        assertEquals(main.getString(R.string.olz_rupiah, cash), main.findViewById<TextView>(R.id.tv_total_cih).text.toString())
+        assertEquals(main.getString(R.string.olz_rupiah, 1_000_000L), main.findViewById<TextView>(R.id.tv_ongoing_funding).text.toString())
+    }
+
+    // The funding history (the loan page's funded count opens it) lists a fully funded loan; its
+    // row opens the borrower detail, titled with the borrower's initial.
+    @Test
+    fun fundingHistoryRowOpensTheBorrower() {
+        val token = logIn()
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":1000000,\"vaNumber\":\"VA1\"}")
+        val full = Backend.state().addLoan("PT Lunas", "A", 11, 1_000_000L, 3, "month", "Invoice Financing", "Retail").id
+        post("nh/frontoffice/lender/funding/cih", token, "{\"id\":$full,\"investAmount\":1000000}")
+
+        val history = Robolectric.buildActivity(HistoryFundingActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.rv_onfunding)
+        waitFor { list.findViewById<TextView>(R.id.tv_borrower_name) != null }
+        assertEquals("PT Lunas", list.findViewById<TextView>(R.id.tv_borrower_name).text.toString())
+        (list.findViewById<TextView>(R.id.tv_borrower_name).parent as android.view.View).performClick()
+        val toDetail = shadowOf(history).nextStartedActivity
+        assertEquals(DetailBorrowerActivity::class.java.name, toDetail.component!!.className)
+        val detail = Robolectric.buildActivity(DetailBorrowerActivity::class.java, toDetail).setup().get()
+        val title = detail.findViewById<TextView>(R.id.toolbar_title_big)
+        waitFor { title.text.toString() == "PT Lunas" }
+        assertEquals("PT Lunas", title.text.toString())
     }
 }

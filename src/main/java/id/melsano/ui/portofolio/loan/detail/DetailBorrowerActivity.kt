@@ -11,6 +11,8 @@ import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.ui.info.InfoViewActivity
 import kotlinx.coroutines.launch
+import o.DetailBorrowerObserver
+import o.DetailBorrowerViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -25,7 +27,7 @@ class DetailBorrowerActivity : BaseActivity(R.layout.activity_detail_borrower) {
 
     class DetailBorrowerViewModelInitializer(private val owner: LifecycleOwner) : () -> DetailBorrowerViewModel {
         override fun invoke(): DetailBorrowerViewModel {
-            return owner.getViewModel(DetailBorrowerViewModel::class, null, null)
+            return (owner as androidx.activity.ComponentActivity).getViewModel<DetailBorrowerViewModel>()
         }
     }
 
@@ -44,7 +46,7 @@ class DetailBorrowerActivity : BaseActivity(R.layout.activity_detail_borrower) {
             if (type != null) {
                 val loanId = it.getInt("loan_id")
                 // show the loading state before the request starts
-                viewModel.isLoading.j(true)
+                viewModel.isLoading.value = true
                 // Tied to the view model's scope, so the request outlives rotation but stops when
                 // the view model is cleared.
                 viewModel.viewModelScope.launch { viewModel.loadDetailBorrower(type, loanId) }

@@ -1,5 +1,6 @@
 package id.melsano.ui.portofolio.loan.historyfunding
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -7,6 +8,7 @@ import androidx.paging.PagedList
 import id.melsano.R
 import id.melsano.core.utils.formatCurrency
 import id.melsano.model.response.OnFundingProgress
+import id.melsano.ui.portofolio.loan.detail.DetailBorrowerActivity
 
 /** Binds one funded loan: the borrower and the amount funded. */
 class HistoryFundingBinder(private val activity: HistoryFundingActivity) : (View, OnFundingProgress) -> Unit {
@@ -16,12 +18,12 @@ class HistoryFundingBinder(private val activity: HistoryFundingActivity) : (View
     }
 }
 
-/**
- * A row click. The borrower detail it leads to (DetailBorrowerActivity, from the loan's
- * "loan_type" and "loan_id") is not in the build yet, so nothing opens.
- */
+/** A row click opens the loan's borrower detail. */
 class HistoryFundingClickListener(private val activity: HistoryFundingActivity) : (OnFundingProgress, Int, View) -> Unit {
-    override fun invoke(item: OnFundingProgress, position: Int, view: View) {}
+    override fun invoke(item: OnFundingProgress, position: Int, view: View) {
+        activity.startActivity(Intent(activity, DetailBorrowerActivity::class.java)
+            .putExtra("loan_type", item.loanType.toString()).putExtra("loan_id", item.loanId ?: 0))
+    }
 }
 
 /** Shows the empty text when the first page holds no loan. */

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.Toolbar
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.base.extension.backToMain
-import id.melsano.base.extension.getDrawableCompat
-import id.melsano.base.extension.universalDate
-import id.melsano.model.request.OrderReksadanaRequest
+import id.melsano.core.utils.getDrawableCompat
+import id.melsano.core.utils.convertDate as universalDate
+import app.network.OrderReksadanaRequest
 import id.melsano.model.response.PortofolioReksadana
 import id.melsano.remoteconfig.AppRemoteConfigService
 import id.melsano.ui.common.CustomDialog
-import id.melsano.utils.formatter.formatCurrency
+import id.melsano.core.utils.formatCurrency
 import id.melsano.utils.formatter.formatCurrencyNoSymbol
 import id.melsano.utils.formatter.formatCurrencyWithSymbol
 import org.koin.android.ext.android.inject
@@ -39,12 +39,12 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
             this,
             getString(R.string.portfolio_mutualfunds_pop_up_agreement_title_convert),
             "",
-            drawable = R.drawable.ic_popup_confirm_reksadana,
-            textOk = getString(R.string.button_sure),
-            clickListenerOk = { confirmPopUp.dismiss() },
-            textCancel = getString(R.string.cancel),
-            clickListenerCancel = { confirmPopUp.dismiss() },
-            isCancellable = true
+            customResImage = R.drawable.ic_popup_confirm_reksadana,
+            customBtnText1 = getString(R.string.button_sure),
+            customCallback1 = { confirmPopUp.dismiss() },
+            customBtnText2 = getString(R.string.cancel),
+            customCallback2 = { confirmPopUp.dismiss() },
+            isCancelable = true
         )
     }
 
@@ -70,14 +70,14 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
         with(portofolioReksadana) {
             findViewById<TextView>(R.id.tv_product_name).text = productName
 
-            findViewById<TextView>(R.id.tv_nav_per_unit).text = navPerUnit?.let { it.formatCurrency(this@ConfirmSellReksadanaActivity) }
+            findViewById<TextView>(R.id.tv_nav_per_unit).text = navValue?.let { it.toLong().formatCurrency(this@ConfirmSellReksadanaActivity) }
 
-            findViewById<TextView>(R.id.tv_value_for_sale).text = bodyRequest.amount.formatCurrency(this@ConfirmSellReksadanaActivity)
+            findViewById<TextView>(R.id.tv_value_for_sale).text = bodyRequest.amount.toLong().formatCurrency(this@ConfirmSellReksadanaActivity)
 
             // A value containing the currency separator is formatted with the symbol and the
             // trailing separator; otherwise it is formatted without a symbol. A null value leaves
             // the field unchanged.
-            sellableValue?.let {
+            availableAmount?.let {
                 findViewById<TextView>(R.id.tv_sellable_value).text = getString(
                     R.string.calculator_result,
                     if (it.contains(currencySeparator))
@@ -91,7 +91,7 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
                 )
             }
 
-            findViewById<TextView>(R.id.tv_nav_date).text = navDate.universalDate()
+            findViewById<TextView>(R.id.tv_nav_date).text = navAsOf.universalDate()
         }
     }
 
@@ -105,7 +105,7 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
         }
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
+    override fun initListener(savedInstanceState: Bundle?) {
         findViewById<android.widget.Button>(R.id.btn_continue).setOnClickListener {
             confirmPopUp.show()
         }

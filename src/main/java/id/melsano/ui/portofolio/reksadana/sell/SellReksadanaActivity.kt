@@ -12,19 +12,20 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
-import id.melsano.common.utils.addCurrencySeparator
-import id.melsano.common.utils.formatCurrency
-import id.melsano.common.utils.getTextValue
-import id.melsano.common.utils.hide
-import id.melsano.common.utils.show
+import id.melsano.common.extension.setupCurrencyInput as addCurrencySeparator
+import id.melsano.core.utils.formatCurrency
+import id.melsano.core.utils.ItemDiffCallback
+import id.melsano.common.extension.getAmountValue as getTextValue
+import id.melsano.core.utils.gone as hide
+import id.melsano.core.utils.visible as show
 import id.melsano.common.utils.toDoubleOrZero
 import id.melsano.core.base.BaseActivity
-import id.melsano.core.utils.AmountTextWatcher
+import id.melsano.core.utils.addAmountTextWatcher
 import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.core.utils.getDrawable
 import id.melsano.core.utils.reloadData
 import id.melsano.core.utils.stripSeparators
-import id.melsano.model.request.SellRequest
+import app.network.OrderReksadanaRequest as SellRequest
 import id.melsano.model.response.PortofolioReksadana
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -59,22 +60,22 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
 
     private val viewModel by viewModel<SellReksadanaViewModel>()
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         val amount = findViewById<EditText>(R.id.et_sell_reksadana)
         amount.addCurrencySeparator(getString(R.string.currency_separator))
 
         val etValue = amount.findViewById<EditText>(R.id.et_value)
-        etValue.addTextChangedListener(AmountTextWatcher {
+        addAmountTextWatcher(etValue) {
             if (it.isNotEmpty()) {
                 val amountLong = it.replace(getString(R.string.currency_separator), "").toDouble()
 
-                val avlBalance = this.portofolioReksadana.a()?.stripSeparators()?.toDouble() ?: 0.0
-                val remainingBalance = this.portofolioReksadana.f()?.toDouble() ?: 0.0
-                val mininumValue = this.portofolioReksadana.g()
+                val avlBalance = this.portofolioReksadana.availableAmount?.stripSeparators()?.toDouble() ?: 0.0
+                val remainingBalance = this.portofolioReksadana.minBalance?.toDouble() ?: 0.0
+                val mininumValue = this.portofolioReksadana.minimumSell
                 // Without a minimum from the portfolio, no flag is updated and the button keeps
                 // its previous state.
                 if (mininumValue != null) {
-                    if (amountLong < mininumValue.toInt()) {
+                    if (amountLong < mininumValue) {
                         // The three flags are set in this order, and each observer rewrites the
                         // button, the error text and the highlight. The last flag set decides what
                         // the user sees.
@@ -94,23 +95,23 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
                 findViewById<TextView>(R.id.tv_error).hide()
                 findViewById<TextView>(R.id.tv_info).show()
             }
-        })
+        }
         val listAmountReksadana = resources.getStringArray(R.array.amount_reksadana_list)
         findViewById<android.widget.Button>(R.id.btn_sell).setOnClickListener {
             val value = amount.getTextValue(
                 getString(R.string.currency_separator)
             ).toDouble()
             // Sell the whole balance when less than 1 would be left over
-            val maxValue = (this.portofolioReksadana.a()?.toDouble()?.minus(value)).toDoubleOrZero()
+            val maxValue = (this.portofolioReksadana.availableAmount?.toDouble()?.minus(value)).toDoubleOrZero()
             // Example: a balance of 100000.5 and an entry of 100000 leaves 0.5, so 100000.5 is
             // sold. If the balance is null, the leftover counts as 0, and the amount sent becomes
             // 0.
             val sellAmount = if (maxValue < 1) {
-                this.portofolioReksadana.a()?.toDouble()
+                this.portofolioReksadana.availableAmount?.toDouble()
             } else {
                 value
             }
-            val body = SellRequest(sellAmount.toDoubleOrZero(), this.portofolioReksadana.d().orEmpty())
+            val body = SellRequest(sellAmount.toDoubleOrZero(), this.portofolioReksadana.id.orEmpty())
             val extras = bundleOf(
                 "portofolio" to this@SellReksadanaActivity.portofolioReksadana,
                 "BODY_REQUEST" to body
@@ -122,7 +123,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
             )
         }
 
-        val avlBalanceList = this.portofolioReksadana.a()?.stripSeparators()?.toDouble() ?: 0.0
+        val avlBalanceList = this.portofolioReksadana.availableAmount?.stripSeparators()?.toDouble() ?: 0.0
         val list = listAmountReksadana.toMutableList()
         // Quick-pick amounts offered depend on the available balance
         val toDisplay = when {
@@ -134,7 +135,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
             avlBalanceList in 0.0..999999.0 -> listOf(list[3])
             else -> list
         }
-        this.amountAdapter.model = toDisplay
+        this.amountAdapter.setData(toDisplay)
 
         findViewById<RecyclerView>(R.id.rv_amount).run {
             adapter = amountAdapter
@@ -150,7 +151,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
                     findViewById<TextView>(R.id.tv_info).hide()
                     findViewById<TextView>(R.id.tv_error).text = getString(
                         R.string.min_error,
-                        portofolioReksadana.g()?.formatCurrency(this@SellReksadanaActivity)
+                        portofolioReksadana.minimumSell?.toLong()?.formatCurrency(this@SellReksadanaActivity)
                     )
                 } else {
                     highlightAmountField(this@SellReksadanaActivity, true)
@@ -195,10 +196,10 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
 
     private val amountAdapter by lazy {
         GeneralRecyclerViewAdapter(
-            adapterHelper,
+            ItemDiffCallback<String>(),
             R.layout.item_amount,
-            itemDiff = { oldItem: String, newItem: String -> oldItem == newItem },
-            itemListener = { item: String ->
+            onBind = { item, view, _ -> view.findViewById<TextView>(R.id.tv_amount).text = item },
+            onItemClick = { item: String, _, _ ->
                 findViewById<EditText>(R.id.et_sell_reksadana).findViewById<EditText>(R.id.et_value).setText(item)
             }
         )
@@ -212,16 +213,16 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
             R.drawable.ic_back_white
         )
 
-        findViewById<TextView>(R.id.tv_product_name).text = this.portofolioReksadana.k()
+        findViewById<TextView>(R.id.tv_product_name).text = this.portofolioReksadana.productName
         // Without a product model, both the product type label and its value are hidden.
-        this.portofolioReksadana.l()?.let { productModel ->
-            findViewById<TextView>(R.id.tv_product_type).text = productModel.a()
+        this.portofolioReksadana.productType?.let { productModel ->
+            findViewById<TextView>(R.id.tv_product_type).text = productModel.text
         } ?: run {
             findViewById<TextView>(R.id.text_product_type).hide()
             findViewById<TextView>(R.id.tv_product_type).hide()
         }
 
-        val min = this.portofolioReksadana.g()?.formatCurrency(this)
+        val min = this.portofolioReksadana.minimumSell?.toLong()?.formatCurrency(this)
         findViewById<TextView>(R.id.tv_info).text = getString(R.string.min_sell_reksadana, min)
     }
 

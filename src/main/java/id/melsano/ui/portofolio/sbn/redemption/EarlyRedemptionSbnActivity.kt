@@ -11,12 +11,14 @@ import id.melsano.R
 import id.melsano.app.DisclaimerReadEvent
 import id.melsano.app.RedemptionNextEvent
 import id.melsano.app.RedemptionPopupEvent
-import id.melsano.app.utils.AppUtils
-import id.melsano.core.base.ApiError
+import core.app.common.utils.AppUtils
+import app.payment.BankInfoModel
+import id.melsano.core.utils.formatCurrency
+import o.ErrorResponse
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import id.melsano.core.utils.showMessage
-import id.melsano.model.request.RedemptionSbnRequest
+import id.melsano.core.utils.ActivityNavigator
+import app.network.RedemptionSbnRequest
 import id.melsano.model.response.PortofolioSbn
 import id.melsano.ui.common.CustomDialog
 import kotlinx.coroutines.GlobalScope
@@ -78,18 +80,18 @@ class EarlyRedemptionSbnActivity :
             }
         }
 
-        findViewById<TextView>(R.id.tv_sbn_id).text = portofolioSbn.seriesName()
-        findViewById<TextView>(R.id.tv_redemption_amount).text = portofolioSbn.redemptionAmount()
+        findViewById<TextView>(R.id.tv_sbn_id).text = portofolioSbn.seri
+        findViewById<TextView>(R.id.tv_redemption_amount).text = portofolioSbn.nominal?.formatCurrency(this)
         findViewById<TextView>(R.id.tv_redemption_available).text =
-            portofolioSbn.redemptionAvailable()?.let { AppUtils.formatAmount(it, this) }
-        findViewById<TextView>(R.id.tv_account_number).text = bankAccount().accountNumber()
-        findViewById<TextView>(R.id.tv_account_holder).text = bankAccount().accountHolder()
+            portofolioSbn.redeemable?.let { AppUtils.formatAmount(it.toLong(), this) }
+        findViewById<TextView>(R.id.tv_account_number).text = bankAccount().bankAccountNumber
+        findViewById<TextView>(R.id.tv_account_holder).text = bankAccount().bankAccountName
 
         // Tied to viewModelScope, so the load is cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch(block = LoadEarlyRedemption(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.getListBank() }
         bindViewModel(viewModel)
-        observe(viewModel.loadResult, LoadResultObserver(this))
-        observe(viewModel.redemptionResult, RedemptionResultObserver(this))
+        observe(viewModel.bankList, LoadResultObserver(this))
+        observe(viewModel.redemptionStatus, RedemptionResultObserver(this))
     }
 
     override fun initToolbar(bundle: Bundle?) {
@@ -110,9 +112,9 @@ class EarlyRedemptionSbnActivity :
     }
 
     override fun observeViewModel(viewModel: BaseViewModel) {
-        observe(viewModel.errorEvent) { error: ApiError ->
+        observe(viewModel.errorEvent) { error: ErrorResponse ->
             error.message?.let {
-                showMessage(this, it, false)
+                ActivityNavigator.showMessage(this, it, false)
             }
             // Any API error also records the popup event and closes the popup, even if it was not
             // showing.
@@ -124,17 +126,35 @@ class EarlyRedemptionSbnActivity :
     private fun buildTrackingPairs(): Array<Pair<String, Any>> {
         // Values are sent as strings; these three keys come before the session's properties.
         val contextPairs = arrayOf<Pair<String, Any>>(
-            "series id sbn" to portofolioSbn.seriesId().toString(),
-            "series name sbn" to portofolioSbn.seriesName().toString(),
-            "redeem amount sbn" to redemptionSbnRequest.amount().toString(),
+            "series id sbn" to portofolioSbn.id.toString(),
+            "series name sbn" to portofolioSbn.seri.toString(),
+            "redeem amount sbn" to redemptionSbnRequest.amount.toString(),
         )
-        return contextPairs + session().trackingProperties()
+        return contextPairs + preferences().getPropertyBasic2Pairs()
     }
+
+    /** The lender's bank account the redemption is paid to, once loaded. */
+    private fun bankAccount(): BankInfoModel = viewModel.bankList.value ?: BankInfoModel()
 
     /** Sends the popup tracking event and closes the confirmation popup. */
     private fun logAndDismissPopup() {
         val pairs = buildTrackingPairs()
         GlobalScope.launch(block = RedemptionPopupEvent(pairs, null))
         confirmPopup.dismiss()
+    }
+}
+
+/** Shows the loaded bank account the redemption goes to. */
+internal class LoadResultObserver(private val activity: EarlyRedemptionSbnActivity) : androidx.lifecycle.Observer<BankInfoModel> {
+    override fun onChanged(value: BankInfoModel) {
+        activity.findViewById<TextView>(R.id.tv_account_number).text = value.bankAccountNumber
+        activity.findViewById<TextView>(R.id.tv_account_holder).text = value.bankAccountName
+    }
+}
+
+/** A redemption that went through opens its success screen. */
+internal class RedemptionResultObserver(private val activity: EarlyRedemptionSbnActivity) : androidx.lifecycle.Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        if (value) activity.startActivityForResult(Intent(activity, SuccessRedempActivity::class.java), 23)
     }
 }
