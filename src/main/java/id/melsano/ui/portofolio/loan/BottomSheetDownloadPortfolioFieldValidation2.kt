@@ -1,6 +1,6 @@
 package id.melsano.ui.portofolio.loan
 
-import app.FieldState
+import common.FieldState
 
 object BottomSheetDownloadPortfolioFieldValidation2 : Function1<FieldState, Boolean> {
     override fun invoke(it: FieldState): Boolean {
