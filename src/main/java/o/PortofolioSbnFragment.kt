@@ -312,7 +312,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
 
         binding.rvSbn.adapter = adapter
         binding.rvSbn.layoutManager = LinearLayoutManager(binding.rvSbn.context)
-        binding.layoutEmpty.ivIcon.setImageDrawable(context?.getDrawableCompat(2131235124))
+        binding.layoutEmpty.ivIcon.setImageDrawable(context?.getDrawableCompat(R.drawable.ic_sbn))
         // When logged in, the list loads only under the conditions below. When logged out, the
         // user is sent to the login prompt.
         val isLogin = preferenceManager.isLogin

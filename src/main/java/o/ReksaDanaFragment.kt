@@ -143,7 +143,7 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
             rv.adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_portfolio, DiffItemCallback<Int>(), 1)
             rv.layoutManager = LinearLayoutManager(rv.context)
             notLoginBinding.ivIcon.setImageDrawable(
-                context?.getDrawableCompat(2131235152)
+                context?.getDrawableCompat(R.drawable.ic_reksadana)
             )
 
             // Guests get the login prompt and an early return, so the unverified banner logic

@@ -36,6 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import android.widget.ViewFlipper
+import androidx.viewpager2.widget.ViewPager2
+import o.PortofolioSbnFragment
+import o.ReksaDanaFragment
 import ui.PortfolioFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +162,24 @@ class PortfolioScreensTest {
         val title = detail.findViewById<TextView>(R.id.toolbar_title_big)
         waitFor { title.text.toString() == "PT Lunas" }
         assertEquals("PT Lunas", title.text.toString())
+    }
+
+    // The tab's bond and fund pages open on the state the lender's settings pick: bonds only for
+    // the Indonesian app language, funds not yet open for this lender.
+    @Test
+    fun bondAndFundPagesShowTheirStates() {
+        logIn(TAB_EMAIL)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+        ShadowLooper.idleMainLooper()
+        val pager = main.findViewById<ViewPager2>(R.id.viewpager_portofolio)
+        pager.setCurrentItem(1, false)
+        ShadowLooper.idleMainLooper()
+        val sbn = main.supportFragmentManager.fragments.filterIsInstance<PortofolioSbnFragment>().single()
+        assertEquals(4, sbn.requireView().findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
+        pager.setCurrentItem(2, false)
+        ShadowLooper.idleMainLooper()
+        val funds = main.supportFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single()
+        assertEquals(2, funds.requireView().findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
     }
 }
