@@ -56,7 +56,7 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
     private val viewModel: ReksaDanaViewModel by viewModel()
 
     /** The stored lender (the user data the log-in keeps). */
-    private val userData get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
+    private val userData: LoginResponse? get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
 
     /**
      * Lazy, so it is built only when observeData first receives a page.
@@ -143,7 +143,7 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
             rv.adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_portfolio, DiffItemCallback<Int>(), 1)
             rv.layoutManager = LinearLayoutManager(rv.context)
             notLoginBinding.ivIcon.setImageDrawable(
-                context?.getDrawableCompat(2131235152)
+                context?.getDrawableCompat(R.drawable.ic_reksadana)
             )
 
             // Guests get the login prompt and an early return, so the unverified banner logic
@@ -166,8 +166,8 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
             val isVerified = preferenceManager.lenderStatus == "Verified"
             if (!preferenceManager.reksadanaStatus) {
                 flipper.displayedChild = 2
-            } else if (userData.isLocal != false && preferenceManager.language == "id" && isVerified) {
-                if (userData.tanamduit?.status == "active") {
+            } else if (userData?.isLocal != false && preferenceManager.language == "id" && isVerified) {
+                if (userData?.tanamduit?.status == "active") {
                     observeData()
                 } else {
                     flipper.displayedChild = 1

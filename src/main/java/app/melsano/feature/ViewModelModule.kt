@@ -65,6 +65,14 @@ import o.HistoryFundingRepository
 import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawViewModel
 import app.DetailSbnViewModel
 import id.melsano.ui.marketplace.reksadana.order.ConfirmOrderReksadanaViewModel
+import app.NewHopeRepository
+import id.melsano.service.PortfolioLoanService
+import o.DetailBorrowerViewModel
+import o.SbnViewModel
+import o.ReksaDanaViewModel
+import o.ReksadanaHistoryViewModel
+import id.melsano.ui.portofolio.reksadana.sell.SellReksadanaViewModel
+import id.melsano.ui.portofolio.sbn.redemption.EarlyRedemptionSbnViewModel
 
 /**
  * The app's view models, one definition per screen's view model (the screens get them with
@@ -125,4 +133,10 @@ val viewModelModule = module {
     viewModel { HistoryWithdrawViewModel(get<ApiRequestScope>()) }
     viewModel { DetailSbnViewModel(DetailSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { ConfirmOrderReksadanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { SbnViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { ReksaDanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { ReksadanaHistoryViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { SellReksadanaViewModel() }
+    viewModel { EarlyRedemptionSbnViewModel(EarlyRedemptionSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { DetailBorrowerViewModel(PortfolioLoanService(NewHopeRepository(get<ApiRequestScope>()))) }
 }
