@@ -104,8 +104,9 @@ class RdlRegistrationTest {
         waitFor { otp.findViewById<EditText>(R.id.et_otp).text.isEmpty() }
         assertEquals(code, Backend.state().rdlCodeFor(EMAIL))
 
+        val previewDialog = ShadowDialog.getLatestDialog()
         otp.findViewById<EditText>(R.id.et_otp).setText(code)
-        waitFor { Backend.state().rdlCodeFor(EMAIL) == null && ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog().let { it != previewDialog && it?.isShowing == true } }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(otp.getString(R.string.dialog_success_registration_title), dialog.findViewById<TextView>(R.id.tv_dialog_title).text.toString())
         assertNull(Backend.state().rdlCodeFor(EMAIL))
