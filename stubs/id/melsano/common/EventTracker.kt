@@ -24,4 +24,12 @@ object EventTracker {
     fun trackEvent(vararg properties: Pair<String, Any>) {
         events.add("error shown")
     }
+
+    fun trackError(vararg properties: Pair<String, Any>) {
+        events.add("error shown")
+    }
+
+    fun trackBackPressed(vararg properties: Pair<String, Any>) {
+        events.add("click back")
+    }
 }

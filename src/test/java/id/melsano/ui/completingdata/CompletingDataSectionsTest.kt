@@ -11,6 +11,7 @@ import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.completingdata.address.AddressActivity
 import id.melsano.ui.completingdata.bank.BankActivity
+import id.melsano.ui.completingdata.identitywni.IdentityWNIActivity
 import id.melsano.ui.completingdata.preferencelender.PreferenceLenderActivity
 import o.HomeViewModel
 import org.junit.After
@@ -43,6 +44,7 @@ class CompletingDataSectionsTest {
             Backend.state().addLender("rina.sections@example.com", "Password1", "Rina Sari", "81266668888").unverified()
             Backend.state().addLender("bayu.sections@example.com", "Password1", "Bayu Aji", "81266669999").unverified()
             Backend.state().addLender("sinta.sections@example.com", "Password1", "Sinta Dewi", "81266660000").unverified()
+            Backend.state().addLender("agus.sections@example.com", "Password1", "Agus Salim", "81266661111").unverified()
         }
     }
 
@@ -131,5 +133,29 @@ class CompletingDataSectionsTest {
         shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
         until { menu.updateProfileRequest?.loanType == 2 }
         assertEquals(2, menu.updateProfileRequest?.loanType)
+    }
+
+    @Test
+    fun identitySectionSendsTheNumbersWithTheCameraPhotos() {
+        val menu = openMenu("agus.sections@example.com")
+        shadowOf(menu.application).grantPermissions(android.Manifest.permission.CAMERA)
+        menu.findViewById<ConstraintLayout>(R.id.menu_identity).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        val identity = Robolectric.buildActivity(IdentityWNIActivity::class.java, opened.intent).setup().get()
+        val photo = java.io.File.createTempFile("card", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        for (take in listOf(R.id.layout_take_ktp, R.id.layout_take_npwp)) {
+            identity.findViewById<android.view.View>(take).performClick()
+            val camera = shadowOf(identity).nextStartedActivityForResult
+            shadowOf(identity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("uri", android.net.Uri.fromFile(photo).toString()))
+        }
+        identity.findViewById<EditText>(R.id.et_ktp_id).setText("3173010101900001")
+        identity.findViewById<EditText>(R.id.et_npwp_id).setText("012345678901234")
+        assertEquals("01.234.567.8-901.234", identity.findViewById<EditText>(R.id.et_npwp_id).text.toString())
+        identity.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { identity.isFinishing }
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.getIdentityWNIValue().all { it.filled } }
+        assertTrue(menu.getIdentityWNIValue().all { it.filled })
     }
 }

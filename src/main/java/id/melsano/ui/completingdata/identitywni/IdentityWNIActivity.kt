@@ -16,19 +16,21 @@ import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent
 import com.jakewharton.rxbinding3.widget.textChangeEvents
 
 import id.melsano.R
-import id.melsano.base.text.SpanText
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import app.core.common.extension.*
+import id.melsano.common.extensions.TextStyle as SpanText
+import id.melsano.common.extensions.setHtmlText as setSpannableText
+import id.melsano.ui.completingdata.*
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import id.melsano.base.ui.ErrorState
-import id.melsano.base.util.ActivityNavigator
+import o.ErrorResponse as ErrorState
+import id.melsano.core.utils.ActivityNavigator
 import id.melsano.common.EventTracker
-import id.melsano.common.extension.disableInput
-import id.melsano.common.extension.getContent
-import id.melsano.common.extension.isPermissionDenied
-import id.melsano.common.extension.isPermissionGranted
-import id.melsano.common.extension.setSpannableText
-import id.melsano.common.extension.showError
-import id.melsano.model.request.UpdateProfileRequest
+import app.network.UpdateProfileRequest
 import id.melsano.ui.common.CustomDialog
 import id.melsano.ui.selfie.SelfieActivity
 
@@ -39,38 +41,52 @@ import io.reactivex.functions.Function
 
 import java.util.regex.Pattern
 
-import kotlinx.android.synthetic.main.activity_completing_data_identity_wni.*
 
 import org.koin.android.ext.android.inject
 
-import unnamed.IdentityClickListener
 
 class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_identity_wni) {
 
-    private val viewModel : IdentityWNIViewModel by inject()
+    val viewModel : IdentityWNIViewModel by inject()
+    val app_bar get() = findViewById<View>(R.id.app_bar)
+    val layout_take_ktp get() = findViewById<LinearLayout>(R.id.layout_take_ktp)
+    val layout_show_ktp get() = findViewById<LinearLayout>(R.id.layout_show_ktp)
+    val layout_take_npwp get() = findViewById<LinearLayout>(R.id.layout_take_npwp)
+    val layout_show_npwp get() = findViewById<LinearLayout>(R.id.layout_show_npwp)
+    val iv_remove_picture_ktp get() = findViewById<ImageView>(R.id.iv_remove_picture_ktp)
+    val iv_show_picture_ktp get() = findViewById<ImageView>(R.id.iv_show_picture_ktp)
+    val iv_remove_picture_npwp get() = findViewById<ImageView>(R.id.iv_remove_picture_npwp)
+    val iv_show_picture_npwp get() = findViewById<ImageView>(R.id.iv_show_picture_npwp)
+    val tv_file_name_ktp get() = findViewById<TextView>(R.id.tv_file_name_ktp)
+    val tv_file_name_npwp get() = findViewById<TextView>(R.id.tv_file_name_npwp)
+    val tv_identity_hint get() = findViewById<TextView>(R.id.tv_identity_hint)
+    val field_ktp_id get() = findViewById<TextView>(R.id.field_ktp_id)
+    val field_npwp_id get() = findViewById<TextView>(R.id.field_npwp_id)
+    val et_ktp_id get() = findViewById<EditText>(R.id.et_ktp_id)
+    val et_npwp_id get() = findViewById<EditText>(R.id.et_npwp_id)
+    val btn_save get() = findViewById<Button>(R.id.btn_save)
     /**
      * Throws when the "profile" extra is missing, because the nullable extra is cast to a non-null
      * type on first access.
      */
     val updateProfileRequest : UpdateProfileRequest by lazy { intent.extras?.get("profile") as UpdateProfileRequest }
-    private var ktpPicturePath = ""
-    private var npwpPicturePath = ""
+    var ktpPicturePath = ""
+    var npwpPicturePath = ""
     // A verified ("Terverifikasi") profile can no longer be edited
-    private val isEditable : Boolean by lazy { getUserSession().verificationStatus != "Terverifikasi" }
+    private val isEditable : Boolean by lazy { session.verificationStatus != "Terverifikasi" }
     /**
      * Built on first need and reused for every later denial.
      */
     private val popUpTurnOnCamera : CustomDialog by lazy {
         val dialog = CustomDialog(
             this,
-            title = getString(R.string.global_cameraaccesstitle),
-            desc = getString(R.string.global_cameraaccessdesc),
-            image = R.drawable.ic_camera,
-            positiveButtonText = getString(R.string.button_turnon),
-            negativeButtonText = getString(R.string.button_cancel)
+            getString(R.string.global_cameraaccesstitle),
+            getString(R.string.global_cameraaccessdesc),
+            R.drawable.ic_camera,
+            getString(R.string.button_turnon),
+            { startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:$packageName"))) },
+            getString(R.string.button_cancel)
         )
-        dialog.onPositiveClick = TurnOnCameraAction(dialog, this@IdentityWNIActivity)
-        CancelCameraAction(dialog)
         dialog
     }
 
@@ -88,8 +104,8 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
             listOf(
                 SpanText(
                     getString(R.string.global_attention),
-                    ActivityNavigator.getColorCompat(this, R.color.vermillion),
-                    ActivityNavigator.getFontCompat(this, R.font.source_sans_pro_semi_bold)
+                    ContextCompat.getColor(this, R.color.vermillion),
+                    ResourcesCompat.getFont(this, R.font.source_sans_pro_semi_bold)
                 )
             ),
             null
@@ -128,27 +144,26 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
             .subscribe { isEnabled ->
                 btn_save.isEnabled = isEnabled
             }
-        disposables.add(disposable)
+        addDisposable(disposable)
 
-        observe(viewModel.result, IdentityResultObserver(this))
-        setupViewModel(viewModel)
+        observe(viewModel.result, UpdateResultObserver(this))
+        bindViewModel(viewModel)
 
-        val profile = getProfileData()
-        et_ktp_id.setText(profile.idCardNumber)
-        if (!profile.idCardFile?.name.isNullOrEmpty()){
+        val profile = updateProfileRequest
+        et_ktp_id.setText(profile.ktpNumber)
+        if (!profile.ktpFile.isNullOrEmpty()){
             layout_take_ktp.visibility = View.INVISIBLE
             layout_show_ktp.visibility = View.VISIBLE
-            tv_file_name_ktp.text = profile.idCardFile?.name
+            tv_file_name_ktp.text = profile.ktpFile
             // For the ID card, pathOss wins over path. The tax ID file uses path only.
-            if(profile.idCardFile?.pathOss != null) ktpPicturePath = profile.idCardFile?.pathOss!!
-            else if(profile.idCardFile?.path != null) ktpPicturePath = profile.idCardFile?.path!!
+            profile.ktpFile?.let { ktpPicturePath = it }
         }
-        et_npwp_id.setText(profile.taxIdNumber)
-        if (!profile.taxIdFile?.name.isNullOrEmpty()){
+        et_npwp_id.setText(profile.npwpNumber)
+        if (!profile.npwpFile.isNullOrEmpty()){
             layout_take_npwp.visibility = View.INVISIBLE
             layout_show_npwp.visibility = View.VISIBLE
-            tv_file_name_npwp.text = profile.taxIdFile?.name
-            profile.taxIdFile?.path?.let { npwpPicturePath = it }
+            tv_file_name_npwp.text = profile.npwpFile
+            profile.npwpFile?.let { npwpPicturePath = it }
         }
 
         if (!isEditable){
@@ -166,12 +181,12 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
         header.findViewById<ImageView>(R.id.imv_header_back).setOnClickListener { onBackPressed() }
     }
 
-    override fun setupObserver(viewModel: BaseViewModel) {
+    override fun observeViewModel(viewModel: BaseViewModel) {
         observe(viewModel.error) { error: ErrorState ->
             EventTracker.trackError(Pair("section complete data", error.message ?: ""))
             val msg = error.message
             if (msg != null) {
-                ActivityNavigator.showErrorMessage(
+                ActivityNavigator.showMessage(
                     this,
                     if (msg.contains("Something Went Wrong")) getString(R.string.error_sww) else msg,
                     false
@@ -180,7 +195,7 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
         }
     }
 
-    private fun openSelfieCamera(code : Int) {
+    fun openSelfieCamera(code : Int) {
         // Request code 11 is the ID card (KTP), 12 the tax ID (NPWP)
         val type = if (code == 11) 0 else 3
         val bundle = bundleOf("selfie_type" to type)
@@ -205,12 +220,12 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
             val uriString = data?.getStringExtra("uri")
             // An absent "uri" extra becomes an empty path.
             val uri = uriString?.toUri()?.path ?: ""
-            val imageFile = ActivityNavigator.getImageFile(uri)
-            val compressed = ActivityNavigator.compressImage(imageFile)
+            val imageFile = java.io.File(uri)
+            val compressed = encodeFile(imageFile)
 
             when (requestCode) {
                 11 -> {
-                    updateProfileRequest.idCardImage = compressed
+                    updateProfileRequest.ktpFile = compressed
                     layout_take_ktp.visibility = View.INVISIBLE
                     layout_show_ktp.visibility = View.VISIBLE
                     // Stores the raw uri string, while the request gets the compressed file.
@@ -218,7 +233,7 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
                     btn_save.isEnabled = et_ktp_id.getContent().isNotEmpty() && et_npwp_id.getContent().isNotEmpty() && (ktpPicturePath.isNotEmpty() && npwpPicturePath.isNotEmpty())
                 }
                 12 -> {
-                    updateProfileRequest.taxIdImage = compressed
+                    updateProfileRequest.npwpFile = compressed
                     layout_take_npwp.visibility = View.INVISIBLE
                     layout_show_npwp.visibility = View.VISIBLE
                     if (uriString != null) npwpPicturePath = uriString
@@ -287,7 +302,7 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
             return if (mode == 0) {
                 t.text.length >= 16
             } else {
-                ActivityNavigator.digitsOnly(t.text.toString()).length >= 15
+                t.text.filter { it.isDigit() }.length >= 15
             }
         }
     }
