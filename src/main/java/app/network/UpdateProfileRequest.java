@@ -81,15 +81,15 @@ public final class UpdateProfileRequest implements Parcelable {
     @SerializedName("selfieFile")
     public String selfieFile;
     @SerializedName("dgtFile")
-    private String dgtFile;
+    public String dgtFile;
     @SerializedName("hasDgt")
     public Boolean hasDgt;
     @SerializedName("ktpExpDate")
-    private String ktpExpDate;
+    public String ktpExpDate;
     @SerializedName("dgtExpDate")
-    private String dgtExpDate;
+    public String dgtExpDate;
     @SerializedName("dgtNumber")
-    private String dgtNumber;
+    public String dgtNumber;
 
     /**
      * Writes every field in declaration order. createFromParcel reads them back by position only.

@@ -10,6 +10,7 @@ import o.LenderRepository
 import o.SettingAccountViewModel
 import id.melsano.ui.completingdata.CompletingDataViewModel
 import id.melsano.ui.completingdata.bank.BankViewModel
+import id.melsano.ui.completingdata.identitywna.IdentityWNAViewModel
 import id.melsano.ui.completingdata.identitywni.IdentityWNIViewModel
 import id.melsano.ui.completingdata.initialdata.InitialDataViewModel
 import id.melsano.ui.completingdata.preferencelender.PreferenceLenderViewModel
@@ -73,6 +74,7 @@ val viewModelModule = module {
     viewModel { CompletingDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { PreferenceLenderViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { BankViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { IdentityWNAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { IdentityWNIViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { o.AddressViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { InitialDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }

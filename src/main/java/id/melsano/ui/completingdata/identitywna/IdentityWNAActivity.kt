@@ -12,31 +12,24 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.jakewharton.rxbinding3.widget.textChanges
 import id.melsano.R
-import id.melsano.app.EventTracker
-import id.melsano.app.extension.disableEditTextResource
-import id.melsano.app.extension.neverAskAgainSelected
-import id.melsano.app.extension.requirePermissionCamera
-import id.melsano.app.extension.setText
-import id.melsano.app.extension.textString
-import id.melsano.app.extension.verifyPermissions
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import app.core.common.extension.setEditable as disableEditTextResource
+import app.core.common.extension.textValue as textString
+import id.melsano.common.EventTracker
+import id.melsano.common.extensions.TextStyle as HighlightText
+import id.melsano.common.extensions.setHtmlText as setText
+import id.melsano.core.utils.showDatePicker
+import id.melsano.core.utils.showToast
+import id.melsano.ui.completingdata.*
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import id.melsano.core.text.HighlightText
-import id.melsano.core.util.colorFrom
-import id.melsano.core.util.getCalendarMonth
-import id.melsano.core.util.openDatePickerDialog
-import id.melsano.core.util.reFormatDate
-import id.melsano.core.util.showSnackBarError
-import id.melsano.core.util.toFile
-import id.melsano.core.util.toPartMultiPart
-import id.melsano.core.util.typeface
-import id.melsano.model.request.UpdateProfileRequest
+import app.network.UpdateProfileRequest
 import id.melsano.ui.common.CustomDialog
 import id.melsano.ui.common.PreviewPhotoActivity
 import id.melsano.ui.selfie.SelfieActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.activity_completing_data_identity_wna.*
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -44,6 +37,35 @@ class IdentityWNAActivity :
     BaseActivity(R.layout.activity_completing_data_identity_wna) {
 
     private val viewModel: IdentityWNAViewModel by inject()
+    val app_bar get() = findViewById<View>(R.id.app_bar)
+    val btn_save get() = findViewById<android.widget.Button>(R.id.btn_save)
+    val et_dgt1_expired_date get() = findViewById<android.widget.EditText>(R.id.et_dgt1_expired_date)
+    val et_dgt1_id get() = findViewById<android.widget.EditText>(R.id.et_dgt1_id)
+    val et_ktp_expired_date get() = findViewById<android.widget.EditText>(R.id.et_ktp_expired_date)
+    val et_ktp_id get() = findViewById<android.widget.EditText>(R.id.et_ktp_id)
+    val et_npwp_id get() = findViewById<android.widget.EditText>(R.id.et_npwp_id)
+    val iv_remove_picture_dgt1 get() = findViewById<ImageView>(R.id.iv_remove_picture_dgt1)
+    val iv_remove_picture_ktp get() = findViewById<ImageView>(R.id.iv_remove_picture_ktp)
+    val iv_remove_picture_npwp get() = findViewById<ImageView>(R.id.iv_remove_picture_npwp)
+    val iv_show_picture_dgt1 get() = findViewById<ImageView>(R.id.iv_show_picture_dgt1)
+    val iv_show_picture_ktp get() = findViewById<ImageView>(R.id.iv_show_picture_ktp)
+    val iv_show_picture_npwp get() = findViewById<ImageView>(R.id.iv_show_picture_npwp)
+    val layout_dgt1_data get() = findViewById<View>(R.id.layout_dgt1_data)
+    val layout_npwp_data get() = findViewById<View>(R.id.layout_npwp_data)
+    val layout_show_dgt1 get() = findViewById<View>(R.id.layout_show_dgt1)
+    val layout_show_ktp get() = findViewById<View>(R.id.layout_show_ktp)
+    val layout_show_npwp get() = findViewById<View>(R.id.layout_show_npwp)
+    val layout_take_dgt1 get() = findViewById<View>(R.id.layout_take_dgt1)
+    val layout_take_ktp get() = findViewById<View>(R.id.layout_take_ktp)
+    val layout_take_npwp get() = findViewById<View>(R.id.layout_take_npwp)
+    val rb_dgt1_no get() = findViewById<android.widget.RadioButton>(R.id.rb_dgt1_no)
+    val rb_dgt1_yes get() = findViewById<android.widget.RadioButton>(R.id.rb_dgt1_yes)
+    val rb_npwp_no get() = findViewById<android.widget.RadioButton>(R.id.rb_npwp_no)
+    val rb_npwp_yes get() = findViewById<android.widget.RadioButton>(R.id.rb_npwp_yes)
+    val tv_file_name_dgt1 get() = findViewById<TextView>(R.id.tv_file_name_dgt1)
+    val tv_file_name_ktp get() = findViewById<TextView>(R.id.tv_file_name_ktp)
+    val tv_file_name_npwp get() = findViewById<TextView>(R.id.tv_file_name_npwp)
+    val tv_identity_hint get() = findViewById<TextView>(R.id.tv_identity_hint)
 
     private val updateProfileRequest by lazy {
         // The "profile" extra must hold an UpdateProfileRequest. If it is missing, this non-null
@@ -58,7 +80,7 @@ class IdentityWNAActivity :
     private val isEditable by lazy {
         // Evaluated once, on first access. Any status other than "Terverifikasi" keeps the screen
         // editable.
-        getAccountData().verificationStatus != "Terverifikasi"
+        session.verificationStatus != "Terverifikasi"
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -67,8 +89,8 @@ class IdentityWNAActivity :
             listOf(
                 HighlightText(
                     getString(R.string.global_attention),
-                    colorFrom(R.color.vermillion),
-                    typeface(R.font.source_sans_pro_semi_bold)
+                    ContextCompat.getColor(this, R.color.vermillion),
+                    ResourcesCompat.getFont(this, R.font.source_sans_pro_semi_bold)
                 )
             ), null
         )
@@ -102,15 +124,15 @@ class IdentityWNAActivity :
 
         // KTP
         et_ktp_expired_date.setOnClickListener {
-            openDatePickerDialog { year, month, day ->
-                et_ktp_expired_date.setText("$day ${month.getCalendarMonth()} $year")
+            showDatePicker({ year, month, day ->
+                et_ktp_expired_date.setText("$day ${java.text.DateFormatSymbols().months[month]} $year")
                 // request format: day-month-year
-                updateProfileRequest.ktpExpiredDate = "$day-${month + 1}-$year"
-            }
+                updateProfileRequest.ktpExpDate = "$day-${month + 1}-$year"
+            })
         }
 
         layout_take_ktp.setOnClickListener {
-            requirePermissionCamera(Manifest.permission.CAMERA, 1) {
+            requestPermission(this, Manifest.permission.CAMERA, 1) {
                 openSelfieCamera(11)
             }
         }
@@ -135,7 +157,7 @@ class IdentityWNAActivity :
 
         // NPWP
         layout_take_npwp.setOnClickListener {
-            requirePermissionCamera(Manifest.permission.CAMERA, 2) {
+            requestPermission(this, Manifest.permission.CAMERA, 2) {
                 openSelfieCamera(12)
             }
         }
@@ -160,21 +182,21 @@ class IdentityWNAActivity :
 
         // DGT 1
         et_dgt1_expired_date.setOnClickListener {
-            openDatePickerDialog { year, month, day ->
-                et_dgt1_expired_date.setText("$day ${month.getCalendarMonth()} $year")
+            showDatePicker({ year, month, day ->
+                et_dgt1_expired_date.setText("$day ${java.text.DateFormatSymbols().months[month]} $year")
                 // request format: day-month-year
-                updateProfileRequest.dgt1ExpiredDate = "$day-${month + 1}-$year"
-            }
+                updateProfileRequest.dgtExpDate = "$day-${month + 1}-$year"
+            })
         }
 
         layout_take_dgt1.setOnClickListener {
-            requirePermissionCamera(Manifest.permission.CAMERA, 3) {
+            requestPermission(this, Manifest.permission.CAMERA, 3) {
                 openSelfieCamera(13)
             }
         }
 
         iv_remove_picture_dgt1.setOnClickListener {
-            updateProfileRequest.dgt1File = ""
+            updateProfileRequest.dgtFile = ""
             layout_take_dgt1.visibility = View.VISIBLE
             layout_show_dgt1.visibility = View.GONE
             tv_file_name_dgt1.text = ""
@@ -194,7 +216,7 @@ class IdentityWNAActivity :
         btn_save.setOnClickListener {
             // Each field is reported as 1 when filled and 0 when empty. DGT 1 fields are not
             // reported.
-            EventTracker.trackIdentitySave(
+            EventTracker.trackFormSubmit(
                 "filling id card number" to (if (et_ktp_id.textString().isNotEmpty()) 1 else 0),
                 "filling id card picture" to (if (ktpPicturePath.isNotEmpty()) 1 else 0),
                 "filling tax id number" to (if (et_npwp_id.textString().isNotEmpty()) 1 else 0),
@@ -206,11 +228,11 @@ class IdentityWNAActivity :
                 // were already written by the picker and the camera result.
                 updateProfileRequest.ktpNumber = et_ktp_id.textString()
                 updateProfileRequest.npwpNumber = et_npwp_id.textString()
-                updateProfileRequest.dgt1Number = et_dgt1_id.textString()
+                updateProfileRequest.dgtNumber = et_dgt1_id.textString()
 
                 updateProfileRequest.hasNpwp = rb_npwp_yes.isChecked
 
-                updateProfileRequest.hasDgt1 = rb_dgt1_yes.isChecked
+                updateProfileRequest.hasDgt = rb_dgt1_yes.isChecked
 
                 // updateProfile runs in viewModelScope, and its outcome arrives through
                 // updateResult.
@@ -224,7 +246,7 @@ class IdentityWNAActivity :
 
         // RxBinding textChanges emits the current text on subscribe, so combineLatest produces a
         // first value as soon as it subscribes. Later setText calls below feed it again.
-        compositeDisposable.add(
+        addDisposable(
             Observable.combineLatest(
                 et_ktp_id.textChanges().map { it.toString() },
                 et_ktp_expired_date.textChanges().map { it.toString() },
@@ -245,25 +267,25 @@ class IdentityWNAActivity :
             bindViewModel(this)
         }
 
-        val identityData = getIdentityData()
+        val identityData = updateProfileRequest
 
         et_ktp_id.setText(identityData.ktpNumber)
         // The stored date is yyyy-MM-dd and is shown as a day, full month name and year. A null
         // date leaves the field empty.
-        et_ktp_expired_date.setText(identityData.ktpExpiredDate?.reFormatDate("yyyy-MM-dd", "dd MMMMM yyyy"))
+        et_ktp_expired_date.setText(identityData.ktpExpDate?.let { convertDateFormat(it, "yyyy-MM-dd", "dd MMMMM yyyy") })
 
         // A null or empty file name leaves the take-photo layout visible and the picture path
         // empty.
-        identityData.ktpFile?.name?.let {
+        identityData.ktpFile?.let {
             if (it.isNotEmpty()) {
                 // The KTP views use INVISIBLE, so the hidden layout keeps its space. NPWP and DGT
                 // 1 use GONE.
                 layout_take_ktp.visibility = View.INVISIBLE
                 layout_show_ktp.visibility = View.VISIBLE
-                tv_file_name_ktp.text = identityData.ktpFile?.name
+                tv_file_name_ktp.text = identityData.ktpFile
 
                 // the OSS path takes precedence over the local path
-                (identityData.ktpFile?.pathOss ?: identityData.ktpFile?.path)?.let { path ->
+                identityData.ktpFile?.let { path ->
                     ktpPicturePath = path
                 }
             }
@@ -275,32 +297,32 @@ class IdentityWNAActivity :
 
         et_npwp_id.setText(identityData.npwpNumber)
 
-        identityData.npwpFile?.name?.let {
+        identityData.npwpFile?.let {
             if (it.isNotEmpty()) {
                 layout_take_npwp.visibility = View.GONE
                 layout_show_npwp.visibility = View.VISIBLE
-                tv_file_name_npwp.text = identityData.npwpFile?.name
+                tv_file_name_npwp.text = identityData.npwpFile
 
                 // Only the local path is read here. The OSS fallback is used for the KTP only.
-                identityData.npwpFile?.path?.let { path -> npwpPicturePath = path }
+                identityData.npwpFile?.let { path -> npwpPicturePath = path }
             }
         }
 
-        et_dgt1_id.setText(identityData.dgt1Number)
-        et_dgt1_expired_date.setText(identityData.dgt1ExpiredDate?.reFormatDate("yyyy-MM-dd", "dd MMMMM yyyy"))
+        et_dgt1_id.setText(identityData.dgtNumber)
+        et_dgt1_expired_date.setText(identityData.dgtExpDate?.let { convertDateFormat(it, "yyyy-MM-dd", "dd MMMMM yyyy") })
 
-        identityData.dgt1File?.name?.let {
+        identityData.dgtFile?.let {
             if (it.isNotEmpty()) {
                 layout_take_dgt1.visibility = View.GONE
                 layout_show_dgt1.visibility = View.VISIBLE
-                tv_file_name_dgt1.text = identityData.dgt1File?.name
+                tv_file_name_dgt1.text = identityData.dgtFile
 
-                identityData.dgt1File?.path?.let { path -> dgt1PicturePath = path }
+                identityData.dgtFile?.let { path -> dgt1PicturePath = path }
             }
         }
 
-        rb_dgt1_yes.isChecked = identityData.hasDgt1 == true
-        rb_dgt1_no.isChecked = identityData.hasDgt1 == false
+        rb_dgt1_yes.isChecked = identityData.hasDgt == true
+        rb_dgt1_no.isChecked = identityData.hasDgt == false
 
         // Runs after the stored values are filled in, so the locked fields still display them.
         if (!isEditable) {
@@ -321,22 +343,22 @@ class IdentityWNAActivity :
     }
 
     override fun observeViewModel(viewModel: BaseViewModel) {
-        observe(viewModel.uiState) {
+        observe(viewModel.error) {
             // Every uiState change is tracked, with an empty string when there is no error
             // message.
-            EventTracker.trackCompleteDataError(
-                "section complete data" to (it.errorMessage ?: "")
+            EventTracker.trackError(
+                "section complete data" to (it.message ?: "")
             )
 
-            it.errorMessage?.let { msg ->
-                showSnackBarError(
+            it.message?.let { msg ->
+                showToast(
                     if (msg.contains("Something Went Wrong")) {
                         // Any message containing "Something Went Wrong" is replaced by a localized
                         // text. All other messages are shown as they are.
                         getString(R.string.error_sww)
                     } else {
                         msg
-                    }, false
+                    }
                 )
             }
         }
@@ -387,7 +409,7 @@ class IdentityWNAActivity :
             val path = data?.getStringExtra("uri")
             // The request gets the multipart part, while the raw "uri" string is kept separately
             // for the preview screen.
-            val file = (path?.toUri()?.path ?: "").toFile().toPartMultiPart()
+            val file = encodeFile(java.io.File(path?.toUri()?.path ?: ""))
             when (requestCode) {
                 11 -> {
                     updateProfileRequest.ktpFile = file
@@ -406,7 +428,7 @@ class IdentityWNAActivity :
                 }
 
                 13 -> {
-                    updateProfileRequest.dgt1File = file
+                    updateProfileRequest.dgtFile = file
 
                     layout_take_dgt1.visibility = View.GONE
                     layout_show_dgt1.visibility = View.VISIBLE
@@ -423,7 +445,7 @@ class IdentityWNAActivity :
     override fun onBackPressed() {
         // Back navigation is tracked only while the screen is editable.
         if (isEditable) {
-            EventTracker.trackIdentityBack(
+            EventTracker.trackBackPressed(
                 "filling id card number" to (if (et_ktp_id.textString().isNotEmpty()) 1 else 0),
                 "filling id card picture" to (if (ktpPicturePath.isNotEmpty()) 1 else 0),
                 "filling tax id number" to (if (et_npwp_id.textString().isNotEmpty()) 1 else 0),
@@ -445,11 +467,9 @@ class IdentityWNAActivity :
             getString(R.string.global_cameraaccessdesc),
             R.drawable.ic_camera,
             getString(R.string.button_turnon),
-            closeText = getString(R.string.button_cancel)
-        ).also {
-            it.onPositiveClick = CameraSettingAction(it, this)
-            CameraDialogHandler(it)
-        }
+            { startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:$packageName"))) },
+            getString(R.string.button_cancel)
+        )
     }
 
     override fun onRequestPermissionsResult(
@@ -457,7 +477,7 @@ class IdentityWNAActivity :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (verifyPermissions(grantResults)) {
+        if (grantResults.isPermissionGranted()) {
             openSelfieCamera(
                 when (requestCode) {
                     // Permission request codes 1, 2 and 3 were paired with camera codes 11, 12 and
@@ -468,17 +488,13 @@ class IdentityWNAActivity :
                     else -> return
                 }
             )
-        } else if (neverAskAgainSelected(
-                grantResults
-            ) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+        } else if (grantResults.isPermissionDenied() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
         ) {
             // On API 23 and up, a denial with no rationale to show means the system will not ask
             // again. The dialog is then the only way left to get camera access.
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) == false)
                 popUpTurnOnCamera.show()
-        } else if (neverAskAgainSelected(
-                grantResults
-            ) && Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+        } else if (grantResults.isPermissionDenied() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M
         ) {
             // Below API 23 there is no rationale check, so the dialog is shown straight away.
             popUpTurnOnCamera.show()
