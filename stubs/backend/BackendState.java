@@ -65,6 +65,15 @@ public final class BackendState {
             return this;
         }
 
+        /** Whether an Indonesian lender (seeded lenders are); a foreign one completes its identity with a passport. */
+        boolean local = true;
+
+        /** A foreign lender (a seed call). */
+        public Lender foreign() {
+            this.local = false;
+            return this;
+        }
+
         /** A lender who registered but has not completed the data yet (a seed call). */
         public Lender unverified() {
             this.verified = false;

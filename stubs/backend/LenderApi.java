@@ -365,7 +365,7 @@ final class LenderApi {
         backend.route("GET", "lender/v2/user/status", call -> {
             Lender lender = lender(state, call);
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
-                    "isLocal", true, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
+                    "isLocal", lender.local, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
                     "sbnRegistration", null, "status", lender.status(), "tanamduit", null, "rdlStatus", null));
         }, errors);

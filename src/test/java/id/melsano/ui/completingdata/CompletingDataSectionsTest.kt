@@ -11,6 +11,7 @@ import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.completingdata.address.AddressActivity
 import id.melsano.ui.completingdata.bank.BankActivity
+import id.melsano.ui.completingdata.identitywna.IdentityWNAActivity
 import id.melsano.ui.completingdata.identitywni.IdentityWNIActivity
 import id.melsano.ui.completingdata.preferencelender.PreferenceLenderActivity
 import o.HomeViewModel
@@ -45,6 +46,7 @@ class CompletingDataSectionsTest {
             Backend.state().addLender("bayu.sections@example.com", "Password1", "Bayu Aji", "81266669999").unverified()
             Backend.state().addLender("sinta.sections@example.com", "Password1", "Sinta Dewi", "81266660000").unverified()
             Backend.state().addLender("agus.sections@example.com", "Password1", "Agus Salim", "81266661111").unverified()
+            Backend.state().addLender("tan.sections@example.com", "Password1", "Tan Wei", "81266662222").unverified().foreign()
         }
     }
 
@@ -157,5 +159,33 @@ class CompletingDataSectionsTest {
         shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
         until { menu.getIdentityWNIValue().all { it.filled } }
         assertTrue(menu.getIdentityWNIValue().all { it.filled })
+    }
+
+    @Test
+    fun foreignLendersIdentitySectionSendsThePassport() {
+        val menu = openMenu("tan.sections@example.com")
+        shadowOf(menu.application).grantPermissions(android.Manifest.permission.CAMERA)
+        menu.findViewById<ConstraintLayout>(R.id.menu_identity).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        assertEquals(IdentityWNAActivity::class.java.name, opened.intent.component!!.className)
+        val identity = Robolectric.buildActivity(IdentityWNAActivity::class.java, opened.intent).setup().get()
+        identity.findViewById<EditText>(R.id.et_ktp_id).setText("A1234567")
+        identity.findViewById<EditText>(R.id.et_ktp_expired_date).performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(2030, 0, 15)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        identity.findViewById<android.view.View>(R.id.layout_take_ktp).performClick()
+        val camera = shadowOf(identity).nextStartedActivityForResult
+        val photo = java.io.File.createTempFile("passport", ".jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        shadowOf(identity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("uri", android.net.Uri.fromFile(photo).toString()))
+        identity.findViewById<android.widget.RadioButton>(R.id.rb_npwp_no).isChecked = true
+        identity.findViewById<android.widget.RadioButton>(R.id.rb_dgt1_no).isChecked = true
+        identity.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { identity.isFinishing }
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.updateProfileRequest?.ktpNumber != null }
+        assertEquals("A1234567", menu.updateProfileRequest?.ktpNumber)
+        assertEquals("15-1-2030", menu.updateProfileRequest?.ktpExpDate)
     }
 }
