@@ -12,6 +12,7 @@ import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.completingdata.address.AddressActivity
 import id.melsano.ui.completingdata.bank.BankActivity
 import id.melsano.ui.completingdata.identitywna.IdentityWNAActivity
+import id.melsano.ui.completingdata.initialdata.InitialDataActivity
 import id.melsano.ui.completingdata.identitywni.IdentityWNIActivity
 import id.melsano.ui.completingdata.preferencelender.PreferenceLenderActivity
 import o.HomeViewModel
@@ -46,6 +47,7 @@ class CompletingDataSectionsTest {
             Backend.state().addLender("bayu.sections@example.com", "Password1", "Bayu Aji", "81266669999").unverified()
             Backend.state().addLender("sinta.sections@example.com", "Password1", "Sinta Dewi", "81266660000").unverified()
             Backend.state().addLender("agus.sections@example.com", "Password1", "Agus Salim", "81266661111").unverified()
+            Backend.state().addLender("lia.sections@example.com", "Password1", "Lia Kurnia", "81266663333").unverified()
             Backend.state().addLender("tan.sections@example.com", "Password1", "Tan Wei", "81266662222").unverified().foreign()
         }
     }
@@ -187,5 +189,33 @@ class CompletingDataSectionsTest {
         until { menu.updateProfileRequest?.ktpNumber != null }
         assertEquals("A1234567", menu.updateProfileRequest?.ktpNumber)
         assertEquals("15-1-2030", menu.updateProfileRequest?.ktpExpDate)
+    }
+
+    @Test
+    fun initialDataSectionSendsTheBirthDataWithTheSelfie() {
+        val menu = openMenu("lia.sections@example.com")
+        shadowOf(menu.application).grantPermissions(android.Manifest.permission.CAMERA)
+        menu.findViewById<ConstraintLayout>(R.id.menu_initial_data).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        val initial = Robolectric.buildActivity(InitialDataActivity::class.java, opened.intent).setup().get()
+        assertEquals("Lia Kurnia", initial.findViewById<EditText>(R.id.et_full_name).text.toString())
+        initial.findViewById<android.view.View>(R.id.layout_take_selfie).performClick()
+        val camera = shadowOf(initial).nextStartedActivityForResult
+        val photo = java.io.File.createTempFile("selfie", ".jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        shadowOf(initial).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("uri", android.net.Uri.fromFile(photo).toString()))
+        initial.findViewById<EditText>(R.id.et_place_of_birth).setText("Bandung")
+        initial.findViewById<EditText>(R.id.et_date_of_birth).performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(1990, 2, 5)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("05 Mar 1990", initial.findViewById<EditText>(R.id.et_date_of_birth).text.toString())
+        initial.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { initial.isFinishing }
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.updateProfileRequest?.placeOfBirth != null }
+        assertEquals("Bandung", menu.updateProfileRequest?.placeOfBirth)
+        assertEquals("05-03-1990", menu.updateProfileRequest?.dateOfBirth)
     }
 }
