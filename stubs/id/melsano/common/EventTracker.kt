@@ -39,4 +39,12 @@ object EventTracker {
     fun eventParams(): Array<Pair<String, Any>> = toPairs()
 
     fun trackingParams(): Array<Pair<String, Any>> = toPairs()
+
+    fun trackError(vararg properties: Pair<String, Any>) {
+        events.add("error shown")
+    }
+
+    fun trackBackPressed(vararg properties: Pair<String, Any>) {
+        events.add("click back")
+    }
 }

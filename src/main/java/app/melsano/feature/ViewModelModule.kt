@@ -12,6 +12,8 @@ import id.melsano.core.utils.RSA
 import o.SettingAccountViewModel
 import id.melsano.ui.completingdata.CompletingDataViewModel
 import id.melsano.ui.completingdata.bank.BankViewModel
+import id.melsano.ui.completingdata.identitywna.IdentityWNAViewModel
+import id.melsano.ui.completingdata.identitywni.IdentityWNIViewModel
 import id.melsano.ui.completingdata.initialdata.InitialDataViewModel
 import id.melsano.ui.completingdata.preferencelender.PreferenceLenderViewModel
 import id.melsano.ui.profile.settingnotification.SettingNotificationViewModel
@@ -99,6 +101,8 @@ val viewModelModule = module {
     viewModel { CompletingDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { PreferenceLenderViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { BankViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { IdentityWNAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
+    viewModel { IdentityWNIViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { o.AddressViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { InitialDataViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { CheckPinViewModel(get<Retrofit>(named("lender_retrofit")).create(PinApi::class.java), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }

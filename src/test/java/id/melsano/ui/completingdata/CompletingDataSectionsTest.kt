@@ -11,6 +11,9 @@ import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.completingdata.address.AddressActivity
 import id.melsano.ui.completingdata.bank.BankActivity
+import id.melsano.ui.completingdata.identitywna.IdentityWNAActivity
+import id.melsano.ui.completingdata.initialdata.InitialDataActivity
+import id.melsano.ui.completingdata.identitywni.IdentityWNIActivity
 import id.melsano.ui.completingdata.preferencelender.PreferenceLenderActivity
 import o.HomeViewModel
 import org.junit.After
@@ -43,6 +46,9 @@ class CompletingDataSectionsTest {
             Backend.state().addLender("rina.sections@example.com", "Password1", "Rina Sari", "81266668888").unverified()
             Backend.state().addLender("bayu.sections@example.com", "Password1", "Bayu Aji", "81266669999").unverified()
             Backend.state().addLender("sinta.sections@example.com", "Password1", "Sinta Dewi", "81266660000").unverified()
+            Backend.state().addLender("agus.sections@example.com", "Password1", "Agus Salim", "81266661111").unverified()
+            Backend.state().addLender("lia.sections@example.com", "Password1", "Lia Kurnia", "81266663333").unverified()
+            Backend.state().addLender("tan.sections@example.com", "Password1", "Tan Wei", "81266662222").unverified().foreign()
         }
     }
 
@@ -131,5 +137,85 @@ class CompletingDataSectionsTest {
         shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
         until { menu.updateProfileRequest?.loanType == 2 }
         assertEquals(2, menu.updateProfileRequest?.loanType)
+    }
+
+    @Test
+    fun identitySectionSendsTheNumbersWithTheCameraPhotos() {
+        val menu = openMenu("agus.sections@example.com")
+        shadowOf(menu.application).grantPermissions(android.Manifest.permission.CAMERA)
+        menu.findViewById<ConstraintLayout>(R.id.menu_identity).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        val identity = Robolectric.buildActivity(IdentityWNIActivity::class.java, opened.intent).setup().get()
+        val photo = java.io.File.createTempFile("card", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        for (take in listOf(R.id.layout_take_ktp, R.id.layout_take_npwp)) {
+            identity.findViewById<android.view.View>(take).performClick()
+            val camera = shadowOf(identity).nextStartedActivityForResult
+            shadowOf(identity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("uri", android.net.Uri.fromFile(photo).toString()))
+        }
+        identity.findViewById<EditText>(R.id.et_ktp_id).setText("3173010101900001")
+        identity.findViewById<EditText>(R.id.et_npwp_id).setText("012345678901234")
+        assertEquals("01.234.567.8-901.234", identity.findViewById<EditText>(R.id.et_npwp_id).text.toString())
+        identity.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { identity.isFinishing }
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.getIdentityWNIValue().all { it.filled } }
+        assertTrue(menu.getIdentityWNIValue().all { it.filled })
+    }
+
+    @Test
+    fun foreignLendersIdentitySectionSendsThePassport() {
+        val menu = openMenu("tan.sections@example.com")
+        shadowOf(menu.application).grantPermissions(android.Manifest.permission.CAMERA)
+        menu.findViewById<ConstraintLayout>(R.id.menu_identity).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        assertEquals(IdentityWNAActivity::class.java.name, opened.intent.component!!.className)
+        val identity = Robolectric.buildActivity(IdentityWNAActivity::class.java, opened.intent).setup().get()
+        identity.findViewById<EditText>(R.id.et_ktp_id).setText("A1234567")
+        identity.findViewById<EditText>(R.id.et_ktp_expired_date).performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(2030, 0, 15)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        identity.findViewById<android.view.View>(R.id.layout_take_ktp).performClick()
+        val camera = shadowOf(identity).nextStartedActivityForResult
+        val photo = java.io.File.createTempFile("passport", ".jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        shadowOf(identity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("uri", android.net.Uri.fromFile(photo).toString()))
+        identity.findViewById<android.widget.RadioButton>(R.id.rb_npwp_no).isChecked = true
+        identity.findViewById<android.widget.RadioButton>(R.id.rb_dgt1_no).isChecked = true
+        identity.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { identity.isFinishing }
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.updateProfileRequest?.ktpNumber != null }
+        assertEquals("A1234567", menu.updateProfileRequest?.ktpNumber)
+        assertEquals("15-1-2030", menu.updateProfileRequest?.ktpExpDate)
+    }
+
+    @Test
+    fun initialDataSectionSendsTheBirthDataWithTheSelfie() {
+        val menu = openMenu("lia.sections@example.com")
+        shadowOf(menu.application).grantPermissions(android.Manifest.permission.CAMERA)
+        menu.findViewById<ConstraintLayout>(R.id.menu_initial_data).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        val initial = Robolectric.buildActivity(InitialDataActivity::class.java, opened.intent).setup().get()
+        assertEquals("Lia Kurnia", initial.findViewById<EditText>(R.id.et_full_name).text.toString())
+        initial.findViewById<android.view.View>(R.id.layout_take_selfie).performClick()
+        val camera = shadowOf(initial).nextStartedActivityForResult
+        val photo = java.io.File.createTempFile("selfie", ".jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        shadowOf(initial).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("uri", android.net.Uri.fromFile(photo).toString()))
+        initial.findViewById<EditText>(R.id.et_place_of_birth).setText("Bandung")
+        initial.findViewById<EditText>(R.id.et_date_of_birth).performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(1990, 2, 5)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("05 Mar 1990", initial.findViewById<EditText>(R.id.et_date_of_birth).text.toString())
+        initial.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { initial.isFinishing }
+
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        until { menu.updateProfileRequest?.placeOfBirth != null }
+        assertEquals("Bandung", menu.updateProfileRequest?.placeOfBirth)
+        assertEquals("05-03-1990", menu.updateProfileRequest?.dateOfBirth)
     }
 }
