@@ -99,7 +99,7 @@ object ObnetixSDK {
     // The calling class name travels as an extra, so the login flow knows which partner screen
     // opened it.
     val lastScreenName = context.javaClass.name
-    val obnetixDashboardActivityClass = LoginActivity.getClassNameRoute()
+    val obnetixDashboardActivityClass = LoginActivity.classNameRoute
     val obnetixDashboardIntent = Intent(
       context,
       obnetixDashboardActivityClass

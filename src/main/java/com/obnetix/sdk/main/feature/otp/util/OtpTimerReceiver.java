@@ -18,7 +18,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obnetix.sdk.main.external.Event;
 import com.obnetix.sdk.main.presentation.extension.DoubleExtensionKt;
@@ -28,11 +28,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DecodeCursor;
-import runtime.IntegrityFailure;
-import runtime.ReflectionCache;
-import runtime.Signal;
-import runtime.ValueChecks;
+import guard.DecoderState;
+import runtime.IntegrityCheck;
+import protection.ReflectionCache;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Broadcast receiver for OTP timer broadcasts. Exposes the remaining waiting
@@ -51,9 +51,9 @@ public final class OtpTimerReceiver extends BroadcastReceiver {
     private static boolean decodeFromChars;
     private static char[] charMap;
     private static int charMapKey;
-    private final c0<Event<Signal>> _done = new c0<>();
-    private final LiveData<Event<Signal>> done = _done;
-    private final c0<String> _waitingTime = new c0<>();
+    private final MutableLiveData<Event<Unit>> _done = new MutableLiveData<>();
+    private final LiveData<Event<Unit>> done = _done;
+    private final MutableLiveData<String> _waitingTime = new MutableLiveData<>();
     private final LiveData<String> waitingTime = _waitingTime;
 
     static {
@@ -70,7 +70,7 @@ public final class OtpTimerReceiver extends BroadcastReceiver {
         charMapKey = 64801078;
     }
 
-    public final LiveData<Event<Signal>> getDone() {
+    public final LiveData<Event<Unit>> getDone() {
         return done;
     }
 
@@ -245,7 +245,7 @@ public final class OtpTimerReceiver extends BroadcastReceiver {
                 int expected = ((int[]) results[1])[0];
                 int actual = ((int[]) results[0])[0];
                 if (actual != expected) {
-                    new IntegrityFailure(actual, expected, 2);
+                    new IntegrityCheck.Violation(actual, expected, 2);
                 }
             }
             // Second check, stored and refreshed the same way as the first one.
@@ -440,7 +440,7 @@ public final class OtpTimerReceiver extends BroadcastReceiver {
                         throw e;
                     }
                     details.add(second);
-                    new IntegrityFailure(actual, expected, 8, details);
+                    new IntegrityCheck.Violation(actual, expected, 8, details);
                     throw null;
                 }
             }
@@ -457,14 +457,12 @@ public final class OtpTimerReceiver extends BroadcastReceiver {
             } else {
                 number = null;
             }
-            if (ValueChecks.areEqual(timerDone, Boolean.TRUE)) {
-                _waitingTime.k(number != null ? DoubleExtensionKt.toTimerFormat(number.doubleValue()) : null);
-                LiveData data = _done;
-                Signal signal = Signal.INSTANCE;
-                data.k(new Event<>(signal));
+            if (Intrinsics.areEqual(timerDone, Boolean.TRUE)) {
+                _waitingTime.setValue(number != null ? DoubleExtensionKt.toTimerFormat(number.doubleValue()) : null);
+                _done.setValue(new Event<>(Unit.INSTANCE));
                 return;
             }
-            _waitingTime.k(number != null ? DoubleExtensionKt.toTimerFormat(number.doubleValue()) : null);
+            _waitingTime.setValue(number != null ? DoubleExtensionKt.toTimerFormat(number.doubleValue()) : null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -473,7 +471,7 @@ public final class OtpTimerReceiver extends BroadcastReceiver {
     // Decodes a string through the char map, read from the bytes, chars or ints depending on the mode flags.
     private static void decodeStringWithCharMap(char[] chars, byte[] bytes, int offset, int[] ints, Object[] out) {
         try {
-            DecodeCursor cursor = new DecodeCursor();
+            DecoderState cursor = new DecoderState();
             char[] map = OtpTimerReceiver.charMap;
             if (map != null) {
                 int length = map.length;

@@ -584,10 +584,11 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
             initStringTables()
         }
 
-        fun getClassNameRoute(): Class<*> = LoginActivity::class.java
+        @JvmStatic
+        val classNameRoute: Class<*> get() = LoginActivity::class.java
 
         fun getIntent(context: Context) =
-            Intent(context, getClassNameRoute())
+            Intent(context, classNameRoute)
 
         fun getIntent(context: Context, isSessionExpired: Boolean): Intent {
             return getIntent(context).apply {

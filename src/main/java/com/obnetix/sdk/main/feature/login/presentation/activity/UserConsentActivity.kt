@@ -33,6 +33,7 @@ import com.obnetix.sdk.main.presentation.BaseActivityVM
 import com.obnetix.sdk.main.presentation.extension.isTextExistJsCode
 import com.obnetix.sdk.main.presentation.extension.loadDrawable
 import com.obnetix.sdk.main.presentation.extension.setViewColorVariable
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
@@ -41,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import o.`CameraControl$OperationCanceledException`
+import o.CameraControl
 import o.CameraInfoUnavailableException
 import o.`ProcessingCaptureSession$ProcessorState`
 import org.koin.android.ext.android.inject
@@ -97,7 +98,7 @@ class UserConsentActivity : BaseActivityVM<UserConsentViewModel>() {
         setupWebView()
         setupObservers()
 
-        viewModel.getContentUserConsent()
+        viewModel.loadContentUserConsent()
         viewModel.postEvent("pg_custconsent_open")
 
         binding.btnSubmitConsent.isEnabled = false
@@ -365,7 +366,7 @@ class UserConsentActivity : BaseActivityVM<UserConsentViewModel>() {
         val expected = (results[1] as IntArray)[0]
         val actual = (results[0] as IntArray)[0]
         if (actual != expected) {
-            `CameraControl$OperationCanceledException`(actual, expected, 2)
+            CameraControl.OperationCanceledException(actual, expected, 2, emptyList())
         }
     }
 
@@ -412,7 +413,7 @@ class UserConsentActivity : BaseActivityVM<UserConsentViewModel>() {
             viewModel.submitUserConsent(versionContent ?: return)
         } else {
             isSubmitClicked = true
-            viewModel.getContentUserConsent()
+            viewModel.loadContentUserConsent()
         }
     }
 
@@ -444,18 +445,19 @@ class UserConsentActivity : BaseActivityVM<UserConsentViewModel>() {
         }
 
         fun getIntent(context: Context, destinationActivity: String): Intent =
-            Intent(context, getClassNameRoute()).apply { putExtra("destinationActivity", destinationActivity) }
+            Intent(context, classNameRoute).apply { putExtra("destinationActivity", destinationActivity) }
 
-        fun getClassNameRoute(): Class<*> = UserConsentActivity::class.java
+        @JvmStatic
+        val classNameRoute: Class<*> get() = UserConsentActivity::class.java
 
         // Decodes a string of the given length from encodedChars, starting at offset, into out[0].
         private fun decodeKeyedString(length: Int, key: Char, offset: Int, out: Array<Any?>) {
             val state = `ProcessingCaptureSession$ProcessorState`()
             val values = LongArray(length)
-            state.asBinder = 0
-            while (state.asBinder < length) {
-                val index = state.asBinder
-                val encoded = encodedChars[offset + state.asBinder]
+            state.value = 0
+            while (state.value < length) {
+                val index = state.value
+                val encoded = encodedChars[offset + state.value]
                 val decoded: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
                     var method = CameraInfoUnavailableException.e.get(-934775720)
@@ -476,7 +478,7 @@ class UserConsentActivity : BaseActivityVM<UserConsentViewModel>() {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val position = state.asBinder.toLong()
+                val position = state.value.toLong()
                 val currentKey = charKey
                 val mixed: Long = try {
                     val args = arrayOfNulls<Any>(4)
@@ -533,9 +535,9 @@ class UserConsentActivity : BaseActivityVM<UserConsentViewModel>() {
                 }
             }
             val chars = CharArray(length)
-            state.asBinder = 0
-            while (state.asBinder < length) {
-                chars[state.asBinder] = values[state.asBinder].toInt().toChar()
+            state.value = 0
+            while (state.value < length) {
+                chars[state.value] = values[state.value].toInt().toChar()
                 try {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state

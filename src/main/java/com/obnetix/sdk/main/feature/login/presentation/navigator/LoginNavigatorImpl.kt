@@ -47,18 +47,18 @@ internal class LoginNavigatorImpl(
         ) {
             // Restricts the store intent to the Play Store app instead of letting any browser
             // handle the link.
-            setPackage("com.android.vending")
+            it.setPackage("com.android.vending")
         }
     }
 
     override fun goToOtp() {
         // A null route means no navigation happens; the call returns silently.
-        val otpClassName = OtpActivity.getClassNameRoute() ?: return
+        val otpClassName = OtpActivity.classNameRoute ?: return
         context.goTo(otpClassName)
     }
 
     override fun goToRegister() {
-        val registerClassName = RegisterActivity.getClassNameRoute() ?: return
+        val registerClassName = RegisterActivity.classNameRoute ?: return
         context.goTo(registerClassName)
     }
 

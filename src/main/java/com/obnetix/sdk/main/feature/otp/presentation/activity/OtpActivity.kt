@@ -45,16 +45,17 @@ import com.obnetix.sdk.main.presentation.extension.loadColor
 import com.obnetix.sdk.main.presentation.extension.loadDrawable
 import com.obnetix.sdk.main.presentation.extension.setStartIconColorVariable
 import com.obnetix.sdk.main.presentation.extension.setViewColorVariable
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 import com.obnetix.sdk.main.presentation.extension.showColoredToast
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.util.ArrayList
 
-import o.CipherState
-import o.IntegrityGuard
-import o.ReflectionCache
-import o.isUsingLeastCommonSense
+import protection.CipherState
+import protection.Integrity
+import protection.ReflectionCache
+import id.melsano.core.utils.isEmulator
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -96,7 +97,7 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
         binding.tvResend.apply {
             isEnabled = true
             text = getString(R.string.otp_button_resend)
-            setTextColor(ObnetixSDK.getColorVariable4())
+            setTextColor(ObnetixSDK.colorVariable4)
         }
     }
     private fun disableOtpResend() {
@@ -142,14 +143,14 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
                 otpViewModel.verifyOtp(otpCode)
             }
         }
-        otpViewModel.getPhoneNumberResult().observe(this) {
+        otpViewModel.phoneNumberResult.observe(this) {
             it?.let {
                 phoneNumber = it
                 setupDescription()
                 otpViewModel.requestOtp()
             }
         }
-        otpViewModel.getRequestOtpResult().observe(this) { askOtpRes ->
+        otpViewModel.requestOtpResult.observe(this) { askOtpRes ->
 
             askOtpRes?.let {
                 startServiceTimer(askOtpRes.waitingPeriod)
@@ -166,7 +167,7 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
                 disableOtpResend(it)
             }
         }
-        otpViewModel.getVerifyOtpErrResult().observe(this) {
+        otpViewModel.verifyOtpErrResult.observe(this) {
             it?.let {
                 when (it) {
                     OtpState.OTP_CODE_IS_INVALID -> {
@@ -182,7 +183,7 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
             }
         }
         //verify otp success
-        otpViewModel.getVerifyOtpResult().observe(this) {
+        otpViewModel.verifyOtpResult.observe(this) {
             it?.let {
                 stopService(otpServiceIntent)
 
@@ -197,32 +198,32 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
             }
         }
 
-        otpViewModel.getUpdatePhoneNumber().observe(this) {
+        otpViewModel.updatePhoneNumber.observe(this) {
             it?.let {
                 otpViewModel.updateToken()
             }
         }
 
-        otpViewModel.getUpdateTokenResult().observe(this){
+        otpViewModel.updateTokenResult.observe(this){
             it?.let {
                 otpViewModel.canUserGoToDashboard()
             }
         }
 
-        otpViewModel.getCanUserGoToDashboardResult().observe(this){
+        otpViewModel.canUserGoToDashboardResult.observe(this){
             it?.let {
                 otpViewModel.savePrefilledUser(1)
             }
         }
 
-        otpViewModel.getPrefilledUserResult().observe(this){
+        otpViewModel.prefilledUserResult.observe(this){
             it?.let {
-                val runningBackground = isUsingLeastCommonSense(false)
+                val runningBackground = isEmulator()
                 otpViewModel.setIsEmulatorStatus(runningBackground)
             }
         }
 
-        otpViewModel.getSetIsEmulatorStatus().observe(this){
+        otpViewModel.setIsEmulatorStatus.observe(this){
             it?.let {
                 disableOtpResend()
                 binding.pvOTP.isEnabled=false
@@ -240,7 +241,7 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
             }
         }
 
-        otpViewModel.getPrefilledErrorResult().observe(this) {
+        otpViewModel.prefilledErrorResult.observe(this) {
             it?.let {
                 when (it) {
                     "INVALID_KTP_NUMBER", "INVALID_ID_CARD_FILE" -> {
@@ -253,16 +254,16 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
 
     private fun setupTheming() {
         binding.apply {
-            flOtp.setViewColorVariable(ObnetixSDK.getColorVariable5())
-            toolbarBinding.toolbar.setNavigationIconTint(ObnetixSDK.getColorVariable6())
-            toolbarBinding.toolbar.setTitleTextColor(ObnetixSDK.getColorVariable6())
-            horizontalScrollView.setViewColorVariable(ObnetixSDK.getColorVariable5())
-            toolbarBinding.toolbar.setNavigationIconTint(ObnetixSDK.getColorVariable6())
-            toolbarBinding.toolbar.setTitleTextColor(ObnetixSDK.getColorVariable6())
+            flOtp.setViewColorVariable(ObnetixSDK.colorVariable5)
+            toolbarBinding.toolbar.setNavigationIconTint(ObnetixSDK.colorVariable6)
+            toolbarBinding.toolbar.setTitleTextColor(ObnetixSDK.colorVariable6)
+            horizontalScrollView.setViewColorVariable(ObnetixSDK.colorVariable5)
+            toolbarBinding.toolbar.setNavigationIconTint(ObnetixSDK.colorVariable6)
+            toolbarBinding.toolbar.setTitleTextColor(ObnetixSDK.colorVariable6)
 
             listOf(tvStep1, tvStep2, tvStep3, tvStep4, tvStep5, tvStep6).forEach {
-                it.setStartIconColorVariable(ObnetixSDK.getColorVariable6())
-                it.setTextColor(ObnetixSDK.getColorVariable6())
+                it.setStartIconColorVariable(ObnetixSDK.colorVariable6)
+                it.setTextColor(ObnetixSDK.colorVariable6)
             }
         }
     }
@@ -535,7 +536,7 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
         val expected = (results[1] as IntArray)[0]
         val actual = (results[0] as IntArray)[0]
         if (actual != expected) {
-            IntegrityGuard.MismatchReport(actual, expected, 2)
+            Integrity.MismatchReport(actual, expected, 2)
         }
     }
 
@@ -592,14 +593,13 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
         }
 
         fun getOtpIntent(context: Context): Intent {
-            val intent = Intent(context, getClassNameRoute())
+            val intent = Intent(context, classNameRoute)
 
             return intent
         }
 
-        fun getClassNameRoute() : Class<*> {
-            return OtpActivity::class.java
-        }
+        @JvmStatic
+        val classNameRoute: Class<*> get() = OtpActivity::class.java
 
         private fun signOf(value: Double): Int = if (value > 0.0) 1 else if (value == 0.0) 0 else -1
 

@@ -18,12 +18,13 @@ import com.obnetix.sdk.main.presentation.BaseActivityVM
 import com.obnetix.sdk.main.presentation.extension.changeItemMenuColor
 import com.obnetix.sdk.main.presentation.extension.loadDrawable
 import com.obnetix.sdk.main.presentation.extension.setViewColorVariable
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class OnboardingActivity : BaseActivityVM<OnboardingViewModel>() {
+internal class OnboardingActivity : BaseActivityVM<OnboardingViewModel>() {
 
     // region Koin & Binding
     private lateinit var binding: ActivityOnboardingBinding
@@ -39,11 +40,10 @@ class OnboardingActivity : BaseActivityVM<OnboardingViewModel>() {
         private const val REGISTER = "register"
         private const val CLASS_NAME = "com.obnetix.sdk.main.feature.register.presentation.activity.OnboardingActivity"
 
-        fun getIntent(context: Context) = Intent(context, getClassNameRoute())
+        fun getIntent(context: Context) = Intent(context, classNameRoute)
 
-        fun getClassNameRoute(): Class<*> {
-            return OnboardingActivity::class.java
-        }
+        @JvmStatic
+        val classNameRoute: Class<*> get() = OnboardingActivity::class.java
     }
     // endregion
 

@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-class RegisteredUserDialog : BaseDialogFragment() {
+class RegisteredUserDialog : BaseDialogFragment<DialogRegisteredUserBinding>() {
 
     /**
      * Uses the fragment's nullable context, resolved on first click while the dialog is attached.
@@ -51,7 +51,7 @@ class RegisteredUserDialog : BaseDialogFragment() {
     private fun setupUIListener() {
         // Relies on getViewBinding() having inflated this binding type; any other type throws
         // here.
-        with(binding as DialogRegisteredUserBinding) {
+        with(binding) {
             btnPrimary.setOnClickListener {
                 viewModel.postEvent("btn_dftrAkun_login_click")
                 // "from_register" tells the login screen where the user came from.

@@ -14,11 +14,9 @@ internal class OnboardingNavigatorImpl(
     private val customTab: ObnetixCustomTab
 ) : OnboardingNavigator {
 
-    override val registrationIntent: Intent
-        get() = RegisterActivity.getIntent(context)
+    override fun getRegistrationIntent(): Intent = RegisterActivity.getIntent(context)
 
-    override val loginIntent: Intent
-        get() = LoginActivity.getIntent(context)
+    override fun getLoginIntent(): Intent = LoginActivity.getIntent(context)
 
     override fun goToEnvChanger() {
         with(context) {
@@ -44,7 +42,7 @@ internal class OnboardingNavigatorImpl(
 
     override fun goToUserConsent(destinationActivity: String) {
         // The target activity name travels as the "destinationActivity" extra.
-        context.goTo(UserConsentActivity.getClassNameRoute()) {
+        context.goTo(UserConsentActivity.classNameRoute) {
             putExtra("destinationActivity", destinationActivity)
         }
     }

@@ -67,7 +67,7 @@ internal class RegisterNavigatorImpl(
      */
     override fun showTnkDisbursementAlreadyExistDialog() {
         loadDialogFragment(
-            dialog = TnkDisbursementAlreadyExistDialog(),
+            dialogFragment = TnkDisbursementAlreadyExistDialog(),
             tag = TnkDisbursementAlreadyExistDialog.TAG
         )
     }

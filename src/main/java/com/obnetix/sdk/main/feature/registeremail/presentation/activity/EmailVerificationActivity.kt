@@ -29,6 +29,7 @@ import com.obnetix.sdk.main.feature.registeremail.presentation.viewmodel.EmailVe
 import com.obnetix.sdk.main.presentation.BaseActivityVM
 import com.obnetix.sdk.main.presentation.extension.loadDrawable
 import com.obnetix.sdk.main.presentation.extension.setViewColorVariable
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -39,7 +40,7 @@ import protection.CipherState
 import protection.Integrity
 import protection.ReflectionCache
 
-class EmailVerificationActivity : BaseActivityVM<EmailVerificationViewModel>() {
+internal class EmailVerificationActivity : BaseActivityVM<EmailVerificationViewModel>() {
 
     private lateinit var binding: ActivityEmailVerificationBinding
     private lateinit var toolbarBinding: CustomObnetixToolbarNobgBinding

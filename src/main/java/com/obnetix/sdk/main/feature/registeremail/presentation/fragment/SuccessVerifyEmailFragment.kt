@@ -33,7 +33,7 @@ internal class SuccessVerifyEmailFragment : BaseFragmentVM<EmailVerificationView
 
     override fun getVM(): EmailVerificationViewModel = viewModel
 
-    override fun setupDataBinding(inflater: LayoutInflater, group: ViewGroup?): View? {
+    override fun setupDataBinding(inflater: LayoutInflater, group: ViewGroup?): View {
         _binding = FragmentEmailSuccessVerificationBinding.inflate(
             inflater,
             group,

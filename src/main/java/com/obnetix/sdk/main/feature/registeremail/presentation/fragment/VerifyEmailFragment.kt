@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
-class VerifyEmailFragment : BaseFragmentVM<EmailVerificationViewModel>() {
+internal class VerifyEmailFragment : BaseFragmentVM<EmailVerificationViewModel>() {
 
     private var _binding: FragmentVerifyEmailBinding? = null
     /**
@@ -59,7 +59,7 @@ class VerifyEmailFragment : BaseFragmentVM<EmailVerificationViewModel>() {
     override fun onLoadFragment(savedInstanceState: Bundle?) {
         initObservers()
         initListeners()
-        viewModel.loadUserEmail()
+        viewModel.getUserEmail()
     }
 
     private fun initObservers() {
@@ -111,7 +111,7 @@ class VerifyEmailFragment : BaseFragmentVM<EmailVerificationViewModel>() {
     private fun initListeners() {
         binding.apply {
             btnRefresh.setOnClickListener {
-                viewModel.checkEmailVerificationState()
+                viewModel.getEmailVerificationState()
             }
 
             btnChangeEmail.setOnClickListener {

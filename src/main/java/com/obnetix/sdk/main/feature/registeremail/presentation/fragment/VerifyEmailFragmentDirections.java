@@ -2,15 +2,15 @@ package com.obnetix.sdk.main.feature.registeremail.presentation.fragment;
 
 import com.obnetix.sdk.main.R;
 
-import shared.ConstructorMarker;
-import shared.NavDirection;
-import shared.NavDirectionAction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class VerifyEmailFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -20,14 +20,18 @@ public final class VerifyEmailFragmentDirections {
         /**
          * Carries only the action id and no arguments.
          */
-        public final NavDirection actionVerifyEmailFragmentToSuccessEmailVerifyFragment() {
-            return new NavDirectionAction(R.id.action_verifyEmailFragment_to_successEmailVerifyFragment);
+        public final NavDirections actionVerifyEmailFragmentToSuccessEmailVerifyFragment() {
+            return new ActionOnlyNavDirections(R.id.action_verifyEmailFragment_to_successEmailVerifyFragment);
         }
     }
 
     /**
      * Not instantiable; build directions through the static Companion.
      */
+    public static NavDirections actionVerifyEmailFragmentToSuccessEmailVerifyFragment() {
+        return Companion.actionVerifyEmailFragmentToSuccessEmailVerifyFragment();
+    }
+
     private VerifyEmailFragmentDirections() {
     }
 }
