@@ -25,6 +25,10 @@ import app.melsano.notification.on_session
 import com.google.firebase.iid.FirebaseInstanceId
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.MoEngage
+import com.obnetix.sdk.main.ObnetixSDK
+import com.obnetix.sdk.main.domain.model.ObnetixSecretData
+import com.obnetix.sdk.main.external.data.CustomUiResource
+import com.obnetix.sdk.main.external.enum_.IntegrationEnv
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.auth.login.LoginActivity
 import l1.g.a.b.m.e0
@@ -71,6 +75,20 @@ class MelsanoApp : Application() {
         // The cast fails with ClassCastException if the resolved object is not a
         // PreferenceManager.
         prefenceManager = koinApplication.koin.get<PreferenceManager>()
+
+        // The banking SDK joins the app's Koin; the partner's client id, secret and widget key come
+        // from the settings, the colours from the app's brand colour.
+        val brandColor = String.format("#%06X", 0xFFFFFF and getColor(R.color.splash_background))
+        ObnetixSDK.initialize(
+            ObnetixSecretData(
+                System.getProperty("obnetix.sdk.clientId", ""),
+                System.getProperty("obnetix.sdk.clientSecret", ""),
+                System.getProperty("obnetix.sdk.widgetKey", "")
+            ),
+            this,
+            IntegrationEnv.LIVE,
+            CustomUiResource(brandColor, brandColor, brandColor, brandColor, brandColor, "#FFFFFF", "poppins_regular")
+        )
 
         prefenceManager.checkerRefreshToken.observeForever(Observer<Boolean> {
             // The intent is started from the Application context, so FLAG_ACTIVITY_NEW_TASK is

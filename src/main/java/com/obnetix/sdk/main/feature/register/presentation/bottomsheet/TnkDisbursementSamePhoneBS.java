@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obnetix.sdk.main.databinding.BsTnkDisbursementSamePhoneBinding;
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.activity.ViewClickDispatcher;
 import com.obnetix.sdk.main.presentation.BaseBottomSheet;
 
-import shared.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TnkDisbursementSamePhoneBS extends BaseBottomSheet<BsTnkDisbursementSamePhoneBinding> {
@@ -20,7 +19,7 @@ public final class TnkDisbursementSamePhoneBS extends BaseBottomSheet<BsTnkDisbu
     public static final String TNK_DISBURSEMENT_SAME_PHONE_BS_TAG = "tnk_disbursement_same_phone_bs_tag";
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -57,7 +56,7 @@ public final class TnkDisbursementSamePhoneBS extends BaseBottomSheet<BsTnkDisbu
      * The close icon is the only view given a listener in this sheet.
      */
     private final void setupListeners() {
-        ((BsTnkDisbursementSamePhoneBinding) getBinding()).ivClose.setOnClickListener(new ViewClickDispatcher(this, 16));
+        ((BsTnkDisbursementSamePhoneBinding) getBinding()).ivClose.setOnClickListener(view -> dismissSheet(this, view));
     }
 
     /**
