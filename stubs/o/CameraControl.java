@@ -20,5 +20,9 @@ public final class CameraControl {
             this.kind = kind;
             this.details = details;
         }
+
+        public OperationCanceledException(int actual, int expected, int kind) {
+            this(actual, expected, kind, java.util.Collections.emptyList());
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.obnetix.sdk.main.presentation.BaseFragmentVM
 import com.obnetix.sdk.main.presentation.extension.loadDrawable
 import com.obnetix.sdk.main.presentation.extension.setIvColorVariable
 import com.obnetix.sdk.main.presentation.extension.setViewColorVariable
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 internal class BankingMutationDetailFragment : BaseFragmentVM<BankingViewModel>() {
@@ -51,7 +52,7 @@ internal class BankingMutationDetailFragment : BaseFragmentVM<BankingViewModel>(
         )
         // Ties data-binding LiveData updates to the view lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         // The toolbar is part of this fragment's own layout, so it is bound from the same root.
         toolbarBinding = CustomObnetixToolbarNobgBinding.bind(binding.root)
         return binding.root

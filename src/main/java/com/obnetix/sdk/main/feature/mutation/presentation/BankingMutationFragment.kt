@@ -11,6 +11,8 @@ import com.obnetix.sdk.main.databinding.FragmentBankingMutationBinding
 import com.obnetix.sdk.main.feature.mutation.presentation.component.BankingMutationComponent
 import com.obnetix.sdk.main.feature.mutation.presentation.component.BankingMutationFilterComponent
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel
+import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.getFilterStatus
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 import com.obnetix.sdk.main.presentation.BaseFragmentVM
 import com.obnetix.sdk.main.presentation.extension.loadDrawable
 import com.obnetix.sdk.main.presentation.extension.setViewColorVariable
@@ -20,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class BankingMutationFragment :
     BaseFragmentVM<BankingViewModel>() {
 
-    override val layoutId = R.layout.fragment_banking_mutation
+    override fun getLayoutId(): Int = R.layout.fragment_banking_mutation
 
     private lateinit var binding: FragmentBankingMutationBinding
     private lateinit var toolbarBinding: CustomObnetixToolbarNobgBinding
@@ -55,10 +57,10 @@ class BankingMutationFragment :
         // Fragments shown by the filter go to the activity's manager, not this fragment's own
         // child manager.
         BankingMutationFilterComponent(
-            view = llFilter,
-            childFragmentManager = requireActivity().supportFragmentManager,
-            bankingViewModel = viewModel,
-            lifeCycleOwner = viewLifecycleOwner
+            container = llFilter,
+            fragmentManager = requireActivity().supportFragmentManager,
+            viewModel = viewModel,
+            viewLifecycleOwner = viewLifecycleOwner
         )
 
         val llBankingMutation = binding.root.findViewById<LinearLayout>(R.id.llBankingMutation)

@@ -20,8 +20,8 @@ import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewM
 import com.obnetix.sdk.main.presentation.BaseActivityVM
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import runtime.DecodeState
-import runtime.IntegrityMismatch
-import runtime.ReflectionCache
+import app.IntegrityViolation as IntegrityMismatch
+import app.ReflectionCache
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.math.sign

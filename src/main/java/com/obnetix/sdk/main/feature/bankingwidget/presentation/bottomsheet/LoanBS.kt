@@ -10,11 +10,10 @@ import com.obnetix.sdk.main.feature.bankingwidget.presentation.navigator.WidgetN
 import com.obnetix.sdk.main.presentation.BaseBottomSheet
 import com.obnetix.sdk.main.presentation.extension.setIvColorVariable
 import kotlin.LazyThreadSafetyMode
-import lib.ComponentScopes
-import lib.GlobalContainer
-import lib.InjectionComponent
-import lib.InjectionContainer
-import lib.InjectionParameters
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /**
  * LoanBS
@@ -26,17 +25,13 @@ import lib.InjectionParameters
  * - Tombol utama → navigasi ke Loan page.
  * - Close (X) → dismiss BS.
  */
-internal class LoanBS : BaseBottomSheet<BsLoanBinding>(), InjectionComponent {
+internal class LoanBS : BaseBottomSheet<BsLoanBinding>(), KoinComponent {
 
     // Navigator di-resolve dari scope milik fragment ini, dengan activity sebagai parameter.
     private val widgetNavigator: WidgetNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolution runs on first access, not at construction. requireActivity() throws if the
         // fragment is not attached by then, so the first use must come after attach.
-        ComponentScopes.scopeOf(this).resolve(
-            { InjectionParameters.of(requireActivity()) },
-            WidgetNavigator::class,
-            null,
-        )
+        getKoin().get<WidgetNavigator>(WidgetNavigator::class, null) { parametersOf(requireActivity()) }
     }
 
     /**
@@ -94,8 +89,8 @@ internal class LoanBS : BaseBottomSheet<BsLoanBinding>(), InjectionComponent {
      * Every injection lookup goes through this. If the global container was never started, it
      * throws IllegalStateException instead of returning null.
      */
-    override fun getKoin(): InjectionContainer {
-        return GlobalContainer.instance
+    override fun getKoin(): Koin {
+        return GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
     }
 }

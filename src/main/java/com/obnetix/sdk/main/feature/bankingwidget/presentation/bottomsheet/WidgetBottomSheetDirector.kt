@@ -88,7 +88,7 @@ class WidgetBottomSheetDirector(private var builder: ObnetixBottomSheetBuilder) 
         // title, content and callbacks.
         return builder.copy(
             title = R.string.banking_widget_transfer,
-            contentView = chooseTransferLayoutView(this.context).apply {
+            customLayoutView = chooseTransferLayoutView(this.context).apply {
                 // findViewById returns a platform type here. If bs_transfer lacks either id,
                 // setOnClickListener throws NullPointerException.
                 findViewById<ObnetixWalletChooser>(R.id.swcTransferToFriendList)
@@ -100,7 +100,6 @@ class WidgetBottomSheetDirector(private var builder: ObnetixBottomSheetBuilder) 
                         onTransferToNewFriendActionClick()
                     }
             },
-            useDimOverlay = true,
             onDismiss = onDismiss,
         ).build()
     }

@@ -186,12 +186,8 @@ class BankingWidgetComponent(
 			R.layout.custom_bs_feature_highlight,
 			null,
 		)
-		widgetBottomSheetDirector.setAdapter(
-			WidgetHighlightAdapter(
-				context = widgetBottomSheetDirector.view.context,
-			),
-		)
-		widgetBottomSheetDirector.setContext(uiView.context)
+		widgetBottomSheetDirector.adapter = WidgetHighlightAdapter(widgetBottomSheetDirector.view.context, arrayOf(), null)
+		widgetBottomSheetDirector.context = uiView.context
 	}
 	// endregion
 
@@ -205,7 +201,7 @@ class BankingWidgetComponent(
 	}
 
 	private fun observeBankingPinResponseUI() {
-		viewModel.getBankingPinResUI().observe(lifecycleOwner) { event ->
+		viewModel.bankingPinResUI.observe(lifecycleOwner) { event ->
 			event?.getContentIfNotHandled()?.let { content ->
 				if (content.isSet && content.isBlocked && content.isTemporary) {
 					showPinBlockedTemporary(content.timeRemaining)
@@ -230,7 +226,7 @@ class BankingWidgetComponent(
 	}
 
 	private fun observeIsOtpVerifiedResult() {
-		viewModel.isOtpVerifiedResult().observe(lifecycleOwner) {
+		viewModel.isOtpVerifiedResult.observe(lifecycleOwner) {
 			it?.let {
 				if (it) {
 					handleOtpVerified()
@@ -279,19 +275,17 @@ class BankingWidgetComponent(
 		viewModel.logoutResult.observe(lifecycleOwner) {
 			it?.let {
 				generalLauncher.launch(
-					widgetNavigator.getLoginActivity(context = context, trySilentLogin = true),
+					widgetNavigator.getLoginActivity(context, true),
 				)
 			}
 		}
 	}
 
 	private fun observeIsIsNeedPrefilled() {
-		viewModel.isIsNeedPrefilled().observe(lifecycleOwner) {
+		viewModel.isIsNeedPrefilled.observe(lifecycleOwner) {
 			it?.let {
 				if (it) {
-					viewModel.savePrefilledUser(
-						siteId = 1,
-					)
+					viewModel.savePrefilledUser(1)
 				} else {
 					viewModel.checkOtpStatus()
 				}
@@ -342,7 +336,7 @@ class BankingWidgetComponent(
 	}
 
 	private fun observeIsFinance() {
-		viewModel.isFinance().observe(lifecycleOwner) { }
+		viewModel.isFinance.observe(lifecycleOwner) { }
 	}
 
 	private fun setupDataObserver() {
@@ -407,7 +401,7 @@ class BankingWidgetComponent(
 				if (uiView.context.isDeviceSuspicious(isDebugBuild = false) &&
 					integrationEnv == IntegrationEnv.LIVE
 				) {
-					widgetNavigator.goToRootDetected(close = false)
+					widgetNavigator.goToRootDetected(false)
 				} else {
 					viewModel.getPinData(
 						feature = "widget_transfer",
@@ -422,12 +416,12 @@ class BankingWidgetComponent(
 			}
 			layoutRegistered.ivBgSaldo.setOnClickListener {
 				if (isRefreshAble) {
-					viewModel.getCustomerKYCStatus(isRefresh = true)
+					viewModel.getCustomerKYCStatus(true)
 				}
 			}
 			layoutOngoing.btnNext.setOnClickListener {
 				val isEmulator = context.isDeviceSuspicious(isDebugBuild = false)
-				viewModel.setEmulator(isEmulator)
+				viewModel.isEmulator = isEmulator
 				viewModel.setIsEmulatorStatus(isEmulator)
 			}
 			layoutOngoing.ivDotMenu.setOnClickListener {
@@ -479,9 +473,7 @@ class BankingWidgetComponent(
 	private fun setupContentLoading() {
 		binding.apply {
 			layoutLoading.ivBg.setBackgroundByResourceType(resID = mainBgWidgetSdk)
-			layoutLoading.vLoading.setColor(
-				ObnetixSDK.colorVariable1,
-			)
+			layoutLoading.vLoading.indeterminateTintList = ColorStateList.valueOf(ObnetixSDK.colorVariable1)
 			layoutLoading.tvLoading.setTextColor(ObnetixSDK.colorVariable1)
 
 			layoutRegistered.root.hide()
@@ -754,19 +746,22 @@ class BankingWidgetComponent(
 	private fun showPinBlockedPermanent() {
 		viewModel.postEvent("pg_dashboard_pin_lock_Call_open")
 		widgetNavigator.showPinBlockedDialog(
-			imageDialog = ImageDialogData(
-				image = R.drawable.img_pin_blocked_permanent,
-				title = uiView.context.getString(R.string.pin_blocked_title),
-				desc = uiView.context.getString(R.string.pin_blocked_permanent_desc),
-				btnContact = uiView.context.getString(R.string.pin_blocked_btn_contact_support),
-				btnBack = uiView.context.getString(R.string.pin_blocked_change_btn_back),
-				contactSupportListener = {
+			ImageDialogData(
+				R.drawable.img_pin_blocked_permanent,
+				uiView.context.getString(R.string.pin_blocked_title),
+				uiView.context.getString(R.string.pin_blocked_permanent_desc),
+				null,
+				uiView.context.getString(R.string.pin_blocked_btn_contact_support),
+				uiView.context.getString(R.string.pin_blocked_change_btn_back),
+				0L,
+				{
 					it?.dismiss()
 					widgetNavigator.goToCustomTab(getContactSupportLink())
 				},
-				dismissListener = {
+				{
 					it?.dismiss()
 				},
+				null,
 			),
 		)
 	}
@@ -774,18 +769,22 @@ class BankingWidgetComponent(
 	private fun showPinBlockedTemporary(time: Int) {
 		viewModel.postEvent("pg_dashboard_pin_lock_30min_open")
 		widgetNavigator.showPinBlockedDialog(
-			imageDialog = ImageDialogData(
-				image = R.drawable.img_pin_blocked_30,
-				title = uiView.context.getString(R.string.pin_blocked_title),
-				desc = uiView.context.getString(R.string.pin_blocked_temporary_desc),
-				descSub = uiView.context.getString(R.string.pin_blocked_temporary_desc_time, time),
-				btnContact = uiView.context.getString(R.string.pin_blocked_change_btn_back),
-				contactSupportListener = {
+			ImageDialogData(
+				R.drawable.img_pin_blocked_30,
+				uiView.context.getString(R.string.pin_blocked_title),
+				uiView.context.getString(R.string.pin_blocked_temporary_desc),
+				uiView.context.getString(R.string.pin_blocked_temporary_desc_time, time),
+				uiView.context.getString(R.string.pin_blocked_change_btn_back),
+				null,
+				0L,
+				{
 					viewModel.postEvent(
 						"btn_dashboard_pin_lock_30_back_click",
 					)
 					it?.dismiss()
 				},
+				null,
+				null,
 			),
 		)
 	}

@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.feature.bankingwidget.presentation.navigator
 import android.content.Context
 import android.content.Intent
 import com.obnetix.sdk.main.data.entity.ImageDialogData
-import common.BottomSheetHost
+import androidx.fragment.app.FragmentManager
 
 /**
  * Kotlin forbids overrides from redeclaring the default parameter values below, so callers going
@@ -21,15 +21,15 @@ interface WidgetNavigator {
     fun goToCustomTab(url: String)
     fun goToUsbDebuggingDetected()
     fun goToRootDetected(isRooted: Boolean)
-    fun openLoanBS(bottomSheet: BottomSheetHost)
+    fun openLoanBS(fragmentManager: FragmentManager)
     fun goToRegisterEmail()
-    fun openOtherMenuBS(bottomSheet: BottomSheetHost)
+    fun openOtherMenuBS(fragmentManager: FragmentManager)
     fun openIGObnetix()
     fun goToPlaystoreObnetix()
     fun goToOtp()
     fun goToFailedPrepRegister()
     fun goToRegisterBanking()
-    fun openDotMenu(bottomSheet: BottomSheetHost)
+    fun openDotMenu(fragmentManager: FragmentManager)
     fun goToTransferNewFriend()
     fun goToVerifyEmail()
     fun goToChangePin()

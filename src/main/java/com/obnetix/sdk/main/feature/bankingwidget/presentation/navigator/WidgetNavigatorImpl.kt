@@ -115,7 +115,7 @@ class WidgetNavigatorImpl constructor(private val context: Context, private val 
             ) {
                 // This pins the store link to the Play Store app, so it is not offered to a
                 // browser.
-                setPackage("com.android.vending")
+                it.setPackage("com.android.vending")
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.obnetix.sdk.main.feature.directdebit.presentation.activity
 
 import android.content.Context
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -49,7 +50,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-import runtime.CameraControl
+import o.CameraControl
 import o.CameraInfoUnavailableException
 import runtime.ProcessingCaptureSession
 
@@ -513,9 +514,7 @@ internal class TransactionPinActivity : BaseActivityVM<TransactionPinVM>() {
 
         get() = "${baseUrl.urlSupportObnetix}/help-center/contact-us?source=examplecorp-mobile"
 
-    override val layoutId: Int
-
-        get() = R.layout.activity_transaction_pin
+    override fun getLayoutId(): Int = R.layout.activity_transaction_pin
 
     override fun onSetupDataBinding(): Boolean {
 
@@ -779,7 +778,7 @@ internal class TransactionPinActivity : BaseActivityVM<TransactionPinVM>() {
 
         val request = VerifyPinDirectDebitReqUI(pin = binding.spvPin.getPINText(), uuid = uuid)
 
-        viewModel.verifyPin(params = request)
+        viewModel.verifyPin(request)
 
         hideKeyboardIfOpened()
 
@@ -791,7 +790,7 @@ internal class TransactionPinActivity : BaseActivityVM<TransactionPinVM>() {
 
             if (isValid) {
 
-                setBoxLineColor(context.loadColor(colorResource = com.obnetix.sdk.main.R.color.colorGrey30))
+                setBoxLineColor(context.loadColor(com.obnetix.sdk.main.R.color.colorGrey30))
 
                 setValidationText(null)
 
@@ -799,7 +798,7 @@ internal class TransactionPinActivity : BaseActivityVM<TransactionPinVM>() {
 
             } else {
 
-                setBoxLineColor(context.loadColor(colorResource = com.obnetix.sdk.main.R.color.colorRed450))
+                setBoxLineColor(context.loadColor(com.obnetix.sdk.main.R.color.colorRed450))
 
                 setValidationText( getString(com.obnetix.sdk.main.R.string.pin_error_message))
 
@@ -819,7 +818,7 @@ internal class TransactionPinActivity : BaseActivityVM<TransactionPinVM>() {
 
     private fun navigateToContactSupport() {
 
-        navigator.goToCustomTab(url = contactSupportLink)
+        navigator.goToCustomTab(contactSupportLink)
 
     }
 
@@ -858,45 +857,26 @@ internal class TransactionPinActivity : BaseActivityVM<TransactionPinVM>() {
     private fun showPinBlockedPermanent() {
 
         val imageDialogData = ImageDialogData(
-
-            icon = R.drawable.img_pin_blocked_permanent,
-
-            title = applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_title),
-
-            message = applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_permanent_desc),
-
-            redirectTimerDuration = AUTO_REDIRECT_POPUP_TIMER,
-
-            primaryActionTitle = applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_btn_contact_support),
-
-            secondaryActionTitle = applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_change_btn_back),
-
-            primaryActionListener = {
-
-                this?.dismiss()
-
+            R.drawable.img_pin_blocked_permanent,
+            applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_title),
+            applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_permanent_desc),
+            null,
+            applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_btn_contact_support),
+            applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_change_btn_back),
+            AUTO_REDIRECT_POPUP_TIMER,
+            {
+                it?.dismiss()
                 finish()
-
                 navigateToContactSupport()
-
             },
-
-            secondaryActionListener = {
-
-                this?.dismiss()
-
+            {
+                it?.dismiss()
                 navigateToHome()
-
             },
-
-            timerDismisListener = {
-
-                this?.dismiss()
-
+            {
+                it?.dismiss()
                 navigateToHome()
-
             }
-
         )
 
         showPinBlockedDialog(imageDialogData = imageDialogData)
@@ -906,35 +886,22 @@ internal class TransactionPinActivity : BaseActivityVM<TransactionPinVM>() {
     private fun showPinBlockedTemporary(minutesLeft: Int) {
 
         val imageDialogData = ImageDialogData(
-
-            icon = R.drawable.img_pin_blocked_30,
-
-            title = applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_title),
-
-            message = applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_temporary_desc),
-
-            redirectTimerDuration = AUTO_REDIRECT_POPUP_TIMER,
-
-            timerMessage = applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_temporary_desc_time,minutesLeft),
-
-            primaryActionTitle = applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_change_btn_back),
-
-            primaryActionListener = {
-
-                this?.dismiss()
-
+            R.drawable.img_pin_blocked_30,
+            applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_title),
+            applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_temporary_desc),
+            applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_temporary_desc_time, minutesLeft),
+            applicationContext.getString(com.obnetix.sdk.main.R.string.pin_blocked_change_btn_back),
+            null,
+            AUTO_REDIRECT_POPUP_TIMER,
+            {
+                it?.dismiss()
                 navigateToHome()
-
             },
-
-            timerDismisListener = {
-
-                this?.dismiss()
-
+            null,
+            {
+                it?.dismiss()
                 navigateToHome()
-
             }
-
         )
 
         showPinBlockedDialog(imageDialogData = imageDialogData)

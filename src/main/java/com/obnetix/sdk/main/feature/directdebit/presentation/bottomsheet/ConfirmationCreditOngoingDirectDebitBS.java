@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obnetix.sdk.main.databinding.BsConfirmationCreditAccountOngoingDirectDebitBinding;
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.bottomsheet.ClickActionRouter;
 import com.obnetix.sdk.main.presentation.BaseBottomSheet;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -49,7 +48,7 @@ public final class ConfirmationCreditOngoingDirectDebitBS extends BaseBottomShee
         // 3 is the expanded state
         BottomSheetBehavior.from(getBinding().containerContent).setState(3);
         // The 1 is read by ClickActionRouter, so change it only together with that class.
-        getBinding().ivClose.setOnClickListener(new ClickActionRouter(this, 1));
+        getBinding().ivClose.setOnClickListener(view -> onCloseClicked(this, view));
     }
 
     public static final class Companion {

@@ -80,9 +80,9 @@ class ConfirmationDirectDebitBS : BaseBottomSheet<BsConfirmationDirectDebitBindi
         setupListener()
 
         // Account statement info is set before the info request is issued.
-        viewModel.setAccountStatementInfo(debitPartnerData?.accountStatementInfo)
+        viewModel.accountStatementInfo = debitPartnerData?.accountStatementInfo
         viewModel.directDebitInfo()
-        viewModel.setAmountPay(debitPartnerData?.amount)
+        viewModel.amountPay = debitPartnerData?.amount
     }
 
     private fun setupObserver() {
@@ -121,12 +121,11 @@ class ConfirmationDirectDebitBS : BaseBottomSheet<BsConfirmationDirectDebitBindi
             when (it) {
                 ConfirmationDirectDebitState.DORMANT -> {
                     binding.root.showDefaultSnackBar(
-                        text = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_account_dormant),
+                        message = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_account_dormant),
                         anchorView = binding.btnPay,
-                        duration = Snackbar.LENGTH_INDEFINITE,
-                        btnText = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_btn_dormant),
-                        textColor = requireContext().loadColor(R.color.colorBlack10),
-                        btnTextColor = requireContext().loadColor(R.color.colorGreen)
+                        timeLength = Snackbar.LENGTH_INDEFINITE,
+                        actionButtonText = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_btn_dormant),
+                        actionButtonColor = requireContext().loadColor(R.color.colorGreen)
                     ) {
                         navigator.goToTopup()
                     }
@@ -135,12 +134,11 @@ class ConfirmationDirectDebitBS : BaseBottomSheet<BsConfirmationDirectDebitBindi
 
                 ConfirmationDirectDebitState.TRANSFER_LIMIT -> {
                     binding.root.showDefaultSnackBar(
-                        text = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_limit_transfer),
+                        message = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_limit_transfer),
                         anchorView = binding.btnPay,
-                        duration = Snackbar.LENGTH_INDEFINITE,
-                        btnText = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_btn_limit_transfer),
-                        textColor = requireContext().loadColor(R.color.colorBlack10),
-                        btnTextColor = requireContext().loadColor(R.color.colorGreen)
+                        timeLength = Snackbar.LENGTH_INDEFINITE,
+                        actionButtonText = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_btn_limit_transfer),
+                        actionButtonColor = requireContext().loadColor(R.color.colorGreen)
                     ) {
                         dismiss()
                     }
@@ -149,12 +147,11 @@ class ConfirmationDirectDebitBS : BaseBottomSheet<BsConfirmationDirectDebitBindi
 
                 ConfirmationDirectDebitState.TRANSFER_LIMIT_BIFAST -> {
                     binding.root.showDefaultSnackBar(
-                        text = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_limit_transfer_bifast),
+                        message = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_limit_transfer_bifast),
                         anchorView = binding.btnPay,
-                        duration = Snackbar.LENGTH_INDEFINITE,
-                        btnText = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_btn_limit_transfer),
-                        textColor = requireContext().loadColor(R.color.colorBlack10),
-                        btnTextColor = requireContext().loadColor(R.color.colorGreen)
+                        timeLength = Snackbar.LENGTH_INDEFINITE,
+                        actionButtonText = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_btn_limit_transfer),
+                        actionButtonColor = requireContext().loadColor(R.color.colorGreen)
                     ) {
                         dismiss()
                     }
@@ -163,12 +160,11 @@ class ConfirmationDirectDebitBS : BaseBottomSheet<BsConfirmationDirectDebitBindi
 
                 ConfirmationDirectDebitState.GENERAL_ERROR -> {
                     binding.root.showDefaultSnackBar(
-                        text = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_general_error),
+                        message = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_general_error),
                         anchorView = binding.btnPay,
-                        duration = Snackbar.LENGTH_INDEFINITE,
-                        btnText = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_btn_general_error),
-                        textColor = requireContext().loadColor(R.color.colorBlack10),
-                        btnTextColor = requireContext().loadColor(R.color.colorGreen)
+                        timeLength = Snackbar.LENGTH_INDEFINITE,
+                        actionButtonText = requireContext().getString(R.string.bs_confirmation_direct_debit_snackbar_btn_general_error),
+                        actionButtonColor = requireContext().loadColor(R.color.colorGreen)
                     ) {
                         navigator.goToCustomTab(contactSupportLink)
                     }
@@ -219,7 +215,7 @@ class ConfirmationDirectDebitBS : BaseBottomSheet<BsConfirmationDirectDebitBindi
                 viewModel.postEvent("btn_directdebit_pay_click")
                 // The additional info is stored on the API and also passed to the submit call.
                 additionalInfoApi.setAdditionalInfo(debitPartnerData?.additionalInfo)
-                viewModel.directDebitSubmit(debitPartnerData?.additionalInfo)
+                viewModel.directDebitSubmit(debitPartnerData?.additionalInfo.orEmpty())
             }
             btnWarningTopup.setOnClickListener {
                 navigator.goToTopup()

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obnetix.sdk.main.databinding.BsConfirmationDirectDebitRegisRejectedBinding;
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.ClickDispatcher;
 import com.obnetix.sdk.main.presentation.BaseBottomSheet;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -48,7 +47,7 @@ public final class ConfirmationRegisRejectedDirectDebitBS extends BaseBottomShee
         // 3 is the expanded state
         BottomSheetBehavior.from(getBinding().containerContent).setState(3);
         // The 4 is interpreted by ClickDispatcher, so keep the two in step.
-        getBinding().ivClose.setOnClickListener(new ClickDispatcher(this, 4));
+        getBinding().ivClose.setOnClickListener(view -> onCloseClicked(this, view));
     }
 
     public static final class Companion {

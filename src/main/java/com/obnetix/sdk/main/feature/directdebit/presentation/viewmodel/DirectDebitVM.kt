@@ -177,6 +177,19 @@ class DirectDebitVM(
         }
     }
 
+    fun getApplicantData() {
+        _loadingHandler.postValue(Event(true))
+        viewModelScope.launch(coroutine.backgroundDispatcher()) {
+            when (val result = directDebitUseCase.getApplicantData()) {
+                is Result.Success -> _applicantData.postValue(Unit)
+                is Result.Error -> {
+                    _errorHandler.postValue(generalErrorResUIMapper.map(result.error.handlingError()))
+                    _loadingHandler.postValue(Event(false))
+                }
+            }
+        }
+    }
+
     fun getCustomerKYCStatus() {
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             val result = directDebitUseCase.getCustomerKYCInfo()

@@ -13,6 +13,9 @@ import com.obnetix.sdk.main.feature.mutation.presentation.adapter.MutationPeriod
 import com.obnetix.sdk.main.feature.mutation.presentation.adapter.viewholder.MutationPeriodVH
 import com.obnetix.sdk.main.feature.mutation.presentation.dto.MutationPeriodResUI
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel
+import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.downloadErrorUI
+import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.downloadEstatementPdf
+import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.getEstatementPDFLink
 import com.obnetix.sdk.main.presentation.BaseBottomSheet
 import com.obnetix.sdk.main.presentation.extension.loadColor
 import com.obnetix.sdk.main.presentation.extension.showDefaultSnackBar
@@ -123,11 +126,11 @@ class MutationPeriodBS :
             it?.getContentIfNotHandled()?.let { uriPdf ->
                 binding.root.showDefaultSnackBar(
                     message = requireContext().getString(R.string.bs_estatement_download_success),
-                    duration = 0,
-                    actionText = requireContext().getString(R.string.bs_estatement_downloaded_file_open),
-                    actionTextColor = requireContext().loadColor(R.color.colorBlack10),
+                    timeLength = 0,
+                    actionButtonText = requireContext().getString(R.string.bs_estatement_downloaded_file_open),
+                    actionButtonColor = requireContext().loadColor(R.color.colorBlack10),
                     backgroundColor = requireContext().loadColor(R.color.colorGreen),
-                    action = {
+                    onUserActionTap = {
                         viewModel.openPdf(uriPdf)
                     }
                 )

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.obnetix.sdk.main.databinding.ComponentBankingMutationFilterBinding
 import com.obnetix.sdk.main.feature.mutation.presentation.bottomsheet.MutationPeriodBS
 import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.BankingViewModel
+import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.resetDate
+import com.obnetix.sdk.main.feature.mutation.presentation.viewmodel.setCustomDateFilter
 import com.obnetix.sdk.main.presentation.bottomsheet.FilterBottomSheetDirector
 import com.obnetix.sdk.main.presentation.widget.ObnetixBottomSheet
 import org.joda.time.DateTime
@@ -32,7 +34,7 @@ class BankingMutationFilterComponent(
         LayoutInflater.from(container.context)
     ).apply {
         lifecycleOwner = viewLifecycleOwner
-        vm = viewModel
+        setVm(viewModel)
     }
 
     /**
@@ -57,7 +59,7 @@ class BankingMutationFilterComponent(
     }
 
     private fun initBottomSheetDirector() {
-        filterBottomSheetDirector.setContext(uiView.context)
+        filterBottomSheetDirector.context = uiView.context
     }
 
     private fun initListeners() {

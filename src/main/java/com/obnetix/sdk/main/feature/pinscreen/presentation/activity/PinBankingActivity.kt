@@ -1,6 +1,7 @@
 package com.obnetix.sdk.main.feature.pinscreen.presentation.activity
 
 import android.content.Context
+import com.obnetix.sdk.main.presentation.extension.setNavigationIconTint
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -80,7 +81,7 @@ class PinBankingActivity : BaseActivityVM<PinTransferVM>() {
     override fun onSupportNavigateUp(): Boolean {
         val destinationId = navController.currentBackStackEntry?.destination?.id
 
-        if (destinationId == navController.graph.startDestinationId || destinationId == R.id.passwordBankingFragment) {
+        if (destinationId == navController.graph.startDestination || destinationId == R.id.passwordBankingFragment) {
             viewModel.postEvent("btn_createPin_Password_back_click")
             onBackPressed()
         } else if (destinationId == R.id.pinBankingFragment) {
@@ -102,7 +103,7 @@ class PinBankingActivity : BaseActivityVM<PinTransferVM>() {
         supportActionBar?.show()
 
         with(toolbarBinding.toolbar) {
-            iconStartRes?.let { navigationIcon = loadDrawable(this@PinBankingActivity, it) }
+            iconStartRes?.let { navigationIcon = this@PinBankingActivity.loadDrawable(it) }
 
             this.title = title
 

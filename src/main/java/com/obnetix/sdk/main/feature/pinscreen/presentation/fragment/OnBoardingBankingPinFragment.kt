@@ -20,7 +20,7 @@ class OnBoardingBankingPinFragment : BaseFragmentVM<PinTransferVM>() {
      */
     private val binding get() = _binding!!
 
-    override val layoutId: Int get() = R.layout.fragment_on_boarding_banking_pin
+    override fun getLayoutId(): Int = R.layout.fragment_on_boarding_banking_pin
 
     private val viewModel: PinTransferVM by viewModel()
 
@@ -34,7 +34,7 @@ class OnBoardingBankingPinFragment : BaseFragmentVM<PinTransferVM>() {
     private fun setupUIListener() = with(binding) {
         btnNext.setOnClickListener {
             viewModel.postEvent("btn_createPinOnboarding_click")
-            findNavController().navigateSafe(OnBoardingBankingPinFragmentDirections.actionOnBoardingFragmentToPasswordBankingFragment())
+            findNavController().navigateSafe(OnBoardingBankingPinFragmentDirections.Companion.actionOnBoardingFragmentToPasswordBankingFragment())
         }
     }
 

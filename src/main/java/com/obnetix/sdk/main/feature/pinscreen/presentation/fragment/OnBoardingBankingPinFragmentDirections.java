@@ -27,7 +27,7 @@ public final class OnBoardingBankingPinFragmentDirections {
          * Argument-free action; the destination and back-stack behaviour come from the navigation
          * graph entry with this id.
          */
-        public final NavDirections actionOnBoardingFragmentToPasswordBankingFragment() {
+        public static final NavDirections actionOnBoardingFragmentToPasswordBankingFragment() {
             return new ActionOnlyNavDirections(R.id.action_onBoardingFragment_to_passwordBankingFragment);
         }
     }

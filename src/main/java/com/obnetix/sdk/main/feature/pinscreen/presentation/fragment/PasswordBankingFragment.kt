@@ -81,7 +81,7 @@ class PasswordBankingFragment : BaseFragmentVM<PinTransferVM>() {
                 // 0: password verified, 1: password does not match
                 when (code) {
                     0 -> {
-                        findNavController().navigateSafe(PasswordBankingFragmentDirections.actionPasswordBankingFragmentToPinBankingFragment())
+                        findNavController().navigateSafe(PasswordBankingFragmentDirections.Companion.actionPasswordBankingFragmentToPinBankingFragment())
                     }
 
                     1 -> {
@@ -159,10 +159,10 @@ class PasswordBankingFragment : BaseFragmentVM<PinTransferVM>() {
         navigator.showDialog(
             ObnetixDialogUI(
                 title = getString(R.string.login_validation_title),
-                description = getString(R.string.login_validation_body),
-                positiveButtonText = getString(R.string.login_validation_button),
-                cancelable = false,
-                neutralButton = true,
+                bodyText = getString(R.string.login_validation_body),
+                buttonPrimaryText = getString(R.string.login_validation_button),
+                isSecondaryButtonDisplayed = false,
+                isBodyTextDisplayed = true,
             )
         )
     }

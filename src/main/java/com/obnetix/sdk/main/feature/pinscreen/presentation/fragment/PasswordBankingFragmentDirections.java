@@ -26,7 +26,7 @@ public final class PasswordBankingFragmentDirections {
         /**
          * Carries no arguments; where it leads is defined solely by the graph action with this id.
          */
-        public final NavDirections actionPasswordBankingFragmentToPinBankingFragment() {
+        public static final NavDirections actionPasswordBankingFragmentToPinBankingFragment() {
             return new ActionOnlyNavDirections(R.id.action_passwordBankingFragment_to_pinBankingFragment);
         }
     }

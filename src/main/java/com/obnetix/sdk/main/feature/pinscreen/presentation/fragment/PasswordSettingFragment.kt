@@ -41,13 +41,13 @@ class PasswordSettingFragment : BaseFragmentVM<PinSettingVM>() {
                 when (it) {
                     0 -> {
                         val action =
-                            PasswordSettingFragmentDirections.actionPasswordFragmentToPinFragment()
+                            PasswordSettingFragmentDirections.Companion.actionPasswordFragmentToPinFragment()
                         findNavController().navigateSafe(action)
                     }
 
                     1 -> {
                         // A rejected password is cleared before the error text is shown.
-                        binding.etPassword.setText("")
+                        binding.etPassword.text = ""
                         binding.etPassword.setIsValidateError(true)
                         binding.etPassword.setErrorText(getString(R.string.pin_banking_password_input_error))
                     }

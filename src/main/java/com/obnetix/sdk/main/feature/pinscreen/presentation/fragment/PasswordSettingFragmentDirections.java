@@ -27,7 +27,7 @@ public final class PasswordSettingFragmentDirections {
          * No arguments travel with this action; the navigation graph entry with this id decides
          * the target.
          */
-        public final NavDirections actionPasswordFragmentToPinFragment() {
+        public static final NavDirections actionPasswordFragmentToPinFragment() {
             return new ActionOnlyNavDirections(R.id.action_passwordFragment_to_pinFragment);
         }
     }

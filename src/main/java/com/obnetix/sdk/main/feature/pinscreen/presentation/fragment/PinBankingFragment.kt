@@ -72,7 +72,7 @@ class PinBankingFragment : BaseFragmentVM<PinTransferVM>() {
 
     fun navigateToVerifyPin() {
         val action =
-            PinBankingFragmentDirections.actionPinBankingFragmentToVerifyPinBankingFragment()
+            PinBankingFragmentDirections.Companion.actionPinBankingFragmentToVerifyPinBankingFragment()
         findNavController().navigateSafe(action)
     }
 

@@ -27,7 +27,7 @@ public final class PinBankingFragmentDirections {
          * Argument-free action; the target and any popping come from the navigation graph entry
          * with this id.
          */
-        public final NavDirections actionPinBankingFragmentToVerifyPinBankingFragment() {
+        public static final NavDirections actionPinBankingFragmentToVerifyPinBankingFragment() {
             return new ActionOnlyNavDirections(R.id.action_pinBankingFragment_to_verifyPinBankingFragment);
         }
     }

@@ -83,7 +83,7 @@ class PinChangeFragment :
 
     private fun navigateToVerifyPin() {
         findNavController().navigateSafe(
-                PinChangeFragmentDirections.actionPinChangeFragmentToVerifyPinChangeFragment(),
+                PinChangeFragmentDirections.Companion.actionPinChangeFragmentToVerifyPinChangeFragment(),
             )
     }
 

@@ -26,7 +26,7 @@ public final class PinChangeFragmentDirections {
         /**
          * Carries no arguments; the graph action with this id defines where navigation goes.
          */
-        public final NavDirections actionPinChangeFragmentToVerifyPinChangeFragment() {
+        public static final NavDirections actionPinChangeFragmentToVerifyPinChangeFragment() {
             return new ActionOnlyNavDirections(R.id.action_pinChangeFragment_to_verifyPinChangeFragment);
         }
     }

@@ -82,7 +82,7 @@ class PinSettingFragment : BaseFragmentVM<PinSettingVM>() {
 
     private fun navigateToVerifyPin() {
         findNavController().navigateSafe(
-            PinSettingFragmentDirections.actionPinFragmentToVerifyPinFragment()
+            PinSettingFragmentDirections.Companion.actionPinFragmentToVerifyPinFragment()
         )
     }
 

@@ -27,7 +27,7 @@ public final class PinSettingFragmentDirections {
          * No arguments travel with this action; the target comes from the graph entry with this
          * id.
          */
-        public final NavDirections actionPinFragmentToVerifyPinFragment() {
+        public static final NavDirections actionPinFragmentToVerifyPinFragment() {
             return new ActionOnlyNavDirections(R.id.action_pinFragment_to_verifyPinFragment);
         }
     }

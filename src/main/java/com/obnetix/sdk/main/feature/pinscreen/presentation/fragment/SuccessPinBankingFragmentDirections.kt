@@ -11,11 +11,9 @@ public class SuccessPinBankingFragmentDirections private constructor() {
   public data class ActionSuccessPinBankingFragmentToFlutterModuleActivity(
     public val route: String,
   ) : NavDirections {
-    public override val actionId: Int =
-        R.id.action_successPinBankingFragment_to_flutterModuleActivity
+    public override fun getActionId(): Int = R.id.action_successPinBankingFragment_to_flutterModuleActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("route", this.route)
         return result

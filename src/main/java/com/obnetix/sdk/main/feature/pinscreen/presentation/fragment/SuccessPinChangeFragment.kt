@@ -6,36 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import com.obnetix.sdk.main.R
 import com.obnetix.sdk.main.databinding.FragmentSuccessPinChangeBinding
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.activity.ViewClickDispatcher
 import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
 import com.obnetix.sdk.main.presentation.BaseFragmentVM
-import o.JvmClassMapping
-import o.ScopeLookup
-import o.ViewModelLazies
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SuccessPinChangeFragment : BaseFragmentVM<PinChangeVM>() {
 
 
     private var _binding: FragmentSuccessPinChangeBinding? = null
 
-    private val viewModelDelegate = run {
-        val ownerProducer = ViewModelOwnerLambda(this)
-        val scope = ScopeLookup.scopeOf(this)
-        val factoryProducer = ViewModelCreatorLambda(ownerProducer, null, null, scope)
-        ViewModelLazies.create(
-            this, JvmClassMapping.kotlinClassOf(PinChangeVM::class.java),
-            ViewModelStoreLambda(ownerProducer), factoryProducer
-        )
-    }
-
-    private val viewModel: PinChangeVM
-        get() = viewModelDelegate.value as PinChangeVM
+    private val viewModel: PinChangeVM by viewModel()
 
     private val binding: FragmentSuccessPinChangeBinding
         get() = _binding!!
 
     private fun initListeners() {
-        binding.btnBackToHome.setOnClickListener(ViewClickDispatcher(this, 14))
+        binding.btnBackToHome.setOnClickListener { onBackButtonClick(this, it) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_success_pin_change

@@ -147,7 +147,7 @@ class VerifyCurrentPinChangeFragment : BaseFragmentVM<PinChangeVM>() {
     }
 
     private fun showPinBlockedDialog(dialogData: ImageDialogData) {
-        val dialog = ImageDialog.newInstance(dialogData = dialogData)
+        val dialog = ImageDialog.newInstance(imageDialogData = dialogData)
 
         // The dialog is added through the activity's fragment manager under this fragment's tag.
         // commitAllowingStateLoss lets it be added even after state is saved, where a plain commit
@@ -159,21 +159,23 @@ class VerifyCurrentPinChangeFragment : BaseFragmentVM<PinChangeVM>() {
 
     private fun showPinBlockedTemporary(timeRemaining: Int) {
         val dialogData = ImageDialogData(
-            imageRes = R.drawable.img_pin_blocked_30,
-            title = requireContext().getString(R.string.pin_blocked_title),
-            contentPrimary = requireContext().getString(R.string.pin_blocked_temporary_desc),
-            contentSecondary = requireContext().getString(
+            R.drawable.img_pin_blocked_30,
+            requireContext().getString(R.string.pin_blocked_title),
+            requireContext().getString(R.string.pin_blocked_temporary_desc),
+            requireContext().getString(
                 R.string.pin_blocked_temporary_desc_time, timeRemaining,
             ),
-            contentSecondaryBtnPrimary = requireContext().getString(
+            requireContext().getString(
                 R.string.back_to_home,
             ),
-            timer = AUTO_REDIRECT_POPUP_TIMER,
-            onBtnPrimaryClick = {
+            null,
+            AUTO_REDIRECT_POPUP_TIMER,
+            {
                 it?.dismiss()
                 navigateToDashboard()
             },
-            onCloseClick = {
+            null,
+            {
                 it?.dismiss()
                 navigateToDashboard()
             },
@@ -184,25 +186,26 @@ class VerifyCurrentPinChangeFragment : BaseFragmentVM<PinChangeVM>() {
 
     private fun showPinBlockedPermanent() {
         val dialogData = ImageDialogData(
-            imageRes = R.drawable.img_pin_blocked_permanent,
-            title = requireContext().getString(R.string.pin_blocked_title),
-            contentPrimary = requireContext().getString(R.string.pin_blocked_permanent_desc),
-            contentSecondaryBtnPrimary = requireContext().getString(
+            R.drawable.img_pin_blocked_permanent,
+            requireContext().getString(R.string.pin_blocked_title),
+            requireContext().getString(R.string.pin_blocked_permanent_desc),
+            null,
+            requireContext().getString(
                 R.string.pin_blocked_btn_contact_support,
             ),
-            contentSecondaryBtnAccept = requireContext().getString(
+            requireContext().getString(
                 R.string.back_to_home,
             ),
-            timer = AUTO_REDIRECT_POPUP_TIMER,
-            onCloseClick = {
-                it?.dismiss()
-                navigateToDashboard()
-            },
-            onBtnPrimaryClick = {
+            AUTO_REDIRECT_POPUP_TIMER,
+            {
                 it?.dismiss()
                 navigateToContactSupport()
             },
-            onBtnAcceptClick = {
+            {
+                it?.dismiss()
+                navigateToDashboard()
+            },
+            {
                 it?.dismiss()
                 navigateToDashboard()
             },

@@ -13,10 +13,9 @@ class VerifyCurrentPinChangeFragmentDirections private constructor() {
     data class ActionVerifyCurrentPinChangeFragmentToFlutterModuleActivity(
         val route: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_verifyCurrentPinChangeFragment_to_flutterModuleActivity
+        override fun getActionId(): Int = R.id.action_verifyCurrentPinChangeFragment_to_flutterModuleActivity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val bundle = Bundle()
                 // The "route" key must match the argument name the navigation action declares, or
                 // the destination will not find it.

@@ -51,22 +51,22 @@ class VerifyPinBankingFragment: BaseFragmentVM<PinTransferVM>() {
     override fun onLoadFragment(savedInstanceState: Bundle?) {
         initObservers()
         initListeners()
-        vm.postEvent("pg_verifyCreatePin_open")
+        viewModel.postEvent("pg_verifyCreatePin_open")
     }
 
     private fun initListeners() {
         with(binding) {
             spvPin.setOnEditorActionListener {
-                vm.postEvent("inp_verifyCreatePin_confirmPin_next")
+                viewModel.postEvent("inp_verifyCreatePin_confirmPin_next")
                 // With fewer than six digits the keyboard action only closes the keyboard and
                 // nothing is verified.
                 if (spvPin.getPINText().length < 6) {
-                    hideKeyboardIfOpened(requireActivity())
-                } else vm.verifyPin(spvPin.getPINText())
+                    requireActivity().hideKeyboardIfOpened()
+                } else viewModel.verifyPin(spvPin.getPINText())
             }
 
             spvPin.setPinViewTouchListener {
-                vm.postEvent("inp_verifyCreatePin_confirmPin_click")
+                viewModel.postEvent("inp_verifyCreatePin_confirmPin_click")
             }
 
             spvPin.setOnTextChangeListener(object : TextWatcher {
@@ -75,8 +75,8 @@ class VerifyPinBankingFragment: BaseFragmentVM<PinTransferVM>() {
                     // Verification starts automatically once the sixth digit is entered, without
                     // waiting for the keyboard action.
                     if (spvPin.getPINText().length == 6) {
-                        vm.postEvent("inp_verifyCreatePin_confirmPin_next")
-                        vm.verifyPin(spvPin.getPINText())
+                        viewModel.postEvent("inp_verifyCreatePin_confirmPin_next")
+                        viewModel.verifyPin(spvPin.getPINText())
                     }
                 }
 
@@ -91,7 +91,7 @@ class VerifyPinBankingFragment: BaseFragmentVM<PinTransferVM>() {
     }
 
     private fun initObservers() {
-        vm.state.observe(viewLifecycleOwner) { event: Event<Int>? ->
+        viewModel.state.observe(viewLifecycleOwner) { event: Event<Int>? ->
             event?.getContentIfNotHandled()?.let {
                 // 2 clears the input with neutral styling, 3 clears it and shows the error, and 4
                 // navigates. Other values are ignored.
@@ -113,18 +113,18 @@ class VerifyPinBankingFragment: BaseFragmentVM<PinTransferVM>() {
     }
 
     private fun navigateToSuccessFragment() {
-        hideKeyboard(requireActivity())
-        findNavController().navigateSafe(VerifyPinBankingFragmentDirections.actionVerifyPinBankingFragmentToSuccessPinBankingFragment())
+        requireActivity().hideKeyboard()
+        findNavController().navigateSafe(VerifyPinBankingFragmentDirections.Companion.actionVerifyPinBankingFragmentToSuccessPinBankingFragment())
     }
 
     private fun displayPinValidation(valid: Boolean) {
         binding.spvPin.run {
             if (valid) {
-                setBoxLineColor(loadColor(requireContext(), R.color.colorGrey30))
+                setBoxLineColor(requireContext().loadColor(R.color.colorGrey30))
                 setValidationText(null)
                 hideValidationText()
             } else {
-                setBoxLineColor(loadColor(requireContext(), R.color.colorRed450))
+                setBoxLineColor(requireContext().loadColor(R.color.colorRed450))
                 setValidationText(getString(R.string.pin_error_message))
                 showValidationText()
             }

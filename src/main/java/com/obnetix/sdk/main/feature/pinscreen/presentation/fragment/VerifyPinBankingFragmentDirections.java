@@ -27,7 +27,7 @@ public final class VerifyPinBankingFragmentDirections {
          * Argument-free action; the destination and back-stack handling come from the graph entry
          * with this id.
          */
-        public final NavDirections actionVerifyPinBankingFragmentToSuccessPinBankingFragment() {
+        public static final NavDirections actionVerifyPinBankingFragmentToSuccessPinBankingFragment() {
             return new ActionOnlyNavDirections(R.id.action_verifyPinBankingFragment_to_successPinBankingFragment);
         }
     }

@@ -55,12 +55,12 @@ internal class VerifyPinChangeFragment : BaseFragmentVM<PinChangeVM>() {
      */
     private fun displayPinValidation(isValid: Boolean) = with(binding) {
         if (isValid) {
-            spvPin.boxLineColor = requireContext().loadColor(R.color.colorGrey30)
-            spvPin.validationText = null
+            spvPin.setBoxLineColor(requireContext().loadColor(R.color.colorGrey30))
+            spvPin.setValidationText(null)
             spvPin.hideValidationText()
         } else {
-            spvPin.boxLineColor = requireContext().loadColor(R.color.colorRed450)
-            spvPin.validationText = getString(R.string.pin_error_message)
+            spvPin.setBoxLineColor(requireContext().loadColor(R.color.colorRed450))
+            spvPin.setValidationText(getString(R.string.pin_error_message))
             spvPin.showValidationText()
         }
     }
@@ -113,7 +113,7 @@ internal class VerifyPinChangeFragment : BaseFragmentVM<PinChangeVM>() {
     private fun navigateToSuccessFragment() = with(requireActivity()) {
         hideKeyboard()
         val action =
-            VerifyPinChangeFragmentDirections.actionVerifyPinChangeFragmentToSuccessPinChangeFragment()
+            VerifyPinChangeFragmentDirections.Companion.actionVerifyPinChangeFragmentToSuccessPinChangeFragment()
         findNavController().navigateSafe(action)
     }
 }

@@ -27,7 +27,7 @@ public final class VerifyPinChangeFragmentDirections {
          * Carries no arguments; the target and any popping are set by the graph action with this
          * id.
          */
-        public final NavDirections actionVerifyPinChangeFragmentToSuccessPinChangeFragment() {
+        public static final NavDirections actionVerifyPinChangeFragmentToSuccessPinChangeFragment() {
             return new ActionOnlyNavDirections(R.id.action_verifyPinChangeFragment_to_successPinChangeFragment);
         }
     }

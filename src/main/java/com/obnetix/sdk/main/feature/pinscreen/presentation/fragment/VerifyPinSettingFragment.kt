@@ -60,7 +60,7 @@ class VerifyPinSettingFragment(
                 // PIN must have 6 digits before it can be verified
                 when (spvPin.getPINText().length < 6) {
                     // Too short: only the keyboard is closed and no verification is requested.
-                    true -> hideKeyboardIfOpened(requireActivity())
+                    true -> requireActivity().hideKeyboardIfOpened()
                     false -> viewModel.verifyPin(spvPin.getPINText())
                 }
             }
@@ -111,9 +111,9 @@ class VerifyPinSettingFragment(
 
     private fun navigateToSuccessFragment() {
         // Closed before navigating so the keyboard does not stay open over the success screen.
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         val directions =
-            VerifyPinSettingFragmentDirections.actionVerifyPinFragmentToSuccessPinFragment()
+            VerifyPinSettingFragmentDirections.Companion.actionVerifyPinFragmentToSuccessPinFragment()
         findNavController().navigateSafe(directions)
     }
 
@@ -123,11 +123,11 @@ class VerifyPinSettingFragment(
      */
     private fun displayPinValidation(isValid: Boolean) {
         if (isValid) {
-            binding.spvPin.setBoxLineColor(loadColor(requireContext(), R.color.colorGrey30))
+            binding.spvPin.setBoxLineColor(requireContext().loadColor(R.color.colorGrey30))
             binding.spvPin.setValidationText(null)
             binding.spvPin.hideValidationText()
         } else {
-            binding.spvPin.setBoxLineColor(loadColor(requireContext(), R.color.colorRed450))
+            binding.spvPin.setBoxLineColor(requireContext().loadColor(R.color.colorRed450))
             binding.spvPin.setValidationText(getString(R.string.pin_error_message))
             binding.spvPin.showValidationText()
         }

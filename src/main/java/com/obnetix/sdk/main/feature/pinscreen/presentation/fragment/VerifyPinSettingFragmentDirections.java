@@ -27,7 +27,7 @@ public final class VerifyPinSettingFragmentDirections {
          * No arguments travel with this action; the navigation graph entry with this id decides
          * the destination.
          */
-        public final NavDirections actionVerifyPinFragmentToSuccessPinFragment() {
+        public static final NavDirections actionVerifyPinFragmentToSuccessPinFragment() {
             return new ActionOnlyNavDirections(R.id.action_verifyPinFragment_to_successPinFragment);
         }
     }

@@ -44,7 +44,7 @@ class PinNavigatorImpl(
             val uri = Uri.parse("https://play.google.com/store/apps/details?id=com.senyumkubank.rekeningonline")
             context.goToMarketApp("android.intent.action.VIEW", uri) {
                 // Pinned to the Play Store app so the link is not offered to browsers.
-                `package` = "com.android.vending"
+                it.setPackage("com.android.vending")
             }
         }
     }
@@ -57,7 +57,7 @@ class PinNavigatorImpl(
         } else {
             val uri = Uri.parse("https://play.google.com/store/apps/details?id=com.senyumkubank.rekeningonline")
             context.goToMarketApp("android.intent.action.VIEW", uri) {
-                `package` = "com.android.vending"
+                it.setPackage("com.android.vending")
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obnetix.sdk.main.databinding.BsTnkDisbursementSamePhoneBinding;
-import com.obnetix.sdk.main.feature.bankingwidget.presentation.activity.ViewClickDispatcher;
 import com.obnetix.sdk.main.presentation.BaseBottomSheet;
 
 import shared.ConstructorMarker;
@@ -57,7 +56,7 @@ public final class TnkDisbursementSamePhoneBS extends BaseBottomSheet<BsTnkDisbu
      * The close icon is the only view given a listener in this sheet.
      */
     private final void setupListeners() {
-        ((BsTnkDisbursementSamePhoneBinding) getBinding()).ivClose.setOnClickListener(new ViewClickDispatcher(this, 16));
+        ((BsTnkDisbursementSamePhoneBinding) getBinding()).ivClose.setOnClickListener(view -> onCloseClick(this, view));
     }
 
     /**

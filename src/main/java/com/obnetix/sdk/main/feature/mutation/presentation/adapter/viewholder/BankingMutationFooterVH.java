@@ -31,7 +31,7 @@ public final class BankingMutationFooterVH extends RecyclerView.ViewHolder {
             this();
         }
 
-        public final BankingMutationFooterVH create(ViewGroup viewGroup) {
+        public static final BankingMutationFooterVH create(ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // attachToRoot is false because RecyclerView attaches the item view itself. Passing
             // the parent still gives the root its layout params.

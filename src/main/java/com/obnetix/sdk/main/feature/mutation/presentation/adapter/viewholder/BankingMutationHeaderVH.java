@@ -46,7 +46,7 @@ public final class BankingMutationHeaderVH extends RecyclerView.ViewHolder {
             this();
         }
 
-        public final BankingMutationHeaderVH create(ViewGroup viewGroup) {
+        public static final BankingMutationHeaderVH create(ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // attachToRoot is false because RecyclerView adds the item view itself. The binding is
             // then built from the inflated view rather than inflated directly.

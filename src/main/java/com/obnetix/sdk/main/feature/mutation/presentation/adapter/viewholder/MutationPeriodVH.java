@@ -13,7 +13,7 @@ import com.obnetix.sdk.main.databinding.ItemMutationPeriodBinding;
 import com.obnetix.sdk.main.feature.mutation.presentation.dto.MutationPeriodResUI;
 import com.obnetix.sdk.main.presentation.extension.ContextExtensionKt;
 
-import o.AndroidConfig;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -27,12 +27,12 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
     private final ItemMutationPeriodBinding binding;
 
     // Entry point for the shared click listener bound to the download icon.
-    public static void notifyDownloadClick(AndroidConfig androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
+    public static void notifyDownloadClick(Function1 androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
         invokeDownloadClick(androidConfig, mutationPeriodResUI, view);
     }
 
     // Entry point for the shared click listener bound to the month label.
-    public static void notifyMonthClick(AndroidConfig androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
+    public static void notifyMonthClick(Function1 androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
         invokeMonthClick(androidConfig, mutationPeriodResUI, view);
     }
 
@@ -46,13 +46,13 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
      * The clicked view is ignored. This and invokeDownloadClick run identical code; they differ
      * only in which listener class reaches them.
      */
-    private static final void invokeMonthClick(AndroidConfig androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
+    private static final void invokeMonthClick(Function1 androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
         Intrinsics.checkNotNullParameter(androidConfig, "$onButtonClick");
         Intrinsics.checkNotNullParameter(mutationPeriodResUI, "$period");
         androidConfig.invoke(mutationPeriodResUI);
     }
 
-    private static final void invokeDownloadClick(AndroidConfig androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
+    private static final void invokeDownloadClick(Function1 androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
         Intrinsics.checkNotNullParameter(androidConfig, "$onButtonClick");
         Intrinsics.checkNotNullParameter(mutationPeriodResUI, "$period");
         androidConfig.invoke(mutationPeriodResUI);
@@ -62,7 +62,7 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
      * Listeners are set again on every bind. This way a recycled holder reports the period it now
      * shows, not the one it was first bound to.
      */
-    public final void bind(MutationPeriodResUI mutationPeriodResUI, AndroidConfig<? super MutationPeriodResUI, Unit> androidConfig) {
+    public final void bind(MutationPeriodResUI mutationPeriodResUI, Function1<? super MutationPeriodResUI, Unit> androidConfig) {
         Intrinsics.checkNotNullParameter(mutationPeriodResUI, "period");
         Intrinsics.checkNotNullParameter(androidConfig, "onButtonClick");
         ItemMutationPeriodBinding itemMutationPeriodBinding = this.binding;
@@ -88,7 +88,7 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
             this();
         }
 
-        public final MutationPeriodVH create(ViewGroup viewGroup) {
+        public static final MutationPeriodVH create(ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // attachToRoot is false because RecyclerView attaches the row itself.
             ItemMutationPeriodBinding inflate = ItemMutationPeriodBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
