@@ -1,5 +1,6 @@
 package com.obnetix.sdk.main.builder;
 
+import androidx.activity.ComponentActivity;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -76,6 +77,6 @@ public final class InitializationHandler {
 		// login ID are passed even when null.
 		CommonExtensionKt.setPartnerUserInfo(prefilledUser, config.getIdCardNumber(), config.getFirstTimeLoginId());
 		// Background colours keep the colorWhite defaults unless the host set them.
-		new BankingWidgetComponent(context, container, lifecycleOwner, fragmentManager, config.getBgWidgetNotRegistered(), config.getMainBgWidgetSdk(), config.getBgWidgetRejected());
+		new BankingWidgetComponent((ComponentActivity) context, container, lifecycleOwner, fragmentManager, config.getBgWidgetNotRegistered(), config.getMainBgWidgetSdk(), config.getBgWidgetRejected());
 	}
 }

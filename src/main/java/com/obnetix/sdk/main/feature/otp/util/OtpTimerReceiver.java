@@ -245,7 +245,7 @@ public final class OtpTimerReceiver extends BroadcastReceiver {
                 int expected = ((int[]) results[1])[0];
                 int actual = ((int[]) results[0])[0];
                 if (actual != expected) {
-                    new IntegrityCheck.Violation(actual, expected, 2);
+                    new IntegrityCheck.Violation(actual, expected, 2, java.util.Collections.emptyList());
                 }
             }
             // Second check, stored and refreshed the same way as the first one.
