@@ -37,6 +37,13 @@ import id.melsano.ui.home.ListRdAction
 import id.melsano.ui.marketplace.loan.MarketplaceActivity
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.obnetix.sdk.main.ObnetixSDK
+import com.obnetix.sdk.main.feature.BalanceInquiryCallback
+import com.obnetix.sdk.main.feature.BalanceInquiryException
+import com.obnetix.sdk.main.feature.UnauthorizedError
+import id.melsano.R
+import id.melsano.ui.home.HomeFragmentSetCihListener1
+import payment.AmarData
 
 /**
  * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
@@ -52,6 +59,13 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val reksaDanaListLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    /** The banking SDK's log-in (an expired AMAR session) and the cash-in-hand screens; back from
+     *  the log-in, the AMAR account loads again. */
+    val loginLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (amarWidgetShown) loadAmar() }
+    val cihLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    private var amarWidgetShown = false
 
     /** The dashboard's data (the home's handlers read it as `homeViewModel.value`). */
     val homeViewModel = viewModel<HomeViewModel>()
@@ -72,6 +86,8 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
 
     /** Shows the loaded statement's cash in hand. */
     fun resetStatementState() {
+        // An AMAR lender's cash in hand is the AMAR account's, which loadAmar shows.
+        if (amarWidgetShown) return
         binding.tvCih.text = (statement?.cashInHand ?: 0L).formatCurrency(requireContext())
     }
 
@@ -91,6 +107,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))
             // The user status has no completing-data sub-step, so the menu opens at its start.
             setOnClick(btnAction, CompletingDataListener(this@HomeDashboardFragment, null))
+            setOnClick(tvCih, HomeFragmentSetCihListener1(this@HomeDashboardFragment))
         }
         with(homeViewModel.value) {
             BindingHolder.observe(viewLifecycleOwner, Observer(ObserveDataLambda12(this@HomeDashboardFragment)))
@@ -112,8 +129,34 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
                 viewModelScope.launch { getNews() }
                 viewModelScope.launch { checkTaxFunding() }
                 viewModelScope.launch { getRegistrationStatusBca() }
+                if (preferenceManager.isRegisterAmar) {
+                    setAmarVisible(true)
+                    loadAmar()
+                }
             }
         }
+    }
+
+    fun isAmarWidgetShown() = amarWidgetShown
+
+    fun setAmarVisible(visible: Boolean) {
+        amarWidgetShown = visible
+    }
+
+    /** The lender's AMAR account (the banking SDK's): the balance shows as the cash in hand, an
+     *  SDK session that is no longer valid as the expired-session label the entry acts on. */
+    fun loadAmar() {
+        val userId = preferenceManager.identifierAmar
+        homeViewModel.value.repaymentFilterMap.value = AmarData(true, userId)
+        ObnetixSDK.getBalanceInquiry(viewLifecycleOwner, object : BalanceInquiryCallback {
+            override fun onSuccess(availableBalance: Long) {
+                binding.tvCih.text = availableBalance.formatCurrency(requireContext())
+            }
+
+            override fun onFailure(e: BalanceInquiryException) {
+                if (e is UnauthorizedError) binding.tvCih.text = getString(R.string.text_expired_session)
+            }
+        }, userId)
     }
 
     /** Runs a home action while the tab is attached to its activity (the actions open screens from it). */

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import payment.AmarData
 import androidx.lifecycle.viewModelScope
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.utils.encodeJson
@@ -38,6 +39,8 @@ class HomeViewModel(
     val key = MutableLiveData<KeyData>()
     val rdlInformation = MutableLiveData<RdlInformationResponse>()
     val cashInHandEmpty = MutableLiveData<Boolean>()
+    /** The lender's AMAR account as the cash-in-hand entry hands it on (set when the home loads it). */
+    val repaymentFilterMap = MutableLiveData<AmarData>()
     val rdlFlag = MutableLiveData<Boolean>()
     val rdlInformationList = MutableLiveData<List<RdlInformationResponse>>()
     val rdlStatus = MutableLiveData<String>()

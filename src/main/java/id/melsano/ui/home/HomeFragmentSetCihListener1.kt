@@ -4,10 +4,9 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import app.AmarAccountActivity
 import app.AnalyticsManager
-import o.BlockerPageActivity
+import id.melsano.ui.blocker.BlockerActivity
 import o.CashInHandActivity
-import app.HomeFragment
-import app.HostActivity
+import o.HomeDashboardFragment
 import com.obnetix.sdk.main.ObnetixSDK
 import id.melsano.core.utils.preference.UserStatusState
 import payment.AmarData
@@ -16,13 +15,13 @@ import payment.AmarData
  * Logged-out and not-yet-verified users go to the blocker page with a type extra; everyone else is
  * tracked, then routed by registration data.
  */
-class HomeFragmentSetCihListener1(private val fragment: HomeFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class HomeFragmentSetCihListener1(private val fragment: HomeDashboardFragment) : () -> Unit {
     override fun invoke() {
-        val preferenceManager = fragment.preferenceManager.value
-        if (preferenceManager.isLogin()) {
+        val preferenceManager = fragment.preference.value
+        if (preferenceManager.isLogin) {
             when (preferenceManager.getUserStatusState()) {
                 UserStatusState.UNVERIFIED -> {
-                    fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), BlockerPageActivity::class.java).apply {
+                    fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), BlockerActivity::class.java).apply {
                         // CLEAR_TOP with SINGLE_TOP reuses an existing blocker page instead of
                         // stacking another one.
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -30,13 +29,13 @@ class HomeFragmentSetCihListener1(private val fragment: HomeFragment) : kotlin.j
                     })
                 }
                 UserStatusState.WAITING_VERIFIED -> {
-                    fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), BlockerPageActivity::class.java).apply {
+                    fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), BlockerActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         putExtras(bundleOf(Pair("type", "wait_verified")))
                     })
                 }
                 else -> {
-                    AnalyticsManager.getInstance().moEngageTracking.track("click CIH", arrayOf<Pair<kotlin.String, kotlin.Any>>())
+                    AnalyticsManager.instance.moEngageTracking.trackEvent("click CIH", *arrayOf<Pair<kotlin.String, kotlin.Any>>())
 
                     // Falls back to a fresh AmarData when the map has no value, so its default
                     // registered flag then picks the branch.
@@ -46,7 +45,7 @@ class HomeFragmentSetCihListener1(private val fragment: HomeFragment) : kotlin.j
                         // it is null now. An expired-session label on the status view sends the
                         // user to the SDK login instead of the account screen.
                         fragment.homeViewModel.value.repaymentFilterMap.value?.let { handler ->
-                            if ((fragment.binding!! as HostActivity).cihStatusView.text == fragment.getString(id.melsano.R.string.text_expired_session)) {
+                            if (fragment.binding.tvCih.text == fragment.getString(id.melsano.R.string.text_expired_session)) {
                                 fragment.loginLauncher.launch(ObnetixSDK.goToLogin(fragment.requireActivity(), handler.userId, handler.token, handler.userId))
                             } else {
                                 fragment.cihLauncher.launch(Intent(fragment.requireActivity(), AmarAccountActivity::class.java).apply {
@@ -63,7 +62,7 @@ class HomeFragmentSetCihListener1(private val fragment: HomeFragment) : kotlin.j
                     }
                 }
             }
-        } else fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), BlockerPageActivity::class.java).apply {
+        } else fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), BlockerActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             putExtras(bundleOf(Pair("type", "not_login")))
         })
