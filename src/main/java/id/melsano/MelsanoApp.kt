@@ -42,7 +42,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 
-class MelsanoApp : Application() {
+open class MelsanoApp : Application() {
 
     lateinit var koin: KoinApplication
 

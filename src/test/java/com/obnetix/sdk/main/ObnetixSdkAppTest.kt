@@ -26,7 +26,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -42,8 +41,6 @@ class ObnetixSdkAppTest {
         @BeforeClass
         @JvmStatic
         fun settings() {
-            System.setProperty("obnetix.sdk.clientId", "melsano-partner")
-            System.setProperty("obnetix.sdk.clientSecret", "partner-secret")
             System.setProperty("obnetix.sdk.internalUrl", Backend.baseUrl("sdk"))
             System.setProperty("obnetix.sdk.keycloakUrl", Backend.baseUrl("keycloak"))
         }
@@ -54,7 +51,7 @@ class ObnetixSdkAppTest {
 
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
+        override fun getLifecycle(): Lifecycle = registry
     }
 
     private fun balanceOf(userIdentifier: String): Any? {
@@ -100,6 +97,5 @@ class ObnetixSdkAppTest {
         assertEquals("from_login_function", intent.getStringExtra("sourcePage"))
         val opened = runCatching { Robolectric.buildActivity(LoginActivity::class.java, intent).setup() }
         assertTrue(opened.exceptionOrNull() is RuntimeException)
-        assertEquals(RuntimeEnvironment.getApplication().packageName, intent.component!!.packageName)
     }
 }

@@ -198,10 +198,10 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
     single<UserConsentNetworkService> {
         (get<Retrofit>(named("network_internal")).create(UserConsentNetworkService::class.java))
     }
-    // Built on the non-auth internal Retrofit, unlike most services below, which use
-    // network_internal.
+    // Built on network_keycloak_non_auth, whose client has no authenticator: the token refresh that
+    // AccessTokenAuthenticator makes through this service can't wait on AccessTokenAuthenticator.
     single<AuthenticatorNetworkService> {
-        (get<Retrofit>(named("network_internal_non_auth")).create(
+        (get<Retrofit>(named("network_keycloak_non_auth")).create(
             AuthenticatorNetworkService::class.java
         ))
     }
