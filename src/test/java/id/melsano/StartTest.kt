@@ -32,7 +32,7 @@ class StartTest {
     private fun launch(): SplashScreenActivity {
         Start.pointAtBackend()
         val app = RuntimeEnvironment.getApplication()
-        assertEquals(MelsanoApp::class.java, app.javaClass)
+        assertEquals(MelsanoApp::class.java, app.javaClass.superclass)
         // onCreate ran to its end: the trackers are its last step.
         assertNotNull(Analytics.userTracker)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
