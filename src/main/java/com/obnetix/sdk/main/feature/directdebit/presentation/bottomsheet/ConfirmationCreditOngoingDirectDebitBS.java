@@ -48,7 +48,7 @@ public final class ConfirmationCreditOngoingDirectDebitBS extends BaseBottomShee
         // 3 is the expanded state
         BottomSheetBehavior.from(getBinding().containerContent).setState(3);
         // The 1 is read by ClickActionRouter, so change it only together with that class.
-        getBinding().ivClose.setOnClickListener(view -> onCloseClicked(this, view));
+        getBinding().ivClose.setOnClickListener(v -> onCloseClicked(this, v));
     }
 
     public static final class Companion {

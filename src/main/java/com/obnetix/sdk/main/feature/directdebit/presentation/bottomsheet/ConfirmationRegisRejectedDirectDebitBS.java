@@ -47,7 +47,7 @@ public final class ConfirmationRegisRejectedDirectDebitBS extends BaseBottomShee
         // 3 is the expanded state
         BottomSheetBehavior.from(getBinding().containerContent).setState(3);
         // The 4 is interpreted by ClickDispatcher, so keep the two in step.
-        getBinding().ivClose.setOnClickListener(view -> onCloseClicked(this, view));
+        getBinding().ivClose.setOnClickListener(v -> onCloseClicked(this, v));
     }
 
     public static final class Companion {

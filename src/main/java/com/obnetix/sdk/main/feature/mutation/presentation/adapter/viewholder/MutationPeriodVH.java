@@ -74,10 +74,8 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
         imageView.setImageDrawable(ContextExtensionKt.loadDrawable(context, mutationPeriodResUI.getIcon()));
         itemMutationPeriodBinding.tvItemMonthPeriod.setTextColor(ContextCompat.getColor(this.itemView.getContext(), mutationPeriodResUI.getTextColor()));
         itemMutationPeriodBinding.tvItemMonthPeriod.setText(mutationPeriodResUI.getMonthYear());
-        // Kind 0 selects the month-label branch in TaggedClickListener and the download branch in
-        // DispatchingClickListener. Renumbering those cases breaks this row.
-        itemMutationPeriodBinding.tvItemMonthPeriod.setOnClickListener(new TaggedClickListener(0, androidConfig, mutationPeriodResUI));
-        itemMutationPeriodBinding.ivDownloadPeriod.setOnClickListener(new DispatchingClickListener(0, androidConfig, mutationPeriodResUI));
+        itemMutationPeriodBinding.tvItemMonthPeriod.setOnClickListener(v -> notifyMonthClick(androidConfig, mutationPeriodResUI, v));
+        itemMutationPeriodBinding.ivDownloadPeriod.setOnClickListener(v -> notifyDownloadClick(androidConfig, mutationPeriodResUI, v));
     }
 
     public static final class Companion {
