@@ -54,7 +54,7 @@ class ObnetixSdkAppTest {
 
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
+        override fun getLifecycle(): Lifecycle = registry
     }
 
     private fun balanceOf(userIdentifier: String): Any? {

@@ -1,0 +1,142 @@
+package com.obnetix.sdk.main.feature
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
+import com.google.gson.JsonParser
+import com.obnetix.sdk.main.R
+import com.obnetix.sdk.main.builder.ObnetixWidgetUIFlow
+import com.obnetix.sdk.main.data.session.ObnetixSession
+import com.obnetix.sdk.main.external.data.PrefilledUser
+import com.obnetix.sdk.main.feature.bankingwidget.presentation.bottomsheet.OtherMenuBS
+import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinBankingActivity
+import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinChangeActivity
+import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
+import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinTransferVM
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The SDK's screens as the host reaches them: the banking widget the host places (balance, its
+ * menu sheet), and the screens the widget's navigator opens (PIN), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SdkScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun settings() {
+            System.setProperty("obnetix.sdk.clientId", "melsano-partner")
+            System.setProperty("obnetix.sdk.clientSecret", "partner-secret")
+            System.setProperty("obnetix.sdk.internalUrl", Backend.baseUrl("sdk"))
+            System.setProperty("obnetix.sdk.keycloakUrl", Backend.baseUrl("keycloak"))
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) { if (!condition()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(25) } }
+    }
+
+    private fun sdk(path: String, token: String, body: String? = null): String =
+        OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("sdk") + path).header("Authorization", "Bearer $token")
+            .apply { if (body != null) post(body.toRequestBody("application/json".toMediaType())) }.build())
+            .execute().use { it.body!!.string() }
+
+    /** A signed-in SDK user for the partner user [partnerId]; returns the access token. */
+    private fun signIn(email: String, phone: String, balance: Long, partnerId: String): String {
+        Backend.state().addSdkUser(email, "Rahasia1", phone, "123456", balance)
+        val login = sdk("users/login", "", """{"username":"$email","password":"Rahasia1","deviceId":"device-$phone"}""")
+        val token = JsonParser.parseString(login).asJsonObject["result"].asJsonObject["accessToken"].asString
+        val session = GlobalContext.get().get<ObnetixSession>()
+        session.setAccessToken(token)
+        session.setUserIdentifierPartner(partnerId)
+        return token
+    }
+
+    /** The host's activity with the banking widget placed through the SDK's builder. */
+    private fun hostWithWidget(partnerId: String): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        val host = controller.get()
+        val container = FrameLayout(host).also { host.setContentView(it) }
+        ObnetixWidgetUIFlow.show(
+            ObnetixWidgetUIFlow.Builder().setContext(host).setContainer(container).setLifecycleOwner(host)
+                .setFragmentManager(host.supportFragmentManager).setPrefilledUser(PrefilledUser(partnerId)).build()
+        )
+        controller.start().resume()
+        return host
+    }
+
+    private fun digits(view: View) = (view as TextView).text.toString().filter { it.isDigit() }
+
+    @Test
+    fun bankingWidgetShowsTheBalanceAndOpensItsMenuSheet() {
+        signIn("sdk.widget@example.com", "081200000041", 1_750_000L, "partner-user-41")
+        val host = hostWithWidget("partner-user-41")
+        val saldo = host.findViewById<View>(R.id.tvSaldo)
+        waitFor { digits(saldo) == "1750000" }
+        assertEquals("1750000", digits(saldo))
+
+        host.findViewById<View>(R.id.ivOtherMenu).performClick()
+        waitFor { host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag") != null }
+        val menu = host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")
+        assertTrue(menu is OtherMenuBS)
+        assertNotNull(menu!!.view?.findViewById<View>(R.id.swcChangePin))
+    }
+
+    @Test
+    fun transferWithoutPinOpensThePinSetupWhichSetsThePinAndChangingItFailsClosed() {
+        val token = signIn("sdk.pin@example.com", "081200000042", 10_000L, "partner-user-42")
+        val host = hostWithWidget("partner-user-42")
+        waitFor { digits(host.findViewById(R.id.tvSaldo)) == "10000" }
+
+        host.findViewById<View>(R.id.ivTransfer).performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(PinBankingActivity::class.java.name, intent.component!!.className)
+
+        val pinScreen = Robolectric.buildActivity(PinBankingActivity::class.java, intent).setup().get()
+        val navHost = pinScreen.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        assertEquals(R.id.onBoardingBankingPinFragment, navHost.navController.currentDestination!!.id)
+
+        val vm = pinScreen.getVM()
+        vm.verifyPassword("Rahasia1")
+        waitFor { vm.state.value?.content == PinTransferVM.PASSWORD_MATCH }
+        vm.setInitialPin("246810")
+        vm.verifyPin("246810")
+        waitFor { vm.state.value?.content == PinTransferVM.PIN_CREATED }
+        assertEquals(PinTransferVM.PIN_CREATED, vm.state.value?.content)
+        assertTrue(sdk("pin/status", token).contains("\"result\":true"))
+
+        // Changing the PIN checks the current one through the protected use case, which fails closed.
+        val change = Robolectric.buildActivity(PinChangeActivity::class.java).setup().get()
+        val changeVm = change.getVM() as PinChangeVM
+        changeVm.verifyCurrentPin("246810")
+        waitFor { changeVm.errorHandler.value != null }
+        assertNotNull(changeVm.errorHandler.value)
+        assertNull(changeVm.verifyPinResponse.value)
+    }
+}
