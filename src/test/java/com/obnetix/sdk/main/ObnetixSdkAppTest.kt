@@ -1,6 +1,12 @@
 package com.obnetix.sdk.main
 
 import android.graphics.Color
+import android.widget.TextView
+import app.LoginRequest
+import app.LoginViewModel
+import id.melsano.MainActivity
+import id.melsano.core.utils.preference.PreferenceManager
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -32,7 +38,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The SDK's public calls as the app's start joins them: MelsanoApp initializes the SDK with the
  * partner settings, the balance inquiry asks the SDK's server (the backend stand-in) for the
- * signed-in partner user's balance, and goToLogin builds the intent to the SDK's log-in screen.
+ * signed-in partner user's balance, and the home's cash-in-hand entry opens the SDK's log-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ObnetixSdkAppTest {
@@ -89,10 +95,29 @@ class ObnetixSdkAppTest {
         assertTrue(balanceOf("partner-user-31") is UnauthorizedError)
     }
 
+    // A lender with an AMAR account whose SDK session is no longer valid sees the expired-session
+    // label as the home's cash in hand; the entry opens the SDK's log-in (ObnetixSDK.goToLogin),
+    // which fails closed on its integrity check (the code protector's stand-in).
     @Test
-    fun goToLoginOpensTheSdkLogInWhichFailsClosedOnItsIntegrityCheck() {
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        val intent = ObnetixSDK.goToLogin(host, "partner-user-33")
+    fun theHomesCashInHandEntryOpensTheSdkLogInWhichFailsClosed() {
+        System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+        System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+        Backend.state().addLender("sdk.home@example.com", "Password1", "Sari", "81277770034")
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("sdk.home@example.com", "Password1", "Pixel", "Android 15", ""))
+        repeat(100) { if (login.loginResult.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) } }
+        GlobalContext.get().get<PreferenceManager>().apply {
+            isRegisterAmar = true
+            identifierAmar = "partner-user-34"
+        }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val cih = main.findViewById<TextView>(id.melsano.R.id.tv_cih)
+        val expired = main.getString(id.melsano.R.string.text_expired_session)
+        repeat(100) { if (cih.text.toString() != expired) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) } }
+        assertEquals(expired, cih.text.toString())
+        cih.performClick()
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         assertEquals("from_login_function", intent.getStringExtra("sourcePage"))
         val opened = runCatching { Robolectric.buildActivity(LoginActivity::class.java, intent).setup() }
