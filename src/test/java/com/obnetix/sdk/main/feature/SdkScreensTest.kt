@@ -47,8 +47,11 @@ class SdkScreensTest {
         @BeforeClass
         @JvmStatic
         fun settings() {
+            com.obnetix.sdk.main.FakeAndroidKeyStore.install()
             System.setProperty("obnetix.sdk.clientId", "melsano-partner")
             System.setProperty("obnetix.sdk.clientSecret", "partner-secret")
+            // The partner's widget key of a non-finance partner (WidgetKeyHelper).
+            System.setProperty("obnetix.sdk.widgetKey", "1gZWQYd3Ci")
             System.setProperty("obnetix.sdk.internalUrl", Backend.baseUrl("sdk"))
             System.setProperty("obnetix.sdk.keycloakUrl", Backend.baseUrl("keycloak"))
         }
@@ -70,9 +73,11 @@ class SdkScreensTest {
     private fun signIn(email: String, phone: String, balance: Long, partnerId: String): String {
         Backend.state().addSdkUser(email, "Rahasia1", phone, "123456", balance)
         val login = sdk("users/login", "", """{"username":"$email","password":"Rahasia1","deviceId":"device-$phone"}""")
-        val token = JsonParser.parseString(login).asJsonObject["result"].asJsonObject["accessToken"].asString
+        val result = JsonParser.parseString(login).asJsonObject["result"].asJsonObject
+        val token = result["accessToken"].asString
         val session = GlobalContext.get().get<ObnetixSession>()
         session.setAccessToken(token)
+        session.setRefreshToken(result["refreshToken"].asString)
         session.setUserIdentifierPartner(partnerId)
         return token
     }
@@ -101,7 +106,7 @@ class SdkScreensTest {
         assertEquals("1750000", digits(saldo))
 
         host.findViewById<View>(R.id.ivOtherMenu).performClick()
-        waitFor { host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag") != null }
+        waitFor { host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")?.view != null }
         val menu = host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")
         assertTrue(menu is OtherMenuBS)
         assertNotNull(menu!!.view?.findViewById<View>(R.id.swcChangePin))
@@ -131,12 +136,17 @@ class SdkScreensTest {
         assertEquals(PinTransferVM.PIN_CREATED, vm.state.value?.content)
         assertTrue(sdk("pin/status", token).contains("\"result\":true"))
 
-        // Changing the PIN checks the current one through the protected use case, which fails closed.
+        // Changing the PIN: the current PIN is checked by the server; storing the new one runs
+        // through the protected use case, which fails closed, so the server keeps the old PIN.
         val change = Robolectric.buildActivity(PinChangeActivity::class.java).setup().get()
         val changeVm = change.getVM() as PinChangeVM
         changeVm.verifyCurrentPin("246810")
+        waitFor { changeVm.verifyPinResponse.value != null }
+        changeVm.setInitialPin("135790")
+        changeVm.verifyPin("135790")
         waitFor { changeVm.errorHandler.value != null }
         assertNotNull(changeVm.errorHandler.value)
-        assertNull(changeVm.verifyPinResponse.value)
+        assertNull(changeVm.state.value?.content?.takeIf { it == PinChangeVM.PIN_STORED })
+        assertTrue(sdk("pin/verify", token, """{"pin":"246810"}""").contains("\"isPinMatch\":true"))
     }
 }

@@ -105,7 +105,7 @@ internal fun getNetworkModule(integrationEnv: IntegrationEnv) = module {
             .baseUrl(getInternalHost(integrationEnv))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
-            .client(get(named("base_okHttp_otoku_without_embedded_interceptor")))
+            .client(get(named("okHttp_non_auth_otoku")))
             .build()
     }
 
