@@ -746,7 +746,12 @@ public final class BackendState {
     }
 
     synchronized String[] sdkTokens(SdkUser user) {
-        String access = UUID.randomUUID().toString();
+        // Keycloak's access tokens are JWTs whose claims the SDK reads (email_verified); unsigned here.
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"sub\":\"" + user.keycloakId + "\",\"preferred_username\":\"" + user.username
+                + "\",\"email_verified\":true,\"jti\":\"" + UUID.randomUUID() + "\"}";
+        String access = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                + "." + b64.encodeToString(claims.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
         String refresh = UUID.randomUUID().toString();
         sdkTokens.put(access, user);
         sdkTokens.put("refresh:" + refresh, user);
