@@ -53,7 +53,6 @@ import com.obnetix.sdk.main.ObnetixSDK
 import com.obnetix.sdk.main.feature.BalanceInquiryCallback
 import com.obnetix.sdk.main.feature.BalanceInquiryException
 import com.obnetix.sdk.main.feature.UnauthorizedError
-import id.melsano.R
 import id.melsano.ui.home.HomeFragmentSetCihListener1
 import payment.AmarData
 
