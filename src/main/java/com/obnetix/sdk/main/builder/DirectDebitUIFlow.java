@@ -49,7 +49,7 @@ public final class DirectDebitUIFlow {
 		}
 
 		@MainThread
-		public final void show(@NotNull DirectDebitUIFlow directDebitUIFlow) {
+		public static final void show(@NotNull DirectDebitUIFlow directDebitUIFlow) {
 			Intrinsics.checkNotNullParameter(directDebitUIFlow, "directDebitUIFlow");
 			initialisationHandler.showDirectDebitFlow(directDebitUIFlow);
 		}
