@@ -63,6 +63,21 @@ public final class BackendState {
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
 
+        /** The Privy check's rejection of the civil-registry data: the reason, whether the KTP and the selfie
+         *  must be retaken, and the supporting documents' categories to retake (null when nothing is rejected). */
+        String privyRejectReason;
+        boolean privyKtp, privySelfie;
+        int[] privyDocuments;
+
+        /** The Privy check rejected the lender's data (a seed call). */
+        public Lender rejectPrivy(String reason, boolean ktp, boolean selfie, int... documentCategories) {
+            this.privyRejectReason = reason;
+            this.privyKtp = ktp;
+            this.privySelfie = selfie;
+            this.privyDocuments = documentCategories;
+            return this;
+        }
+
         /** The tax period of the lender's fundings, dates as yyyy-MM-dd (a seed call). */
         public Lender setTaxFunding(String startDate, String endDate) {
             this.taxStartDate = startDate;
@@ -976,6 +991,11 @@ public final class BackendState {
             }
         }
         return list;
+    }
+
+    /** Whether uri names a file the lender uploaded to this stand-in's storage. */
+    synchronized boolean isStoredFile(String uri) {
+        return uri != null && uri.startsWith("oss://backend/") && files.containsKey(uri.substring("oss://backend/".length()));
     }
 
     synchronized String storeFile(String content) {

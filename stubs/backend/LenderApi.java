@@ -305,6 +305,41 @@ final class LenderApi {
             return ok(obj("fileExists", true, "fileUuid", uuid, "isPrivate", true, "ossUri", uri,
                     "ossUriResize", uri, "ossUriResizeSignedUri", uri, "ossUriSignedUri", uri));
         }, errors);
+        backend.route("GET", "nh/v3.0/frontoffice/lender/update-civil-registry", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                if (lender.privyRejectReason == null) return ok(null);
+                List<Object> documents = new ArrayList<>();
+                for (int category : lender.privyDocuments) {
+                    documents.add(obj("category", category, "tooltipText", "Unggah ulang dokumen ini", "url", null));
+                }
+                return ok(obj("fileSupport", documents,
+                        "ktp", lender.privyKtp ? obj("category", null, "tooltipText", "Foto KTP asli", "url", null) : null,
+                        "rejectReason", lender.privyRejectReason,
+                        "selfie", lender.privySelfie ? obj("category", null, "tooltipText", "Selfie dengan KTP", "url", null) : null,
+                        "signatoryData", lender.email));
+            }
+        }, errors);
+        backend.route("POST", "nh/v3.0/frontoffice/lender/update-civil-registry", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                if (lender.privyRejectReason == null) throw new BackendState.Refused(400, "Tidak ada data yang perlu diperbarui");
+                List<String> uris = new ArrayList<>();
+                if (lender.privyKtp) uris.add(fileUrl(body.get("ktp")));
+                if (lender.privySelfie) uris.add(fileUrl(body.get("selfie")));
+                com.google.gson.JsonArray files = body.has("fileSupport") && body.get("fileSupport").isJsonArray()
+                        ? body.getAsJsonArray("fileSupport") : new com.google.gson.JsonArray();
+                for (int i = 0; i < lender.privyDocuments.length; i++) {
+                    uris.add(i < files.size() ? fileUrl(files.get(i)) : null);
+                }
+                for (String uri : uris) {
+                    if (!state.isStoredFile(uri)) throw new BackendState.Refused(400, "Dokumen belum diunggah");
+                }
+                lender.privyRejectReason = null;
+            }
+            return ok("Success");
+        }, errors);
         backend.route("POST", "nh/frontoffice/lender/manual-topup", call -> {
             Lender lender = lender(state, call);
             JsonObject body = call.json();
@@ -893,6 +928,13 @@ final class LenderApi {
             return number == Math.rint(number) ? (Object) primitive.getAsInt() : (Object) number;
         }
         return primitive.getAsString();
+    }
+
+    /** The "url" of a file entry the app sent, null when there is none. */
+    private static String fileUrl(com.google.gson.JsonElement file) {
+        if (file == null || !file.isJsonObject()) return null;
+        com.google.gson.JsonElement url = file.getAsJsonObject().get("url");
+        return url == null || url.isJsonNull() ? null : url.getAsString();
     }
 
     static Map<String, Object> obj(Object... keysAndValues) {

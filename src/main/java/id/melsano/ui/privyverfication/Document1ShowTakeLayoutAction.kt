@@ -19,7 +19,7 @@ class Document1ShowTakeLayoutAction(
      * previews get an empty string.
      */
     private fun showLayouts() {
-        activity.viewModel.value.document1Editable.i(false)
+        activity.viewModel.value.document1Editable.value = false
         binding.layoutTakeDocument1.visible()
         binding.layoutShowDocument1.gone()
         activity.document1Url = ""

@@ -10,6 +10,6 @@ class Document2ResetAction(private val activity: PrivyVerificationFormActivity) 
     private fun openPreview() {
         // Previews the value held in repaymentAdapter, which is empty after the take layout is
         // shown.
-        PrivyVerificationFormActivity.openPreview(activity, activity.repaymentAdapter)
+        PrivyVerificationFormActivity.openPreview(activity, activity.document2Url)
     }
 }

@@ -19,9 +19,9 @@ class Document2ShowTakeLayoutAction(
      * Document2ResetAction then passes to the preview.
      */
     private fun showLayouts() {
-        activity.viewModel.value.repaymentAdapter.i(false)
+        activity.viewModel.value.document2Editable.value = false
         binding.layoutTakeDocument2.visible()
         binding.layoutShowDocument2.gone()
-        activity.repaymentAdapter = ""
+        activity.document2Url = ""
     }
 }

@@ -1,21 +1,20 @@
 package id.melsano.ui.privyverfication
 
 import app.PrivyVerificationFormBinding
-import app.Tooltip
-import app.TooltipHelper
 
 /**
  * Shares the supported-document tooltip with the other document slots, anchored here to icon two.
  */
 class Document2TooltipAction(
     private val binding: PrivyVerificationFormBinding,
-    private val supportedDocumentTooltip: Tooltip
+    private val supportedDocumentTooltip: CharSequence
 ) : () -> Unit {
     override fun invoke() {
         showTooltip()
     }
 
     private fun showTooltip() {
-        TooltipHelper.attach(binding.ivTooltipDocument2, supportedDocumentTooltip)
+        binding.ivTooltipDocument2.tooltipText = supportedDocumentTooltip
+        binding.ivTooltipDocument2.performLongClick()
     }
 }

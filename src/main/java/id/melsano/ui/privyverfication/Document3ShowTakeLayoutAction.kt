@@ -19,7 +19,7 @@ class Document3ShowTakeLayoutAction(
      * previews get an empty string.
      */
     private fun showLayouts() {
-        activity.viewModel.value.document3Editable.i(false)
+        activity.viewModel.value.document3Editable.value = false
         binding.layoutTakeDocument3.visible()
         binding.layoutShowDocument3.gone()
         activity.document3Url = ""

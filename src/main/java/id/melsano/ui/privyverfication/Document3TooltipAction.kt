@@ -1,8 +1,6 @@
 package id.melsano.ui.privyverfication
 
 import app.PrivyVerificationFormBinding
-import app.Tooltip
-import app.TooltipHelper
 
 /**
  * Shares the supported-document tooltip with the other document slots, anchored here to icon
@@ -10,13 +8,14 @@ import app.TooltipHelper
  */
 class Document3TooltipAction(
     private val binding: PrivyVerificationFormBinding,
-    private val supportedDocumentTooltip: Tooltip
+    private val supportedDocumentTooltip: CharSequence
 ) : () -> Unit {
     override fun invoke() {
         showTooltip()
     }
 
     private fun showTooltip() {
-        TooltipHelper.attach(binding.ivTooltipDocument3, supportedDocumentTooltip)
+        binding.ivTooltipDocument3.tooltipText = supportedDocumentTooltip
+        binding.ivTooltipDocument3.performLongClick()
     }
 }

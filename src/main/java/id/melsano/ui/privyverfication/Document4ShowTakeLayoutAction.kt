@@ -19,7 +19,7 @@ class Document4ShowTakeLayoutAction(
      * previews get an empty string.
      */
     private fun showLayouts() {
-        activity.viewModel.value.isReady.i(false)
+        activity.viewModel.value.document4Editable.value = false
         binding.layoutTakeDocument4.visible()
         binding.layoutShowDocument4.gone()
         activity.document4Url = ""

@@ -1,6 +1,6 @@
 package id.melsano.ui.privyverfication
 
-import app.AnalyticsManager
+import common.AnalyticsProvider
 import app.PrivyVerificationFormActivity
 
 class FailSubmitListener(private val activity: PrivyVerificationFormActivity) : (String) -> Unit {
@@ -12,7 +12,7 @@ class FailSubmitListener(private val activity: PrivyVerificationFormActivity) : 
         // Without a response nothing is tracked, and the reason is dropped.
         activity.privyInvalidResponse.value?.let { response ->
             val trackData = errorMessage.plus(response.trackingData)
-            AnalyticsManager.getInstance().moEngageCompletingDataTracking.track("ld - invalid privy - fail submit data", *trackData.toTypedArray())
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("ld - invalid privy - fail submit data", *trackData.toTypedArray())
         }
     }
 }

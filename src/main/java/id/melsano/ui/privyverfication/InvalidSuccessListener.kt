@@ -2,7 +2,7 @@ package id.melsano.ui.privyverfication
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.AnalyticsManager
+import common.AnalyticsProvider
 import app.PrivyFormResultActivity
 import app.PrivyVerificationFormActivity
 
@@ -15,7 +15,7 @@ class InvalidSuccessListener(private val activity: PrivyVerificationFormActivity
         activity.privyInvalidResponse.value?.let { response ->
             val trackData = response.trackingData
             // trackingData is spread as varargs, so it must stay an array.
-            AnalyticsManager.getInstance().moEngageCompletingDataTracking.track("ld - invalid privy - success submit data", *trackData)
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("ld - invalid privy - success submit data", *trackData)
         }
         val bundle = bundleOf(
             "page_source" to "privy_invalid_form"

@@ -16,7 +16,7 @@ class KtpShowTakeLayoutAction(
      * Returns the KTP slot to its capture state, hiding the shown image.
      */
     private fun showLayouts() {
-        activity.viewModel.value.ktpEditable.i(false)
+        activity.viewModel.value.ktpEditable.value = false
 
         binding.layoutTakeKtp.visible()
         binding.layoutShowKtp.gone()

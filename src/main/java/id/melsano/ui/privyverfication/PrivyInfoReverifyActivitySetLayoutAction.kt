@@ -9,7 +9,7 @@ import id.melsano.model.response.PrivyInvalidResponse
 
 import app.PrivyInfoReverifyActivity
 import app.PrivyVerificationFormActivity
-import app.TrackingManager
+import common.AnalyticsProvider
 
 /**
  * Sends the user to the form when the page_source extra is "home_page". Any other or missing value
@@ -20,7 +20,7 @@ class PrivyInfoReverifyActivitySetLayoutAction constructor(private val activity:
         val equals: Boolean = activity.intent.getStringExtra("page_source") == "home_page"
         var bundle: Bundle? = null
         if (equals) {
-            TrackingManager.getInstance().moEngageCompletingDataTracking.trackEvent("ld - invalid privy - click to continue update", Pair("page source", "MainMenu"))
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("ld - invalid privy - click to continue update", Pair("page source", "MainMenu"))
             // The form is still opened when there is no invalid data yet; it just gets no extras.
             val privyInvalidResponse: PrivyInvalidResponse? = activity.privyInvalidData.value
             if (privyInvalidResponse != null) {
@@ -36,7 +36,7 @@ class PrivyInfoReverifyActivitySetLayoutAction constructor(private val activity:
             // Stops here so the finish branch does not also run after the form is launched.
             return
         }
-        TrackingManager.getInstance().moEngageCompletingDataTracking.trackEvent("ld - invalid privy - click to continue update", Pair("page source", "DataCompletionRejection"))
+        AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("ld - invalid privy - click to continue update", Pair("page source", "DataCompletionRejection"))
         activity.finish()
     }
 }

@@ -7,19 +7,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.PrivyVerificationFormViewModel
-import app.SafeApiCallBlock
-import app.SubmitPrivyInvalidCall
 
 class PrivyVerificationFormViewModelSubmitPrivyInvalidForm constructor(private val viewModel: PrivyVerificationFormViewModel, private val privyInvalidResponse: PrivyInvalidResponse) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The loading flag is raised before the request suspends, so it stays set while the call
         // is in flight. It is never cleared here.
-        this.viewModel.isLoading.i(true)
+        this.viewModel.isLoading.value = true
         val apiRepositoryImpl = this.viewModel.repository
         val privyInvalidResponse = this.privyInvalidResponse
-        // The call runs inside withContext, wrapped in SafeApiCallBlock. handleResult then routes
+        // The call runs inside withContext, on the IO dispatcher. handleResult then routes
         // to the success or error handler.
-        val result = withContext(Dispatchers.write, SafeApiCallBlock(SubmitPrivyInvalidCall(apiRepositoryImpl.service, privyInvalidResponse, null), null))
-        viewModel.handleResult(result, SubmitPrivyInvalidSuccessHandler(viewModel), SubmitPrivyInvalidResultHandler(viewModel))
+        val result = withContext(Dispatchers.IO) { apiRepositoryImpl.service.submitPrivyForm(privyInvalidResponse) }
+        viewModel.handleResult(result, { SubmitPrivyInvalidSuccessHandler(viewModel)(it.toString()) }, SubmitPrivyInvalidResultHandler(viewModel))
     }
 }

@@ -18,7 +18,7 @@ class SelfieShowTakeLayoutAction(
      * an empty string.
      */
     private fun showLayouts() {
-        activity.viewModel.value.initialIndex.i(false)
+        activity.viewModel.value.selfieEditable.value = false
 
         binding.layoutTakeSelfie.visible()
         binding.layoutShowSelfie.gone()

@@ -5,6 +5,6 @@ import app.PrivyVerificationFormViewModel
 class SubmitPrivyInvalidSuccessHandler constructor(private val viewModel: PrivyVerificationFormViewModel) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // Exact, case-sensitive match; any other text posts false.
-        this.viewModel.isSubmitSuccess.i(it == "Success")
+        this.viewModel.isSubmitSuccess.value = it == "Success"
     }
 }

@@ -1,6 +1,6 @@
 package id.melsano.ui.privyverfication
 
-import app.AnalyticsManager
+import common.AnalyticsProvider
 import app.PrivyVerificationFormActivity
 
 class SubmitTrackingAction(private val activity: PrivyVerificationFormActivity) : () -> Unit {
@@ -9,7 +9,7 @@ class SubmitTrackingAction(private val activity: PrivyVerificationFormActivity) 
         // way, after the tracking call.
         activity.privyInvalidResponse.value?.let { response ->
             val trackData = response.trackingData
-            AnalyticsManager.getInstance().moEngageCompletingDataTracking.track("ld - invalid privy - click submit data", *trackData)
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("ld - invalid privy - click submit data", *trackData)
         }
         activity.messageDialog.value.show()
     }

@@ -7,6 +7,6 @@ class UploadBase64ResultHandler constructor(private val viewModel: PrivyVerifica
     override fun invoke(it: ErrorResponse) {
         // Only errorResponse is set here; unlike the submit handler, errorMessage is left
         // unchanged.
-        this.viewModel.errorResponse.i(it)
+        this.viewModel.errorResponse.value = it
     }
 }

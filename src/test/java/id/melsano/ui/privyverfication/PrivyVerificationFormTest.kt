@@ -1,0 +1,106 @@
+package id.melsano.ui.privyverfication
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import app.FileUploadActivity
+import app.LoginRequest
+import app.LoginViewModel
+import app.PrivyFormResultActivity
+import app.PrivyVerificationFormActivity
+import backend.Backend
+import id.melsano.R
+import id.melsano.api.NewHopeApiService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+class PrivyVerificationFormTest {
+
+    companion object {
+        private const val EMAIL = "privy.form@example.com"
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Privy Rejected", "81277700071")
+                .rejectPrivy("Foto KTP tidak terbaca", true, false, 0)
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Takes a photo in the upload screen the slot opened and hands its result back to the form. */
+    private fun upload(form: PrivyVerificationFormActivity, take: View, shown: View) {
+        take.performClick()
+        val started = shadowOf(form).nextStartedActivityForResult
+        assertEquals(FileUploadActivity::class.java.name, started.intent.component!!.className)
+        val upload = Robolectric.buildActivity(FileUploadActivity::class.java, started.intent).setup().get()
+        upload.findViewById<Button>(R.id.btn_take_photo).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        waitFor { shown.visibility == View.VISIBLE }
+    }
+
+    // The rejected KTP and family card are retaken and uploaded; only then can the form be sent,
+    // which clears the rejection at the backend and opens the result screen.
+    @Test
+    fun retakenDocumentsAreUploadedAndSent() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val api = GlobalContext.get().get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)
+        val rejection = runBlocking { api.getPrivyInvalidReason() }.body()!!.data!!
+
+        val intent = Intent().putExtra("privy_invalid_data", rejection)
+            .setClassName(GlobalContext.get().get<android.app.Application>(), PrivyVerificationFormActivity::class.java.name)
+        val form = Robolectric.buildActivity(PrivyVerificationFormActivity::class.java, intent).setup().get()
+        val binding = form.viewBinding
+        assertEquals(View.VISIBLE, binding.layoutKtp.visibility)
+        assertEquals(View.GONE, binding.layoutSelfie.visibility)
+        assertEquals(View.VISIBLE, binding.layoutDocument1.visibility)
+        assertFalse(binding.btnSubmit.isEnabled)
+
+        upload(form, binding.layoutTakeKtp, binding.layoutShowKtp)
+        assertFalse(binding.btnSubmit.isEnabled)
+        upload(form, binding.layoutTakeDocument1, binding.layoutShowDocument1)
+        assertTrue(binding.btnSubmit.isEnabled)
+
+        binding.btnSubmit.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(form).peekNextStartedActivityForResult() != null }
+        assertEquals(PrivyFormResultActivity::class.java.name, shadowOf(form).nextStartedActivityForResult.intent.component!!.className)
+        assertNull(runBlocking { api.getPrivyInvalidReason() }.body()!!.data)
+    }
+}
