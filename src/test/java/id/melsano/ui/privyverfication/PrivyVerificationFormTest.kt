@@ -10,6 +10,7 @@ import app.FileUploadActivity
 import app.LoginRequest
 import app.LoginViewModel
 import app.PrivyFormResultActivity
+import app.PrivyInfoReverifyActivity
 import app.PrivyVerificationFormActivity
 import backend.Backend
 import id.melsano.R
@@ -73,7 +74,7 @@ class PrivyVerificationFormTest {
         waitFor { shown.visibility == View.VISIBLE }
     }
 
-    // The rejected KTP and family card are retaken and uploaded; only then can the form be sent,
+    // From the info screen, the rejected KTP and family card are retaken and uploaded; only then can the form be sent,
     // which clears the rejection at the backend and opens the result screen.
     @Test
     fun retakenDocumentsAreUploadedAndSent() {
@@ -83,8 +84,12 @@ class PrivyVerificationFormTest {
         val api = GlobalContext.get().get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)
         val rejection = runBlocking { api.getPrivyInvalidReason() }.body()!!.data!!
 
-        val intent = Intent().putExtra("privy_invalid_data", rejection)
-            .setClassName(GlobalContext.get().get<android.app.Application>(), PrivyVerificationFormActivity::class.java.name)
+        // The info screen opens the form from the home page.
+        val info = Robolectric.buildActivity(PrivyInfoReverifyActivity::class.java,
+            Intent().putExtra("privy_invalid_data", rejection).putExtra("page_source", "home_page")).setup().get()
+        info.findViewById<Button>(R.id.btn_action).performClick()
+        val intent = shadowOf(info).nextStartedActivityForResult.intent
+        assertEquals(PrivyVerificationFormActivity::class.java.name, intent.component!!.className)
         val form = Robolectric.buildActivity(PrivyVerificationFormActivity::class.java, intent).setup().get()
         val binding = form.viewBinding
         assertEquals(View.VISIBLE, binding.layoutKtp.visibility)
