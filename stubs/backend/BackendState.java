@@ -69,6 +69,17 @@ public final class BackendState {
         boolean privyKtp, privySelfie;
         int[] privyDocuments;
 
+        /** The document check's rejection: the reason and the document types to upload again (4 NPWP, 3 family card, 44 DGT-1; null when nothing is rejected). */
+        String documentRejectReason;
+        int[] rejectedDocuments;
+
+        /** The document check rejected the lender's documents (a seed call). */
+        public Lender rejectDocuments(String reason, int... documentTypes) {
+            this.documentRejectReason = reason;
+            this.rejectedDocuments = documentTypes;
+            return this;
+        }
+
         /** The Privy check rejected the lender's data (a seed call). */
         public Lender rejectPrivy(String reason, boolean ktp, boolean selfie, int... documentCategories) {
             this.privyRejectReason = reason;

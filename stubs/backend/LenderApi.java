@@ -340,6 +340,35 @@ final class LenderApi {
             }
             return ok("Success");
         }, errors);
+        backend.route("GET", "nh/v3.0/frontoffice/lender/melsano-checking", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                if (lender.documentRejectReason == null) return ok(null);
+                List<Object> documents = new ArrayList<>();
+                for (int type : lender.rejectedDocuments) documents.add(obj("documentNumber", "", "documentType", type, "url", ""));
+                return ok(obj("documentList", documents, "rejectReason", lender.documentRejectReason,
+                        "tooltipText", "Pastikan dokumen terbaca jelas"));
+            }
+        }, errors);
+        backend.route("POST", "nh/v3.0/frontoffice/lender/melsano-checking", call -> {
+            Lender lender = lender(state, call);
+            com.google.gson.JsonArray sent = com.google.gson.JsonParser.parseString(call.body).getAsJsonArray();
+            synchronized (state) {
+                if (lender.documentRejectReason == null) throw new BackendState.Refused(400, "Tidak ada data yang perlu diperbarui");
+                for (int type : lender.rejectedDocuments) {
+                    JsonObject document = null;
+                    for (com.google.gson.JsonElement item : sent) {
+                        if (item.getAsJsonObject().get("documentType").getAsInt() == type) document = item.getAsJsonObject();
+                    }
+                    if (document == null || !state.isStoredFile(string(document, "url"))) throw new BackendState.Refused(400, "Dokumen belum diunggah");
+                    String number = string(document, "documentNumber");
+                    if (type == 4 && (number == null || number.replaceAll("[^0-9]", "").length() != 15)) throw new BackendState.Refused(400, "Nomor NPWP tidak valid");
+                    if (type == 44 && (number == null || number.isEmpty())) throw new BackendState.Refused(400, "Nomor DGT-1 kosong");
+                }
+                lender.documentRejectReason = null;
+            }
+            return ok("Success");
+        }, errors);
         backend.route("POST", "nh/frontoffice/lender/manual-topup", call -> {
             Lender lender = lender(state, call);
             JsonObject body = call.json();

@@ -15,8 +15,8 @@ class Dgt1RemoveAction(
     override fun invoke() {
         binding.layoutTakeDgt1.visible()
         binding.layoutShowDgt1.invisible()
-        activity.invalidResponse?.apply { dgt1Url = "" }
+        activity.invalidResponse?.apply { setDgt1Url("") }
         // Marks DGT1 as not uploaded, so a new file must be picked.
-        activity.viewModel.dgt1Uploaded.i(false)
+        activity.viewModel.dgt1Uploaded.value = false
     }
 }

@@ -1,11 +1,11 @@
 package id.melsano.ui.investreeverification
 
 import app.MelsanoVerificationFormActivity
-import app.showImagePreview
+import app.PrivyVerificationFormActivity
 
 class Dgt1ShowAction(private val activity: MelsanoVerificationFormActivity) : Function0<Unit> {
     override fun invoke() {
         // An empty string is passed when no response or url exists.
-        showImagePreview(activity, activity.invalidResponse?.dgt1Url.orEmpty())
+        PrivyVerificationFormActivity.openPreview(activity, activity.invalidResponse?.getDgt1Url().orEmpty())
     }
 }

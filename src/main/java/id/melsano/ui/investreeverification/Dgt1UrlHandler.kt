@@ -18,7 +18,7 @@ class Dgt1UrlHandler(private val activity: MelsanoVerificationFormActivity) :
         // A null url leaves the filled flag and the stored url unchanged.
         url?.let {
             activity.isDgt1UrlFilled = true
-            activity.invalidResponse?.apply { dgt1Url = url }
+            activity.invalidResponse?.apply { setDgt1Url(url) }
             activity.binding.imvFileNameDgt1.onLoad(activity, url)
         }
     }

@@ -8,6 +8,6 @@ import app.MelsanoVerificationFormActivity
 class DocumentFieldValidityHandler(private val activity: MelsanoVerificationFormActivity) :
     Function1<Boolean, Unit> {
     override fun invoke(isValid: Boolean) {
-        activity.viewModel.formValid.i(isValid)
+        activity.viewModel.formValid.value = isValid
     }
 }

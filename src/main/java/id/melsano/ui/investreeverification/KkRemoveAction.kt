@@ -15,8 +15,8 @@ class KkRemoveAction(
     override fun invoke() {
         binding.layoutTakeKk.visible()
         binding.layoutShowKk.invisible()
-        activity.invalidResponse?.apply { kkUrl = "" }
+        activity.invalidResponse?.apply { setKKUrl("") }
         // Marks KK as not uploaded, so a new file must be picked.
-        activity.viewModel.kkUploaded.i(false)
+        activity.viewModel.kkUploaded.value = false
     }
 }

@@ -18,7 +18,7 @@ class KkUrlHandler(private val activity: MelsanoVerificationFormActivity) :
         // A null url leaves the filled flag and the stored url unchanged.
         url?.let {
             activity.isKkUrlFilled = true
-            activity.invalidResponse?.apply { kkUrl = url }
+            activity.invalidResponse?.apply { setKKUrl(url) }
             activity.binding.imvFileNameKk.onLoad(activity, url)
         }
     }

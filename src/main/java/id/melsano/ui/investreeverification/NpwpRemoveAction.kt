@@ -15,8 +15,8 @@ class NpwpRemoveAction(
     override fun invoke() {
         binding.layoutTakeNpwp.visible()
         binding.layoutShowNpwp.invisible()
-        activity.invalidResponse?.apply { npwpUrl = "" }
+        activity.invalidResponse?.apply { setNpwpUrl("") }
         // Marks NPWP as not uploaded, so a new file must be picked.
-        activity.viewModel.npwpUploaded.i(false)
+        activity.viewModel.npwpUploaded.value = false
     }
 }

@@ -1,11 +1,11 @@
 package id.melsano.ui.investreeverification
 
 import app.MelsanoVerificationFormActivity
-import app.showImagePreview
+import app.PrivyVerificationFormActivity
 
 class NpwpShowAction(private val activity: MelsanoVerificationFormActivity) : Function0<Unit> {
     override fun invoke() {
         // An empty string is passed when no response or url exists.
-        showImagePreview(activity, activity.invalidResponse?.npwpUrl.orEmpty())
+        PrivyVerificationFormActivity.openPreview(activity, activity.invalidResponse?.getNpwpUrl().orEmpty())
     }
 }

@@ -18,7 +18,7 @@ class NpwpUrlHandler(private val activity: MelsanoVerificationFormActivity) :
         // A null url leaves the filled flag and the stored url unchanged.
         url?.let {
             activity.isNpwpUrlFilled = true
-            activity.invalidResponse?.apply { npwpUrl = url }
+            activity.invalidResponse?.apply { setNpwpUrl(url) }
             activity.binding.imvFileNameNpwp.onLoad(activity, url)
         }
     }

@@ -1,8 +1,6 @@
 package id.melsano.ui.investreeverification
 
 import app.MelsanoVerificationFormActivity
-import app.attachTooltip
-import app.createTooltip
 import id.melsano.model.response.MelsanoInvalidResponse
 
 /**
@@ -22,16 +20,16 @@ class ObserveInvalidResponseHandler(private val activity: MelsanoVerificationFor
                 when (model.documentType) {
                     // Types other than 4, 3 and 44 are ignored.
                     4 -> {
-                        vm.npwpDocument.i(model)
-                        vm.npwpUploaded.i(false)
+                        vm.npwpDocument.value = model
+                        vm.npwpUploaded.value = false
                     }
                     3 -> {
-                        vm.kkDocument.i(model)
-                        vm.kkUploaded.i(false)
+                        vm.kkDocument.value = model
+                        vm.kkUploaded.value = false
                     }
                     44 -> {
-                        vm.dgt1Document.i(model)
-                        vm.dgt1Uploaded.i(false)
+                        vm.dgt1Document.value = model
+                        vm.dgt1Uploaded.value = false
                     }
                 }
             }
@@ -39,10 +37,10 @@ class ObserveInvalidResponseHandler(private val activity: MelsanoVerificationFor
 
         // A missing tooltip text becomes an empty string; the same tooltip instance is attached
         // now and again on every click.
-        val tooltip = createTooltip(activity, response.tooltipText.orEmpty())
-        activity.binding.ivTooltipDocument.attachTooltip(tooltip)
+        val tooltip = response.tooltipText.orEmpty()
+        activity.binding.ivTooltipDocument.tooltipText = tooltip
         activity.setClickListener(activity.binding.ivTooltipDocument) {
-            activity.binding.ivTooltipDocument.attachTooltip(tooltip)
+            activity.binding.ivTooltipDocument.performLongClick()
         }
     }
 }

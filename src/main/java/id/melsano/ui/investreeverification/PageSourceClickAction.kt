@@ -2,7 +2,7 @@ package id.melsano.ui.investreeverification
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import common.AnalyticsHolder
+import common.AnalyticsProvider
 import common.MelsanoInvalidFormActivity
 import id.melsano.model.response.MelsanoInvalidResponse
 import kotlin.jvm.internal.Lambda
@@ -31,7 +31,7 @@ class PageSourceClickAction(private val activity: MelsanoInfoReverifyActivity) :
         if (pageSource == "home_page") {
             // MoEngage tracking
             val pairs = arrayOf<Pair<String, Any>>("page source" to "MainMenu")
-            AnalyticsHolder.instance().moEngageCompletingDataTracking.trackEvent(
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent(
                 "ld - invalid inv checking - click to continue update",
                 *pairs
             )
@@ -59,7 +59,7 @@ class PageSourceClickAction(private val activity: MelsanoInfoReverifyActivity) :
         } else {
             // MoEngage tracking
             val pairs = arrayOf<Pair<String, Any>>("page source" to "DataCompletionRejection")
-            AnalyticsHolder.instance().moEngageCompletingDataTracking.trackEvent(
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent(
                 "ld - invalid inv checking - click to continue update",
                 *pairs
             )

@@ -3,7 +3,7 @@ package id.melsano.ui.investreeverification
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.MelsanoVerificationFormActivity
-import app.RejectReasonActivity
+import app.PrivyRejectReasonActivity
 
 /**
  * Opens the reject reason screen; no result is expected, hence startActivity.
@@ -15,7 +15,7 @@ class RejectReasonAction(private val activity: MelsanoVerificationFormActivity) 
             "reject_reason" to activity.invalidResponse?.rejectReason.orEmpty(),
             "page_source" to "melsano_invalid_form"
         )
-        val intent = Intent(activity, RejectReasonActivity::class.java)
+        val intent = Intent(activity, PrivyRejectReasonActivity::class.java)
         intent.putExtras(bundle)
         activity.startActivity(intent)
     }

@@ -1,7 +1,7 @@
 package id.melsano.ui.investreeverification
 
 import app.MelsanoVerificationFormActivity
-import app.TrackingManager
+import common.AnalyticsProvider
 
 class SubmitClickAction(private val activity: MelsanoVerificationFormActivity) : Function0<Unit> {
     /**
@@ -9,9 +9,9 @@ class SubmitClickAction(private val activity: MelsanoVerificationFormActivity) :
      */
     override fun invoke() {
         activity.invalidResponse?.let {
-            TrackingManager.getInstance().moEngageCompletingDataTracking.trackEvent(
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent(
                 "ld - invalid inv checking - click submit data",
-                *it.trackingData
+                *it.getTrackingData()
             )
         }
         activity.filterDialog.value.show()

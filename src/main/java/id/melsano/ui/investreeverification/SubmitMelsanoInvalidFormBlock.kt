@@ -1,7 +1,5 @@
 package id.melsano.ui.investreeverification
 
-import o.BaseViewModel2
-import common.safeApiCall
 import id.melsano.model.response.DocumentModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +13,12 @@ class SubmitMelsanoInvalidFormBlock(private val viewModel: MelsanoVerificationFo
     private val documentsSnapshot: List<DocumentModel>,) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.submittingLiveData.i(true)
+        viewModel.submittingLiveData.value = true
         val api = viewModel.repository.api
         // The document list passed at construction is what gets submitted, whatever changes after.
-        val result = withContext(Dispatchers.write) { safeApiCall { api.submitInvalidDocuments(documentsSnapshot) } }
+        val result = withContext(Dispatchers.IO) { api.submitInvalidDocuments(documentsSnapshot) }
         // The success handler receives the response string and the error handler receives the
-        // ErrorResponse2.
-        BaseViewModel2.handleResult(viewModel, result, SubmitSuccessHandler(viewModel), SubmitErrorHandler(viewModel))
+        // ErrorResponse.
+        viewModel.handleResult(result, { SubmitSuccessHandler(viewModel)(it.toString()) }, SubmitErrorHandler(viewModel))
     }
 }

@@ -8,6 +8,6 @@ internal class SubmitSuccessHandler(private val viewModel: MelsanoVerificationFo
 
     override fun invoke(it: String) {
         // Only the exact string "Success" counts as success; any other reply publishes false.
-        viewModel.submitResultLiveData.i(it == "Success")
+        viewModel.submitResultLiveData.value = it == "Success"
     }
 }

@@ -1,7 +1,7 @@
 package id.melsano.ui.investreeverification
 
 import app.MelsanoVerificationFormActivity
-import app.TrackingManager
+import common.AnalyticsProvider
 
 /**
  * Tracks a failed submit, only while an invalid response is present.
@@ -14,8 +14,8 @@ class TrackingFailureHandler(private val activity: MelsanoVerificationFormActivi
             "fail submit update inv checking reason" to trackingFailure
         )
         activity.invalidResponse?.let {
-            TrackingManager.getInstance().moEngageCompletingDataTracking.trackEvent(
-                "ld - invalid inv checking - fail submit data", *(dataSubmit + it.trackingData)
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent(
+                "ld - invalid inv checking - fail submit data", *(dataSubmit + it.getTrackingData())
             )
         }
     }

@@ -1,6 +1,6 @@
 package id.melsano.ui.investreeverification
 
-import common.UploadBase64Request
+import common.Base64UploadRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * (see [UploadSuccessHandler]), on failure the error is published (see [UploadErrorHandler]).
  */
 class UploadBase64Block(private val viewModel: MelsanoVerificationFormViewModel,
-    private val uploadBase64Request: UploadBase64Request,) : suspend (CoroutineScope) -> Unit {
+    private val uploadBase64Request: Base64UploadRequest,) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.submittingLiveData.i(true)
+        viewModel.submittingLiveData.value = true
         // This call runs on the caller's coroutine context, with no withContext switch as in
         // submit.
         val result = viewModel.repository.api.uploadBase64(uploadBase64Request)

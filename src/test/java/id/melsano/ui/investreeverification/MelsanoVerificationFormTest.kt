@@ -1,0 +1,100 @@
+package id.melsano.ui.investreeverification
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import app.FileUploadActivity
+import app.LoginRequest
+import app.LoginViewModel
+import app.MelsanoVerificationFormActivity
+import app.PrivyFormResultActivity
+import backend.Backend
+import id.melsano.R
+import id.melsano.api.NewHopeApiService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+class MelsanoVerificationFormTest {
+
+    companion object {
+        private const val EMAIL = "melsano.form@example.com"
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Docs Rejected", "81277700072").rejectDocuments("NPWP tidak terbaca", 4)
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    // The rejected NPWP needs a new file and a 15-digit number before the form can go out; sent, it
+    // clears the rejection at the backend and opens the result screen.
+    @Test
+    fun npwpIsUploadedAgainAndSent() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val api = GlobalContext.get().get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)
+        val rejection = runBlocking { api.getMelsanoInvalidReason() }.body()!!.data!!
+
+        val form = Robolectric.buildActivity(MelsanoVerificationFormActivity::class.java,
+            Intent().putExtra("melsano_invalid_data", rejection)).setup().get()
+        val binding = form.binding
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, binding.layoutDocumentNpwp.visibility)
+        assertEquals(View.GONE, binding.layoutDocumentKk.visibility)
+        assertFalse(binding.btnSubmit.isEnabled)
+
+        binding.layoutTakeNpwp.performClick()
+        val started = shadowOf(form).nextStartedActivityForResult
+        assertEquals(FileUploadActivity::class.java.name, started.intent.component!!.className)
+        val upload = Robolectric.buildActivity(FileUploadActivity::class.java, started.intent).setup().get()
+        upload.findViewById<Button>(R.id.btn_take_photo).performClick()
+        ShadowLooper.idleMainLooper()
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        waitFor { binding.layoutShowNpwp.visibility == View.VISIBLE }
+
+        binding.etNpwpNumber.setText("12.345.678")
+        assertFalse(binding.btnSubmit.isEnabled)
+        binding.etNpwpNumber.setText("12.345.678.9-012.345")
+        assertTrue(binding.btnSubmit.isEnabled)
+
+        binding.btnSubmit.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(form).peekNextStartedActivityForResult() != null }
+        assertEquals(PrivyFormResultActivity::class.java.name, shadowOf(form).nextStartedActivityForResult.intent.component!!.className)
+        assertNull(runBlocking { api.getMelsanoInvalidReason() }.body()!!.data)
+    }
+}
