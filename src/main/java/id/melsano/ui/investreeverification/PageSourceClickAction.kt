@@ -3,7 +3,7 @@ package id.melsano.ui.investreeverification
 import android.content.Intent
 import androidx.core.os.bundleOf
 import common.AnalyticsProvider
-import common.MelsanoInvalidFormActivity
+import app.MelsanoVerificationFormActivity
 import id.melsano.model.response.MelsanoInvalidResponse
 import kotlin.jvm.internal.Lambda
 
@@ -47,7 +47,7 @@ class PageSourceClickAction(private val activity: MelsanoInfoReverifyActivity) :
             val intent =
                 android.content.Intent(
                     activity,
-                    MelsanoInvalidFormActivity::class.java
+                    MelsanoVerificationFormActivity::class.java
                 )
                     .apply { flags = 603979776 }
             if (bundle != null) {

@@ -59,7 +59,7 @@ class MelsanoVerificationFormTest {
         }
     }
 
-    // The rejected NPWP needs a new file and a 15-digit number before the form can go out; sent, it
+    // From the info screen: the rejected NPWP needs a new file and a 15-digit number before the form can go out; sent, it
     // clears the rejection at the backend and opens the result screen.
     @Test
     fun npwpIsUploadedAgainAndSent() {
@@ -69,8 +69,13 @@ class MelsanoVerificationFormTest {
         val api = GlobalContext.get().get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)
         val rejection = runBlocking { api.getMelsanoInvalidReason() }.body()!!.data!!
 
-        val form = Robolectric.buildActivity(MelsanoVerificationFormActivity::class.java,
-            Intent().putExtra("melsano_invalid_data", rejection)).setup().get()
+        // The info screen opens the form from the home page.
+        val info = Robolectric.buildActivity(MelsanoInfoReverifyActivity::class.java,
+            Intent().putExtra("melsano_invalid_data", rejection).putExtra("page_source", "home_page")).setup().get()
+        info.findViewById<Button>(R.id.btn_action).performClick()
+        val intent = shadowOf(info).nextStartedActivityForResult.intent
+        assertEquals(MelsanoVerificationFormActivity::class.java.name, intent.component!!.className)
+        val form = Robolectric.buildActivity(MelsanoVerificationFormActivity::class.java, intent).setup().get()
         val binding = form.binding
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, binding.layoutDocumentNpwp.visibility)
