@@ -2,8 +2,8 @@ package id.melsano.ui.investreeverification
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import common.AnalyticsHolder
-import common.MelsanoInvalidFormActivity
+import common.AnalyticsProvider
+import app.MelsanoVerificationFormActivity
 import id.melsano.model.response.MelsanoInvalidResponse
 import kotlin.jvm.internal.Lambda
 
@@ -31,7 +31,7 @@ class PageSourceClickAction(private val activity: MelsanoInfoReverifyActivity) :
         if (pageSource == "home_page") {
             // MoEngage tracking
             val pairs = arrayOf<Pair<String, Any>>("page source" to "MainMenu")
-            AnalyticsHolder.instance().moEngageCompletingDataTracking.trackEvent(
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent(
                 "ld - invalid inv checking - click to continue update",
                 *pairs
             )
@@ -47,7 +47,7 @@ class PageSourceClickAction(private val activity: MelsanoInfoReverifyActivity) :
             val intent =
                 android.content.Intent(
                     activity,
-                    MelsanoInvalidFormActivity::class.java
+                    MelsanoVerificationFormActivity::class.java
                 )
                     .apply { flags = 603979776 }
             if (bundle != null) {
@@ -59,7 +59,7 @@ class PageSourceClickAction(private val activity: MelsanoInfoReverifyActivity) :
         } else {
             // MoEngage tracking
             val pairs = arrayOf<Pair<String, Any>>("page source" to "DataCompletionRejection")
-            AnalyticsHolder.instance().moEngageCompletingDataTracking.trackEvent(
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent(
                 "ld - invalid inv checking - click to continue update",
                 *pairs
             )
