@@ -76,6 +76,11 @@ final class SdkApi {
                     "obnetixBalance", String.valueOf(user.balance), "depositoBalance", "0", "wishlistBalance", "0",
                     "accountNumber", user.phoneNumber, "createdAt", String.valueOf(user.createdAt)));
         }, errors);
+        route(backend, "GET", "sdk/direct-debit/info", call -> {
+            SdkUser user = user(state, call);
+            return Reply.json(200, obj("balance", String.valueOf(user.balance), "senderAccountHolderName", user.username,
+                    "senderAccountNumber", user.phoneNumber));
+        }, errors);
         route(backend, "GET", "sdk/pin/status", call -> result(user(state, call).pin != null), errors);
         route(backend, "GET", "sdk/pin/check-block", call -> {
             SdkUser user = user(state, call);

@@ -8,10 +8,13 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.google.gson.JsonParser
 import com.obnetix.sdk.main.R
+import com.obnetix.sdk.main.builder.DirectDebitUIFlow
+import com.obnetix.sdk.main.builder.ObnetixTransactionCallback
 import com.obnetix.sdk.main.builder.ObnetixWidgetUIFlow
 import com.obnetix.sdk.main.data.session.ObnetixSession
 import com.obnetix.sdk.main.external.data.PrefilledUser
 import com.obnetix.sdk.main.feature.bankingwidget.presentation.bottomsheet.OtherMenuBS
+import com.obnetix.sdk.main.feature.mutation.presentation.BankingTrxActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinBankingActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinChangeActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
@@ -22,6 +25,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -148,5 +152,42 @@ class SdkScreensTest {
         assertNotNull(changeVm.errorHandler.value)
         assertNull(changeVm.state.value?.content?.takeIf { it == PinChangeVM.PIN_STORED })
         assertTrue(sdk("pin/verify", token, """{"pin":"246810"}""").contains("\"isPinMatch\":true"))
+    }
+
+    @Test
+    fun mutationFromTheWidgetMenuStartsTheTransactionHistoryWhichFailsClosed() {
+        signIn("sdk.mutation@example.com", "081200000043", 20_000L, "partner-user-43")
+        val host = hostWithWidget("partner-user-43")
+        waitFor { digits(host.findViewById(R.id.tvSaldo)) == "20000" }
+        host.findViewById<View>(R.id.ivOtherMenu).performClick()
+        waitFor { host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")?.view != null }
+        val menu = host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")!!
+
+        menu.requireView().findViewById<View>(R.id.swcMutation).performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(BankingTrxActivity::class.java.name, intent.component!!.className)
+        // Its integrity check fails closed: the screen throws or finishes.
+        val opened = runCatching { Robolectric.buildActivity(BankingTrxActivity::class.java, intent).setup().get() }
+        assertTrue(opened.isFailure || opened.getOrThrow().isFinishing)
+    }
+
+    @Test
+    fun directDebitOpensItsConfirmationWithTheBalanceAndWarnsWhenItIsShort() {
+        val token = signIn("sdk.debit@example.com", "081200000044", 50_000L, "partner-user-44")
+        sdk("pin/set", token, """{"pin":"975310","password":"Rahasia1"}""")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        DirectDebitUIFlow.Companion.show(
+            DirectDebitUIFlow.Builder().setContext(host).setTransactionAmount(75_000L)
+                .setTransactionCallback(object : ObnetixTransactionCallback {
+                    override fun isObnetixTransactionSuccess(isSuccess: Boolean, message: String?) {}
+                }).build()
+        )
+        waitFor { host.supportFragmentManager.findFragmentByTag("confirmation_direct_debit_tag")?.view
+            ?.findViewById<View>(R.id.containerBalanceWarning)?.visibility == View.VISIBLE }
+        val sheet = host.supportFragmentManager.findFragmentByTag("confirmation_direct_debit_tag")!!.requireView()
+        assertEquals("50000", digits(sheet.findViewById(R.id.tvBalance)))
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.containerBalanceWarning).visibility)
+        assertFalse(sheet.findViewById<View>(R.id.btnPay).isEnabled)
     }
 }

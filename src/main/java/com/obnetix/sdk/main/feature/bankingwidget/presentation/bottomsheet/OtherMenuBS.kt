@@ -31,7 +31,7 @@ internal class OtherMenuBS : BaseBottomSheet<BsOtherMenuBinding>() {
         binding.ivClose.setOnClickListener { onCloseClicked(this, it) }
         binding.tvLogout.setOnClickListener { onLogoutClicked(this, it) }
         binding.swcChangePin.setOnClickListener { dismiss(); widgetNavigator.goToChangePin() }
-        binding.swcMutation.setOnClickListener { dismiss(); widgetNavigator.goToMutation() }
+        binding.swcMutation.setOnClickListener(View.OnClickListener { dismiss(); widgetNavigator.goToMutation() })
         binding.swcLoan.setOnClickListener { widgetNavigator.openLoanBS(parentFragmentManager); dismiss() }
         binding.swcRegisterEmail.setOnClickListener { dismiss(); widgetNavigator.goToRegisterEmail() }
         binding.swcHelpCenter.setOnClickListener {
