@@ -28,6 +28,9 @@ import id.melsano.core.utils.toTime
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import protection.Integrity
+import runtime.ClassResolver
+import runtime.DecodeState
 
 class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>() {
 
@@ -35,32 +38,32 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
 
     private val countDownTimer = TimerUtils(
         { millisUntilFinished ->
-            binding.btnResendOtp.apply {
+            viewBinding.btnResendOtp.apply {
                 visibility = View.VISIBLE
                 text = getString(2132021124, millisUntilFinished.toTime())
             }
-            binding.etOtp.isEnabled = true
+            viewBinding.etOtp.isEnabled = true
             updateOtpVerifyButtonState(false)
-            binding.btnResendOtp.isEnabled = false
+            viewBinding.btnResendOtp.isEnabled = false
         },
         {
-            binding.btnResendOtp.apply {
+            viewBinding.btnResendOtp.apply {
                 isEnabled = true
                 text = getString(2132021123)
             }
-            binding.etOtp.setText("")
+            viewBinding.etOtp.setText("")
         },
     )
 
     private val viewModel: EmailVerificationViewModel by viewModel()
 
-    override fun inflateBinding(): ActivityEmailVerficationBinding =
+    override fun createViewBinding(): ActivityEmailVerficationBinding =
         ActivityEmailVerficationBinding.inflate(layoutInflater)
 
     override fun setupToolbar() {
-        setToolbar(
-            binding.appBar.toolbar,
-            binding.appBar.tvToolbarTitle,
+        initToolbar(
+            viewBinding.appBar.toolbar,
+            viewBinding.appBar.tvToolbarTitle,
             getString(2132020866),
             null,
         )
@@ -70,7 +73,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
         val fromLogin = intent.getBooleanExtra("from_login", false)
         if (fromLogin) viewModel.resendEmailOtp()
         countDownTimer.start(60000L)
-        binding.textDesc.text = getString(
+        viewBinding.textDesc.text = getString(
             2132021031,
             intent.getStringExtra("email"),
         ).toHtmlText()
@@ -111,9 +114,9 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
     override fun getResources(): Resources = super.getResources()
 
     private fun setListener() {
-        binding.btnOpenEmail.apply {
+        viewBinding.btnOpenEmail.apply {
             text = getString(R.string.registrasi_email_openemail).toHtmlText()
-            setClickListener(this) {
+            setClickAction {
                 try {
                     startActivity(
                         Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
@@ -124,43 +127,43 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                 }
             }
         }
-        setClickListener(binding.btnVerifPhone) { finish() }
-        setClickListener(binding.btnResendOtp) { viewModel.resendEmailOtp() }
+        viewBinding.btnVerifPhone.setClickAction { finish() }
+        viewBinding.btnResendOtp.setClickAction { viewModel.resendEmailOtp() }
     }
 
     private fun setOtpListeners() {
-        with(binding) {
-            setClickListener(otpContainer) {
+        with(viewBinding) {
+            otpContainer.setClickAction {
                 etOtp.requestFocus()
                 (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(etOtp, InputMethodManager.SHOW_IMPLICIT)
             }
-            setClickListener(etOtp1) {
+            etOtp1.setClickAction {
                 etOtp.requestFocus()
                 (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(etOtp, InputMethodManager.SHOW_IMPLICIT)
             }
-            setClickListener(etOtp2) {
+            etOtp2.setClickAction {
                 etOtp.requestFocus()
                 (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(etOtp, InputMethodManager.SHOW_IMPLICIT)
             }
-            setClickListener(etOtp3) {
+            etOtp3.setClickAction {
                 etOtp.requestFocus()
                 (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(etOtp, InputMethodManager.SHOW_IMPLICIT)
             }
-            setClickListener(etOtp4) {
+            etOtp4.setClickAction {
                 etOtp.requestFocus()
                 (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(etOtp, InputMethodManager.SHOW_IMPLICIT)
             }
-            setClickListener(etOtp5) {
+            etOtp5.setClickAction {
                 etOtp.requestFocus()
                 (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(etOtp, InputMethodManager.SHOW_IMPLICIT)
             }
-            setClickListener(etOtp6) {
+            etOtp6.setClickAction {
                 etOtp.requestFocus()
                 (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                     .showSoftInput(etOtp, InputMethodManager.SHOW_IMPLICIT)
@@ -168,7 +171,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
             // The hidden input holds the whole code; each box shows one digit of it.
             etOtp.doAfterTextChanged { editable ->
                 val otp = editable?.toString().orEmpty()
-                with(binding) {
+                with(viewBinding) {
                     listOf(etOtp1, etOtp2, etOtp3, etOtp4, etOtp5, etOtp6).forEachIndexed { index, box ->
                         box.setText(otp.getOrNull(index)?.toString().orEmpty())
                     }
@@ -179,32 +182,32 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
     }
 
     private fun observeData() = with(viewModel) {
-        observeBaseViewModel(this)
-        observe(userStatusState) {
+        observeViewModel(this)
+        observeLiveData(userStatusState) {
             buttonStop()
         }
-        observe(emailVerificationState) {
+        observeLiveData(emailVerificationState) {
             buttonStop()
         }
-        observe(errorMessageState) { message ->
-            with(binding) {
+        observeLiveData(errorMessageState) { message ->
+            with(viewBinding) {
                 tvError.visibility = View.VISIBLE
                 tvErrorDesc.visibility = View.VISIBLE
                 tvErrorDesc.text = message?.toString()
             }
             updateOtpVerifyButtonState(true)
         }
-        observe(resendEmailOtpState) {
+        observeLiveData(resendEmailOtpState) {
             countDownTimer.start(60000L)
         }
-        observe(emailOtpSuccessLiveDataEvent) {
+        observeLiveData(emailOtpSuccessLiveDataEvent) {
             buttonStop()
         }
     }
 
     private fun buttonStop() {
         countDownTimer.stop()
-        with(binding) {
+        with(viewBinding) {
             otpContainer.gone()
             etOtp.gone()
             tvError.gone()
@@ -223,7 +226,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                     if (isVerify) 2131100584 else 2131099697,
                 ),
             )
-        with(binding) {
+        with(viewBinding) {
             etOtp1.backgroundTintList = otpButtonBackgroundTint
             etOtp2.backgroundTintList = otpButtonBackgroundTint
             etOtp3.backgroundTintList = otpButtonBackgroundTint
@@ -246,7 +249,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                     val high = (TextUtils.getOffsetBefore("", 0) + 45643).toChar()
                     val length = 27 - TextUtils.getOffsetAfter("", 0)
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    val type = RuntimeLookup.loadClass(
+                    val type = ClassResolver.resolve(
                         high,
                         length,
                         (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 156,
@@ -276,7 +279,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                 }
                 if (threshold >= current) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val type = RuntimeLookup.loadClass(
+                    val type = ClassResolver.resolve(
                         ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 45642).toChar(),
                         26 - TextUtils.lastIndexOf("", '0'),
                         156 - Color.green(0),
@@ -321,15 +324,15 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
             }
             val options: Any = try {
                 val args = arrayOf<Any?>(687173260)
-                var constructor: Any? = RuntimeLookup.cache.get(1615633209)
+                var constructor: Any? = ClassResolver.methodCache.get(1615633209)
                 if (constructor == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val found = (RuntimeLookup.loadClass(
+                    val found = (ClassResolver.resolve(
                         (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                         TextUtils.indexOf("", '0') + 29,
                         128 - KeyEvent.normalizeMetaState(0),
                     ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                    RuntimeLookup.cache.put(1615633209, found)
+                    ClassResolver.methodCache.put(1615633209, found)
                     constructor = found
                 }
                 (constructor as Constructor<*>).newInstance(*args)
@@ -346,9 +349,9 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                 args[2] = 32
                 args[1] = lookupResult
                 args[0] = applicationContext
-                var method: Any? = RuntimeLookup.cache.get(1728820907)
+                var method: Any? = ClassResolver.methodCache.get(1728820907)
                 if (method == null) {
-                    val type = RuntimeLookup.loadClass(
+                    val type = ClassResolver.resolve(
                         (View.MeasureSpec.getMode(0) + 45643).toChar(),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 27,
                         156 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
@@ -362,13 +365,13 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                         Context::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        RuntimeLookup.loadClass(
+                        ClassResolver.resolve(
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 34,
                             TextUtils.getTrimmedLength("") + 306,
                         ) as Class<*>,
                     )
-                    RuntimeLookup.cache.put(1728820907, found)
+                    ClassResolver.methodCache.put(1728820907, found)
                     method = found
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -383,7 +386,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
             val high = ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 45643).toChar()
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             val minVolume = AudioTrack.getMinVolume()
-            val resultsHolder = RuntimeLookup.loadClass(
+            val resultsHolder = ClassResolver.resolve(
                 high,
                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 26,
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 156,
@@ -411,7 +414,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
             }
             val high2 = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 45643).toChar()
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            val timeHolder = RuntimeLookup.loadClass(
+            val timeHolder = ClassResolver.resolve(
                 high2,
                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 26,
                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 156,
@@ -424,7 +427,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
         val expected = (results[1] as IntArray)[0]
         val actual = (results[0] as IntArray)[0]
         if (actual != expected) {
-            MismatchReport(actual, expected, 2)
+            Integrity.MismatchReport(actual, expected, 2)
         }
     }
 
@@ -462,9 +465,9 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                     val c = source[index]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = RuntimeLookup.cache.get(-410271420)
+                        var method: Any? = ClassResolver.methodCache.get(-410271420)
                         if (method == null) {
-                            val type = RuntimeLookup.loadClass(
+                            val type = ClassResolver.resolve(
                                 (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                                 Drawable.resolveOpacity(0, 0) + 29,
                                 212 - View.MeasureSpec.getSize(0),
@@ -474,7 +477,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                             val methodName = arrayOfNulls<Any>(1)
                             decodeMethodName(b, b1.toInt(), b1.toInt(), methodName)
                             val found = type.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                            RuntimeLookup.cache.put(-410271420, found)
+                            ClassResolver.methodCache.put(-410271420, found)
                             method = found
                         }
                         (method as Method).invoke(null, *args) as Char
@@ -493,19 +496,19 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
             System.arraycopy(source, offset, chars, 0, length)
             if (flags != null) {
                 val decoded = CharArray(length)
-                state.position = 0
+                state.index = 0
                 var previous = '\u0000'
-                while (state.position < length) {
-                    if (flags[state.position] == 1.toByte()) {
-                        val slot = state.position
-                        val currentChar = chars[state.position]
+                while (state.index < length) {
+                    if (flags[state.index] == 1.toByte()) {
+                        val slot = state.index
+                        val currentChar = chars[state.index]
                         val charValue: Char = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = currentChar.code
-                            var method: Any? = RuntimeLookup.cache.get(-1033064810)
+                            var method: Any? = ClassResolver.methodCache.get(-1033064810)
                             if (method == null) {
-                                val type = RuntimeLookup.loadClass(
+                                val type = ClassResolver.resolve(
                                     (TextUtils.indexOf("", '0', 0) + 45644).toChar(),
                                     TextUtils.getTrimmedLength("") + 27,
                                     156 - View.resolveSizeAndState(0, 0, 0),
@@ -519,7 +522,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType,
                                 )
-                                RuntimeLookup.cache.put(-1033064810, found)
+                                ClassResolver.methodCache.put(-1033064810, found)
                                 method = found
                             }
                             (method as Method).invoke(null, *args) as Char
@@ -532,17 +535,17 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                         }
                         decoded[slot] = charValue
                     } else {
-                        val slot = state.position
-                        val currentChar = chars[state.position]
+                        val slot = state.index
+                        val currentChar = chars[state.index]
                         val charValue: Char = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = currentChar.code
-                            var method: Any? = RuntimeLookup.cache.get(1420761370)
+                            var method: Any? = ClassResolver.methodCache.get(1420761370)
                             if (method == null) {
                                 val high = ((ViewConfiguration.getFadingEdgeLength() shr 16) + 18585).toChar()
                                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                val type = RuntimeLookup.loadClass(
+                                val type = ClassResolver.resolve(
                                     high,
                                     5 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
                                     786 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
@@ -556,7 +559,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType,
                                 )
-                                RuntimeLookup.cache.put(1420761370, found)
+                                ClassResolver.methodCache.put(1420761370, found)
                                 method = found
                             }
                             (method as Method).invoke(null, *args) as Char
@@ -569,19 +572,19 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
                         }
                         decoded[slot] = charValue
                     }
-                    previous = decoded[state.position]
+                    previous = decoded[state.index]
                     try {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method: Any? = RuntimeLookup.cache.get(-52188052)
+                        var method: Any? = ClassResolver.methodCache.get(-52188052)
                         if (method == null) {
-                            val found = (RuntimeLookup.loadClass(
+                            val found = (ClassResolver.resolve(
                                 (51726 - MotionEvent.axisFromString("")).toChar(),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 22,
                                 TextUtils.indexOf("", '0', 0) + 1031,
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            RuntimeLookup.cache.put(-52188052, found)
+                            ClassResolver.methodCache.put(-52188052, found)
                             method = found
                         }
                         (method as Method).invoke(null, *args)
@@ -609,24 +612,24 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
             if (reverse) {
                 val reversed = CharArray(length)
                 while (true) {
-                    state.position = index
-                    if (state.position >= length) {
+                    state.index = index
+                    if (state.index >= length) {
                         break
                     }
-                    reversed[state.position] = chars[length - state.position - 1]
-                    index = state.position + 1
+                    reversed[state.index] = chars[length - state.index - 1]
+                    index = state.index + 1
                 }
                 chars = reversed
             }
             if (shift > 0) {
                 var shiftIndex = 0
                 while (true) {
-                    state.position = shiftIndex
-                    if (state.position >= length) {
+                    state.index = shiftIndex
+                    if (state.index >= length) {
                         break
                     }
-                    chars[state.position] = chars[state.position] - params[2]
-                    shiftIndex = state.position + 1
+                    chars[state.index] = chars[state.index] - params[2]
+                    shiftIndex = state.index + 1
                 }
             }
             out[0] = String(chars)

@@ -8,11 +8,13 @@ import app.RegistrationLenderActivity
 import backend.Backend
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import o.EmailVerificationActivity2
 import o.PhoneVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,7 +50,7 @@ class RegistrationV3Test {
 
     // The log-in screen's register link opens this form: a bad e-mail is flagged, the button waits
     // for valid fields and both agreements, and a submitted registration opens the e-mail
-    // verification with a session whose lender can log in.
+    // verification (which fails closed) with a session whose lender can log in.
     @Test
     fun registrationFormRegistersTheLender() {
         val activity = Robolectric.buildActivity(RegistrationLenderActivity::class.java).setup().get()
@@ -70,6 +72,12 @@ class RegistrationV3Test {
         assertEquals("o.EmailVerificationActivity2", next!!.component!!.className)
         assertEquals("rina.v3@example.com", next.getStringExtra("email"))
         assertTrue(GlobalContext.get().get<PreferenceManager>().token.isNotEmpty())
+        // The e-mail verification checks its integrity on attach and, with the code protector's
+        // runtime absent, fails closed.
+        val error = assertThrows(RuntimeException::class.java) {
+            Robolectric.buildActivity(EmailVerificationActivity2::class.java, next).setup()
+        }
+        assertTrue(error.stackTrace.any { it.methodName == "attachBaseContext" })
 
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest("rina.v3@example.com", "Secret123", "Pixel", "Android 15", ""))
