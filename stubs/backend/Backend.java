@@ -219,7 +219,8 @@ public final class Backend {
         state.addFund("Saham Nusantara", "Saham", "Tinggi", 900_000_000_000L, 100_000, 11.2);
         String[][] options = {{"agama", "Islam"}, {"agama", "Kristen"}, {"pendidikan", "S1"}, {"pendidikan", "SMA"},
                 {"pekerjaan", "Karyawan Swasta"}, {"pekerjaan", "Wiraswasta"}, {"pernikahan", "Belum Menikah"}, {"pernikahan", "Menikah"},
-                {"sumber-penghasilan", "Gaji"}, {"penghasilan-pertahun", "100 - 500 juta"}, {"tujuan-investasi", "Pertumbuhan"}};
+                {"sumber-penghasilan", "Gaji"}, {"penghasilan-pertahun", "100 - 500 juta"}, {"tujuan-investasi", "Pertumbuhan"},
+                {"mr_religion", "Islam"}, {"mr_education", "S1"}, {"mr_occupation", "Karyawan Swasta"}, {"mr_workfield", "Keuangan"}, {"mr_marital", "Menikah"}};
         for (int i = 0; i < options.length; i++) {
             state.addOption(options[i][0], String.valueOf(i + 1), options[i][1]);
         }

@@ -48,6 +48,8 @@ public final class BackendState {
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
         boolean verified = true;
         Integer[] investmentBackground;
+        /** Completing data (v3): the personal profile the lender sent, as sent (null until sent). */
+        com.google.gson.JsonObject personalProfile;
         /** Completing data (v1): the profile fields the lender's section screens sent, by the request's names. */
         final Map<String, Object> profile = new LinkedHashMap<>();
         /** Fund account (RDL) registration: the attempts made, the registration waiting for its SMS code (and the code), the accounts opened. */
@@ -497,6 +499,21 @@ public final class BackendState {
         List<Region> list = new ArrayList<>();
         for (Region region : regions) {
             if (region.parentId == parentId) list.add(region);
+        }
+        return list;
+    }
+
+    /** The postal areas (sub-districts) whose name or whose district, city or province name holds query: each with its chain of ids. */
+    synchronized List<Region[]> postalAreas(String query) {
+        List<Region[]> list = new ArrayList<>();
+        String wanted = query == null ? "" : query.toLowerCase(java.util.Locale.ROOT);
+        for (Region area : regions) {
+            if (area.postalCode == null || area.parentId < 1) continue;
+            Region district = region(area.parentId);
+            Region city = region(district.parentId);
+            Region province = region(city.parentId);
+            String names = (area.name + " " + district.name + " " + city.name + " " + province.name).toLowerCase(java.util.Locale.ROOT);
+            if (names.contains(wanted)) list.add(new Region[]{province, city, district, area});
         }
         return list;
     }

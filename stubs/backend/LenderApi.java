@@ -89,6 +89,43 @@ final class LenderApi {
             }
             return ok("Success");
         }, errors);
+        backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/personal-profile", call -> {
+            Lender lender = lender(state, call);
+            synchronized (lender) {
+                return ok(lender.personalProfile == null ? obj() : lender.personalProfile);
+            }
+        }, errors);
+        backend.route("POST", "nh/v3.2/frontoffice/lender/individu/data-completion/personal-profile", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            if (lender.verified) {
+                throw new BackendState.Refused(409, "Data pemberi dana sudah terverifikasi");
+            }
+            synchronized (lender) {
+                lender.personalProfile = body;
+            }
+            return ok("Success");
+        }, errors);
+        // The global parameters (religions, educations, ...) by their slug, and the postal areas that match a query.
+        backend.route("GET", "nh/support/global-param/{slug}", call -> {
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (String[] option : state.options.getOrDefault(call.path.get("slug"), new ArrayList<>())) {
+                    items.add(obj("id", Integer.parseInt(option[0]), "name", option[1]));
+                }
+            }
+            return ok(items);
+        }, errors);
+        backend.route("GET", "nh/support/postal-area", call -> {
+            List<Object> items = new ArrayList<>();
+            for (BackendState.Region[] chain : state.postalAreas(call.query.get("query"))) {
+                items.add(obj("area", chain[3].name + ", " + chain[2].name + ", " + chain[1].name + ", " + chain[0].name,
+                        "provinceId", chain[0].id, "cityId", chain[1].id, "districtId", chain[2].id,
+                        "subDistrictId", chain[3].id, "postalCode", chain[3].postalCode));
+            }
+            int size = call.intQuery("size", 10), from = Math.min(items.size(), Math.max(0, call.intQuery("page", 1) - 1) * size);
+            return ok(new ArrayList<>(items.subList(from, Math.min(items.size(), from + size))));
+        }, errors);
         backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/bank-info", call -> {
             Lender lender = lender(state, call);
             return ok(obj("bankAccountName", lender.bankName == null ? null : lender.fullName,

@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
+import app.payment.PersonalProfile
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.ui.completingdatav3.getBankInfo
 import id.melsano.ui.completingdatav3.getInvestmentBackground
 import kotlinx.coroutines.launch
 import o.ErrorResponse
+import o.PersonalProfileCollector
 
 /**
  * The completing-data section menu's data (written from the callers in id/melsano/ui/completingdatav3):
@@ -24,6 +26,7 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     val loadingState = MutableLiveData<Boolean>()
     val bankInfoData = MutableLiveData<BankInfoModel>()
     val investmentData = MutableLiveData<InvestmentBackgroundModel>()
+    val personalProfileLive = MutableLiveData<PersonalProfile>()
     val errorData = MutableLiveData<ErrorResponse>()
 
     /** Loads the financial sections, the bank info first. */
@@ -32,5 +35,10 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
             getBankInfo()
             getInvestmentBackground()
         }
+    }
+
+    /** Loads the personal profile the backend holds. */
+    fun loadPersonalProfile() {
+        viewModelScope.launch { PersonalProfileCollector(this@SectionMenuViewModel)(this) }
     }
 }

@@ -1,4 +1,4 @@
 package common
 
-/** An option of the backend's dropdown lists. No caller reads or fills its fields yet. */
-class DropdownItem
+/** An option of the backend's dropdown lists (global parameters): its id and its name. */
+class DropdownItem(val id: Int?, val name: String?)

@@ -25,27 +25,29 @@ class FlingCalculator constructor(val newHopeRepository: HopeRepository) :
             viewModelScope.launch {
                 // The initial load ignores its params and always asks for page 1, whatever key the
                 // list was started with; searchQuery is read when each request is built.
-                launchRequest(newHopeRepository.service.fetchAddresses(
+                handleResult(newHopeRepository.service.getAreaByQuery(
                     searchQuery,
-                    1
+                    1,
+                    10
                 ), { response ->
                     emptyState.value = response.isEmpty()
-                    callback.onResult(response, 2)
+                    callback.onResult(response, null, 2)
                 }, {
-                    errorState.value = it
+                    errorLiveData.value = it
                 })
             }
         }, { params, callback ->
             viewModelScope.launch {
                 // Each later page uses the key handed out by the previous load, so key 3 fetches
                 // page 3 and passes 4 on.
-                launchRequest(newHopeRepository.service.fetchAddresses(
+                handleResult(newHopeRepository.service.getAreaByQuery(
                     searchQuery,
                     params.key,
+                    10
                 ), { response ->
                     callback.onResult(response, params.key.inc())
                 }, {
-                    errorState.value = it
+                    errorLiveData.value = it
                 })
             }
         })
@@ -68,7 +70,7 @@ class FlingCalculator constructor(val newHopeRepository: HopeRepository) :
         val flag = MutableLiveData<Boolean>()
         val documentOcr = MutableLiveData<DocumentOcrResponse>()
         val label = MutableLiveData<String>()
-        val isLoading = MutableLiveData<Boolean>()
+        override val isLoading = MutableLiveData<Boolean>()
         val documentResult = MutableLiveData<DocumentOcrResponse>()
         val lastQuery = MutableLiveData<String>()
         val isSubmitted = MutableLiveData<Boolean>()

@@ -1,5 +1,7 @@
 package o
 
+import o.BaseViewModel2.Companion.handleResult
+
 class PersonalProfileLoader(private val viewModel: PersonalProfileViewModel) {
 
     suspend operator fun invoke() {

@@ -1,6 +1,9 @@
 package o
 
+import app.PressState
+import id.melsano.core.utils.setData
 import id.melsano.model.enum_.DropdownEnum
+import o.BaseViewModel2.Companion.handleResult
 
 class PersonalProfileReligionLoader(private val viewModel: PersonalProfileViewModel) {
 
@@ -8,9 +11,11 @@ class PersonalProfileReligionLoader(private val viewModel: PersonalProfileViewMo
         // Raised before the request suspends; nothing in this class lowers it again.
         viewModel.isLoading.value = true
 
-        val result = viewModel.repository.api.getDropdown(DropdownEnum.RELIGION.value)
+        val result = viewModel.repository.api.getListDropdown(DropdownEnum.RELIGION.value)
 
-        handleResult(viewModel, result, onSuccess = {
+        handleResult(viewModel, result, onSuccess = { response ->
+            viewModel.religionData.setData(response)
+            viewModel.religionList.value = PressState.Success(response)
         }, onError = { error ->
             viewModel.error.value = error
         })

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import profile.PersonalProfile
+import app.payment.PersonalProfile
 
 class PersonalProfileSubmitter(
     private val viewModel: PersonalProfileViewModel,
@@ -14,12 +14,12 @@ class PersonalProfileSubmitter(
         viewModel.isLoading.value = true
 
         val result = withContext(Dispatchers.IO) {
-            submitPersonalProfileRequest(viewModel.repository.api, personalProfileModel)
+            viewModel.repository.api.submitPersonalProfile(personalProfileModel)
         }
 
         // Failure sets errorMessage before error, so observers of error can already read the
         // message.
-        handleSubmitResult(viewModel, result, onSuccess = {
+        viewModel.handleResult(result, onSuccess = {
             viewModel.submitSuccess.value = true
         }, onError = { error ->
             viewModel.errorMessage.value = error.message

@@ -10,6 +10,9 @@ import android.content.Intent
 import app.SectionMenuViewModel
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
+import app.PersonalProfileActivity
+import app.payment.PersonalProfile
+import id.melsano.ui.completingdatav3.ObservePersonalProfileLambda
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.ui.completingdatav3.LaunchFinancialDataLambda
@@ -28,11 +31,18 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
     var completingDataStatus = 0
     var bankInfo = BankInfoModel()
     var investmentBackground: InvestmentBackgroundModel? = null
+    var personalProfile: PersonalProfile? = null
 
     /** The financial section; when it comes back done, the sections are loaded again. */
     val financialLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) viewModel.loadFinancialData()
+        }
+
+    /** The personal profile; when it comes back saved, the profile is loaded again. */
+    val personalProfileLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) viewModel.loadPersonalProfile()
         }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -46,6 +56,12 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
             )
         }
         viewModel.loadFinancialData()
+        setClickListener(findViewById(R.id.ly_personal_profile)) { personalProfileLauncher.launch(Intent(this, PersonalProfileActivity::class.java)) }
+        observe(viewModel.personalProfileLive) {
+            ObservePersonalProfileLambda(this)(it)
+            findViewById<TextView>(R.id.text_personal_profile).setText(if (it.isComplete()) R.string.kyc_section_complete else R.string.kyc_section_incomplete)
+        }
+        viewModel.loadPersonalProfile()
     }
 
     fun setClickListener(view: View, action: () -> Unit) = view.setOnClickListener { action() }

@@ -62,7 +62,7 @@ public final class PersonalProfile implements Parcelable {
     @SerializedName("domicileDistrict")
     public Integer domicileDistrict;
     @SerializedName("domicilePostalCode")
-    public String keyShortTable;
+    public String domicilePostalCode;
     @SerializedName("domicileProvince")
     public Integer domicileProvince;
     @SerializedName("domicileSubDistrict")
@@ -72,15 +72,15 @@ public final class PersonalProfile implements Parcelable {
     @SerializedName("identityAddress")
     public String identityAddress;
     @SerializedName("identityCity")
-    public Integer repaymentAdapter;
+    public Integer identityCity;
     @SerializedName("identityDistrict")
-    public Integer BindingHolder;
+    public Integer identityDistrict;
     @SerializedName("identityPostalCode")
     public String identityPostalCode;
     @SerializedName("identityProvince")
     public Integer identityProvince;
     @SerializedName("identitySubDistrict")
-    public Integer initialIndex;
+    public Integer identitySubDistrict;
     @SerializedName("lastEducation")
     public Integer lastEducation;
     @SerializedName("occupation")
@@ -92,13 +92,16 @@ public final class PersonalProfile implements Parcelable {
     @SerializedName("sameWithIdentity")
     public Boolean sameWithIdentity;
     @SerializedName("domicileArea")
-    public String decodeSeed;
+    public String domicileArea;
     @SerializedName("identityArea")
     public String identityArea;
     @SerializedName("maritalStatus")
-    public Integer ObserveOnHelper;
+    public Integer maritalStatus;
     @SerializedName("gender")
     public String gender;
+    /** The lender's identity (KTP) number, as the backend gives it with the profile; not sent back. */
+    @SerializedName("ktpNumber")
+    public String ktpNumber;
 
     static {
         stringTableGSeed = 212;
@@ -112,29 +115,29 @@ public final class PersonalProfile implements Parcelable {
         CREATOR = new ProfileCreator();
     }
 
-    public PersonalProfile(String dateOfBirth, String domicileAddress, Integer domicileCity, Integer domicileDistrict, String keyShortTable, Integer domicileProvince, Integer domicileSubDistrict, Integer fieldOfWork, String identityAddress, Integer repaymentAdapter, Integer BindingHolder, String identityPostalCode, Integer identityProvince, Integer initialIndex, Integer lastEducation, Integer occupation, String placeOfBirth, Integer religion, Boolean sameWithIdentity, String decodeSeed, String identityArea, Integer observeOnHelper, String gender) {
+    public PersonalProfile(String dateOfBirth, String domicileAddress, Integer domicileCity, Integer domicileDistrict, String domicilePostalCode, Integer domicileProvince, Integer domicileSubDistrict, Integer fieldOfWork, String identityAddress, Integer identityCity, Integer identityDistrict, String identityPostalCode, Integer identityProvince, Integer identitySubDistrict, Integer lastEducation, Integer occupation, String placeOfBirth, Integer religion, Boolean sameWithIdentity, String domicileArea, String identityArea, Integer maritalStatus, String gender) {
         this.dateOfBirth = dateOfBirth;
         this.domicileAddress = domicileAddress;
         this.domicileCity = domicileCity;
         this.domicileDistrict = domicileDistrict;
-        this.keyShortTable = keyShortTable;
+        this.domicilePostalCode = domicilePostalCode;
         this.domicileProvince = domicileProvince;
         this.domicileSubDistrict = domicileSubDistrict;
         this.fieldOfWork = fieldOfWork;
         this.identityAddress = identityAddress;
-        this.repaymentAdapter = repaymentAdapter;
-        this.BindingHolder = BindingHolder;
+        this.identityCity = identityCity;
+        this.identityDistrict = identityDistrict;
         this.identityPostalCode = identityPostalCode;
         this.identityProvince = identityProvince;
-        this.initialIndex = initialIndex;
+        this.identitySubDistrict = identitySubDistrict;
         this.lastEducation = lastEducation;
         this.occupation = occupation;
         this.placeOfBirth = placeOfBirth;
         this.religion = religion;
         this.sameWithIdentity = sameWithIdentity;
-        this.decodeSeed = decodeSeed;
+        this.domicileArea = domicileArea;
         this.identityArea = identityArea;
-        this.ObserveOnHelper = observeOnHelper;
+        this.maritalStatus = maritalStatus;
         this.gender = gender;
     }
 
@@ -343,43 +346,43 @@ public final class PersonalProfile implements Parcelable {
             String domicileAddress = this.domicileAddress;
             Integer domicileCity = this.domicileCity;
             Integer domicileDistrict = this.domicileDistrict;
-            String keyShortTable = this.keyShortTable;
+            String domicilePostalCode = this.domicilePostalCode;
             Integer domicileProvince = this.domicileProvince;
             Integer domicileSubDistrict = this.domicileSubDistrict;
             Integer fieldOfWork = this.fieldOfWork;
             String identityAddress = this.identityAddress;
-            Integer repaymentAdapter = this.repaymentAdapter;
-            Integer bindingHolder = this.BindingHolder;
+            Integer identityCity = this.identityCity;
+            Integer identityDistrict = this.identityDistrict;
             String identityPostalCode = this.identityPostalCode;
             Integer identityProvince = this.identityProvince;
-            Integer initialIndex = this.initialIndex;
+            Integer identitySubDistrict = this.identitySubDistrict;
             Integer lastEducation = this.lastEducation;
             Integer occupation = this.occupation;
             String placeOfBirth = this.placeOfBirth;
             Integer religion = this.religion;
             Boolean sameWithIdentity = this.sameWithIdentity;
-            String decodeSeed = this.decodeSeed;
+            String domicileArea = this.domicileArea;
             String identityArea = this.identityArea;
-            Integer observeOnHelper = this.ObserveOnHelper;
+            Integer maritalStatus = this.maritalStatus;
             String gender = this.gender;
             StringBuilder builder = Concat.concat("PersonalProfileModel(dob=", dateOfBirth,
                     ", domicileAddress=", domicileAddress, ", domicileCity=");
             ToStringPairs.append(builder, domicileCity, ", domicileDistrict=", domicileDistrict, ", domicilePostalCode=");
-            ToStringParts.append(builder, keyShortTable, ", domicileProvince=", domicileProvince, ", domicileSubDistrict=");
+            ToStringParts.append(builder, domicilePostalCode, ", domicileProvince=", domicileProvince, ", domicileSubDistrict=");
             ToStringPairs.append(builder, domicileSubDistrict, ", fieldOfWork=", fieldOfWork, ", identityAddress=");
-            ToStringParts.append(builder, identityAddress, ", identityCity=", repaymentAdapter, ", identityDistrict=");
-            builder.append(bindingHolder);
+            ToStringParts.append(builder, identityAddress, ", identityCity=", identityCity, ", identityDistrict=");
+            builder.append(identityDistrict);
             builder.append(", identityPostalCode=");
             builder.append(identityPostalCode);
             builder.append(", identityProvince=");
-            ToStringPairs.append(builder, identityProvince, ", identitySubDistrict=", initialIndex, ", lastEducation=");
+            ToStringPairs.append(builder, identityProvince, ", identitySubDistrict=", identitySubDistrict, ", lastEducation=");
             ToStringPairs.append(builder, lastEducation, ", occupation=", occupation, "");
             ToStringParts.append(builder, placeOfBirth, ", religion=", religion, ", sameWithIdentity=");
             builder.append(sameWithIdentity);
             builder.append(", domicileArea=");
-            builder.append(decodeSeed);
+            builder.append(domicileArea);
             builder.append(", identityArea=");
-            ToStringParts.append(builder, identityArea, ", maritalStatus=", observeOnHelper, ", gender=");
+            ToStringParts.append(builder, identityArea, ", maritalStatus=", maritalStatus, ", gender=");
             return ToStringParts.finish(builder, gender, ")");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -401,7 +404,7 @@ public final class PersonalProfile implements Parcelable {
         } else {
             ParcelInts.writePresent(out, this.domicileDistrict);
         }
-        out.writeString(this.keyShortTable);
+        out.writeString(this.domicilePostalCode);
         if (this.domicileProvince == null) {
             out.writeInt(0);
         } else {
@@ -418,15 +421,15 @@ public final class PersonalProfile implements Parcelable {
             ParcelInts.writePresent(out, this.fieldOfWork);
         }
         out.writeString(this.identityAddress);
-        if (this.repaymentAdapter == null) {
+        if (this.identityCity == null) {
             out.writeInt(0);
         } else {
-            ParcelInts.writePresent(out, this.repaymentAdapter);
+            ParcelInts.writePresent(out, this.identityCity);
         }
-        if (this.BindingHolder == null) {
+        if (this.identityDistrict == null) {
             out.writeInt(0);
         } else {
-            ParcelInts.writePresent(out, this.BindingHolder);
+            ParcelInts.writePresent(out, this.identityDistrict);
         }
         out.writeString(this.identityPostalCode);
         if (this.identityProvince == null) {
@@ -434,10 +437,10 @@ public final class PersonalProfile implements Parcelable {
         } else {
             ParcelInts.writePresent(out, this.identityProvince);
         }
-        if (this.initialIndex == null) {
+        if (this.identitySubDistrict == null) {
             out.writeInt(0);
         } else {
-            ParcelInts.writePresent(out, this.initialIndex);
+            ParcelInts.writePresent(out, this.identitySubDistrict);
         }
         if (this.lastEducation == null) {
             out.writeInt(0);
@@ -462,12 +465,12 @@ public final class PersonalProfile implements Parcelable {
             out.writeInt(1);
             out.writeInt(sameWithIdentity.booleanValue() ? 1 : 0);
         }
-        out.writeString(this.decodeSeed);
+        out.writeString(this.domicileArea);
         out.writeString(this.identityArea);
-        if (this.ObserveOnHelper == null) {
+        if (this.maritalStatus == null) {
             out.writeInt(0);
         } else {
-            ParcelInts.writePresent(out, this.ObserveOnHelper);
+            ParcelInts.writePresent(out, this.maritalStatus);
         }
         out.writeString(this.gender);
     }
@@ -483,8 +486,8 @@ public final class PersonalProfile implements Parcelable {
         int domicileCityHash = domicileCity == null ? 0 : domicileCity.hashCode();
         Integer domicileDistrict = this.domicileDistrict;
         int domicileDistrictHash = domicileDistrict == null ? 0 : domicileDistrict.hashCode();
-        String keyShortTable = this.keyShortTable;
-        int keyShortTableHash = keyShortTable == null ? 0 : keyShortTable.hashCode();
+        String domicilePostalCode = this.domicilePostalCode;
+        int keyShortTableHash = domicilePostalCode == null ? 0 : domicilePostalCode.hashCode();
         Integer domicileProvince = this.domicileProvince;
         int domicileProvinceHash = domicileProvince == null ? 0 : domicileProvince.hashCode();
         Integer domicileSubDistrict = this.domicileSubDistrict;
@@ -493,16 +496,16 @@ public final class PersonalProfile implements Parcelable {
         int fieldOfWorkHash = fieldOfWork == null ? 0 : fieldOfWork.hashCode();
         String identityAddress = this.identityAddress;
         int identityAddressHash = identityAddress == null ? 0 : identityAddress.hashCode();
-        Integer repaymentAdapter = this.repaymentAdapter;
-        int repaymentAdapterHash = repaymentAdapter == null ? 0 : repaymentAdapter.hashCode();
-        Integer bindingHolder = this.BindingHolder;
-        int bindingHolderHash = bindingHolder == null ? 0 : bindingHolder.hashCode();
+        Integer identityCity = this.identityCity;
+        int repaymentAdapterHash = identityCity == null ? 0 : identityCity.hashCode();
+        Integer identityDistrict = this.identityDistrict;
+        int bindingHolderHash = identityDistrict == null ? 0 : identityDistrict.hashCode();
         String identityPostalCode = this.identityPostalCode;
         int identityPostalCodeHash = identityPostalCode == null ? 0 : identityPostalCode.hashCode();
         Integer identityProvince = this.identityProvince;
         int identityProvinceHash = identityProvince == null ? 0 : identityProvince.hashCode();
-        Integer initialIndex = this.initialIndex;
-        int initialIndexHash = initialIndex == null ? 0 : initialIndex.hashCode();
+        Integer identitySubDistrict = this.identitySubDistrict;
+        int initialIndexHash = identitySubDistrict == null ? 0 : identitySubDistrict.hashCode();
         Integer lastEducation = this.lastEducation;
         int lastEducationHash = lastEducation == null ? 0 : lastEducation.hashCode();
         Integer occupation = this.occupation;
@@ -513,12 +516,12 @@ public final class PersonalProfile implements Parcelable {
         int religionHash = religion == null ? 0 : religion.hashCode();
         Boolean sameWithIdentity = this.sameWithIdentity;
         int sameWithIdentityHash = sameWithIdentity == null ? 0 : sameWithIdentity.hashCode();
-        String decodeSeed = this.decodeSeed;
-        int decodeSeedHash = decodeSeed == null ? 0 : decodeSeed.hashCode();
+        String domicileArea = this.domicileArea;
+        int decodeSeedHash = domicileArea == null ? 0 : domicileArea.hashCode();
         String identityArea = this.identityArea;
         int identityAreaHash = identityArea == null ? 0 : identityArea.hashCode();
-        Integer observeOnHelper = this.ObserveOnHelper;
-        int observeOnHelperHash = observeOnHelper == null ? 0 : observeOnHelper.hashCode();
+        Integer maritalStatus = this.maritalStatus;
+        int observeOnHelperHash = maritalStatus == null ? 0 : maritalStatus.hashCode();
         String gender = this.gender;
         if (gender != null) {
             genderHash = gender.hashCode();
@@ -552,7 +555,7 @@ public final class PersonalProfile implements Parcelable {
         if (!Intrinsics.areEqual(this.domicileDistrict, personalProfile.domicileDistrict)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.keyShortTable, personalProfile.keyShortTable)) {
+        if (!Intrinsics.areEqual(this.domicilePostalCode, personalProfile.domicilePostalCode)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.domicileProvince, personalProfile.domicileProvince)) {
@@ -567,10 +570,10 @@ public final class PersonalProfile implements Parcelable {
         if (!Intrinsics.areEqual(this.identityAddress, personalProfile.identityAddress)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.repaymentAdapter, personalProfile.repaymentAdapter)) {
+        if (!Intrinsics.areEqual(this.identityCity, personalProfile.identityCity)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.BindingHolder, personalProfile.BindingHolder)) {
+        if (!Intrinsics.areEqual(this.identityDistrict, personalProfile.identityDistrict)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.identityPostalCode, personalProfile.identityPostalCode)) {
@@ -579,7 +582,7 @@ public final class PersonalProfile implements Parcelable {
         if (!Intrinsics.areEqual(this.identityProvince, personalProfile.identityProvince)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.initialIndex, personalProfile.initialIndex)) {
+        if (!Intrinsics.areEqual(this.identitySubDistrict, personalProfile.identitySubDistrict)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.lastEducation, personalProfile.lastEducation)) {
@@ -597,13 +600,13 @@ public final class PersonalProfile implements Parcelable {
         if (!Intrinsics.areEqual(this.sameWithIdentity, personalProfile.sameWithIdentity)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.decodeSeed, personalProfile.decodeSeed)) {
+        if (!Intrinsics.areEqual(this.domicileArea, personalProfile.domicileArea)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.identityArea, personalProfile.identityArea)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ObserveOnHelper, personalProfile.ObserveOnHelper)) {
+        if (!Intrinsics.areEqual(this.maritalStatus, personalProfile.maritalStatus)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.gender, personalProfile.gender)) {
@@ -617,14 +620,14 @@ public final class PersonalProfile implements Parcelable {
         if (!(dateOfBirth == null || dateOfBirth.length() == 0)) {
             String domicileAddress = this.domicileAddress;
             if (!(domicileAddress == null || domicileAddress.length() == 0)) {
-                String keyShortTable = this.keyShortTable;
-                if (!(keyShortTable == null || keyShortTable.length() == 0) && this.fieldOfWork != null) {
+                String domicilePostalCode = this.domicilePostalCode;
+                if (!(domicilePostalCode == null || domicilePostalCode.length() == 0) && this.fieldOfWork != null) {
                     String identityAddress = this.identityAddress;
                     if (!(identityAddress == null || identityAddress.length() == 0)) {
                         String identityPostalCode = this.identityPostalCode;
                         if (!(identityPostalCode == null || identityPostalCode.length() == 0) && this.lastEducation != null && this.occupation != null) {
                             String placeOfBirth = this.placeOfBirth;
-                            if (!(placeOfBirth == null || placeOfBirth.length() == 0) && this.religion != null && this.ObserveOnHelper != null) {
+                            if (!(placeOfBirth == null || placeOfBirth.length() == 0) && this.religion != null && this.maritalStatus != null) {
                                 String gender = this.gender;
                                 if (!(gender == null || gender.length() == 0)) {
                                     return true;
@@ -642,32 +645,32 @@ public final class PersonalProfile implements Parcelable {
         @Override
         public PersonalProfile createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            Integer observeOnHelper = null;
+            Integer maritalStatus = null;
             String dateOfBirth = parcel.readString();
             String domicileAddress = parcel.readString();
             Integer domicileCity = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             Integer domicileDistrict = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-            String keyShortTable = parcel.readString();
+            String domicilePostalCode = parcel.readString();
             Integer domicileProvince = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             Integer domicileSubDistrict = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             Integer fieldOfWork = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             String identityAddress = parcel.readString();
-            Integer repaymentAdapter = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-            Integer bindingHolder = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            Integer identityCity = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            Integer identityDistrict = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             String identityPostalCode = parcel.readString();
             Integer identityProvince = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-            Integer initialIndex = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            Integer identitySubDistrict = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             Integer lastEducation = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             Integer occupation = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             String placeOfBirth = parcel.readString();
             Integer religion = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             Boolean sameWithIdentity = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-            String decodeSeed = parcel.readString();
+            String domicileArea = parcel.readString();
             String identityArea = parcel.readString();
             if (parcel.readInt() != 0) {
-                observeOnHelper = Integer.valueOf(parcel.readInt());
+                maritalStatus = Integer.valueOf(parcel.readInt());
             }
-            return new PersonalProfile(dateOfBirth, domicileAddress, domicileCity, domicileDistrict, keyShortTable, domicileProvince, domicileSubDistrict, fieldOfWork, identityAddress, repaymentAdapter, bindingHolder, identityPostalCode, identityProvince, initialIndex, lastEducation, occupation, placeOfBirth, religion, sameWithIdentity, decodeSeed, identityArea, observeOnHelper, parcel.readString());
+            return new PersonalProfile(dateOfBirth, domicileAddress, domicileCity, domicileDistrict, domicilePostalCode, domicileProvince, domicileSubDistrict, fieldOfWork, identityAddress, identityCity, identityDistrict, identityPostalCode, identityProvince, identitySubDistrict, lastEducation, occupation, placeOfBirth, religion, sameWithIdentity, domicileArea, identityArea, maritalStatus, parcel.readString());
         }
 
         @Override

@@ -1,9 +1,8 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.OneArgLambda
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$addressValidation$1$4` : Lambda<Any?>(1), OneArgLambda {
+class `PersonalProfileActivity$addressValidation$1$4` : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Returns the checked state unchanged, while the generic invoke fails on a non-Boolean

@@ -1,10 +1,9 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.FieldState
-import app.OneArgLambda
+import common.FieldState
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$addressValidation$1$7` : Lambda<Any?>(1), OneArgLambda {
+class `PersonalProfileActivity$addressValidation$1$7` : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Filled means at least one character; an empty string is the only failing value.

@@ -1,12 +1,11 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import app.PersonalProfileActivity
-import o.SevenArgLambda
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$addressValidation$1$8`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(7), SevenArgLambda {
+) : Lambda<Any?>(7), Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? =
         invoke(p1 as Boolean, p2 as Boolean, p3 as Boolean, p4 as Boolean, p5 as Boolean, p6 as Boolean, p7 as Boolean)
@@ -26,7 +25,7 @@ class `PersonalProfileActivity$addressValidation$1$8`(
         ktpCityFilled: Boolean
     ): Boolean {
         // This update runs first, on every call, before any result is computed.
-        activity.viewModel.sameAddressChecked.update(sameAddress)
+        activity.viewModel.sameAddressChecked.value = sameAddress
         var result = true
         var domicileValid = domicileAddressFilled && domicileCityFilled
         if (!activity.isSameAddress) {

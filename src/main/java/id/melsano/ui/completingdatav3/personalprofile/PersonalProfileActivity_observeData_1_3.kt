@@ -1,19 +1,18 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import app.DropdownHelper
-import app.OneArgLambda
 import app.PersonalProfileActivity
 import app.PressState
-import app.UnitValue
+import id.melsano.R
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$observeData$1$3`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as PressState)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -24,12 +23,12 @@ class `PersonalProfileActivity$observeData$1$3`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etReligion = activity.viewBinding.etReligion
-            val title = activity.getString(2132017652)
+            val title = activity.getString(R.string.religion)
             DropdownHelper.setup(etReligion, activity, state.options, title, activity.religionLauncher)
             DropdownHelper.setEnabled(etReligion, true, activity)
             val personalProfile = activity.personalProfile
             if (personalProfile != null) {
-                val religionId = personalProfile.religionId
+                val religionId = personalProfile.religion
                 if (religionId != null) {
                     activity.viewModel.selectReligion(religionId.toInt())
                     return

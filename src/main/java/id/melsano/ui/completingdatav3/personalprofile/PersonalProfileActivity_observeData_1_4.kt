@@ -1,19 +1,18 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import app.DropdownHelper
-import app.OneArgLambda
 import app.PersonalProfileActivity
 import app.PressState
-import app.UnitValue
+import id.melsano.R
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$observeData$1$4`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as PressState)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -24,12 +23,12 @@ class `PersonalProfileActivity$observeData$1$4`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etLastEducation = activity.viewBinding.etLastEducation
-            val title = activity.getString(2132017640)
+            val title = activity.getString(R.string.last_education)
             DropdownHelper.setup(etLastEducation, activity, state.options, title, activity.educationLauncher)
             DropdownHelper.setEnabled(etLastEducation, true, activity)
             val personalProfile = activity.personalProfile
             if (personalProfile != null) {
-                val educationId = personalProfile.educationId
+                val educationId = personalProfile.lastEducation
                 if (educationId != null) {
                     activity.viewModel.selectEducation(educationId.toInt())
                     return

@@ -1,19 +1,18 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import app.DropdownHelper
-import app.OneArgLambda
 import app.PersonalProfileActivity
 import app.PressState
-import app.UnitValue
+import id.melsano.R
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$observeData$1$5`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as PressState)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -24,7 +23,7 @@ class `PersonalProfileActivity$observeData$1$5`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etOccupation = activity.viewBinding.etOccupation
-            val title = activity.getString(2132017651)
+            val title = activity.getString(R.string.kyc_occupation)
             DropdownHelper.setup(etOccupation, activity, state.options, title, activity.occupationLauncher)
             DropdownHelper.setEnabled(etOccupation, true, activity)
             val personalProfile = activity.personalProfile

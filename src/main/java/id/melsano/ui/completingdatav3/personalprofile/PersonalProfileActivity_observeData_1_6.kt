@@ -1,19 +1,18 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import app.DropdownHelper
-import app.OneArgLambda
 import app.PersonalProfileActivity
 import app.PressState
-import app.UnitValue
+import id.melsano.R
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$observeData$1$6`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as PressState)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -23,12 +22,12 @@ class `PersonalProfileActivity$observeData$1$6`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etWorkfield = activity.viewBinding.etWorkfield
-            val title = activity.getString(2132017641)
+            val title = activity.getString(R.string.kyc_workfield)
             DropdownHelper.setup(etWorkfield, activity, state.options, title, activity.workfieldLauncher)
             DropdownHelper.setEnabled(etWorkfield, true, activity)
             val personalProfile = activity.personalProfile
             if (personalProfile != null) {
-                val workfieldId = personalProfile.workfieldId
+                val workfieldId = personalProfile.fieldOfWork
                 if (workfieldId != null) {
                     activity.viewModel.selectWorkfield(workfieldId.toInt())
                     return

@@ -1,19 +1,18 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import app.DropdownHelper
-import app.OneArgLambda
 import app.PersonalProfileActivity
 import app.PressState
-import app.UnitValue
+import id.melsano.R
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$observeData$1$7`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as PressState)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -24,12 +23,12 @@ class `PersonalProfileActivity$observeData$1$7`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etMaritalStatus = activity.viewBinding.etMaritalStatus
-            val title = activity.getString(2132017644)
+            val title = activity.getString(R.string.marital_status)
             DropdownHelper.setup(etMaritalStatus, activity, state.options, title, activity.maritalStatusLauncher)
             DropdownHelper.setEnabled(etMaritalStatus, true, activity)
             val personalProfile = activity.personalProfile
             if (personalProfile != null) {
-                val maritalStatusId = personalProfile.maritalStatusId
+                val maritalStatusId = personalProfile.maritalStatus
                 if (maritalStatusId != null) {
                     activity.viewModel.selectMaritalStatus(maritalStatusId.toInt())
                     return

@@ -1,11 +1,9 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.OneArgLambda
-import app.UnitValue
-import app.analyticsInstance
+import common.AnalyticsProvider
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$observeData$1$8` : Lambda<Any?>(1), OneArgLambda {
+class `PersonalProfileActivity$observeData$1$8` : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Sends the reason as the single tracking pair; a non-String argument fails the cast in
@@ -13,12 +11,12 @@ class `PersonalProfileActivity$observeData$1$8` : Lambda<Any?>(1), OneArgLambda 
      */
     fun invoke(reason: String) {
         val pairs = arrayOf(Pair("fail reason complete data", reason))
-        analyticsInstance().moEngageCompletingDataTracking.track("fail complete data - personal document", pairs)
+        AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("fail complete data - personal document", *pairs)
     }
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as String)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

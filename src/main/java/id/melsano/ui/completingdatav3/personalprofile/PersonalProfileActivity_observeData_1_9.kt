@@ -1,27 +1,18 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.OneArgLambda
 import app.PersonalProfileActivity
-import app.`PersonalProfileViewModel$2`
-import app.`PersonalProfileViewModel$3`
-import app.`PersonalProfileViewModel$4`
-import app.`PersonalProfileViewModel$5`
-import app.`PersonalProfileViewModel$6`
-import app.UnitValue
-import app.ViewModelScopes
 import id.melsano.core.utils.convertDate
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.BuildersKt
 import app.payment.AddressForm
 import app.payment.PersonalProfile
 
 class `PersonalProfileActivity$observeData$1$9`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as PersonalProfile)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -39,43 +30,37 @@ class `PersonalProfileActivity$observeData$1$9`(
             // The field shows the converted date, while the unconverted value kept in
             // activity.dateOfBirth is what gets submitted.
             binding.etDateOfBirth.setText(personalProfile.dateOfBirth.convertDate())
-            binding.etDomicileFulladdress.setText(personalProfile.domicileFullAddress)
-            binding.etDomicileCity.setText(personalProfile.domicileCity)
+            binding.etDomicileFulladdress.setText(personalProfile.domicileAddress)
+            binding.etDomicileCity.setText(personalProfile.domicileArea)
             binding.etDomicilePostalCode.setText(personalProfile.domicilePostalCode)
-            binding.etKtpFulladdress.setText(personalProfile.ktpFullAddress)
-            binding.etKtpCity.setText(personalProfile.ktpCity)
-            binding.etKtpPostalCode.setText(personalProfile.ktpPostalCode)
+            binding.etKtpFulladdress.setText(personalProfile.identityAddress)
+            binding.etKtpCity.setText(personalProfile.identityArea)
+            binding.etKtpPostalCode.setText(personalProfile.identityPostalCode)
             // A null sameWithIdentity leaves the box unchecked.
             binding.cbSameAddress.isChecked = personalProfile.sameWithIdentity == true
             // A missing KTP number is passed on as an empty string.
             activity.viewModel.setKtpNumber(personalProfile.ktpNumber ?: "")
             activity.dateOfBirth = personalProfile.dateOfBirth
-            // The argument order is city, provinceId, cityId, postalCode, subDistrictId,
-            // districtId. The full address is not held here; it stays in the text field.
+            // The argument order is area, cityId, districtId, postalCode, provinceId,
+            // subDistrictId. The full address is not held here; it stays in the text field.
             activity.domicileForm = AddressForm(
+                personalProfile.domicileArea,
                 personalProfile.domicileCity,
-                personalProfile.domicileProvinceId,
-                personalProfile.domicileCityId,
+                personalProfile.domicileDistrict,
                 personalProfile.domicilePostalCode,
-                personalProfile.domicileSubDistrictId,
-                personalProfile.domicileDistrictId
+                personalProfile.domicileProvince,
+                personalProfile.domicileSubDistrict
             )
             activity.ktpForm = AddressForm(
-                personalProfile.ktpCity,
-                personalProfile.ktpProvinceId,
-                personalProfile.ktpCityId,
-                personalProfile.ktpPostalCode,
-                personalProfile.ktpSubDistrictId,
-                personalProfile.ktpDistrictId
+                personalProfile.identityArea,
+                personalProfile.identityCity,
+                personalProfile.identityDistrict,
+                personalProfile.identityPostalCode,
+                personalProfile.identityProvince,
+                personalProfile.identitySubDistrict
             )
         }
-        // These five calls run unconditionally, after the form is filled, in the order 2, 4, 5, 6,
-        // 3.
-        val viewModel = activity.viewModel
-        BuildersKt.asInterface(ViewModelScopes.of(viewModel), null, null, `PersonalProfileViewModel$2`(viewModel, null), 3)
-        BuildersKt.asInterface(ViewModelScopes.of(viewModel), null, null, `PersonalProfileViewModel$4`(viewModel, null), 3)
-        BuildersKt.asInterface(ViewModelScopes.of(viewModel), null, null, `PersonalProfileViewModel$5`(viewModel, null), 3)
-        BuildersKt.asInterface(ViewModelScopes.of(viewModel), null, null, `PersonalProfileViewModel$6`(viewModel, null), 3)
-        BuildersKt.asInterface(ViewModelScopes.of(viewModel), null, null, `PersonalProfileViewModel$3`(viewModel, null), 3)
+        // The drop-downs' options load unconditionally, after the form is filled.
+        activity.viewModel.loadDropdowns()
     }
 }

@@ -1,25 +1,23 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.OneArgLambda
 import app.PersonalProfileActivity
-import app.SelectedOption
-import app.UnitValue
+import common.DropdownItem
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$observeSelectedValue$1$5`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        invoke(p1 as SelectedOption)
-        return UnitValue.INSTANCE
+        invoke(p1 as DropdownItem)
+        return Unit
     }
 
     /**
      * Displays the name and stores the option itself, since the save action sends
      * selectedMaritalStatus?.id, not the text.
      */
-    fun invoke(selectedOption: SelectedOption) {
+    fun invoke(selectedOption: DropdownItem) {
         activity.viewBinding.etMaritalStatus.setText(selectedOption.name)
         activity.selectedMaritalStatus = selectedOption
     }

@@ -1,18 +1,16 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import app.GenderOption
-import app.OneArgLambda
 import app.PersonalProfileActivity
-import app.UnitValue
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$observeSelectedValue$1$6`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as GenderOption)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,10 +1,9 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.FieldState
-import app.OneArgLambda
+import common.FieldState
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$occupationDataValidation$1` : Lambda<Any?>(1), OneArgLambda {
+class `PersonalProfileActivity$occupationDataValidation$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Non-empty means at least one character; whitespace-only text still counts as filled.

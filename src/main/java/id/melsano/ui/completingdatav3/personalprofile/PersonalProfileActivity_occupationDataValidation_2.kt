@@ -1,10 +1,9 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.FieldState
-import app.OneArgLambda
+import common.FieldState
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$occupationDataValidation$2` : Lambda<Any?>(1), OneArgLambda {
+class `PersonalProfileActivity$occupationDataValidation$2` : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Presence check only: any text of length above zero passes, with no trimming.

@@ -1,9 +1,8 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.TwoArgLambda
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$occupationDataValidation$3` : Lambda<Any?>(2), TwoArgLambda {
+class `PersonalProfileActivity$occupationDataValidation$3` : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1 as Boolean, p2 as Boolean)
 

@@ -1,10 +1,9 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.FieldState
-import app.OneArgLambda
+import common.FieldState
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$personalDataValidation$1$1` : Lambda<Any?>(1), OneArgLambda {
+class `PersonalProfileActivity$personalDataValidation$1$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Filled means length above zero; blanks are not trimmed, so spaces alone pass.

@@ -1,10 +1,9 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.FieldState
-import app.OneArgLambda
+import common.FieldState
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$personalDataValidation$1$3` : Lambda<Any?>(1), OneArgLambda {
+class `PersonalProfileActivity$personalDataValidation$1$3` : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Non-empty check: a single character, even a space, counts as filled.

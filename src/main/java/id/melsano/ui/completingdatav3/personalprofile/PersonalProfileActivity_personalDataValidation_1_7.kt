@@ -1,9 +1,8 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import o.SixArgLambda
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$personalDataValidation$1$7` : Lambda<Any?>(6), SixArgLambda {
+class `PersonalProfileActivity$personalDataValidation$1$7` : Lambda<Any?>(6), Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? =
         invoke(p1 as Boolean, p2 as Boolean, p3 as Boolean, p4 as Boolean, p5 as Boolean, p6 as Boolean)

@@ -3,20 +3,18 @@ package id.melsano.ui.completingdatav3.personalprofile
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.CollectionUtils
-import app.ListDataActivityAlt
-import app.NoArgLambda
 import app.PersonalProfileActivity
-import app.UnitValue
+import id.melsano.R
+import id.melsano.ui.common.GeneralDropDownActivity
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$setGenderDropdown$1$1`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(0), NoArgLambda {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         openGenderList()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -25,15 +23,15 @@ class `PersonalProfileActivity$setGenderDropdown$1$1`(
      */
     fun openGenderList() {
         val launcher = activity.genderLauncher
-        val title = activity.getString(2132017642)
+        val title = activity.getString(R.string.kyc_gender)
         val options = activity.genderOptions
-        val labels = ArrayList<String>(CollectionUtils.sizeOrDefault(options))
+        val labels = ArrayList<String>(options.size)
         for (option in options) {
             labels.add(option.label)
         }
         // The title travels under "page_title" alongside the labels in the same bundle.
         val bundle: Bundle? = bundleOf(Pair("page_title", title), Pair("list_data", labels))
-        val intent = Intent(activity, ListDataActivityAlt::class.java)
+        val intent = Intent(activity, GeneralDropDownActivity::class.java)
         if (bundle != null) {
             intent.putExtras(bundle)
         }

@@ -1,19 +1,17 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.NoArgLambda
 import app.PersonalProfileActivity
-import app.UnitValue
 import id.melsano.core.utils.showDatePicker
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$setListener$1`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(0), NoArgLambda {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         showBirthDatePicker()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

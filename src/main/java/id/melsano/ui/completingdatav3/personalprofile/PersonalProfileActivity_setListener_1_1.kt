@@ -1,28 +1,22 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import app.PersonalProfileActivity
-import app.ThreeArgLambda
-import app.UnitValue
+import id.melsano.R
 import id.melsano.core.utils.getMonthName
 import kotlin.jvm.internal.Lambda
 
 internal class `PersonalProfileActivity$setListener$1$1`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(3), ThreeArgLambda {
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke((p1 as Number).toInt(), (p2 as Number).toInt(), (p3 as Number).toInt())
-        return UnitValue.INSTANCE
-    }
+) : Lambda<Unit>(3), (Int, Int, Int) -> Unit {
 
     /**
      * The text field gets the formatted date, while dateOfBirth holds the value that is submitted.
      * getMonthName receives the raw month; for example, month 2 is stored as 3.
      */
-    fun invoke(year: Int, month: Int, day: Int) {
+    override fun invoke(year: Int, month: Int, day: Int) {
         activity.viewBinding.etDateOfBirth
-            .setText(activity.getString(2132017975, day.toString(), getMonthName(month), year.toString()))
+            .setText(activity.getString(R.string.kyc_date_display, day.toString(), getMonthName(month), year.toString()))
         // Month arrives zero-based from the picker
-        activity.dateOfBirth = activity.getString(2132017979, year.toString(), (month + 1).toString(), day.toString())
+        activity.dateOfBirth = activity.getString(R.string.kyc_date_value, year.toString(), (month + 1).toString(), day.toString())
     }
 }

@@ -1,19 +1,17 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import android.content.Intent
-import app.NoArgLambda
 import app.PersonalProfileActivity
-import app.SelectionActivity
-import app.UnitValue
+import app.AddressDropDownActivity
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$setListener$2`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(0), NoArgLambda {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         openKtpAddressSelection()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -21,6 +19,6 @@ class `PersonalProfileActivity$setListener$2`(
      * so its result handling, marks this one as KTP.
      */
     fun openKtpAddressSelection() {
-        activity.ktpAddressLauncher.launch(Intent(activity, SelectionActivity::class.java))
+        activity.ktpAddressLauncher.launch(Intent(activity, AddressDropDownActivity::class.java))
     }
 }

@@ -1,19 +1,17 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
 import android.content.Intent
-import app.NoArgLambda
 import app.PersonalProfileActivity
-import app.SelectionActivity
-import app.UnitValue
+import app.AddressDropDownActivity
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$setListener$3`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(0), NoArgLambda {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         openDomicileAddressSelection()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -21,6 +19,6 @@ class `PersonalProfileActivity$setListener$3`(
      * domicileAddressLauncher and its result handling mark this one as domicile.
      */
     fun openDomicileAddressSelection() {
-        activity.domicileAddressLauncher.launch(Intent(activity, SelectionActivity::class.java))
+        activity.domicileAddressLauncher.launch(Intent(activity, AddressDropDownActivity::class.java))
     }
 }

@@ -1,22 +1,17 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.NoArgLambda
 import app.PersonalProfileActivity
-import o.PersonalProfileSubmitter
-import app.UnitValue
-import app.ViewModelScopes
 import id.melsano.core.utils.textToString
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.BuildersKt
 import app.payment.PersonalProfile
 
 class `PersonalProfileActivity$setListener$4`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(0), NoArgLambda {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         submitProfile()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -28,25 +23,25 @@ class `PersonalProfileActivity$setListener$4`(
         activity.personalProfile = PersonalProfile(
             activity.dateOfBirth,
             activity.viewBinding.etDomicileFulladdress.textToString(),
-            activity.domicileForm?.subDistrictId,
             activity.domicileForm?.cityId,
-            activity.domicileForm?.city,
-            activity.domicileForm?.provinceId,
             activity.domicileForm?.districtId,
+            activity.domicileForm?.postalCode,
+            activity.domicileForm?.provinceId,
+            activity.domicileForm?.subDistrictId,
             activity.selectedWorkfield?.id,
             activity.viewBinding.etKtpFulladdress.textToString(),
-            activity.ktpForm?.subDistrictId,
             activity.ktpForm?.cityId,
-            activity.ktpForm?.city,
-            activity.ktpForm?.provinceId,
             activity.ktpForm?.districtId,
+            activity.ktpForm?.postalCode,
+            activity.ktpForm?.provinceId,
+            activity.ktpForm?.subDistrictId,
             activity.selectedEducation?.id,
             activity.selectedOccupation?.id,
             activity.viewBinding.etPlaceOfBirth.textToString(),
             activity.selectedReligion?.id,
             activity.viewBinding.cbSameAddress.isChecked,
-            activity.domicileForm?.postalCode,
-            activity.ktpForm?.postalCode,
+            activity.domicileForm?.area,
+            activity.ktpForm?.area,
             activity.selectedMaritalStatus?.id,
             activity.selectedGender?.gender?.value
         )
@@ -55,29 +50,27 @@ class `PersonalProfileActivity$setListener$4`(
             // When isSameAddress is set, postal codes are taken from the text fields instead of
             // the address forms. A checked box copies the KTP code into the domicile.
             if (activity.isSameAddress) {
-                personalProfile.ktpPostalCode = activity.viewBinding.etKtpPostalCode.textToString()
+                personalProfile.identityPostalCode = activity.viewBinding.etKtpPostalCode.textToString()
                 personalProfile.domicilePostalCode = if (activity.viewBinding.cbSameAddress.isChecked) {
-                    personalProfile.ktpPostalCode
+                    personalProfile.identityPostalCode
                 } else {
                     activity.viewBinding.etDomicilePostalCode.textToString()
                 }
             }
             // Same address: the domicile copies the KTP address
             if (activity.viewBinding.cbSameAddress.isChecked) {
-                personalProfile.domicileCity = personalProfile.ktpCity
-                personalProfile.domicileFullAddress = personalProfile.ktpFullAddress
-                personalProfile.domicileSubDistrictId = personalProfile.ktpSubDistrictId
-                personalProfile.domicileProvinceId = personalProfile.ktpProvinceId
-                personalProfile.domicileCityId = personalProfile.ktpCityId
-                personalProfile.domicileDistrictId = personalProfile.ktpDistrictId
+                personalProfile.domicileArea = personalProfile.identityArea
+                personalProfile.domicileAddress = personalProfile.identityAddress
+                personalProfile.domicileSubDistrict = personalProfile.identitySubDistrict
+                personalProfile.domicileProvince = personalProfile.identityProvince
+                personalProfile.domicileCity = personalProfile.identityCity
+                personalProfile.domicileDistrict = personalProfile.identityDistrict
                 // This step runs after the postal-code step, so a checked box always ends with the
                 // domicile equal to the KTP address, postal code included.
-                personalProfile.domicilePostalCode = personalProfile.ktpPostalCode
+                personalProfile.domicilePostalCode = personalProfile.identityPostalCode
             }
             // The profile just built and adjusted above is the object handed to the submitter.
-            val viewModel = activity.viewModel
-            BuildersKt.asInterface(ViewModelScopes.of(viewModel), null, null,
-                PersonalProfileSubmitter(viewModel, personalProfile, null), 3)
+            activity.viewModel.submit(personalProfile)
         }
     }
 }

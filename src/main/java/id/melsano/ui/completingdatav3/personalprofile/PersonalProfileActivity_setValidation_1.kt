@@ -1,9 +1,8 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.ThreeArgLambda
 import kotlin.jvm.internal.Lambda
 
-class `PersonalProfileActivity$setValidation$1` : Lambda<Any?>(3), ThreeArgLambda {
+class `PersonalProfileActivity$setValidation$1` : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as Boolean, p2 as Boolean, p3 as Boolean)
 

@@ -1,17 +1,15 @@
 package id.melsano.ui.completingdatav3.personalprofile
 
-import app.OneArgLambda
 import app.PersonalProfileActivity
-import app.UnitValue
 import kotlin.jvm.internal.Lambda
 
 class `PersonalProfileActivity$setValidation$2`(
     @JvmField val activity: PersonalProfileActivity
-) : Lambda<Any?>(1), OneArgLambda {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as Boolean)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

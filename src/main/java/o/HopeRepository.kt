@@ -1,0 +1,6 @@
+package o
+
+import id.melsano.api.NewHopeApiService
+
+/** The NewHope API calls of the address search (o.FlingCalculator). */
+class HopeRepository(val service: NewHopeApiService)
