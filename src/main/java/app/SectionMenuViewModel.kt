@@ -1,12 +1,14 @@
 package app
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
 import app.payment.PersonalProfile
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
+import id.melsano.ui.completingdatav3.SectionMenuViewModelObserveIsFinancialInformationComplete1
 import id.melsano.ui.completingdatav3.getBankInfo
 import id.melsano.ui.completingdatav3.getInvestmentBackground
 import kotlinx.coroutines.launch
@@ -27,6 +29,7 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     val bankInfoData = MutableLiveData<BankInfoModel>()
     val investmentData = MutableLiveData<InvestmentBackgroundModel>()
     val personalProfileLive = MutableLiveData<PersonalProfile>()
+    val isFinancialInformationComplete = Transformations.switchMap(bankInfoData, SectionMenuViewModelObserveIsFinancialInformationComplete1(this))
     val errorData = MutableLiveData<ErrorResponse>()
 
     /** Loads the financial sections, the bank info first. */

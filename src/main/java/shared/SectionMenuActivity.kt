@@ -49,11 +49,9 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
         completingDataStatus = intent.getIntExtra("completing_data_status", 0)
         setClickListener(findViewById(R.id.ly_financial), LaunchFinancialDataLambda(this))
         observe(viewModel.bankInfoData, ObserveBankInfoLambda(this))
-        observe(viewModel.investmentData) {
-            ObserveInvestmentBackgroundLambda(this)(it)
-            findViewById<TextView>(R.id.text_financial).setText(
-                if (bankInfo.isComplete() && it.incomeSource != null) R.string.kyc_section_complete else R.string.kyc_section_incomplete
-            )
+        observe(viewModel.investmentData, ObserveInvestmentBackgroundLambda(this))
+        observe(viewModel.isFinancialInformationComplete) {
+            findViewById<TextView>(R.id.text_financial).setText(if (it) R.string.kyc_section_complete else R.string.kyc_section_incomplete)
         }
         viewModel.loadFinancialData()
         setClickListener(findViewById(R.id.ly_personal_profile)) { personalProfileLauncher.launch(Intent(this, PersonalProfileActivity::class.java)) }

@@ -1,7 +1,7 @@
 package id.melsano.ui.completingdatav3
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.n0
+import androidx.lifecycle.Transformations
 import app.SectionMenuViewModel
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
@@ -13,14 +13,14 @@ final class SectionMenuViewModelObserveIsFinancialInformationComplete1(
   private val vm: SectionMenuViewModel,
 ) : (BankInfoModel) -> LiveData<Boolean> {
     public override fun invoke(bankInfo: BankInfoModel): LiveData<Boolean> =
-            n0.b(this@SectionMenuViewModelObserveIsFinancialInformationComplete1.vm.investmentData) {
+            Transformations.map(this@SectionMenuViewModelObserveIsFinancialInformationComplete1.vm.investmentData) {
         investmentBackground: InvestmentBackgroundModel ->
         run {
-            // True only when the bank info is complete and amount, term and type are all non-null.
-            // Any null field gives false.
-            bankInfo.isComplete() && investmentBackground.investmentAmount != null &&
-                        investmentBackground.investmentTerm != null &&
-                        investmentBackground.investmentType != null
+            // True only when the bank info is complete and income source, income level and
+            // objective are all non-null. Any null field gives false.
+            bankInfo.isComplete() && investmentBackground.incomeSource != null &&
+                        investmentBackground.incomeLevel != null &&
+                        investmentBackground.investmentBackground != null
         }
     }
 }
