@@ -1,15 +1,19 @@
 package app
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
+import app.payment.PersonalProfile
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
+import id.melsano.ui.completingdatav3.SectionMenuViewModelObserveIsFinancialInformationComplete1
 import id.melsano.ui.completingdatav3.getBankInfo
 import id.melsano.ui.completingdatav3.getInvestmentBackground
 import kotlinx.coroutines.launch
 import o.ErrorResponse
+import o.PersonalProfileCollector
 
 /**
  * The completing-data section menu's data (written from the callers in id/melsano/ui/completingdatav3):
@@ -24,6 +28,8 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     val loadingState = MutableLiveData<Boolean>()
     val bankInfoData = MutableLiveData<BankInfoModel>()
     val investmentData = MutableLiveData<InvestmentBackgroundModel>()
+    val personalProfileLive = MutableLiveData<PersonalProfile>()
+    val isFinancialInformationComplete = Transformations.switchMap(bankInfoData, SectionMenuViewModelObserveIsFinancialInformationComplete1(this))
     val errorData = MutableLiveData<ErrorResponse>()
 
     /** Loads the financial sections, the bank info first. */
@@ -32,5 +38,10 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
             getBankInfo()
             getInvestmentBackground()
         }
+    }
+
+    /** Loads the personal profile the backend holds. */
+    fun loadPersonalProfile() {
+        viewModelScope.launch { PersonalProfileCollector(this@SectionMenuViewModel)(this) }
     }
 }
