@@ -62,6 +62,10 @@ public final class BackendState {
         final List<RdlAccount> rdlAccounts = new ArrayList<>();
         /** The mutual-fund account registration the lender sent (its fields by their JSON names; null until sent). */
         Map<String, String> fundRegistration;
+        /** The mutual funds the lender holds: fund id to the amount held (bought less sold). */
+        final Map<Integer, Long> fundHoldings = new LinkedHashMap<>();
+        /** The fund sale (or loan funding from a fund) that waits for its OTP; null when none. */
+        FundSale fundSale;
         /** Each log-in: when, and the device and system the app sent. */
         final List<String[]> logIns = new ArrayList<>();
 
@@ -561,7 +565,73 @@ public final class BackendState {
             throw new Refused(400, "Saldo tidak mencukupi");
         }
         lender.balance -= amount;
+        lender.fundHoldings.merge(fundId, amount, Long::sum);
         return record(lender, "REKSADANA", -amount, "Pembelian " + fund.productName, null);
+    }
+
+    /** A sale of a held fund waiting for its OTP: to the balance, or, with a loan, funding that loan. */
+    static final class FundSale {
+        final String trxId = "TRX" + System.nanoTime();
+        final Fund fund;
+        final long amount;
+        final Loan loan;
+
+        FundSale(Fund fund, long amount, Loan loan) {
+            this.fund = fund;
+            this.amount = amount;
+            this.loan = loan;
+        }
+    }
+
+    /** The lender's holdings of each fund it holds, in the order first bought. */
+    synchronized Map<Fund, Long> fundHoldingsOf(Lender lender) {
+        Map<Fund, Long> held = new LinkedHashMap<>();
+        lender.fundHoldings.forEach((id, amount) -> { if (amount > 0) held.put(fund(id), amount); });
+        return held;
+    }
+
+    /** Opens a sale of amount of a held fund (for a loan when loanId is given) and sends its OTP to the lender's phone. */
+    synchronized FundSale requestFundSale(Lender lender, int fundId, long amount, Integer loanId) {
+        Fund fund = fund(fundId);
+        if (amount <= 0 || amount > lender.fundHoldings.getOrDefault(fundId, 0L)) {
+            throw new Refused(400, "Nominal melebihi reksa dana yang dimiliki");
+        }
+        Loan loan = loanId == null ? null : loan(loanId);
+        if (loan != null && amount > loan.available()) {
+            throw new Refused(400, "Nominal melebihi sisa pendanaan");
+        }
+        lender.fundSale = new FundSale(fund, amount, loan);
+        lender.smsCode = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+        return lender.fundSale;
+    }
+
+    /** Confirms the open sale with the OTP sent for it: the holding shrinks, and the amount goes to the balance or funds
+     *  the sale's loan (its funding is returned; null for a sale to the balance). A wrong code leaves the sale open. */
+    synchronized Investment confirmFundSale(Lender lender, String trxId, String code, boolean forLoan) {
+        FundSale sale = lender.fundSale;
+        if (sale == null || !sale.trxId.equals(trxId) || (sale.loan != null) != forLoan) {
+            throw new Refused(404, "Transaksi tidak ditemukan");
+        }
+        if (code == null || !code.equals(lender.smsCode)) {
+            throw new Refused(400, "Kode OTP salah");
+        }
+        lender.smsCode = null;
+        lender.fundSale = null;
+        lender.fundHoldings.merge(sale.fund.id, -sale.amount, Long::sum);
+        if (sale.loan == null) {
+            lender.balance += sale.amount;
+            record(lender, "REKSADANA", sale.amount, "Penjualan " + sale.fund.productName, null);
+            return null;
+        }
+        sale.loan.invested += sale.amount;
+        Investment investment = new Investment("INV" + System.nanoTime(), lender, sale.loan, sale.amount, new Date());
+        investments.add(investment);
+        return investment;
+    }
+
+    /** What the lender holds of a fund (0 when none). */
+    public synchronized long fundHoldingOf(String email, int fundId) {
+        return lenders.get(email).fundHoldings.getOrDefault(fundId, 0L);
     }
 
     /** The help's questions in the order they were added. */

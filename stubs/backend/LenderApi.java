@@ -426,6 +426,44 @@ final class LenderApi {
             state.buyFund(lender(state, call), intOf(body, "id"), (long) Double.parseDouble(string(body, "amount")));
             return ok("Success");
         }, errors);
+        // The fund holdings (a unit at the stand-in's fixed NAV of Rp1.000) and their sale, or a loan funded from them, each
+        // confirmed with the OTP sent to the lender's phone.
+        backend.route("GET", "lender/v2/portofolio/reksadana", call -> {
+            List<Object> items = new ArrayList<>();
+            for (Map.Entry<BackendState.Fund, Long> held : state.fundHoldingsOf(lender(state, call)).entrySet()) {
+                BackendState.Fund fund = held.getKey();
+                items.add(obj("id", String.valueOf(fund.id), "productName", fund.productName, "availableAmount", String.valueOf(held.getValue()),
+                        "cost", String.valueOf(held.getValue()), "marketValue", (double) held.getValue(), "gainLoss", 0.0,
+                        "navValue", 1000.0, "navAsOf", BackendState.day(new java.util.Date()), "totalUnits", held.getValue() / 1000.0,
+                        "minimumSell", fund.minimumBuy, "minBalance", fund.minimumBuy, "productImg", null,
+                        "productType", obj("name", fund.productType, "text", fund.productType)));
+            }
+            int page = call.intQuery("page", 1);
+            int from = Math.min(items.size(), (Math.max(1, page) - 1) * PAGE_SIZE);
+            return ok(obj("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE))), "page", page, "perPage", PAGE_SIZE));
+        }, errors);
+        backend.route("POST", "lender/v2/transaction/reksadana/sell/request", call -> {
+            JsonObject body = call.json();
+            BackendState.FundSale sale = state.requestFundSale(lender(state, call), intOf(body, "id"), (long) Double.parseDouble(string(body, "amount")), null);
+            return ok(obj("otpTimestamp", BackendState.day(new java.util.Date()) + " " + BackendState.time(new java.util.Date()), "otpTtl", 120, "trxId", sale.trxId));
+        }, errors);
+        backend.route("POST", "lender/v2/transaction/reksadana/sell", call -> {
+            JsonObject body = call.json();
+            state.confirmFundSale(lender(state, call), string(body, "trxId"), string(body, "otp"), false);
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "lender/v2/transaction/fund/tagloan/request", call -> {
+            JsonObject body = call.json();
+            BackendState.FundSale sale = state.requestFundSale(lender(state, call), Integer.parseInt(string(body, "reksadanaId")),
+                    longOf(body, "investAmount"), intOf(body, "id"));
+            return ok(obj("trxId", sale.trxId));
+        }, errors);
+        backend.route("POST", "lender/v2/transaction/fund/tagloan", call -> {
+            JsonObject body = call.json();
+            Investment investment = state.confirmFundSale(lender(state, call), string(body, "trxId"), string(body, "otp"), true);
+            return ok(obj("fund", obj("message", "Pendanaan berhasil", "status", "success"), "receipt", fundingResponse(investment),
+                    "reksadana", obj("message", "Penjualan reksa dana berhasil", "status", "success")));
+        }, errors);
         backend.route("GET", "lender/v2/transaction/withdraw", call -> {
             Lender lender = lender(state, call);
             long amount = Long.parseLong(call.query.getOrDefault("withdrawalAmount", "0"));
@@ -524,7 +562,7 @@ final class LenderApi {
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
                     "isLocal", lender.local, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
-                    "sbnRegistration", null, "status", lender.status(), "tanamduit", null, "rdlStatus", lender.rdlAccounts.isEmpty() ? null : "active"));
+                    "sbnRegistration", null, "status", lender.status(), "tanamduit", lender.fundRegistration == null ? null : obj("status", "active"), "rdlStatus", lender.rdlAccounts.isEmpty() ? null : "active"));
         }, errors);
         // Completing data (v1): the profile as far as the lender has sent it (the bank account and the lending preference;
         // a verified lender's data is complete), and a local lender's identity (Indonesian)

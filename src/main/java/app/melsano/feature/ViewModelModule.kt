@@ -1,5 +1,6 @@
 package app.melsano.feature
 
+import id.melsano.data.remote.RemoteDataSource
 import app.SplashScreenViewModel
 import app.TaxViewModel
 import app.core.feature.calculator.CalculatorViewModel
@@ -145,6 +146,7 @@ val viewModelModule = module {
     viewModel { ReksaDanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { ReksadanaHistoryViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { SellReksadanaViewModel() }
+    viewModel { app.ConfirmOtpSellViewModel(app.ConfirmOtpSellViewModel.Repository(RemoteDataSource(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { EarlyRedemptionSbnViewModel(EarlyRedemptionSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { DetailBorrowerViewModel(PortfolioLoanService(NewHopeRepository(get<ApiRequestScope>()))) }
 }

@@ -12,7 +12,7 @@ object AppUtils {
      */
     @JvmStatic
     fun applyCurrencyMask(view: View, separator: String, prefix: String?, flags: Int) {
-        val field = view.findViewById<EditText>(id.melsano.R.id.et_value)
+        val field = view.findViewById<EditText>(id.melsano.R.id.et_value) ?: view as EditText
         field.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -7,6 +7,6 @@ import id.melsano.R
 /** Masks the amount field's value (its et_value) with the currency separator as the user types. */
 fun EditText.setupCurrencyInput(separator: String) = AppUtils.applyCurrencyMask(this, separator, null, 2)
 
-/** The amount field's value (its et_value) without the currency separator, e.g. "1.500.000" gives "1500000". */
+/** The amount field's value (its et_value, or the field itself) without the currency separator, e.g. "1.500.000" gives "1500000". */
 fun EditText.getAmountValue(separator: String): String =
-    findViewById<EditText>(R.id.et_value).text.toString().replace(separator, "")
+    (findViewById<EditText>(R.id.et_value) ?: this).text.toString().replace(separator, "")

@@ -5,6 +5,12 @@ import common.ApiResult
 import common.BaseResponse
 import id.melsano.api.ApiService
 import common.VerifyOtpRequest
+import common.SellReksadanaRequest
+import app.network.FundingRequest
+import app.network.OrderReksadanaRequest
+import o.SellReksadanaCallSuspend
+import o.TagLoanCall
+import o.TagLoanRequestCall
 import retrofit2.Response
 
 /**
@@ -29,6 +35,12 @@ class RemoteDataSource(val apiService: ApiService){
     suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest) = safeCall {
         getResult { apiService.verifyOtp(verifyOtpRequest) }
     }
+
+    // The mutual-fund sale and the loan funded from funds (the OTP screen's calls)
+    suspend fun requestSellReksadana(request: OrderReksadanaRequest) = safeApiCall { apiService.sellReksadanaRequest(request) }
+    suspend fun sellReksadana(request: SellReksadanaRequest) = safeApiCall(SellReksadanaCallSuspend(this, request)::invoke)
+    suspend fun tagLoanRequest(request: FundingRequest) = TagLoanRequestCall(this, request)()
+    suspend fun tagLoan(request: SellReksadanaRequest) = TagLoanCall(this, request)()
 
     suspend fun getGeneralCountry(id: String) = safeCall {
         getResult { apiService.generalCountry(id) }

@@ -31,6 +31,17 @@ class CustomDialog(
         setCancelable(isCancelable)
     }
 
+    /** What a one-button pop-up does on its button (dismiss) and on being cancelled. */
+    interface OnClickMultipurposePopUp {
+        fun onClickDismiss()
+        fun onClickCancel()
+    }
+
+    constructor(context: Context, title: String, subTitle: String, resImage: Int, btnText: String, listener: OnClickMultipurposePopUp) :
+        this(context, title, subTitle, resImage, btnText, listener::onClickDismiss) {
+        setOnCancelListener { listener.onClickCancel() }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)

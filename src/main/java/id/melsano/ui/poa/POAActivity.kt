@@ -22,6 +22,7 @@ import app.main.tracking.Tracker
 import id.melsano.R
 import id.melsano.ui.auth.pin.CheckPinActivity
 import id.melsano.ui.marketplace.loan.funding.FundingSuccessActivity
+import id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity
 import org.koin.android.ext.android.inject
 import unnamed.PoaObserver
 
@@ -84,10 +85,9 @@ class POAActivity : BaseActivity(R.layout.activity_poa) {
                 }
                 "RD" -> {
                     startActivityForResult(
-                        // Opened by name: the mutual-fund OTP screen is not in the build yet.
-                        Intent().setClassName(
+                        Intent(
                             this,
-                            "id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity"
+                            ConfirmOtpSellActivity::class.java
                         ).apply {
                             putExtras(
                                 bundleOf(

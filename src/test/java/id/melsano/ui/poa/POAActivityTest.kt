@@ -12,6 +12,7 @@ import backend.Backend
 import id.melsano.R
 import id.melsano.ui.auth.pin.CheckPinActivity
 import id.melsano.ui.marketplace.loan.funding.FundingSuccessActivity
+import id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,6 +35,8 @@ class POAActivityTest {
 
     companion object {
         private const val EMAIL = "poa@example.com"
+        private const val FUND_EMAIL = "poafunds@example.com"
+        private const val FUND_PHONE = "81277709101"
         private var loanId = 0
         private var loanNumber = ""
 
@@ -43,6 +46,7 @@ class POAActivityTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Sinta", "81277700004")
+            Backend.state().addLender(FUND_EMAIL, "Password1", "Dewi", FUND_PHONE)
             val loan = Backend.state().addLoan("PT Kuasa", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail")
             loanId = loan.id
             loanNumber = loan.number
@@ -98,5 +102,40 @@ class POAActivityTest {
         waitFor { shadowOf(poa).peekNextStartedActivityForResult() != null }
         assertEquals(FundingSuccessActivity::class.java.name, shadowOf(poa).nextStartedActivityForResult.intent.component!!.className)
         assertEquals(4_000_000L, Backend.state().balanceOf(EMAIL))
+    }
+
+    // Funding paid from mutual funds ("RD") waits on the OTP sent to the phone: the power of
+    // attorney's button opens the OTP screen, whose confirmation sells the fund into the loan.
+    @Test
+    fun fundsFundingGoesOutAfterTheOtp() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(FUND_EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val token = login.loginResult.value!!.accessToken!!
+        val fund = Backend.state().addFund("Dana Pasar Uang Sejahtera", "Pasar Uang", "Rendah", 300_000_000_000L, 100_000, 5.0)
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
+        post("lender/v2/transaction/reksadana/buy", token, "{\"id\":\"${fund.id}\",\"amount\":2000000}")
+        val loan = Backend.state().addLoan("PT Reksa", "A", 12, 10_000_000L, 6, "month", "Invoice Financing", "Retail")
+
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent().setClassName(app, "id.melsano.ui.poa.POAActivity")
+            .putExtra("key_request", FundingRequest(fund.id.toString(), loan.id, 1_500_000, "RD", null, null))
+            .putExtra("type_payment", "RD")
+            .putExtra("tracking_property", arrayOf<Pair<String, Any>>())
+        val poa = Robolectric.buildActivity(POAActivity::class.java, intent).setup().get()
+        poa.findViewById<Button>(R.id.btn_next).performClick()
+        val toOtp = shadowOf(poa).nextStartedActivityForResult
+        assertEquals(ConfirmOtpSellActivity::class.java.name, toOtp.intent.component!!.className)
+
+        val otp = Robolectric.buildActivity(ConfirmOtpSellActivity::class.java, toOtp.intent).setup().get()
+        waitFor { otp.viewModel.sendBalanceOtpResponse.value != null }
+        otp.findViewById<EditText>(R.id.et_otp).setText(Backend.state().smsCodeFor(FUND_PHONE))
+        otp.findViewById<Button>(R.id.btn_confirm).performClick()
+        waitFor { otp.isFinishing }
+        shadowOf(poa).receiveResult(toOtp.intent, shadowOf(otp).resultCode, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(poa).resultCode)
+        assertEquals(500_000L, Backend.state().fundHoldingOf(FUND_EMAIL, fund.id))
+        assertEquals(8_500_000L, loan.available())
+        assertEquals(0L, Backend.state().balanceOf(FUND_EMAIL))
     }
 }

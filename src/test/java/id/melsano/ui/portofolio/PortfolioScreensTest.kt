@@ -41,6 +41,10 @@ import androidx.viewpager2.widget.ViewPager2
 import o.PortofolioSbnFragment
 import o.ReksaDanaFragment
 import ui.PortfolioFragment
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity
+import id.melsano.ui.portofolio.reksadana.sell.ConfirmSellReksadanaActivity
+import id.melsano.ui.portofolio.reksadana.sell.SellReksadanaActivity
 
 @RunWith(RobolectricTestRunner::class)
 class PortfolioScreensTest {
@@ -48,7 +52,10 @@ class PortfolioScreensTest {
     companion object {
         private const val EMAIL = "portfolioscreens@example.com"
         private const val TAB_EMAIL = "portfoliotab@example.com"
+        private const val FUND_EMAIL = "portfoliofunds@example.com"
+        private const val FUND_PHONE = "81277709102"
         private var loanId = 0
+        private var fundId = 0
 
         @JvmStatic
         @BeforeClass
@@ -57,6 +64,8 @@ class PortfolioScreensTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Ratna", "81277700031").setBankAccount("BCA", "7770003100")
             Backend.state().addLender(TAB_EMAIL, "Password1", "Tari", "81277700032")
+            Backend.state().addLender(FUND_EMAIL, "Password1", "Wulan", FUND_PHONE)
+            fundId = Backend.state().addFund("Dana Saham Nusantara", "Saham", "Tinggi", 500_000_000_000L, 100_000, 9.5).id
             loanId = Backend.state().addLoan("PT Recap", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
         }
     }
@@ -72,9 +81,9 @@ class PortfolioScreensTest {
         }
     }
 
-    private fun post(path: String, token: String, body: String) = OkHttpClient().newCall(
+    private fun post(path: String, token: String, body: String, method: String = "POST") = OkHttpClient().newCall(
         Request.Builder().url(Backend.baseUrl(path.substringBefore('/')) + path.substringAfter('/')).header("Authorization", token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()
+            .method(method, body.toRequestBody("application/json".toMediaType())).build()
     ).execute().close()
 
     private fun logIn(email: String = EMAIL): String {
@@ -181,5 +190,44 @@ class PortfolioScreensTest {
         ShadowLooper.idleMainLooper()
         val funds = main.supportFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single()
         assertEquals(2, funds.requireView().findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
+    }
+
+    // A lender with a fund account sees its holdings on the tab's fund page; selling part of one goes
+    // through the sale form, its confirmation and the OTP sent to the phone, and the holding shrinks.
+    @Test
+    fun fundSaleShrinksTheHolding() {
+        val token = logIn(FUND_EMAIL)
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":3000000,\"vaNumber\":\"VA1\"}")
+        val fields = listOf("religion", "education", "occupation", "marital", "incomeSource", "income", "investmentObjective",
+            "userSignature", "officeAddress", "officeCity", "officePostalCode", "officePhoneNumber", "correspondence")
+        post("lender/v2/user/registration/tanamduit", token, fields.joinToString(",", "{", "}") { "\"$it\":\"1\"" }, "PUT")
+        post("lender/v2/transaction/reksadana/buy", token, "{\"id\":\"$fundId\",\"amount\":2000000}")
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        prefs.language = "id"
+        prefs.reksadanaStatus = true // the fund page's switch, which nothing in the build sets
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { prefs.userData.contains("active") }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+        ShadowLooper.idleMainLooper()
+        main.findViewById<ViewPager2>(R.id.viewpager_portofolio).setCurrentItem(2, false)
+        ShadowLooper.idleMainLooper()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single().requireView()
+        waitFor { page.findViewById<Button>(R.id.btn_sell_reksadana) != null }
+        page.findViewById<Button>(R.id.btn_sell_reksadana).performClick()
+
+        val sell = Robolectric.buildActivity(SellReksadanaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        sell.findViewById<EditText>(R.id.et_sell_reksadana).setText("500000")
+        sell.findViewById<Button>(R.id.btn_sell).performClick()
+        val confirm = Robolectric.buildActivity(ConfirmSellReksadanaActivity::class.java, shadowOf(sell).nextStartedActivity).setup().get()
+        confirm.findViewById<Button>(R.id.btn_continue).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        val otp = Robolectric.buildActivity(ConfirmOtpSellActivity::class.java, shadowOf(confirm).nextStartedActivity).setup().get()
+        waitFor { otp.viewModel.sellRequestResponse.value != null }
+        otp.findViewById<EditText>(R.id.et_otp).setText(Backend.state().smsCodeFor(FUND_PHONE))
+        otp.findViewById<Button>(R.id.btn_confirm).performClick()
+        waitFor { otp.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(otp).resultCode)
+        assertEquals(1_500_000L, Backend.state().fundHoldingOf(FUND_EMAIL, fundId))
     }
 }

@@ -9,17 +9,20 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import id.melsano.R
-import id.melsano.common.extension.showKeyboard
-import id.melsano.common.extension.stringValue
+import id.melsano.helper.extension.showKeyboard
+import app.core.common.extension.textValue as stringValue
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
-import id.melsano.core.utils.backToHome
-import id.melsano.model.request.CustomerWithdrawRequest
-import id.melsano.model.request.FundingRequest
-import id.melsano.model.request.OrderReksadanaRequest
+import id.melsano.base.extension.backToMain as backToHome
+import id.melsano.core.utils.setResultOK
+import common.SellReksadanaRequest as CustomerWithdrawRequest
+import app.network.FundingRequest
+import app.network.OrderReksadanaRequest
+import app.ConfirmOtpSellViewModel
 import id.melsano.model.response.SellRequestResponse
 import id.melsano.ui.common.CustomDialog
-import id.melsano.ui.portofolio.reksadana.PortofolioReksadanaActivity
+// The funds' portfolio is the main screen's portfolio tab
+import id.melsano.MainActivity as PortofolioReksadanaActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -99,6 +102,9 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
         bindViewModel(viewModel)
         observe(viewModel.sendBalanceOtpResponse) { tagLoanTrxId = it }
         observe(viewModel.onButtonOtpActive) { findViewById<android.widget.Button>(R.id.btn_confirm).isEnabled = it }
+        // A confirmed sale or loan funding hands RESULT_OK back to the screen that opened this one.
+        observe(viewModel.sellSuccess) { if (it) setResultOK() }
+        observe(viewModel.tagLoanSuccess) { setResultOK() }
 
         findViewById<android.widget.Button>(R.id.btn_confirm).setOnClickListener {
             // Must match the check in initContent, since each branch reads the id stored by that
@@ -111,7 +117,7 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
                 viewModel.submitBalanceWithdraw(request)
             } else {
                 val request = CustomerWithdrawRequest(
-                        sellRequestResponse.transactionId,
+                        sellRequestResponse.trxId,
                         findViewById<android.widget.EditText>(R.id.et_otp).stringValue()
                 )
 
@@ -143,6 +149,6 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        setupActionBar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.portfolio_mutualfunds_otp), R.drawable.ic_keyboard_arrow_left_24dp)
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.portfolio_mutualfunds_otp), R.drawable.ic_keyboard_arrow_left_24dp)
     }
 }

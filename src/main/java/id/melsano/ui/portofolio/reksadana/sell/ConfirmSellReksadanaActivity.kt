@@ -41,7 +41,11 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
             "",
             customResImage = R.drawable.ic_popup_confirm_reksadana,
             customBtnText1 = getString(R.string.button_sure),
-            customCallback1 = { confirmPopUp.dismiss() },
+            // Yes asks for the sale's OTP; its RESULT_OK (request 674) returns to the main screen.
+            customCallback1 = {
+                startActivityForResult(Intent(this, ConfirmOtpSellActivity::class.java)
+                    .putExtra("BODY_REQUEST", bodyRequest).putExtra("portofolio", portofolioReksadana), 674)
+            },
             customBtnText2 = getString(R.string.cancel),
             customCallback2 = { confirmPopUp.dismiss() },
             isCancelable = true

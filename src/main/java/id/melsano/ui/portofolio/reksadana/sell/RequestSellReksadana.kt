@@ -20,8 +20,8 @@ fun ConfirmOtpSellViewModel.requestSellReksadana(orderReksadanaRequest: OrderRek
         }
         handleResult(
             result,
-            handleSuccess = RequestSellReksadanaSuccess(this@requestSellReksadana),
-            handleError = RequestSellReksadanaError(this@requestSellReksadana)
+            onSuccess = RequestSellReksadanaSuccess(this@requestSellReksadana),
+            onError = RequestSellReksadanaError(this@requestSellReksadana)
         )
     }
 }

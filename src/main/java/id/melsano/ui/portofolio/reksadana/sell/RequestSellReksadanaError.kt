@@ -9,6 +9,6 @@ import o.ErrorResponse2
 class RequestSellReksadanaError(private val viewModel: ConfirmOtpSellViewModel) :
     (ErrorResponse2) -> Unit {
     override fun invoke(response: ErrorResponse2) {
-        viewModel.requestSellError.write(response)
+        viewModel.requestSellError.value = response
     }
 }

@@ -9,6 +9,6 @@ import id.melsano.model.response.SellRequestResponse
 class RequestSellReksadanaSuccess(private val viewModel: ConfirmOtpSellViewModel) :
     (SellRequestResponse) -> Unit {
     override fun invoke(response: SellRequestResponse) {
-        viewModel.requestSellSuccess.write(response)
+        viewModel.requestSellSuccess.value = response
     }
 }

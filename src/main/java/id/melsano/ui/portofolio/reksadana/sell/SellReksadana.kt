@@ -2,7 +2,7 @@ package id.melsano.ui.portofolio.reksadana.sell
 
 import androidx.lifecycle.viewModelScope
 import app.ConfirmOtpSellViewModel
-import app.SellReksadanaRequest
+import common.SellReksadanaRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -47,7 +47,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
                 activity,
                 if (isNormal) R.drawable.rounded_bg_edit_text else R.drawable.rounded_bg_edit_text_error
             )
-            val border = cl.findViewById<View>(R.id.border_funding_amount)
+            val border = activity.findViewById<View>(R.id.border_funding_amount)
             border.setBackgroundResource(if (isNormal) R.color.brownish_grey_40 else R.color.vermillion)
         }
     }
@@ -64,7 +64,8 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
         val amount = findViewById<EditText>(R.id.et_sell_reksadana)
         amount.addCurrencySeparator(getString(R.string.currency_separator))
 
-        val etValue = amount.findViewById<EditText>(R.id.et_value)
+        // The amount field is the one EditText (an EditText holds no child views to look up)
+        val etValue = amount
         addAmountTextWatcher(etValue) {
             if (it.isNotEmpty()) {
                 val amountLong = it.replace(getString(R.string.currency_separator), "").toDouble()
@@ -200,7 +201,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
             R.layout.item_amount,
             onBind = { item, view, _ -> view.findViewById<TextView>(R.id.tv_amount).text = item },
             onItemClick = { item: String, _, _ ->
-                findViewById<EditText>(R.id.et_sell_reksadana).findViewById<EditText>(R.id.et_value).setText(item)
+                findViewById<EditText>(R.id.et_sell_reksadana).setText(item)
             }
         )
     }

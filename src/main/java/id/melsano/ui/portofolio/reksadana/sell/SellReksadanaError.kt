@@ -8,6 +8,6 @@ import o.ErrorResponse2
  */
 class SellReksadanaError(private val viewModel: ConfirmOtpSellViewModel) : (ErrorResponse2) -> Unit {
     override fun invoke(response: ErrorResponse2) {
-        viewModel.error.write(response)
+        viewModel.error.value = response
     }
 }

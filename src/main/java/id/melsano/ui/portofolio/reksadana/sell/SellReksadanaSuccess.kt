@@ -5,6 +5,6 @@ import app.ConfirmOtpSellViewModel
 class SellReksadanaSuccess(private val viewModel: ConfirmOtpSellViewModel) : (String) -> Unit {
     override fun invoke(response: String) {
         // The match is exact and case-sensitive, so "success" or "Success." writes false.
-        viewModel.sellSuccess.write(response == "Success")
+        viewModel.sellSuccess.value = response == "Success"
     }
 }

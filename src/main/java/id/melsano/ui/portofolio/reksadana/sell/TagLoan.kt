@@ -2,7 +2,7 @@ package id.melsano.ui.portofolio.reksadana.sell
 
 import androidx.lifecycle.viewModelScope
 import app.ConfirmOtpSellViewModel
-import app.SellReksadanaRequest
+import common.SellReksadanaRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,8 +19,8 @@ fun ConfirmOtpSellViewModel.tagLoan(sellReksadanaRequest: SellReksadanaRequest) 
         }
         handleResult(
             result,
-            handleSuccess = TagLoanSuccess(this@tagLoan),
-            handleError = TagLoanError(this@tagLoan)
+            onSuccess = TagLoanSuccess(this@tagLoan),
+            onError = TagLoanError(this@tagLoan)
         )
     }
 }

@@ -19,8 +19,8 @@ fun ConfirmOtpSellViewModel.tagLoanRequest(fundingRequest: FundingRequest) {
         }
         handleResult(
             result,
-            handleSuccess = TagLoanRequestSuccess(this@tagLoanRequest),
-            handleError = TagLoanRequestError(this@tagLoanRequest)
+            onSuccess = TagLoanRequestSuccess(this@tagLoanRequest),
+            onError = TagLoanRequestError(this@tagLoanRequest)
         )
     }
 }

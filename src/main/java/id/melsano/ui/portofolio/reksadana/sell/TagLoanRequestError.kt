@@ -10,9 +10,9 @@ class TagLoanRequestError(private val viewModel: ConfirmOtpSellViewModel) :
         val message = response.message.orEmpty()
         // A still-pending request is reported apart from other errors
         if (message.contains("pending")) {
-            viewModel.tagLoanRequestPending.write(message)
+            viewModel.tagLoanRequestPending.value = message
         } else {
-            viewModel.error.write(response)
+            viewModel.error.value = response
         }
     }
 }

@@ -9,6 +9,6 @@ import id.melsano.model.response.RequestTagLoanResponse
 class TagLoanRequestSuccess(private val viewModel: ConfirmOtpSellViewModel) :
     (RequestTagLoanResponse) -> Unit {
     override fun invoke(response: RequestTagLoanResponse) {
-        viewModel.tagLoanRequestSuccess.write(response)
+        viewModel.tagLoanRequestSuccess.value = response
     }
 }

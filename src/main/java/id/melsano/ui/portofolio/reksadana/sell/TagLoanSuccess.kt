@@ -7,6 +7,6 @@ class TagLoanSuccess(private val viewModel: ConfirmOtpSellViewModel) :
     (TagLoanFundingResponse) -> Unit {
     override fun invoke(response: TagLoanFundingResponse) {
         // Only the receipt is kept, and the other response fields are dropped.
-        viewModel.tagLoanSuccess.write(response.receipt)
+        viewModel.tagLoanSuccess.value = response.receipt
     }
 }
