@@ -1,0 +1,70 @@
+package com.obnetix.sdk.main.feature
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import backend.Backend
+import com.obnetix.sdk.main.R
+import com.obnetix.sdk.main.feature.login.presentation.activity.UserConsentActivity
+import com.obnetix.sdk.main.feature.register.presentation.activity.OnboardingActivity
+import o.CashInHandActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The cash-in-hand screen of a lender without an account at the SDK's bank places the banking
+ * widget; with no SDK session it offers to open an account, which opens the SDK's onboarding.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SdkOnboardingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun settings() {
+            com.obnetix.sdk.main.FakeAndroidKeyStore.install()
+            System.setProperty("obnetix.sdk.clientId", "melsano-partner")
+            System.setProperty("obnetix.sdk.clientSecret", "partner-secret")
+            System.setProperty("obnetix.sdk.widgetKey", "1gZWQYd3Ci")
+            System.setProperty("obnetix.sdk.internalUrl", Backend.baseUrl("sdk"))
+            System.setProperty("obnetix.sdk.keycloakUrl", Backend.baseUrl("keycloak"))
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) { if (!condition()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(25) } }
+    }
+
+    @Test
+    fun theWidgetsOpenAnAccountEntryOpensTheOnboardingWhoseRegisterAsksForConsent() {
+        val cih = Robolectric.buildActivity(CashInHandActivity::class.java,
+            Intent().putExtra("show_amar_widget", true)).setup().get()
+        val apply = cih.findViewById<View>(R.id.btnLoginRegister)
+        waitFor { apply.isShown }
+        apply.performClick()
+        val intent = shadowOf(cih).nextStartedActivity
+        assertEquals(OnboardingActivity::class.java.name, intent.component!!.className)
+
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        val toolbar = onboarding.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals(onboarding.getString(R.string.onboarding_toolbar_title), toolbar.title)
+        // No consent is on record for the partner user, so registering first asks for it.
+        onboarding.findViewById<View>(R.id.btnRegister).performClick()
+        waitFor { shadowOf(onboarding).peekNextStartedActivity() != null }
+        val consent = shadowOf(onboarding).nextStartedActivity
+        assertEquals(UserConsentActivity::class.java.name, consent.component!!.className)
+        assertEquals("register", consent.getStringExtra("destinationActivity"))
+    }
+}
