@@ -395,6 +395,8 @@ public final class BackendState {
         boolean sameDeviceAsLastLogIn = true;
         String partnerCustomerId;
         final long createdAt = System.currentTimeMillis();
+        /** The e-mail address the user registered from the SDK's e-mail screen, waiting for its verification (null until one is sent). */
+        String pendingEmail;
 
         SdkUser(String username, String password, String phoneNumber, String otp, long balance) {
             this.username = username;

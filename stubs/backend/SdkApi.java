@@ -136,6 +136,30 @@ final class SdkApi {
                 return new Reply(204, null, null);
             }, oidcErrors);
         }
+        registerEmail(backend, state, errors);
+    }
+
+    /**
+     * The SDK's e-mail registration (RegisterEmailService): a new address is kept as the user's
+     * address waiting for verification; one that another user holds is refused.
+     */
+    private static void registerEmail(Backend backend, BackendState state, Backend.ErrorStyle errors) {
+        route(backend, "POST", "sdk/users/email/change", call -> {
+            SdkUser user = user(state, call);
+            String email = string(call.json(), "newEmail");
+            if (email == null || !email.contains("@")) {
+                throw new BackendState.Refused(400, "email is not valid");
+            }
+            synchronized (state) {
+                for (SdkUser other : state.sdkUsers.values()) {
+                    if (other != user && (email.equalsIgnoreCase(other.username) || email.equalsIgnoreCase(other.pendingEmail))) {
+                        throw new BackendState.Refused(400, "email is already exist");
+                    }
+                }
+                user.pendingEmail = email;
+            }
+            return Reply.json(200, obj("result", email));
+        }, errors);
     }
 
     /**

@@ -1,0 +1,99 @@
+package com.obnetix.sdk.main.feature
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.AmarAccountActivity
+import backend.Backend
+import com.google.gson.JsonParser
+import com.obnetix.sdk.main.R
+import com.obnetix.sdk.main.data.session.ObnetixSession
+import com.obnetix.sdk.main.feature.registeremail.presentation.activity.EmailVerificationActivity
+import com.obnetix.sdk.main.feature.registeremail.presentation.activity.RegisterEmailActivity
+import com.obnetix.sdk.main.presentation.widget.ObnetixEditText
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payment.AmarData
+import java.util.concurrent.TimeUnit
+
+/**
+ * The AMAR account screen's banking widget: its menu's e-mail entry registers an e-mail address
+ * with the SDK's server, which refuses one that another user holds, then opens the e-mail
+ * verification.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SdkRegisterEmailTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun settings() {
+            com.obnetix.sdk.main.FakeAndroidKeyStore.install()
+            System.setProperty("obnetix.sdk.clientId", "melsano-partner")
+            System.setProperty("obnetix.sdk.clientSecret", "partner-secret")
+            System.setProperty("obnetix.sdk.widgetKey", "1gZWQYd3Ci")
+            System.setProperty("obnetix.sdk.internalUrl", Backend.baseUrl("sdk"))
+            System.setProperty("obnetix.sdk.keycloakUrl", Backend.baseUrl("keycloak"))
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) { if (!condition()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(25) } }
+    }
+
+    @Test
+    fun theMenusEmailEntryRegistersAFreeAddressAndRefusesATakenOne() {
+        Backend.state().addSdkUser("sdk.taken@example.com", "Rahasia1", "081200000052", "123456", 0L)
+        Backend.state().addSdkUser("sdk.email@example.com", "Rahasia1", "081200000051", "123456", 30_000L)
+        val login = OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("sdk") + "users/login")
+            .post("""{"username":"sdk.email@example.com","password":"Rahasia1","deviceId":"device-51"}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        val tokens = JsonParser.parseString(login).asJsonObject["result"].asJsonObject
+        GlobalContext.get().get<ObnetixSession>().apply {
+            setAccessToken(tokens["accessToken"].asString)
+            setRefreshToken(tokens["refreshToken"].asString)
+            setUserIdentifierPartner("partner-user-51")
+        }
+
+        val account = Robolectric.buildActivity(AmarAccountActivity::class.java,
+            Intent().putExtra("amar_data_user", AmarData(true, "partner-user-51"))).setup().get()
+        val saldo = account.findViewById<TextView>(R.id.tvSaldo)
+        waitFor { saldo.text.filter { it.isDigit() } == "30000" }
+        account.findViewById<View>(R.id.ivOtherMenu).performClick()
+        waitFor { account.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")?.view != null }
+        account.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")!!.requireView()
+            .findViewById<View>(R.id.swcRegisterEmail).findViewById<View>(R.id.llcWalletChooser).performClick()
+        val intent = shadowOf(account).nextStartedActivity
+        assertEquals(RegisterEmailActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(RegisterEmailActivity::class.java, intent).setup().get()
+        val email = screen.findViewById<ObnetixEditText>(R.id.etEmail)
+        email.text = "sdk.taken@example.com"
+        screen.findViewById<View>(R.id.btnNextVerifyEmail).performClick()
+        waitFor { screen.getVM().isEmailRegistered.value != null }
+        assertEquals(true, screen.getVM().isEmailRegistered.value)
+
+        email.text = "sdk.new.email@example.com"
+        screen.findViewById<View>(R.id.btnNextVerifyEmail).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(EmailVerificationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
+    }
+}
