@@ -2,7 +2,11 @@ package app
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import id.melsano.core.base.BaseComponentActivityObserveErrorViewModelLambda
@@ -64,5 +68,20 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun observeErrorViewModel(viewModel: BaseViewModel) {
         observe(viewModel.error, BaseComponentActivityObserveErrorViewModelLambda(this))
+    }
+
+    /** Shows [title] in the app bar; the [iconResId] icon is its back button, which closes the screen. */
+    fun configureToolbar(toolbar: Toolbar, tvTitle: TextView, title: String, iconResId: Int) {
+        toolbar.setNavigationIcon(iconResId)
+        toolbar.setNavigationOnClickListener { finish() }
+        tvTitle.text = title
+    }
+
+    /** A launcher for another screen whose result goes to [callback]. */
+    fun registerActivityResult(callback: (ActivityResult) -> Unit) =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { callback(it) }
+
+    fun View.setOnClick(action: () -> Unit) {
+        setOnClickListener { action() }
     }
 }

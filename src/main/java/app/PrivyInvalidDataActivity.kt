@@ -21,7 +21,7 @@ import android.widget.ExpandableListView
 import id.melsano.R
 import id.melsano.core.utils.finishResult
 import id.melsano.model.response.PrivyInvalidResponse
-import id.melsano.ui.privyverfication.PrivyInfoReverifyActivity
+import guard.IntegrityCheck
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -44,11 +44,11 @@ class PrivyInvalidDataActivity : BaseActivity<ActivityPrivyInvalidDataBinding>()
         }
     }
 
-    public override fun getLayoutInflater_binding(): ActivityPrivyInvalidDataBinding {
+    override fun createBinding(): ActivityPrivyInvalidDataBinding {
         return ActivityPrivyInvalidDataBinding.inflate(layoutInflater)
     }
 
-    override fun setToolbar() {
+    override fun initView() {
         configureToolbar(
             toolbar  = viewBinding.appBar.toolbar,
             tvTitle = viewBinding.appBar.tvTitle,
@@ -57,7 +57,7 @@ class PrivyInvalidDataActivity : BaseActivity<ActivityPrivyInvalidDataBinding>()
         )
     }
 
-    override fun setLayout(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.apply {
             tvReason.setText(intent.getStringExtra("reject_reason"))
             btnAction.setOnClick {

@@ -17,6 +17,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     lateinit var viewBinding: VB
 
+    /** The loading spinner that screens show while a page or call loads. */
+    val progressBarDialog by lazy { app.ProgressBarDialog(this) }
+
     abstract fun createViewBinding(): VB
 
     open fun setupToolbar() {}

@@ -59,21 +59,21 @@ class WebVerificationActivity : BaseActivity<ActivityViewBinding>() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun bindViews() {
+    override fun setupToolbar() {
         //region Toolbar
         with(viewBinding.appBar) {
-            showTitle(
+            initToolbar(
                 toolbar = toolbar,
                 titleView = title,
                 title = getString(R.string.web_verification_page_title),
-                navigationIconRes = R.drawable.ic_back_button,
+                icon = R.drawable.ic_back_button,
             )
         }
         //endregion
 
     }
 
-    override fun setupWebView(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         progressBarDialog.show()
 
         val verificationUrl = "https://register.dbank.co.id/web-verification/#/melsano/"
@@ -279,7 +279,7 @@ class WebVerificationActivity : BaseActivity<ActivityViewBinding>() {
         val expected = (checksums!![1] as IntArray)[0]
         val actual = (checksums!![0] as IntArray)[0]
         if (actual != expected) {
-            `CameraControl$OperationCanceledException`(actual, expected, 2)
+            CameraControl.OperationCanceledException(actual, expected, 2)
         }
     }
 
