@@ -48,6 +48,9 @@ public final class BackendState {
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
         boolean verified = true;
         Integer[] investmentBackground;
+        /** Data completion: the bank (its id in the bank list) and the account holder's name of the bank info sent (null until sent). */
+        Integer bankId;
+        String bankAccountName;
         /** Completing data (v1): the profile fields the lender's section screens sent, by the request's names. */
         final Map<String, Object> profile = new LinkedHashMap<>();
         /** Fund account (RDL) registration: the attempts made, the registration waiting for its SMS code (and the code), the accounts opened. */
@@ -443,6 +446,11 @@ public final class BackendState {
     private int nextTransactionId = 1;
 
     /** code is the bank's key in the top-up answer's virtualAccount ("cimb", "danamon"). */
+    /** The bank of the bank list with this id, null when there is none. */
+    synchronized Bank bank(Integer id) {
+        return id != null && id >= 1 && id <= banks.size() ? banks.get(id - 1) : null;
+    }
+
     public synchronized Bank addBank(String code, String name, String bin) {
         Bank bank = new Bank(banks.size() + 1, code, name, bin);
         banks.add(bank);

@@ -91,8 +91,36 @@ final class LenderApi {
         }, errors);
         backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/bank-info", call -> {
             Lender lender = lender(state, call);
-            return ok(obj("bankAccountName", lender.bankName == null ? null : lender.fullName,
-                    "bankAccountNumber", lender.accountNumber, "bank", null));
+            return ok(obj("bankAccountName", lender.bankName == null ? null : lender.bankAccountName != null ? lender.bankAccountName : lender.fullName,
+                    "bankAccountNumber", lender.accountNumber, "bank", lender.bankId));
+        }, errors);
+        // The account-name inquiry: an account of at least ten digits at a listed bank is the lender's own.
+        backend.route("POST", "nh/partners/kyc/bank-inquiry", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            String number = string(body, "accountNumber");
+            boolean valid = state.bank(intOrNull(body, "bank")) != null && number != null && number.matches("[0-9]{10,}");
+            return ok(obj("bankAccountName", valid ? lender.fullName : null, "validAccount", valid));
+        }, errors);
+        backend.route("POST", "nh/v3.1/frontoffice/lender/individu/data-completion/bank-info", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            BackendState.Bank bank = state.bank(intOrNull(body, "bank"));
+            String number = string(body, "bankAccountNumber");
+            String name = string(body, "bankAccountName");
+            if (lender.verified) {
+                throw new BackendState.Refused(409, "Data pemberi dana sudah terverifikasi");
+            }
+            if (bank == null || number == null || !number.matches("[0-9]{10,}") || !lender.fullName.equalsIgnoreCase(name)) {
+                throw new BackendState.Refused(422, "lender_bank_account_not_valid");
+            }
+            synchronized (lender) {
+                lender.bankId = bank.id;
+                lender.bankName = bank.name;
+                lender.accountNumber = number;
+                lender.bankAccountName = name;
+            }
+            return ok("Success");
         }, errors);
         // The history's report download: the report of the asked range goes to the lender's e-mail.
         backend.route("POST", "nh/frontoffice/lender/statement", call -> {

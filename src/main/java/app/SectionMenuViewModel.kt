@@ -1,6 +1,8 @@
 package app
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
@@ -25,6 +27,8 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     val bankInfoData = MutableLiveData<BankInfoModel>()
     val investmentData = MutableLiveData<InvestmentBackgroundModel>()
     val errorData = MutableLiveData<ErrorResponse>()
+    /** Whether the bank info loaded is complete (told once per change). */
+    val bankDataComplete: LiveData<Boolean> = Transformations.distinctUntilChanged(Transformations.map(bankInfoData) { it.isComplete() })
 
     /** Loads the financial sections, the bank info first. */
     fun loadFinancialData() {

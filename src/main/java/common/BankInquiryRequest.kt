@@ -1,4 +1,9 @@
 package common
 
-/** The body of a bank account name inquiry. No caller reads or fills its fields yet. */
-class BankInquiryRequest
+import com.google.gson.annotations.SerializedName
+
+/** The body of a bank account name inquiry: the bank chosen and the account number typed. */
+class BankInquiryRequest(
+    @SerializedName("bank") val bank: String? = null,
+    @SerializedName("accountNumber") val accountNumber: String? = null
+)

@@ -1,5 +1,6 @@
 package o
 
+import app.core.common.extension.setBackgroundError
 import id.melsano.core.utils.setErrorText
 import id.melsano.core.utils.textToString
 

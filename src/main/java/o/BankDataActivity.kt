@@ -34,7 +34,17 @@ import id.melsano.ui.completingdatav3.bankdata.`BankDataActivity$observeData$1$3
 import id.melsano.ui.completingdatav3.bankdata.`BankDataActivity$observeData$1$4`
 import id.melsano.ui.completingdatav3.bankdata.`BankDataActivity$observeData$1$5`
 import id.melsano.ui.completingdatav3.bankdata.`BankDataActivity$observeData$1$6`
-import o.Observable
+import io.reactivex.Observable
+import android.widget.EditText
+import app.BankAccountNameRequest
+import app.BankDataViewModel
+import common.AnalyticsProvider
+import io.reactivex.disposables.CompositeDisposable
+import androidx.activity.result.contract.ActivityResultContracts
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import protection.Integrity
+import runtime.ClassResolver
+import runtime.DecodeState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import java.lang.reflect.Constructor
@@ -43,11 +53,8 @@ import java.lang.reflect.Method
 @StabilityInferred(parameters = 0)
 class BankDataActivity : BaseActivity<BankDataBinding>() {
     var bankData: BankInfoModel? = null
-    private val vm: BankDataViewModel by ViewModelLazy(
-        BankDataViewModel::class,
-        ViewModelStoreLambda(this),
-        ViewModelLazyFactory(this, null, null, ScopeProvider.getScope(this))
-    )
+    private val vm: BankDataViewModel by viewModel()
+    private val compositeDisposable = CompositeDisposable()
     var selectedBank: BankItem? = null
 
     override fun createViewBinding(): BankDataBinding {
@@ -70,11 +77,11 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
             ?: missingView(R.id.btn_next)
         val btnVerif = ViewFinder.findChildViewById(R.id.btn_verif, view) as Button?
             ?: missingView(R.id.btn_verif)
-        val etAccountName = ViewFinder.findChildViewById(R.id.et_account_name, view) as FormEditText?
+        val etAccountName = ViewFinder.findChildViewById(R.id.et_account_name, view) as EditText?
             ?: missingView(R.id.et_account_name)
-        val etAccountNumber = ViewFinder.findChildViewById(R.id.et_account_number, view) as FormEditText?
+        val etAccountNumber = ViewFinder.findChildViewById(R.id.et_account_number, view) as EditText?
             ?: missingView(R.id.et_account_number)
-        val etBankName = ViewFinder.findChildViewById(R.id.et_bank_name, view) as FormEditText?
+        val etBankName = ViewFinder.findChildViewById(R.id.et_bank_name, view) as EditText?
             ?: missingView(R.id.et_bank_name)
         ViewFinder.findChildViewById(R.id.field_account_name, view) as TextInputLayout?
             ?: missingView(R.id.field_account_name)
@@ -92,9 +99,9 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
         )
     }
 
-    override fun setupActionBar() {
+    override fun setupToolbar() {
         val toolbar = viewBinding.appBar.toolbar
-        setToolbar(toolbar, viewBinding.appBar.tvTitle, getString(2132017614), 2131234858)
+        initToolbar(toolbar, viewBinding.appBar.tvTitle, getString(2132017614), 2131234858)
     }
 
     // Enables the verify button once a bank is chosen and the account number is long enough.
@@ -122,8 +129,8 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        TrackingRegistry.getInstance().moEngageCompletingDataTracking.trackEvent("open complete data - bank data")
+    override fun setupView(savedInstanceState: Bundle?) {
+        AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("open complete data - bank data")
         bankData = intent?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableExtra("bank_data", BankInfoModel::class.java)
             else it.getParcelableExtra<Parcelable>("bank_data") as? BankInfoModel
@@ -136,39 +143,39 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
             accountNumber.setAsterisk(this@BankDataActivity)
         }
         observeViewModel(vm)
-        observe(vm.bankListState, `BankDataActivity$observeData$1$1`(this))
-        observe(vm.selectedBankState, `BankDataActivity$observeData$1$2`(this))
-        observe(vm.bankAccountNameState, `BankDataActivity$observeData$1$3`(this))
-        observe(vm.submitBankInfoState, `BankDataActivity$observeData$1$4`(this))
-        observe(vm.messageState, `BankDataActivity$observeData$1$5`.INSTANCE)
-        observe(vm.verificationState, `BankDataActivity$observeData$1$6`(this))
+        observeLiveData(vm.bankListState, `BankDataActivity$observeData$1$1`(this))
+        observeLiveData(vm.selectedBankState, `BankDataActivity$observeData$1$2`(this))
+        observeLiveData(vm.bankAccountResponse, `BankDataActivity$observeData$1$3`(this))
+        observeLiveData(vm.submitSuccess, `BankDataActivity$observeData$1$4`(this))
+        observeLiveData(vm.bankAccountMessage, `BankDataActivity$observeData$1$5`)
+        observeLiveData(vm.invalidBankAccount, `BankDataActivity$observeData$1$6`(this))
 
-        if (bankData?.isVerified() == true) {
+        if (bankData?.isComplete() == true) {
             disabledWhenAlreadyVerify(false)
         } else {
             setupTextField()
         }
 
         bankData?.let {
-            viewBinding.etAccountName.setText(it.accountName)
-            viewBinding.etAccountNumber.setText(it.accountNumber)
+            viewBinding.etAccountName.setText(it.bankAccountName)
+            viewBinding.etAccountNumber.setText(it.bankAccountNumber)
         }
 
         viewBinding.run {
-            setOnClick(btnNext) {
+            btnNext.setClickAction {
                 bankData?.let {
                     vm.submitBankInfo(it)
                 }
             }
 
-            setOnClick(btnVerif) {
-                TrackingRegistry.getInstance().moEngageCompletingDataTracking
+            btnVerif.setClickAction {
+                AnalyticsProvider.get().moEngageCompletingDataTracking
                     .trackEvent("open complete data - bank data - click verify bank acc")
                 vm.getBankAccountName(BankAccountNameRequest(selectedBank?.id, etAccountNumber.textToString()))
             }
 
-            setOnClick(btnChange) {
-                TrackingRegistry.getInstance().moEngageCompletingDataTracking
+            btnChange.setClickAction {
+                AnalyticsProvider.get().moEngageCompletingDataTracking
                     .trackEvent("open complete data - bank data - click change bank acc")
                 setupTextField()
                 disabledWhenAlreadyVerify(true)
@@ -180,7 +187,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
     }
 
     val resultLauncher =
-        registerForResult {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 val select = it.data?.getStringExtra("activity_result") ?: ""
                 vm.banks.find { it.code == select }?.let { model ->
@@ -190,7 +197,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
         }
 
     override fun onBackPressed() {
-        TrackingRegistry.getInstance().moEngageCompletingDataTracking.trackEvent("cancel complete data - bank data",
+        AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("cancel complete data - bank data",
             "filling bank account" to viewBinding.etBankName.textToString().toBooleanInt(),
             "filling account number" to viewBinding.etAccountNumber.textToString().toBooleanInt()
         )
@@ -207,7 +214,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
             var storedTime = 0L
             var currentTime = 0L
             try {
-                val holderClass = ReflectionCache.resolve(
+                val holderClass = ClassResolver.resolve(
                     (45642 - TextUtils.indexOf("", '0', 0)).toChar(),
                     27 - TextUtils.getOffsetAfter("", 0),
                     156 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -245,7 +252,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                 val nameChar = (Color.green(0) + 45643).toChar()
                 val nameIndex = Color.alpha(0) + 27
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                val holderClass = ReflectionCache.resolve(
+                val holderClass = ClassResolver.resolve(
                     nameChar, nameIndex,
                     157 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)
                 ) as Class<*>
@@ -284,14 +291,14 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
             }
             val checkArgument = try {
                 val args = arrayOf<Any?>(-407803349)
-                var constructor = ReflectionCache.cache.get(1615633209)
+                var constructor = ClassResolver.methodCache.get(1615633209)
                 if (constructor == null) {
-                    constructor = (ReflectionCache.resolve(
+                    constructor = (ClassResolver.resolve(
                         TextUtils.indexOf("", "", 0, 0).toChar(),
                         28 - View.MeasureSpec.getMode(0),
                         128 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                     ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                    ReflectionCache.cache.put(1615633209, constructor)
+                    ClassResolver.methodCache.put(1615633209, constructor)
                 }
                 (constructor as Constructor<*>).newInstance(*args)
             } catch (t: Throwable) {
@@ -307,9 +314,9 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                 args[2] = 32
                 args[1] = callerValue
                 args[0] = applicationContext
-                var method = ReflectionCache.cache.get(1728820907)
+                var method = ClassResolver.methodCache.get(1728820907)
                 if (method == null) {
-                    val holderClass = ReflectionCache.resolve(
+                    val holderClass = ClassResolver.resolve(
                         ((ViewConfiguration.getEdgeSlop() shr 16) + 45643).toChar(),
                         27 - (ViewConfiguration.getTouchSlop() shr 8),
                         ExpandableListView.getPackedPositionGroup(0L) + 156
@@ -321,13 +328,13 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                     method = holderClass.getMethod(
                         methodName[0] as String, Context::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        ReflectionCache.resolve(
+                        ClassResolver.resolve(
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             33 - (ViewConfiguration.getScrollBarSize() shr 8),
                             TextUtils.indexOf("", "") + 306
                         ) as Class<*>
                     )
-                    ReflectionCache.cache.put(1728820907, method)
+                    ClassResolver.methodCache.put(1728820907, method)
                 }
                 (method as Method).invoke(null, *args) as Array<Any?>?
             } catch (t: Throwable) {
@@ -337,7 +344,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                 }
                 throw t
             }
-            val valuesClass = ReflectionCache.resolve(
+            val valuesClass = ClassResolver.resolve(
                 (45643 - Color.argb(0, 0, 0, 0)).toChar(),
                 27 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                 156 - TextUtils.indexOf("", "", 0)
@@ -366,7 +373,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
             }
             val stampChar = (45643 - View.getDefaultSize(0, 0)).toChar()
             val length = PointF.length(0.0f, 0.0f)
-            val stampClass = ReflectionCache.resolve(
+            val stampClass = ClassResolver.resolve(
                 stampChar,
                 (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 27,
                 156 - Gravity.getAbsoluteGravity(0, 0)
@@ -382,7 +389,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
         val expected = (values[1] as IntArray)[0]
         val actual = (values[0] as IntArray)[0]
         if (actual != expected) {
-            TamperCheck.Violation(actual, expected, 2)
+            Integrity.MismatchReport(actual, expected, 2)
         }
     }
 
@@ -443,9 +450,9 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method = ReflectionCache.cache.get(-3010020)
+                    var method = ClassResolver.methodCache.get(-3010020)
                     if (method == null) {
-                        val transformClass = ReflectionCache.resolve(
+                        val transformClass = ClassResolver.resolve(
                             (KeyEvent.getDeadChar(0, 0) + 45643).toChar(),
                             27 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                             156 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -459,7 +466,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.cache.put(-3010020, method)
+                        ClassResolver.methodCache.put(-3010020, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (t: Throwable) {
@@ -474,16 +481,16 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectionCache.cache.get(-1418707467)
+                    var method = ClassResolver.methodCache.get(-1418707467)
                     if (method == null) {
                         val classChar = (TextUtils.indexOf("", '0', 0, 0) + 22256).toChar()
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        method = (ReflectionCache.resolve(
+                        method = (ClassResolver.resolve(
                             classChar,
                             24 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
                             TextUtils.indexOf("", "")
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionCache.cache.put(-1418707467, method)
+                        ClassResolver.methodCache.put(-1418707467, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (t: Throwable) {
@@ -495,11 +502,11 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                 }
             }
             if (rotation > 0) {
-                state.rotation = rotation
+                state.shift = rotation
                 val copy = CharArray(length)
                 System.arraycopy(chars, 0, copy, 0, length)
-                System.arraycopy(copy, 0, chars, length - state.rotation, state.rotation)
-                System.arraycopy(copy, state.rotation, chars, 0, length - state.rotation)
+                System.arraycopy(copy, 0, chars, length - state.shift, state.shift)
+                System.arraycopy(copy, state.shift, chars, 0, length - state.shift)
             }
             if (reverse) {
                 val reversed = CharArray(length)
@@ -510,14 +517,14 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = ReflectionCache.cache.get(-1418707467)
+                        var method = ClassResolver.methodCache.get(-1418707467)
                         if (method == null) {
-                            method = (ReflectionCache.resolve(
+                            method = (ClassResolver.resolve(
                                 ((android.os.Process.myTid() shr 22) + 22255).toChar(),
                                 23 - View.combineMeasuredStates(0, 0),
                                 android.os.Process.myTid() shr 22
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionCache.cache.put(-1418707467, method)
+                            ClassResolver.methodCache.put(-1418707467, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (t: Throwable) {

@@ -35,6 +35,10 @@ class FinancialDataActivity : BaseActivity(R.layout.activity_financial_data) {
         findViewById<TextView>(R.id.text_investment_objectives).setText(
             if (investment?.incomeSource != null) R.string.kyc_section_complete else R.string.kyc_section_incomplete
         )
+        // The bank data section ends the financial section the same way the form does.
+        findViewById<android.view.View>(R.id.text_bank_data).setOnClickListener {
+            investmentLauncher.launch(Intent(this, o.BankDataActivity::class.java).putExtras(bundleOf("bank_data" to bank)))
+        }
         findViewById<android.view.View>(R.id.ly_investment_background).setOnClickListener {
             investmentLauncher.launch(
                 Intent(this, InvestmentBackgroundActivity::class.java).putExtras(bundleOf("investment_background" to investment))

@@ -15,6 +15,8 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.ui.completingdatav3.LaunchFinancialDataLambda
 import id.melsano.ui.completingdatav3.ObserveBankInfoLambda
 import id.melsano.ui.completingdatav3.ObserveInvestmentBackgroundLambda
+import androidx.viewbinding.ViewBinding
+import id.melsano.ui.completingdatav3.ObserveBankDataCompleteLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -28,6 +30,9 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
     var completingDataStatus = 0
     var bankInfo = BankInfoModel()
     var investmentBackground: InvestmentBackgroundModel? = null
+    val viewModelLazy: Lazy<SectionMenuViewModel> = lazy { viewModel }
+    val bindingHolder by lazy { ViewBindingHolder.bind(window.decorView) }
+    val binding: Lazy<ViewBinding> = lazy { bindingHolder }
 
     /** The financial section; when it comes back done, the sections are loaded again. */
     val financialLauncher: ActivityResultLauncher<Intent> =
@@ -45,6 +50,7 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
                 if (bankInfo.isComplete() && it.incomeSource != null) R.string.kyc_section_complete else R.string.kyc_section_incomplete
             )
         }
+        observe(viewModel.bankDataComplete, ObserveBankDataCompleteLambda(this))
         viewModel.loadFinancialData()
     }
 

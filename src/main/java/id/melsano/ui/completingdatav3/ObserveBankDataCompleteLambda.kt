@@ -20,19 +20,19 @@ internal class ObserveBankDataCompleteLambda(
     override fun invoke(isComplete: Boolean) {
         if (isComplete) {
             activity.bindingHolder.leftIcon.setImageDrawable(
-                getDrawableCompat(activity, R.drawable.ic_bank_icon_status_fulfilled)
+                activity.getDrawableCompat(R.drawable.ic_bank_icon_status_fulfilled)
             )
             with(activity.binding.value as ViewBindingHolder) {
-                rightIcon.setImageDrawable(getDrawableCompat(activity, R.drawable.ic_right_chevron_light))
-                val bottomIconDrawable = getDrawableCompat(activity, R.drawable.ic_desc_outline_dark)
+                rightIcon.setImageDrawable(activity.getDrawableCompat(R.drawable.ic_right_chevron_light))
+                val bottomIconDrawable = activity.getDrawableCompat(R.drawable.ic_desc_outline_dark)
                 bottomIcon.setImageDrawable(bottomIconDrawable)
-                val bottomLabelColor = getColorCompat(activity, R.color.midnight)
+                val bottomLabelColor = activity.getColorCompat(R.color.midnight)
                 label.setTextColor(bottomLabelColor)
             }
             // The listener builds its extras at click time, so it sends whatever bank info and
             // background the activity holds then.
             val actionRow = (activity.binding.value as ViewBindingHolder).actionRow
-            actionRow.setBackgroundColor(getColorCompat(activity, R.color.frost))
+            actionRow.setBackgroundColor(activity.getColorCompat(R.color.frost))
             activity.setClickListener(
                 actionRow,
                 action = LaunchFinancialDataLambda(activity)

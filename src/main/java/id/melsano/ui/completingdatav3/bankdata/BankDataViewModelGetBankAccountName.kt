@@ -17,7 +17,7 @@ suspend fun BankDataViewModel.getBankAccountName(request: BankAccountNameRequest
 	}
 	handleResult(
 		result,
-		success = BankDataViewModelGetBankAccountNameSuccess(this),
-		error = BankDataViewModelGetBankAccountNameError(this)
+		onSuccess = BankDataViewModelGetBankAccountNameSuccess(this),
+		onError = BankDataViewModelGetBankAccountNameError(this)
 	)
 }
