@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.payment.BankInfoModel
@@ -31,6 +32,8 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     val personalProfileLive = MutableLiveData<PersonalProfile>()
     val isFinancialInformationComplete = Transformations.switchMap(bankInfoData, SectionMenuViewModelObserveIsFinancialInformationComplete1(this))
     val errorData = MutableLiveData<ErrorResponse>()
+    /** Whether the bank info loaded is complete (told once per change). */
+    val bankDataComplete: LiveData<Boolean> = Transformations.distinctUntilChanged(Transformations.map(bankInfoData) { it.isComplete() })
 
     /** Loads the financial sections, the bank info first. */
     fun loadFinancialData() {

@@ -18,6 +18,8 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.ui.completingdatav3.LaunchFinancialDataLambda
 import id.melsano.ui.completingdatav3.ObserveBankInfoLambda
 import id.melsano.ui.completingdatav3.ObserveInvestmentBackgroundLambda
+import androidx.viewbinding.ViewBinding
+import id.melsano.ui.completingdatav3.ObserveBankDataCompleteLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -32,6 +34,9 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
     var bankInfo = BankInfoModel()
     var investmentBackground: InvestmentBackgroundModel? = null
     var personalProfile: PersonalProfile? = null
+    val viewModelLazy: Lazy<SectionMenuViewModel> = lazy { viewModel }
+    val bindingHolder by lazy { ViewBindingHolder.bind(window.decorView) }
+    val binding: Lazy<ViewBinding> = lazy { bindingHolder }
 
     /** The financial section; when it comes back done, the sections are loaded again. */
     val financialLauncher: ActivityResultLauncher<Intent> =
@@ -53,6 +58,7 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
         observe(viewModel.isFinancialInformationComplete) {
             findViewById<TextView>(R.id.text_financial).setText(if (it) R.string.kyc_section_complete else R.string.kyc_section_incomplete)
         }
+        observe(viewModel.bankDataComplete, ObserveBankDataCompleteLambda(this))
         viewModel.loadFinancialData()
         setClickListener(findViewById(R.id.ly_personal_profile)) { personalProfileLauncher.launch(Intent(this, PersonalProfileActivity::class.java)) }
         observe(viewModel.personalProfileLive) {
