@@ -48,6 +48,8 @@ public final class BackendState {
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
         boolean verified = true;
         Integer[] investmentBackground;
+        /** The personal document sent (the request's JSON as the app sent it; null until sent). */
+        com.google.gson.JsonObject personalDocument;
         /** Completing data (v1): the profile fields the lender's section screens sent, by the request's names. */
         final Map<String, Object> profile = new LinkedHashMap<>();
         /** Fund account (RDL) registration: the attempts made, the registration waiting for its SMS code (and the code), the accounts opened. */

@@ -94,6 +94,42 @@ final class LenderApi {
             return ok(obj("bankAccountName", lender.bankName == null ? null : lender.fullName,
                     "bankAccountNumber", lender.accountNumber, "bank", null));
         }, errors);
+        // The personal document: the files it names must be ones the lender uploaded, the KTP number has 16
+        // digits and, with an NPWP, the NPWP 15; once kept, the lender's completing-data status moves past it (11).
+        backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/personal-document", call -> {
+            JsonObject sent = lender(state, call).personalDocument;
+            return ok(sent == null ? obj() : sent);
+        }, errors);
+        backend.route("POST", "nh/v3.4/frontoffice/lender/individu/data-completion/personal-document", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            boolean hasNpwp = !"false".equals(string(body, "hasNpwp"));
+            if (!state.isStoredFile(string(body, "identityFile")) || !state.isStoredFile(string(body, "selfieFile"))
+                    || hasNpwp && !state.isStoredFile(string(body, "taxFile"))) {
+                throw new BackendState.Refused(422, "Dokumen belum diunggah");
+            }
+            if (!digits(string(body, "identityNumber"), 16) || hasNpwp && !digits(string(body, "taxNumber"), 15)) {
+                throw new BackendState.Refused(422, "Nomor dokumen tidak valid");
+            }
+            if (lender.verified) {
+                throw new BackendState.Refused(409, "Data pemberi dana sudah terverifikasi");
+            }
+            synchronized (lender) {
+                lender.personalDocument = body;
+            }
+            Map<String, Object> profile = profile(lender, call.token());
+            profile.put("completingDataStatus", 11);
+            return ok(profile);
+        }, errors);
+        // The KTP reading keeps the photo; this stand-in reads no text from it, so the lender types the numbers.
+        backend.route("POST", "nh/v1.1/frontoffice/lender/tools/mobile-registration-ktp-ocr", call -> {
+            lender(state, call);
+            String content = string(call.json(), "image");
+            if (content == null || content.isEmpty()) {
+                throw new BackendState.Refused(400, "File kosong");
+            }
+            return ok(obj("fullName", null, "cardNumber", null, "url", "oss://backend/" + state.storeFile(content)));
+        }, errors);
         // The history's report download: the report of the asked range goes to the lender's e-mail.
         backend.route("POST", "nh/frontoffice/lender/statement", call -> {
             Lender lender = lender(state, call);
@@ -1030,5 +1066,9 @@ final class LenderApi {
     private static Integer intOrNull(JsonObject body, String key) {
         String value = firstString(body, key);
         return value == null ? null : Integer.valueOf(value);
+    }
+
+    private static boolean digits(String value, int length) {
+        return value != null && value.length() == length && value.chars().allMatch(Character::isDigit);
     }
 }

@@ -11,5 +11,7 @@ object AnalyticsProvider {
 
     class CompletingDataTracking {
         fun trackEvent(name: String, vararg properties: Pair<String, Any?>) {}
+
+        fun track(name: String, vararg properties: Pair<String, Any?>) = trackEvent(name, *properties)
     }
 }

@@ -4,11 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
+import app.payment.PersonalDocumentModel
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.ui.completingdatav3.getBankInfo
 import id.melsano.ui.completingdatav3.getInvestmentBackground
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import o.ErrorResponse
 
 /**
@@ -25,12 +28,21 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     val bankInfoData = MutableLiveData<BankInfoModel>()
     val investmentData = MutableLiveData<InvestmentBackgroundModel>()
     val errorData = MutableLiveData<ErrorResponse>()
+    val personalDocumentData = MutableLiveData<PersonalDocumentModel>()
 
     /** Loads the financial sections, the bank info first. */
     fun loadFinancialData() {
         viewModelScope.launch {
             getBankInfo()
             getInvestmentBackground()
+        }
+    }
+
+    /** Loads the personal document the lender sent. */
+    fun loadPersonalDocument() {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { apiSource.dataSource.getPersonalDocument() }
+            handleResult(result, { personalDocumentData.value = it }, { errorData.value = it })
         }
     }
 }

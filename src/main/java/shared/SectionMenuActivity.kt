@@ -10,11 +10,14 @@ import android.content.Intent
 import app.SectionMenuViewModel
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
+import app.payment.PersonalDocumentModel
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.ui.completingdatav3.LaunchFinancialDataLambda
 import id.melsano.ui.completingdatav3.ObserveBankInfoLambda
 import id.melsano.ui.completingdatav3.ObserveInvestmentBackgroundLambda
+import id.melsano.ui.completingdatav3.ObservePersonalDocumentLambda
+import id.melsano.ui.completingdatav3.StartPersonalDocumentActivityLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -28,6 +31,7 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
     var completingDataStatus = 0
     var bankInfo = BankInfoModel()
     var investmentBackground: InvestmentBackgroundModel? = null
+    var personalDocument: PersonalDocumentModel? = null
 
     /** The financial section; when it comes back done, the sections are loaded again. */
     val financialLauncher: ActivityResultLauncher<Intent> =
@@ -46,6 +50,18 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
             )
         }
         viewModel.loadFinancialData()
+        setClickListener(findViewById(R.id.ly_document), StartPersonalDocumentActivityLambda(this))
+        observe(viewModel.personalDocumentData) {
+            ObservePersonalDocumentLambda(this)(it)
+            findViewById<TextView>(R.id.text_document).setText(if (it.isValid(false)) R.string.kyc_section_complete else R.string.kyc_section_incomplete)
+        }
+        viewModel.loadPersonalDocument()
+    }
+
+    /** The personal-document form opens without a result launcher: its section is loaded again on the way back. */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.loadPersonalDocument()
     }
 
     fun setClickListener(view: View, action: () -> Unit) = view.setOnClickListener { action() }

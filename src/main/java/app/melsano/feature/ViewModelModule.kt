@@ -116,6 +116,7 @@ val viewModelModule = module {
     viewModel { ProfitViewModel(get<ApiRequestScope>()) }
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { common.PersonalDocumentViewModel(common.PersonalDocumentViewModel.Repository(get<ApiRequestScope>()), get()) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { MelsanoVerificationFormViewModel(MelsanoVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }

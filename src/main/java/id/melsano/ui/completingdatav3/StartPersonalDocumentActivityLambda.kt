@@ -2,7 +2,7 @@ package id.melsano.ui.completingdatav3
 
 import android.content.Intent
 import kotlin.jvm.internal.Lambda
-import shared.PersonalDocumentActivity
+import app.PersonalDocumentActivity
 import shared.SectionMenuActivity
 
 /**

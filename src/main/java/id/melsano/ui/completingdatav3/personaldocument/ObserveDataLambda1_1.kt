@@ -8,10 +8,10 @@ class ObserveDataLambda1_1(private val activity: PersonalDocumentActivity) : Lam
   override fun invoke(p1: OssFileResponse) {
     // The document type of the running upload decides which slot gets the signed URL
     when (activity.documentType) {
-      1 -> activity.ktpUrl = p1.ossUriSignedUri
-      2 -> activity.supportingUrl = p1.ossUriSignedUri
-      3 -> activity.fileUrl = p1.ossUriSignedUri
-      4 -> activity.npwpUrl = p1.ossUriSignedUri
+      1 -> activity.ktpUrl = p1.ossUriSignedUri.orEmpty()
+      2 -> activity.supportingUrl = p1.ossUriSignedUri.orEmpty()
+      3 -> activity.fileUrl = p1.ossUriSignedUri.orEmpty()
+      4 -> activity.npwpUrl = p1.ossUriSignedUri.orEmpty()
     }
     activity.updateUi()
   }

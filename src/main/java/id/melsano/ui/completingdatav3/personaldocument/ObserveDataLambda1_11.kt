@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 class ObserveDataLambda1_11(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
-    isVisible(activity.menuItem.value, p1)
+    activity.menuItem.value.isVisible(p1)
   }
 }

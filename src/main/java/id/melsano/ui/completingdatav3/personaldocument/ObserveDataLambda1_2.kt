@@ -1,7 +1,7 @@
 package id.melsano.ui.completingdatav3.personaldocument
 
 import androidx.core.os.bundleOf
-import app.AnalyticsHolder
+import common.AnalyticsProvider as AnalyticsHolder
 import app.PersonalDocumentActivity
 import id.melsano.core.utils.setResultOKWithBundle
 import id.melsano.core.utils.toInt
@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Lambda
 class ObserveDataLambda1_2(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     if (p1) {
-      if (activity.model?.status == false) {
-        activity.model?.fileId = ""
+      // Without an NPWP, the family card file kept in the model is dropped
+      if (activity.model?.hasNpwp == false) {
+        activity.model?.keyShortTable = ""
       }
       val husband = activity.viewBinding.cbHusbandNpwp.isChecked.toInt()
       AnalyticsHolder.get().moEngageCompletingDataTracking.track(

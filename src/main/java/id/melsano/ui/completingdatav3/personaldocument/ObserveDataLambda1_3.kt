@@ -1,6 +1,6 @@
 package id.melsano.ui.completingdatav3.personaldocument
 
-import app.AnalyticsHolder
+import common.AnalyticsProvider as AnalyticsHolder
 import kotlin.jvm.internal.Lambda
 
 object ObserveDataLambda1_3 : Lambda<Unit>(1), (String) -> Unit {

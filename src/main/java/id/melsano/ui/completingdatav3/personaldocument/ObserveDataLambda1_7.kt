@@ -1,7 +1,7 @@
 package id.melsano.ui.completingdatav3.personaldocument
 
 import android.view.View
-import app.AnalyticsHolder
+import common.AnalyticsProvider as AnalyticsHolder
 import app.PersonalDocumentActivity
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.showToast

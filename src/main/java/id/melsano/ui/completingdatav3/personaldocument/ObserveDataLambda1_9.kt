@@ -1,7 +1,7 @@
 package id.melsano.ui.completingdatav3.personaldocument
 
-import app.AnalyticsHolder
-import app.BooleanToInt
+import common.AnalyticsProvider as AnalyticsHolder
+import id.melsano.core.utils.toInt
 import app.PersonalDocumentActivity
 import id.melsano.core.utils.visible
 import id.melsano.model.response.DocumentOcrResponse
@@ -12,14 +12,14 @@ class ObserveDataLambda1_9(private val activity: PersonalDocumentActivity) : Lam
     val avail = !p1.cardNumber.isNullOrEmpty()
     AnalyticsHolder.get().moEngageCompletingDataTracking
       .track("success tax id card ocr - personal document",
-        "detail success ocr" to BooleanToInt.toInt(avail)
+        "detail success ocr" to avail.toInt()
       )
-    activity.npwpUrl = p1.url
+    activity.npwpUrl = p1.url.orEmpty()
     if (p1.cardNumber?.isNotEmpty() == true) {
       activity.viewBinding.etNpwp.setText(p1.cardNumber)
     }
-    visible(activity.viewBinding.labelNpwp)
-    visible(activity.viewBinding.fieldNpwpId)
+    activity.viewBinding.labelNpwp.visible()
+    activity.viewBinding.fieldNpwpId.visible()
 
     activity.updateUi()
   }

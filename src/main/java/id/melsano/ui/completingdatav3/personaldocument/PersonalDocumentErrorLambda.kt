@@ -1,10 +1,10 @@
 package id.melsano.ui.completingdatav3.personaldocument
 
-import o.ErrorResponse2
+import o.ErrorResponse
 import common.PersonalDocumentViewModel
 
-class PersonalDocumentErrorLambda(private val viewModel: PersonalDocumentViewModel) : Function1<ErrorResponse2, Unit> {
-   override fun invoke(it: ErrorResponse2) {
+class PersonalDocumentErrorLambda(private val viewModel: PersonalDocumentViewModel) : Function1<ErrorResponse, Unit> {
+   override fun invoke(it: ErrorResponse) {
       viewModel.personalDocumentLoading.value = false
       viewModel.npwpValidationMessage.value = it.message
       // Case-insensitive match; this code raises npwpNotValid instead of errorResult. The message

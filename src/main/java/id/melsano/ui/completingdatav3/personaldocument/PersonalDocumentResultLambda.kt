@@ -13,13 +13,13 @@ class PersonalDocumentResultLambda(private val viewModel: PersonalDocumentViewMo
       }
       // When hasNpwp is null, or isEnpwp is null with hasNpwp true, no card type is set.
       if (isEnpwp == true && personalDocumentModel.hasNpwp == true) {
-         viewModel.npwpCardStore.setNpwpCardType("electronic")
+         viewModel.npwpCardStore.npwpCardType = "electronic"
       }
       if (isEnpwp == false && personalDocumentModel.hasNpwp == true) {
-         viewModel.npwpCardStore.setNpwpCardType("card")
+         viewModel.npwpCardStore.npwpCardType = "card"
       }
       if (personalDocumentModel.hasNpwp == false) {
-         viewModel.npwpCardStore.setNpwpCardType("none")
+         viewModel.npwpCardStore.npwpCardType = "none"
       }
    }
 }

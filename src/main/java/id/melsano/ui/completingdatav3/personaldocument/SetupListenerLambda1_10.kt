@@ -3,14 +3,14 @@ package id.melsano.ui.completingdatav3.personaldocument
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.DocumentPickerActivity
+import app.FileUploadActivity
 import app.PersonalDocumentActivity
 import kotlin.jvm.internal.Lambda
 
 class SetupListenerLambda1_10(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
     val bundle: Bundle? = bundleOf("file upload" to 1)
-    val intent = Intent(activity, DocumentPickerActivity::class.java)
+    val intent = Intent(activity, FileUploadActivity::class.java)
     if (bundle != null) {
       intent.putExtras(bundle)
     }

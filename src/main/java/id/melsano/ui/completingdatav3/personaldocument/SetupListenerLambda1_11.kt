@@ -3,7 +3,7 @@ package id.melsano.ui.completingdatav3.personaldocument
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.DocumentPickerActivity
+import app.FileUploadActivity
 import app.PersonalDocumentActivity
 import app.PersonalDocumentBinding
 import kotlin.jvm.internal.Lambda
@@ -15,14 +15,14 @@ class SetupListenerLambda1_11(
   override fun invoke() {
     if (binding.cbHasNpwp.isChecked) {
       val bundle: Bundle? = bundleOf("file upload" to 2)
-      val intent = Intent(activity, DocumentPickerActivity::class.java)
+      val intent = Intent(activity, FileUploadActivity::class.java)
       if (bundle != null) {
         intent.putExtras(bundle)
       }
       activity.fileLauncher.launch(intent)
     } else {
       val bundle: Bundle? = bundleOf("file upload" to 20)
-      val intent = Intent(activity, DocumentPickerActivity::class.java)
+      val intent = Intent(activity, FileUploadActivity::class.java)
       if (bundle != null) {
         intent.putExtras(bundle)
       }

@@ -17,10 +17,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import app.ClassResolver
-import app.DecodeState
-import app.DocumentPickerActivity
-import app.IntegrityReport
+import runtime.ClassResolver
+import runtime.DecodeState
+import app.FileUploadActivity
+import app.IntegrityViolation
 import app.PersonalDocumentActivity
 import app.PersonalDocumentBinding
 import java.lang.reflect.Method
@@ -35,7 +35,7 @@ class SetupListenerLambda1_3(
     run check@{
       var useStored = true
       try {
-        val holder = ClassResolver.read((View.MeasureSpec.getSize(0) + 50488).toChar(),
+        val holder = ClassResolver.resolve((View.MeasureSpec.getSize(0) + 50488).toChar(),
           ExpandableListView.getPackedPositionType(0L) + 42,
           (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 86) as Class<*>
         val first = (fieldNameData[11] + 1).toByte()
@@ -62,7 +62,7 @@ class SetupListenerLambda1_3(
       if (useStored) {
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        val holder = ClassResolver.read(((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 50487).toChar(),
+        val holder = ClassResolver.resolve(((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 50487).toChar(),
           (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 41,
           (Process.myPid() shr 22) + 86) as Class<*>
         val first = fieldNameData[11]
@@ -135,7 +135,7 @@ class SetupListenerLambda1_3(
           }
           throw e
         }
-        val resultHolder = ClassResolver.read((50488 - TextUtils.indexOf("", "", 0)).toChar(),
+        val resultHolder = ClassResolver.resolve((50488 - TextUtils.indexOf("", "", 0)).toChar(),
           42 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
           TextUtils.lastIndexOf("", '0', 0, 0) + 87) as Class<*>
         val resultFirst = fieldNameData[11]
@@ -157,7 +157,7 @@ class SetupListenerLambda1_3(
         } catch (e: Exception) {
           throw RuntimeException()
         }
-        val timeHolder = ClassResolver.read(((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 50488).toChar(),
+        val timeHolder = ClassResolver.resolve(((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 50488).toChar(),
           View.resolveSizeAndState(0, 0, 0) + 42,
           86 - TextUtils.getOffsetBefore("", 0)) as Class<*>
         val table = fieldNameData
@@ -177,7 +177,7 @@ class SetupListenerLambda1_3(
           if (method == null) {
             val c = (TextUtils.indexOf("", '0', 0) + 24176).toChar()
             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-            method = (ClassResolver.read(c,
+            method = (ClassResolver.resolve(c,
               43 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
               Process.getGidForName("") + 1148) as Class<*>).getMethod("read", Array<Any>::class.java)
             ClassResolver.methodCache.put(268180029, method)
@@ -195,7 +195,7 @@ class SetupListenerLambda1_3(
           val args = arrayOf<Any?>(stored)
           var method: Any? = ClassResolver.methodCache.get(-62645080)
           if (method == null) {
-            method = (ClassResolver.read((24175 - View.MeasureSpec.getSize(0)).toChar(),
+            method = (ClassResolver.resolve((24175 - View.MeasureSpec.getSize(0)).toChar(),
               (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 42,
               TextUtils.lastIndexOf("", '0') + 1148) as Class<*>).getMethod("asInterface", Array<Any>::class.java)
             ClassResolver.methodCache.put(-62645080, method)
@@ -209,7 +209,7 @@ class SetupListenerLambda1_3(
           throw e
         }
         details.add(secondDetail)
-        IntegrityReport(actual, expected, 8, details)
+        IntegrityViolation(actual, expected, 8, details)
         val ids = IntArray(actual)
         val lastIndex = actual - 1
         ids[lastIndex] = 1
@@ -218,14 +218,14 @@ class SetupListenerLambda1_3(
     }
     if (binding.cbHasNpwp.isChecked) {
       val bundle: Bundle? = bundleOf("file upload" to 2)
-      val intent = Intent(activity, DocumentPickerActivity::class.java)
+      val intent = Intent(activity, FileUploadActivity::class.java)
       if (bundle != null) {
         intent.putExtras(bundle)
       }
       activity.fileLauncher.launch(intent)
     } else {
       val bundle: Bundle? = bundleOf("file upload" to 20)
-      val intent = Intent(activity, DocumentPickerActivity::class.java)
+      val intent = Intent(activity, FileUploadActivity::class.java)
       if (bundle != null) {
         intent.putExtras(bundle)
       }
@@ -288,7 +288,7 @@ class SetupListenerLambda1_3(
             args[0] = right.code
             var method: Any? = ClassResolver.methodCache.get(-950889282)
             if (method == null) {
-              val helper = ClassResolver.read((TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
+              val helper = ClassResolver.resolve((TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 4,
                 802 - Gravity.getAbsoluteGravity(0, 0)) as Class<*>
               val first: Byte = 0
@@ -321,7 +321,7 @@ class SetupListenerLambda1_3(
             args[0] = left.code
             var method: Any? = ClassResolver.methodCache.get(-950889282)
             if (method == null) {
-              val helper = ClassResolver.read(KeyEvent.normalizeMetaState(0).toChar(),
+              val helper = ClassResolver.resolve(KeyEvent.normalizeMetaState(0).toChar(),
                 4 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                 TextUtils.getOffsetBefore("", 0) + 802) as Class<*>
               val first: Byte = 0
@@ -351,7 +351,7 @@ class SetupListenerLambda1_3(
           args[0] = state
           var method: Any? = ClassResolver.methodCache.get(-1380084119)
           if (method == null) {
-            val helper = ClassResolver.read((47056 - ImageFormat.getBitsPerPixel(0)).toChar(),
+            val helper = ClassResolver.resolve((47056 - ImageFormat.getBitsPerPixel(0)).toChar(),
               29 - View.combineMeasuredStates(0, 0),
               183 - View.getDefaultSize(0, 0)) as Class<*>
             val first: Byte = 0

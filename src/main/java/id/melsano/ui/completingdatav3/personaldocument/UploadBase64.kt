@@ -1,7 +1,7 @@
 package id.melsano.ui.completingdatav3.personaldocument
 
 import common.PersonalDocumentViewModel
-import common.UploadBase64Request
+import common.Base64UploadRequest as UploadBase64Request
 
 suspend fun PersonalDocumentViewModel.uploadBase64(request: UploadBase64Request) {
    // Set before the call, so the uploading state shows for the whole request.

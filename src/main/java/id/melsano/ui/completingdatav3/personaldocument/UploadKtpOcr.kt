@@ -3,7 +3,7 @@ package id.melsano.ui.completingdatav3.personaldocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import common.ApiCallLambda
-import common.DocumentOcrRequest
+import common.OcrRequest as DocumentOcrRequest
 import common.PersonalDocumentViewModel
 import o.UploadKtpOcrLambda
 

@@ -1,0 +1,173 @@
+package app
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.widget.CompoundButton
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.viewModelScope
+import app.payment.PersonalDocumentModel
+import common.Base64UploadRequest
+import common.OcrRequest
+import common.PersonalDocumentViewModel
+import id.melsano.R
+import id.melsano.core.utils.removeNonNumber
+import id.melsano.core.utils.showToast
+import id.melsano.core.utils.textToString
+import id.melsano.ui.common.PreviewPhotoActivity
+import id.melsano.ui.completingdatav3.personaldocument.*
+import kotlinx.coroutines.launch
+import o.MessageDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The completing-data (v3) personal-document form (written from its handlers in
+ * completingdatav3/personaldocument): the KTP photo (read by the backend's OCR), the selfie, the NPWP
+ * photo and number or, without an NPWP, a supporting document; each photo comes from
+ * FileUploadActivity and is uploaded at once, and the document is sent once the numbers are valid.
+ */
+class PersonalDocumentActivity : BaseActivity<PersonalDocumentBinding>() {
+    val viewModel: PersonalDocumentViewModel by viewModel()
+
+    /** The document the form was opened with, then the one sent. */
+    var model: PersonalDocumentModel? = null
+
+    /** The document type of the running upload: 1 KTP, 2 supporting document, 3 tax file, 4 NPWP, 5 selfie. */
+    var documentType = 0
+    var ktpUrl = ""
+    var supportingUrl = ""
+    var fileUrl = ""
+    var npwpUrl = ""
+    var selfieUrl = ""
+
+    /** Whether the typed NPWP differs from the saved one. */
+    var initialIndex = false
+    val savedNumber: String get() = model?.taxNumber.orEmpty()
+    val ktpNumber: String get() = viewBinding.etKtp.textToString().removeNonNumber()
+    val npwpNumber: String get() = viewBinding.etNpwp.textToString().removeNonNumber()
+
+    val ktpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        picked(result.resultCode, result.data)?.let {
+            documentType = 1
+            viewModel.viewModelScope.launch { viewModel.uploadKtpOcr(OcrRequest(it)) }
+        }
+    }
+    val npwpLauncher = uploadLauncher(4)
+    val fileLauncher = uploadLauncher(3)
+    val supportingLauncher = uploadLauncher(2)
+    val pdfLauncher = uploadLauncher(5)
+
+    val menuItem: Lazy<Dialog> = lazy { progressBarDialog }
+    val fundingDialog: Lazy<Dialog> = lazy {
+        MessageDialog(this, getString(R.string.kyc_document_npwp_invalid), viewModel.npwpValidationMessage.value.orEmpty(),
+            positiveText = getString(R.string.kyc_document_continue), dismissOnClick = true)
+    }
+    val confirmDialog: Lazy<MessageDialog> = lazy {
+        MessageDialog(this, getString(R.string.kyc_document_name_changed), positiveText = getString(R.string.kyc_document_continue),
+            onPositive = { submitForm() }, negativeText = getString(R.string.kyc_document_cancel), dismissOnClick = true)
+    }
+    val filterDialog: Lazy<MessageDialog> = lazy {
+        MessageDialog(this, getString(R.string.kyc_document_npwp_info), getString(R.string.kyc_document_npwp_info_text),
+            positiveText = getString(R.string.kyc_document_continue), dismissOnClick = true)
+    }
+
+    override fun createBinding() = PersonalDocumentBinding.inflate(layoutInflater)
+
+    private fun picked(resultCode: Int, data: Intent?): String? =
+        data?.getStringExtra("data")?.takeIf { resultCode == Activity.RESULT_OK }
+
+    private fun uploadLauncher(type: Int): ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            picked(result.resultCode, result.data)?.let {
+                documentType = type
+                viewModel.viewModelScope.launch { viewModel.uploadBase64(Base64UploadRequest(it, null, true)) }
+            }
+        }
+
+    override fun initView() {
+        model = if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra("personal_document", PersonalDocumentModel::class.java)
+        else intent.getParcelableExtra("personal_document")
+        val binding = viewBinding
+        model?.let {
+            ktpUrl = it.identityFile.orEmpty()
+            selfieUrl = it.selfieFile.orEmpty()
+            npwpUrl = it.taxFile.orEmpty()
+            binding.etKtp.setText(it.identityNumber)
+            binding.etFullname.setText(it.fullName)
+            binding.etNpwp.setText(it.taxNumber)
+        }
+        setupListener(binding)
+        observeData()
+        listOf(binding.etKtp, binding.etFullname, binding.etNpwp).forEach { it.doAfterTextChanged { updateUi() } }
+        val recheck = CompoundButton.OnCheckedChangeListener { _, _ -> updateUi() }
+        binding.cbNoNpwp.setOnCheckedChangeListener(recheck)
+        binding.cbHasNpwp.setOnCheckedChangeListener(recheck)
+        updateUi()
+    }
+
+    private fun setupListener(binding: PersonalDocumentBinding) {
+        onClick(binding.layoutTakeKtp, SetupListenerLambda1_1(this))
+        onClick(binding.layoutTakeNpwp, SetupListenerLambda1_2(this))
+        onClick(binding.tvRetakeFile, SetupListenerLambda1_3(binding, this))
+        onClick(binding.layoutTakeSelfie, SetupListenerLambda1_4(this))
+        onClick(binding.layoutShowKtp, SetupListenerLambda1_5(this))
+        onClick(binding.layoutShowNpwp, SetupListenerLambda1_6(this))
+        onClick(binding.labelNpwp, SetupListenerLambda1_7(this))
+        onClick(binding.labelNik, SetupListenerLambda1_8(this))
+        onClick(binding.ivNpwpInfo, SetupListenerLambda1_9(this))
+        onClick(binding.tvRetakeNpwp, SetupListenerLambda1_10(this))
+        onClick(binding.layoutTakeFile, SetupListenerLambda1_11(binding, this))
+        onClick(binding.tvRetakeSelfie, SetupListenerLambda1_12(this))
+        onClick(binding.btnSubmit, SetupListenerLambda1_13(binding, this))
+        onClick(binding.tvNpwpInfo, SetNpwpInfoLambda1_1(this))
+    }
+
+    private fun observeData() {
+        val vm = viewModel
+        observe(vm.ossFileResult, ObserveDataLambda1_1(this))
+        observe(vm.ossFileResult) { if (documentType == 5) { selfieUrl = it.ossUriSignedUri.orEmpty(); updateUi() } }
+        observe(vm.completingDataOverTen, ObserveDataLambda1_2(this))
+        observe(vm.npwpValidationMessage, ObserveDataLambda1_3)
+        observe(vm.ktpOcrResult, ObserveDataLambda1_4(this))
+        observe(vm.ktpLoading, ObserveDataLambda1_5(this))
+        observe(vm.isLoading, ObserveDataLambda1_6(this))
+        observe(vm.ktpOcrText, ObserveDataLambda1_7(this))
+        observe(vm.lastQuery, ObserveDataLambda1_8(this))
+        observe(vm.documentResult, ObserveDataLambda1_9(this))
+        observe(vm.npwpNotValid, ObserveDataLambda1_10(this))
+        observe(vm.personalDocumentLoading, ObserveDataLambda1_11(this))
+        observe(vm.errorResult) { showToast(it.message.orEmpty()) }
+    }
+
+    /** Checks the numbers and the files again, and enables the submit button when all hold. */
+    fun updateUi() {
+        val binding = viewBinding
+        val valid = SetupFieldValidationLambda1_4(binding, this)(
+            SetupFieldValidationLambda1_1(TextState(binding.etKtp.text ?: "")),
+            SetupFieldValidationLambda1_2(TextState(binding.etFullname.text ?: "")),
+            SetupFieldValidationLambda1_3(this)(TextState(binding.etNpwp.text ?: ""))
+        )
+        SetupFieldValidationLambda1_5(binding)(valid)
+    }
+
+    fun openPreview(url: String) {
+        startActivity(Intent(this, PreviewPhotoActivity::class.java).putExtra("data", url))
+    }
+
+    /** Sends the document as the form holds it. */
+    fun submitForm() {
+        val binding = viewBinding
+        val hasNpwp = !binding.cbNoNpwp.isChecked
+        val document = PersonalDocumentModel(
+            ktpUrl, ktpNumber, binding.etFullname.textToString(), selfieUrl,
+            if (hasNpwp) npwpUrl else null, if (hasNpwp) npwpNumber else null, if (hasNpwp) 2 else 1,
+            binding.cbHusbandNpwp.isChecked, supportingUrl, hasNpwp, fileUrl
+        )
+        model = document
+        viewModel.viewModelScope.launch { viewModel.uploadPersonalDocument(true, document, if (hasNpwp) false else null) }
+    }
+}

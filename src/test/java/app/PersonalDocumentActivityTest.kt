@@ -1,0 +1,98 @@
+package app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import backend.Backend
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.SectionMenuActivity
+
+@RunWith(RobolectricTestRunner::class)
+class PersonalDocumentActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender("dina.document@example.com", "Password1", "Dina Lestari", "81255556666").unverified()
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Takes a photo in the upload screen the slot opened and hands its result back to the form. */
+    private fun upload(form: PersonalDocumentActivity, take: View, uploaded: () -> Boolean) {
+        take.performClick()
+        val started = shadowOf(form).nextStartedActivityForResult
+        val camera = Robolectric.buildActivity(FileUploadActivity::class.java, started.intent).setup().get()
+        camera.findViewById<Button>(R.id.btn_take_photo).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(camera).resultIntent)
+        waitFor(uploaded)
+        assertTrue(uploaded())
+    }
+
+    // The section menu's personal-document row opens the form; the KTP photo goes through the backend's
+    // reading (which shows the number and name fields), the selfie and NPWP photos are uploaded, and the
+    // form is sent only once the numbers are valid; the menu, back again, shows the section complete.
+    @Test
+    fun documentSentFromTheSectionMenuCompletesItsSection() {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("dina.document@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        val menuController = Robolectric.buildActivity(SectionMenuActivity::class.java).setup()
+        val menu = menuController.get()
+        waitFor { menu.personalDocument != null }
+        val status = menu.findViewById<TextView>(R.id.text_document)
+        assertEquals(menu.getString(R.string.kyc_section_incomplete), status.text.toString())
+
+        menu.findViewById<View>(R.id.ly_document).performClick()
+        val form = Robolectric.buildActivity(PersonalDocumentActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val binding = form.viewBinding
+        assertEquals(View.GONE, binding.fieldKtpId.visibility)
+        upload(form, binding.layoutTakeKtp) { form.ktpUrl.isNotEmpty() }
+        assertEquals(View.VISIBLE, binding.fieldKtpId.visibility)
+        binding.etKtp.setText("3174011234567890")
+        binding.etFullname.setText("Dina Lestari")
+        upload(form, binding.layoutTakeSelfie) { form.selfieUrl.isNotEmpty() }
+        upload(form, binding.layoutTakeNpwp) { form.npwpUrl.isNotEmpty() }
+        binding.etNpwp.setText("12345")
+        assertFalse(binding.btnSubmit.isEnabled)
+        assertTrue(binding.fieldNpwpId.isErrorEnabled)
+        binding.etNpwp.setText("123456789012345")
+        assertTrue(binding.btnSubmit.isEnabled)
+
+        binding.btnSubmit.performClick()
+        waitFor { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        menuController.pause().stop().restart().resume()
+        waitFor { status.text.toString() == menu.getString(R.string.kyc_section_complete) }
+        assertEquals(menu.getString(R.string.kyc_section_complete), status.text.toString())
+        assertEquals("123456789012345", menu.personalDocument!!.taxNumber)
+    }
+}
