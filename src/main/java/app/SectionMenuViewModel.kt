@@ -7,12 +7,15 @@ import androidx.lifecycle.viewModelScope
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
 import app.payment.PersonalProfile
+import app.payment.PersonalDocumentModel
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.ui.completingdatav3.SectionMenuViewModelObserveIsFinancialInformationComplete1
 import id.melsano.ui.completingdatav3.getBankInfo
 import id.melsano.ui.completingdatav3.getInvestmentBackground
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import o.ErrorResponse
 import o.PersonalProfileCollector
 
@@ -34,6 +37,7 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     val errorData = MutableLiveData<ErrorResponse>()
     /** Whether the bank info loaded is complete (told once per change). */
     val bankDataComplete: LiveData<Boolean> = Transformations.distinctUntilChanged(Transformations.map(bankInfoData) { it.isComplete() })
+    val personalDocumentData = MutableLiveData<PersonalDocumentModel>()
 
     /** Loads the financial sections, the bank info first. */
     fun loadFinancialData() {
@@ -46,5 +50,11 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     /** Loads the personal profile the backend holds. */
     fun loadPersonalProfile() {
         viewModelScope.launch { PersonalProfileCollector(this@SectionMenuViewModel)(this) }
+    /** Loads the personal document the lender sent. */
+    fun loadPersonalDocument() {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { apiSource.dataSource.getPersonalDocument() }
+            handleResult(result, { personalDocumentData.value = it }, { errorData.value = it })
+        }
     }
 }

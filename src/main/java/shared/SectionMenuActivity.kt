@@ -13,6 +13,7 @@ import app.payment.InvestmentBackgroundModel
 import app.PersonalProfileActivity
 import app.payment.PersonalProfile
 import id.melsano.ui.completingdatav3.ObservePersonalProfileLambda
+import app.payment.PersonalDocumentModel
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.ui.completingdatav3.LaunchFinancialDataLambda
@@ -20,6 +21,8 @@ import id.melsano.ui.completingdatav3.ObserveBankInfoLambda
 import id.melsano.ui.completingdatav3.ObserveInvestmentBackgroundLambda
 import androidx.viewbinding.ViewBinding
 import id.melsano.ui.completingdatav3.ObserveBankDataCompleteLambda
+import id.melsano.ui.completingdatav3.ObservePersonalDocumentLambda
+import id.melsano.ui.completingdatav3.StartPersonalDocumentActivityLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -37,6 +40,7 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
     val viewModelLazy: Lazy<SectionMenuViewModel> = lazy { viewModel }
     val bindingHolder by lazy { ViewBindingHolder.bind(window.decorView) }
     val binding: Lazy<ViewBinding> = lazy { bindingHolder }
+    var personalDocument: PersonalDocumentModel? = null
 
     /** The financial section; when it comes back done, the sections are loaded again. */
     val financialLauncher: ActivityResultLauncher<Intent> =
@@ -66,6 +70,18 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
             findViewById<TextView>(R.id.text_personal_profile).setText(if (it.isComplete()) R.string.kyc_section_complete else R.string.kyc_section_incomplete)
         }
         viewModel.loadPersonalProfile()
+        setClickListener(findViewById(R.id.ly_document), StartPersonalDocumentActivityLambda(this))
+        observe(viewModel.personalDocumentData) {
+            ObservePersonalDocumentLambda(this)(it)
+            findViewById<TextView>(R.id.text_document).setText(if (it.isValid(false)) R.string.kyc_section_complete else R.string.kyc_section_incomplete)
+        }
+        viewModel.loadPersonalDocument()
+    }
+
+    /** The personal-document form opens without a result launcher: its section is loaded again on the way back. */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.loadPersonalDocument()
     }
 
     fun setClickListener(view: View, action: () -> Unit) = view.setOnClickListener { action() }
