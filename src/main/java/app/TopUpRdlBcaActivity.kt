@@ -28,6 +28,7 @@ import id.melsano.R
 import id.melsano.core.utils.DiffCallback
 import id.melsano.core.utils.GeneralRecyclerViewBindingAdapter
 import id.melsano.core.utils.copyToClipboard
+import id.melsano.core.utils.formatCurrency
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.showToast
 import id.melsano.core.utils.textToString
@@ -36,8 +37,8 @@ import id.melsano.model.response.RdlInformationResponse
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
-import o.`invokeSuspend$lambda$1`
-import o.obtainPath
+import o.ViewFinder
+import runtime.PairCipher
 
 @StabilityInferred(parameters = 0)
 class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
@@ -49,18 +50,18 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
     var isIbankingExpanded = false
 
     private val rdlInfoLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        intent?.extras?.get("") as RdlInformationResponse
+        intent?.extras?.get("RDL_BCA_INFO") as RdlInformationResponse
     }
     private val atmAdapterLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         GeneralRecyclerViewBindingAdapter<String, ItemTopUpBcaStepBinding>(
-            diffCallback = diffCallback as DiffCallback<String>,
-            createBinding = { parent ->
+            diffCallback = DiffCallback(),
+            inflate = { parent ->
                 ItemTopUpBcaStepBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent
                 )
             },
-            bindData = { data, binding, position ->
+            bind = { data, binding, position ->
                 with(binding) {
                     tvNumber.visibility = if(data == "-") View.GONE else View.VISIBLE
                     tvNumber.text = getString(2132019880, position + 1)
@@ -71,14 +72,14 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
     }
     private val mbankingAdapterLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         GeneralRecyclerViewBindingAdapter<String, ItemTopUpBcaStepBinding>(
-            diffCallback = diffCallback as DiffCallback<String>,
-            createBinding = { parent ->
+            diffCallback = DiffCallback(),
+            inflate = { parent ->
                 ItemTopUpBcaStepBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent
                 )
             },
-            bindData = { data, binding, position ->
+            bind = { data, binding, position ->
                 with(binding) {
                     tvNumber.visibility = if(data == "-") View.GONE else View.VISIBLE
                     tvNumber.text = getString(2132019880, position + 1)
@@ -89,14 +90,14 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
     }
     private val ibankingAdapterLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         GeneralRecyclerViewBindingAdapter<String, ItemTopUpBcaStepBinding>(
-            diffCallback = diffCallback as DiffCallback<String>,
-            createBinding = {
+            diffCallback = DiffCallback(),
+            inflate = {
                 ItemTopUpBcaStepBinding.inflate(
                     LayoutInflater.from(it.context),
                     it
                 )
             },
-            bindData = { data, binding, position ->
+            bind = { data, binding, position ->
                 with(binding) {
                     tvNumber.visibility = if(data == "-") View.GONE else View.VISIBLE
                     tvNumber.text = getString(2132019880, position + 1)
@@ -132,13 +133,13 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
 
     override fun initLayout() {
         atmAdapterLazy.apply {
-            setData(obtainPath.read(resources.getStringArray(2130903070)))
+            setData(resources.getStringArray(2130903070).toList())
         }
         mbankingAdapterLazy.apply {
-            setData(obtainPath.read(resources.getStringArray(2130903072)))
+            setData(resources.getStringArray(2130903072).toList())
         }
         ibankingAdapterLazy.apply {
-            setData(obtainPath.read(resources.getStringArray(2130903071)))
+            setData(resources.getStringArray(2130903071).toList())
         }
         with(binding) {
             setClickListener(imvBack) {
@@ -146,7 +147,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
             }
             val availableBalance = rdlInfoLazy.availableBalance
             val balance = if (availableBalance != null)
-                AmountFormatter.format(this@TopUpRdlBcaActivity, availableBalance.toDouble()) else "-"
+                availableBalance.toLong().formatCurrency(this@TopUpRdlBcaActivity) else "-"
             tvBalance.text = balance
             tvAccountNumber.text = rdlInfoLazy.bankAccountNumber
             tvAccountHolder.text = getString(
@@ -182,59 +183,59 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.app_bar, view) as RelativeLayout?
+        ViewFinder.findChildViewById(R.id.app_bar, view) as RelativeLayout?
             ?: missing(R.id.app_bar)
-        val btnCopy = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.btn_copy, view) as Button?
+        val btnCopy = ViewFinder.findChildViewById(R.id.btn_copy, view) as Button?
             ?: missing(R.id.btn_copy)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.imv_atm, view) as ImageView?
+        ViewFinder.findChildViewById(R.id.imv_atm, view) as ImageView?
             ?: missing(R.id.imv_atm)
-        val imvBack = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.imv_back, view) as ImageView?
+        val imvBack = ViewFinder.findChildViewById(R.id.imv_back, view) as ImageView?
             ?: missing(R.id.imv_back)
-        val imvExpandAtm = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.imv_expand_atm, view) as ImageView?
+        val imvExpandAtm = ViewFinder.findChildViewById(R.id.imv_expand_atm, view) as ImageView?
             ?: missing(R.id.imv_expand_atm)
-        val imvExpandIbanking = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.imv_expand_ibanking, view) as ImageView?
+        val imvExpandIbanking = ViewFinder.findChildViewById(R.id.imv_expand_ibanking, view) as ImageView?
             ?: missing(R.id.imv_expand_ibanking)
-        val imvExpandMbanking = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.imv_expand_mbanking, view) as ImageView?
+        val imvExpandMbanking = ViewFinder.findChildViewById(R.id.imv_expand_mbanking, view) as ImageView?
             ?: missing(R.id.imv_expand_mbanking)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.imv_ibanking, view) as ImageView?
+        ViewFinder.findChildViewById(R.id.imv_ibanking, view) as ImageView?
             ?: missing(R.id.imv_ibanking)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.imv_mbanking, view) as ImageView?
+        ViewFinder.findChildViewById(R.id.imv_mbanking, view) as ImageView?
             ?: missing(R.id.imv_mbanking)
-        val layoutStepAtm = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.layout_step_atm, view) as LinearLayout?
+        val layoutStepAtm = ViewFinder.findChildViewById(R.id.layout_step_atm, view) as LinearLayout?
             ?: missing(R.id.layout_step_atm)
-        val layoutStepIbanking = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.layout_step_ibanking, view) as LinearLayout?
+        val layoutStepIbanking = ViewFinder.findChildViewById(R.id.layout_step_ibanking, view) as LinearLayout?
             ?: missing(R.id.layout_step_ibanking)
-        val layoutStepMbanking = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.layout_step_mbanking, view) as LinearLayout?
+        val layoutStepMbanking = ViewFinder.findChildViewById(R.id.layout_step_mbanking, view) as LinearLayout?
             ?: missing(R.id.layout_step_mbanking)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.rdl_bca_container, view) as LinearLayout?
+        ViewFinder.findChildViewById(R.id.rdl_bca_container, view) as LinearLayout?
             ?: missing(R.id.rdl_bca_container)
-        val rvAtm = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.rv_atm, view) as RecyclerView?
+        val rvAtm = ViewFinder.findChildViewById(R.id.rv_atm, view) as RecyclerView?
             ?: missing(R.id.rv_atm)
-        val rvIbanking = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.rv_ibanking, view) as RecyclerView?
+        val rvIbanking = ViewFinder.findChildViewById(R.id.rv_ibanking, view) as RecyclerView?
             ?: missing(R.id.rv_ibanking)
-        val rvMbanking = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.rv_mbanking, view) as RecyclerView?
+        val rvMbanking = ViewFinder.findChildViewById(R.id.rv_mbanking, view) as RecyclerView?
             ?: missing(R.id.rv_mbanking)
-        val textDescCallBca = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.text_desc_call_bca, view) as TextView?
+        val textDescCallBca = ViewFinder.findChildViewById(R.id.text_desc_call_bca, view) as TextView?
             ?: missing(R.id.text_desc_call_bca)
-        val tvAccountHolder = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_account_holder, view) as TextView?
+        val tvAccountHolder = ViewFinder.findChildViewById(R.id.tv_account_holder, view) as TextView?
             ?: missing(R.id.tv_account_holder)
-        val tvAccountNumber = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_account_number, view) as TextView?
+        val tvAccountNumber = ViewFinder.findChildViewById(R.id.tv_account_number, view) as TextView?
             ?: missing(R.id.tv_account_number)
-        val tvBalance = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_balance, view) as TextView?
+        val tvBalance = ViewFinder.findChildViewById(R.id.tv_balance, view) as TextView?
             ?: missing(R.id.tv_balance)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_subtitle_atm, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_subtitle_atm, view) as TextView?
             ?: missing(R.id.tv_subtitle_atm)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_subtitle_ibanking, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_subtitle_ibanking, view) as TextView?
             ?: missing(R.id.tv_subtitle_ibanking)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_subtitle_mbanking, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_subtitle_mbanking, view) as TextView?
             ?: missing(R.id.tv_subtitle_mbanking)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_title_atm, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_title_atm, view) as TextView?
             ?: missing(R.id.tv_title_atm)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_title_ibanking, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_title_ibanking, view) as TextView?
             ?: missing(R.id.tv_title_ibanking)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_title_mbanking, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_title_mbanking, view) as TextView?
             ?: missing(R.id.tv_title_mbanking)
-        `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer(R.id.tv_total_cih, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_total_cih, view) as TextView?
             ?: missing(R.id.tv_total_cih)
         return TopUpBcaBinding(
             view as LinearLayout,
@@ -280,7 +281,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
 
         // Decodes a string whose characters are substituted in pairs over a square table.
         private fun decodeCipherString(input: CharArray, offset: Byte, length: Int, out: Array<Any?>) {
-            val state = CipherState()
+            val state = PairCipher.State()
             var table = encodedTable
             val charMethodKey: Int = -438423915
             if (table != null) {
@@ -747,7 +748,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
         val expected = (results!![1] as IntArray)[0]
         val actual = (results!![0] as IntArray)[0]
         if (actual != expected) {
-            MismatchReport(actual, expected, 2)
+            IntegrityViolation(actual, expected, 2)
         }
     }
 
