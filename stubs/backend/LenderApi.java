@@ -94,6 +94,35 @@ final class LenderApi {
             return ok(obj("bankAccountName", lender.bankName == null ? null : lender.bankAccountName != null ? lender.bankAccountName : lender.fullName,
                     "bankAccountNumber", lender.accountNumber, "bank", lender.bankId));
         }, errors);
+        // The summary of the data a lender sent; sending it is refused until the bank info and the
+        // investment background are in.
+        backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/summary", call -> {
+            Lender lender = lender(state, call);
+            synchronized (lender) {
+                Integer[] background = lender.investmentBackground;
+                Map<String, Object> summary = obj("fullName", lender.fullName, "email", lender.email, "phoneNumber", lender.phoneNumber,
+                        "bank", lender.bankName, "bankAccountName", lender.bankAccountName, "bankAccountNumber", lender.accountNumber,
+                        "incomeSource", background == null ? null : String.valueOf(background[0]),
+                        "incomeLevel", background == null ? null : String.valueOf(background[1]),
+                        "investmentObjective", background == null ? null : String.valueOf(background[2]));
+                for (String field : new String[]{"identityNumber", "taxNumber", "pob", "dob", "religion", "lastEducation", "maritalStatus", "gender", "occupation"}) {
+                    summary.put(field, lender.profile.get(field));
+                }
+                return ok(summary);
+            }
+        }, errors);
+        backend.route("POST", "nh/v3.0/frontoffice/lender/individu/data-completion/summary", call -> {
+            Lender lender = lender(state, call);
+            if (lender.verified) {
+                throw new BackendState.Refused(409, "Data pemberi dana sudah terverifikasi");
+            }
+            synchronized (lender) {
+                if (lender.bankName == null || lender.investmentBackground == null) {
+                    throw new BackendState.Refused(422, "Data pemberi dana belum lengkap");
+                }
+            }
+            return ok("Success");
+        }, errors);
         // The account-name inquiry: an account of at least ten digits at a listed bank is the lender's own.
         backend.route("POST", "nh/partners/kyc/bank-inquiry", call -> {
             Lender lender = lender(state, call);

@@ -22,6 +22,11 @@ import kotlin.text.StringsKt;
 
 public final class AppUtils {
 
+    /** The spans of a text, in the order given (TextView.setSpannableText styles each). */
+    public static final List<SpannableModel> spannable(SpannableModel... models) {
+        return java.util.Arrays.asList(models);
+    }
+
     /**
      * A fresh empty list of bound types for a module definition.
      */

@@ -1,7 +1,16 @@
 package o
 
 
-import app.BaseViewModel
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import common.AnalyticsProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function3
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import protection.Integrity
+import runtime.ClassResolver
+import runtime.DecodeState
 import app.ContainerLayout
 
 
@@ -25,34 +34,30 @@ import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.ViewModelLazy
 import id.melsano.R
-import id.melsano.ui.completingdatav3.summarize.`SummarizeActivity$fieldValidation$1`
-import id.melsano.ui.completingdatav3.summarize.`SummarizeActivity$fieldValidation$2`
-import id.melsano.ui.completingdatav3.summarize.`SummarizeActivity$fieldValidation$3`
-import id.melsano.ui.completingdatav3.summarize.`SummarizeActivity$fieldValidation$4`
-import id.melsano.ui.completingdatav3.summarize.`SummarizeActivity$fieldValidation$5`
-import id.melsano.ui.completingdatav3.summarize.`SummarizeActivity$observeData$1$1`
-import id.melsano.ui.completingdatav3.summarize.`SummarizeActivity$observeData$1$2`
-import id.melsano.ui.completingdatav3.summarize.`SummarizeActivity$observeData$1$3`
-import io.reactivex.internal.operators.observable.ObservableObserveOn
+import id.melsano.ui.completingdatav3.summarize.FieldValidation1
+import id.melsano.ui.completingdatav3.summarize.FieldValidation2
+import id.melsano.ui.completingdatav3.summarize.FieldValidation3
+import id.melsano.ui.completingdatav3.summarize.FieldValidation4
+import id.melsano.ui.completingdatav3.summarize.FieldValidation5
+import id.melsano.ui.completingdatav3.summarize.BindSummary
+import id.melsano.ui.completingdatav3.summarize.OnSubmitSuccess
+import id.melsano.ui.completingdatav3.summarize.OnSubmitFailure
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import kotlinx.coroutines.launch
 
-class CompletingDataSummaryActivity : BaseViewModel() {
+class CompletingDataSummaryActivity : BaseActivity<ActivityCompletingDataSummaryBinding>() {
     @JvmField
-    val viewModelLazy: ViewModelLazy<GetSummaryCoroutine>
+    val viewModelLazy: Lazy<SummarizeViewModel> = viewModel()
 
-    @JvmField
-    val settingDisabledLazy: Lazy<Boolean>
+    val viewBindingDelegate: Lazy<ActivityCompletingDataSummaryBinding> = lazy { viewBinding }
+    private val subscriptions = CompositeDisposable()
+    val binding: Lazy<ActivityCompletingDataSummaryBinding> get() = viewBindingDelegate
 
-    init {
-        val scope = ScopeLookup.forComponent(this)
-        val factoryProvider = ViewModelFactoryProvider(this, null, null, scope)
-        viewModelLazy = ViewModelLazy(GetSummaryCoroutine::class, ViewModelStoreProvider(this), factoryProvider)
-        settingDisabledLazy = lazy { localSettingsDelegate.value.enabled == false }
-    }
+    /** Whether the lender's identity is a passport (a caller says so with "is_passport"). */
+    val isPassport: Lazy<Boolean> = lazy { intent.getBooleanExtra("is_passport", false) }
+
+    fun setOnClickAction(view: View, action: () -> Unit) = view.setOnClickListener { action() }
 
     companion object {
         @JvmField
@@ -79,7 +84,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
 
         // 16-round block decoder over char pairs; each half-round is computed by a reflectively resolved method
         private fun decryptChars(length: Int, input: CharArray, out: Array<Any?>) {
-            val cursor = CipherCursor()
+            val cursor = DecodeState()
             val output = CharArray(input.size)
             cursor.index = 0
             val block = CharArray(2)
@@ -99,9 +104,9 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = right.code
-                        var method: Any? = RuntimeClassTable.cache.get(-950889282)
+                        var method: Any? = ClassResolver.methodCache.get(-950889282)
                         if (method == null) {
-                            val owner = RuntimeClassTable.lookup(
+                            val owner = ClassResolver.resolve(
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                 4 - View.resolveSize(0, 0),
                                 802 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -114,7 +119,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                                 name[0] as String,
                                 Int::class.java, Int::class.java, Int::class.java, Int::class.java
                             )
-                            RuntimeClassTable.cache.put(-950889282, method)
+                            ClassResolver.methodCache.put(-950889282, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -135,12 +140,12 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = left.code
-                        var method: Any? = RuntimeClassTable.cache.get(-950889282)
+                        var method: Any? = ClassResolver.methodCache.get(-950889282)
                         if (method == null) {
                             val tag = Gravity.getAbsoluteGravity(0, 0).toChar()
                             val span = (ViewConfiguration.getPressedStateDuration() shr 16) + 4
                             val length0 = PointF.length(0.0f, 0.0f)
-                            val owner = RuntimeClassTable.lookup(
+                            val owner = ClassResolver.resolve(
                                 tag,
                                 span,
                                 802 - (if (length0 > 0.0f) 1 else if (length0 == 0.0f) 0 else -1)
@@ -153,7 +158,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                                 name[0] as String,
                                 Int::class.java, Int::class.java, Int::class.java, Int::class.java
                             )
-                            RuntimeClassTable.cache.put(-950889282, method)
+                            ClassResolver.methodCache.put(-950889282, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -171,10 +176,10 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = RuntimeClassTable.cache.get(-1380084119)
+                    var method: Any? = ClassResolver.methodCache.get(-1380084119)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val owner = RuntimeClassTable.lookup(
+                        val owner = ClassResolver.resolve(
                             ((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 47056).toChar(),
                             28 - ImageFormat.getBitsPerPixel(0),
                             View.resolveSize(0, 0) + 183
@@ -184,7 +189,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(first.toShort(), second, second.toShort(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeClassTable.cache.put(-1380084119, method)
+                        ClassResolver.methodCache.put(-1380084119, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -280,63 +285,48 @@ class CompletingDataSummaryActivity : BaseViewModel() {
         }
     }
 
-    override fun onInit(bundle: Bundle?) {
+    override fun setupView(bundle: Bundle?) {
         val viewModel = viewModelLazy.value
-        ViewModelScopes.scopeOf(viewModel).launch(block = SummaryLoadTask(viewModel, null))
+        viewModel.getSummary()
 
         val checkboxAggrement = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxAggrement
-        val aggrementChanges = CheckedChangeObservable(checkboxAggrement)
-        val aggrementValid = MapObservable(
-            aggrementChanges,
-            androidx.compose.ui.graphics.colorspace.d(`SummarizeActivity$fieldValidation$1`.INSTANCE, 29)
-        )
+        val aggrementValid = checkboxAggrement.checkedChanges().map(FieldValidation1)
         val checkboxAggrement2 = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxAggrement2
-        val aggrement2Changes = CheckedChangeObservable(checkboxAggrement2)
-        val aggrement2Valid = MapObservable(
-            aggrement2Changes,
-            androidx.compose.ui.graphics.colorspace.e(`SummarizeActivity$fieldValidation$2`.INSTANCE, 27)
-        )
+        val aggrement2Valid = checkboxAggrement2.checkedChanges().map(FieldValidation2)
         val checkboxConfirmationStatement =
             (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxConfirmationStatement
-        val statementChanges = CheckedChangeObservable(checkboxConfirmationStatement)
-        val statementValid = MapObservable(
-            statementChanges,
-            MapperAdapter(`SummarizeActivity$fieldValidation$3`.INSTANCE, 4)
-        )
-        val formValid = EventStream.combine(
+        val statementValid = checkboxConfirmationStatement.checkedChanges().map(FieldValidation3)
+        val formValid = Observable.combineLatest(
             aggrementValid,
             aggrement2Valid,
             statementValid,
-            CombinerAdapter(`SummarizeActivity$fieldValidation$4`.INSTANCE, 1)
+            Function3(FieldValidation4)
         )
-        val scheduler = UiSchedulers.main()
-        val bufferSize = StreamConfig.bufferSize
-        ArgumentChecks.requirePositive(bufferSize, "bufferSize")
-        val formValidOnMain = ObservableObserveOn(formValid, scheduler, bufferSize)
-        val observer = formValidOnMain.subscribe(ConsumerAdapter(`SummarizeActivity$fieldValidation$5`(this), 0))
-        SubscriptionRegistry.register(observer)
+        val formValidOnMain = formValid.observeOn(AndroidSchedulers.mainThread())
+        val observer = formValidOnMain.subscribe(FieldValidation5(this))
+        subscriptions.add(observer)
 
         val binding = viewBindingDelegate.value as ActivityCompletingDataSummaryBinding
         val imvViewPersonal = binding.imvViewPersonal
-        setOnClick(imvViewPersonal, PersonalSectionToggle(binding, this))
+        imvViewPersonal.setClickAction(PersonalSectionToggle(binding, this))
         val imvViewFinancial = binding.imvViewFinancial
-        setOnClick(imvViewFinancial, FinancialSectionToggle(binding, this))
+        imvViewFinancial.setClickAction(FinancialSectionToggle(binding, this))
         val btnSave = binding.btnSave
-        setOnClick(btnSave) {
-            TrackingProvider.get().moEngageCompletingDataTracking.trackEvent("submit complete data")
+        btnSave.setClickAction {
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("submit complete data")
             val submitViewModel = viewModelLazy.value
-            ViewModelScopes.scopeOf(submitViewModel).launch(block = SummarySubmitTask(submitViewModel, null))
+            submitViewModel.submitSummary()
         }
 
         val summaryViewModel = viewModelLazy.value
         observeViewModel(summaryViewModel)
-        observeEvent(summaryViewModel.loading, `SummarizeActivity$observeData$1$1`(this))
-        observeEvent(summaryViewModel.error, `SummarizeActivity$observeData$1$2`(this))
-        observeEvent(summaryViewModel.success, `SummarizeActivity$observeData$1$3`.INSTANCE)
+        observeLiveData(summaryViewModel.summaryLiveData, BindSummary(this))
+        observeLiveData(summaryViewModel.submitSuccess, OnSubmitSuccess(this))
+        observeLiveData(summaryViewModel.BindingHolder, OnSubmitFailure)
     }
 
     // Inflates the layout and binds every required child, failing with the id of the first missing one
-    override fun createBinding(): LayoutBinding {
+    override fun createViewBinding(): ActivityCompletingDataSummaryBinding {
         val view = layoutInflater.inflate(2131558597, null, false)
         var id = R.id.account_number
         missingId@ do {
@@ -345,7 +335,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
             ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.app_bar
             val appBarView = ViewFinder.findChildViewById(id, view) ?: break@missingId
-            val appBar = ToolbarBinding.bind(appBarView)
+            val appBar = AppBarBinding.bind(appBarView)
             id = R.id.bank_name
             ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
             id = R.id.btn_save
@@ -473,15 +463,15 @@ class CompletingDataSummaryActivity : BaseViewModel() {
     }
 
     override fun onBackPressed() {
-        TrackingProvider.get().moEngageCompletingDataTracking.trackEvent("cancel complete data")
+        AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("cancel complete data")
         onBackPressedDispatcher.onBackPressed()
     }
 
-    override fun initToolbar() {
-        val toolbar = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).appBar.toolbar as AppToolbar
-        configureToolbar(
+    override fun setupToolbar() {
+        val toolbar = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).appBar.toolbar
+        initToolbar(
             toolbar,
-            (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).appBar.titleView as TextView,
+            (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).appBar.tvTitle,
             getString(2132017949),
             2131234858
         )
@@ -498,7 +488,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                 var currentValue = 0L
                 try {
                     val minVolume = AudioTrack.getMinVolume()
-                    val owner = RuntimeClassTable.lookup(
+                    val owner = ClassResolver.resolve(
                         ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 45643).toChar(),
                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 27,
                         (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 156
@@ -527,7 +517,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                     throw RuntimeException()
                 }
                 if (threshold >= currentValue) {
-                    val tableOwner = RuntimeClassTable.lookup(
+                    val tableOwner = ClassResolver.resolve(
                         (AndroidCharacter.getMirror('0').code + 45595).toChar(),
                         27 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         156 - TextUtils.getCapsMode("", 0, 0)
@@ -573,14 +563,14 @@ class CompletingDataSummaryActivity : BaseViewModel() {
             }
             val marker: Any? = try {
                 val args = arrayOf<Any?>(2008602773)
-                var constructor: Any? = RuntimeClassTable.cache.get(1615633209)
+                var constructor: Any? = ClassResolver.methodCache.get(1615633209)
                 if (constructor == null) {
-                    constructor = (RuntimeClassTable.lookup(
+                    constructor = (ClassResolver.resolve(
                         (android.os.Process.myTid() shr 22).toChar(),
                         View.MeasureSpec.getSize(0) + 28,
                         128 - TextUtils.getCapsMode("", 0, 0)
                     ) as Class<*>).getDeclaredConstructor(Int::class.java)
-                    RuntimeClassTable.cache.put(1615633209, constructor)
+                    ClassResolver.methodCache.put(1615633209, constructor)
                 }
                 (constructor as Constructor<*>).newInstance(*args)
             } catch (e: Throwable) {
@@ -596,11 +586,11 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                 args[2] = 32
                 args[1] = version
                 args[0] = applicationContext
-                var method: Any? = RuntimeClassTable.cache.get(1728820907)
+                var method: Any? = ClassResolver.methodCache.get(1728820907)
                 if (method == null) {
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val owner = RuntimeClassTable.lookup(
+                    val owner = ClassResolver.resolve(
                         (45644 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar(),
                         (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 26,
                         View.combineMeasuredStates(0, 0) + 156
@@ -613,13 +603,13 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                         Context::class.java,
                         Int::class.java,
                         Int::class.java,
-                        RuntimeClassTable.lookup(
+                        ClassResolver.resolve(
                             Color.alpha(0).toChar(),
                             33 - KeyEvent.normalizeMetaState(0),
                             354 - AndroidCharacter.getMirror('0').code
                         ) as Class<*>
                     )
-                    RuntimeClassTable.cache.put(1728820907, method)
+                    ClassResolver.methodCache.put(1728820907, method)
                 }
                 @Suppress("UNCHECKED_CAST")
                 (method as Method).invoke(null, *args) as Array<Any?>
@@ -630,7 +620,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
                 }
                 throw e
             }
-            val tableOwner = RuntimeClassTable.lookup(
+            val tableOwner = ClassResolver.resolve(
                 (ExpandableListView.getPackedPositionGroup(0L) + 45643).toChar(),
                 View.resolveSize(0, 0) + 27,
                 ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 156
@@ -654,7 +644,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val storedOwner = RuntimeClassTable.lookup(
+            val storedOwner = ClassResolver.resolve(
                 ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 45643).toChar(),
                 26 - android.os.Process.getGidForName(""),
                 156 - ExpandableListView.getPackedPositionGroup(0L)
@@ -668,7 +658,7 @@ class CompletingDataSummaryActivity : BaseViewModel() {
         val expected = (table[1] as IntArray)[0]
         val actual = (table[0] as IntArray)[0]
         if (actual != expected) {
-            MismatchReport(actual, expected, 2)
+            Integrity.MismatchReport(actual, expected, 2)
         }
     }
 

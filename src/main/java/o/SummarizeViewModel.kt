@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import app.NewHopeRepository
 import androidx.lifecycle.viewModelScope
 import id.melsano.model.response.SummaryResponse
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ class SummarizeViewModel(
 
     val summaryLiveData = MutableLiveData<SummaryResponse>()
     val BindingHolder = MutableLiveData<String>()
+    val submitSuccess = MutableLiveData<Boolean>()
 
     fun getSummary() {
         viewModelScope.launch {
@@ -24,7 +26,7 @@ class SummarizeViewModel(
             // The loader runs on the IO dispatcher. The LiveData writes after withContext run back
             // on viewModelScope's main dispatcher, as setting value requires.
             val result = withContext(Dispatchers.IO) {
-                SummaryLoader(newHopeRepository.dataSource).invoke()
+                SummaryLoader(newHopeRepository.requestScope).invoke()
             }
             handleResult(
                 result = result,
@@ -42,9 +44,9 @@ class SummarizeViewModel(
         viewModelScope.launch {
             isLoading.value = true
             val result = withContext(Dispatchers.IO) {
-                SubmitSummaryBlock(newHopeRepository.dataSource).invoke()
+                SubmitSummaryBlock(newHopeRepository.requestScope).invoke()
             }
-            processResult(
+            handleResult(
                 result = result,
                 onSuccess = {
                     submitSuccess.value = true

@@ -17,6 +17,9 @@ import id.melsano.ui.completingdatav3.ObserveBankInfoLambda
 import id.melsano.ui.completingdatav3.ObserveInvestmentBackgroundLambda
 import androidx.viewbinding.ViewBinding
 import id.melsano.ui.completingdatav3.ObserveBankDataCompleteLambda
+import app.payment.PersonalDocumentModel
+import app.payment.PersonalProfile
+import id.melsano.ui.completingdatav3.LaunchCompletingDataSummaryLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -33,6 +36,14 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
     val viewModelLazy: Lazy<SectionMenuViewModel> = lazy { viewModel }
     val bindingHolder by lazy { ViewBindingHolder.bind(window.decorView) }
     val binding: Lazy<ViewBinding> = lazy { bindingHolder }
+    var personalProfile: PersonalProfile? = null
+    var personalDocument: PersonalDocumentModel? = null
+
+    /** The summary; when it comes back sent, the sections are loaded again. */
+    val summaryLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) viewModel.loadFinancialData()
+        }
 
     /** The financial section; when it comes back done, the sections are loaded again. */
     val financialLauncher: ActivityResultLauncher<Intent> =
@@ -51,6 +62,7 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
             )
         }
         observe(viewModel.bankDataComplete, ObserveBankDataCompleteLambda(this))
+        setClickListener(bindingHolder.actionButton, LaunchCompletingDataSummaryLambda(this))
         viewModel.loadFinancialData()
     }
 

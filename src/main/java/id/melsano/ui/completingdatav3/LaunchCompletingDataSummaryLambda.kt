@@ -3,7 +3,7 @@ package id.melsano.ui.completingdatav3
 import android.content.Intent
 import androidx.core.os.bundleOf
 import kotlin.jvm.internal.Lambda
-import shared.CompletingDataSummaryActivity
+import o.CompletingDataSummaryActivity
 import shared.SectionMenuActivity
 
 internal class LaunchCompletingDataSummaryLambda(

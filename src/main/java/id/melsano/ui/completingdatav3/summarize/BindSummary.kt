@@ -12,6 +12,7 @@ import id.melsano.model.response.SummaryResponse
 import o.AppUtils
 import o.SpannableModel
 import common.SummarizeActivity
+import id.melsano.R
 
 /**
  * Fills the summary screen from one response and wires each document thumbnail to its preview.

@@ -1,10 +1,10 @@
 package id.melsano.ui.completingdatav3.summarize
 
-import common.App
+import common.AnalyticsProvider
 
 object OnSubmitFailure : (String) -> Unit {
     override fun invoke(throwable: String) {
         // The failure text is sent as an attribute of the fail event.
-        App.appInstance().moEngageCompletingDataTracking.trackEvent("fail complete data", "fail reason complete data" to throwable)
+        AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("fail complete data", "fail reason complete data" to throwable)
     }
 }

@@ -7,9 +7,9 @@ import androidx.core.os.bundleOf
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 
-import common.App
+import common.AnalyticsProvider
 import common.SummarizeActivity
-import common.WaitingVerificationActivity
+import id.melsano.ui.completingdata.WaitingVerificationActivity
 
 class OnSubmitSuccess(private val activity: SummarizeActivity) : (Boolean) -> Unit {
     override fun invoke(state: Boolean) {
@@ -17,7 +17,7 @@ class OnSubmitSuccess(private val activity: SummarizeActivity) : (Boolean) -> Un
         if (state) {
             // Both tracking events fire before the next screen starts.
             Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
-            App.appInstance().moEngageCompletingDataTracking.trackEvent("success complete data")
+            AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("success complete data")
             // The extra always carries true here, since this line only runs when state is true.
             val bundle = bundleOf("Menunggu hasil verifikasi" to state)
             val intent = Intent(activity, WaitingVerificationActivity::class.java)
