@@ -41,7 +41,6 @@ import app.BankDataViewModel
 import common.AnalyticsProvider
 import io.reactivex.disposables.CompositeDisposable
 import androidx.activity.result.contract.ActivityResultContracts
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import protection.Integrity
 import runtime.ClassResolver
 import runtime.DecodeState
@@ -53,7 +52,11 @@ import java.lang.reflect.Method
 @StabilityInferred(parameters = 0)
 class BankDataActivity : BaseActivity<BankDataBinding>() {
     var bankData: BankInfoModel? = null
-    private val vm: BankDataViewModel by viewModel()
+    private val vm: BankDataViewModel by ViewModelLazy(
+        BankDataViewModel::class,
+        ViewModelStoreLambda(this),
+        ViewModelLazyFactory(this, null, null, ScopeProvider.getScope(this))
+    )
     private val compositeDisposable = CompositeDisposable()
     var selectedBank: BankItem? = null
 

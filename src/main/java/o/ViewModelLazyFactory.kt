@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.scope.Scope
+import app.BankDataViewModel
 import org.koin.core.qualifier.Qualifier
 
 import androidx.lifecycle.ViewModelStoreOwner
