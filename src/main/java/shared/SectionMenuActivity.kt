@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBinding
 import id.melsano.ui.completingdatav3.ObserveBankDataCompleteLambda
 import id.melsano.ui.completingdatav3.ObservePersonalDocumentLambda
 import id.melsano.ui.completingdatav3.StartPersonalDocumentActivityLambda
+import id.melsano.ui.completingdatav3.LaunchCompletingDataSummaryLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -41,6 +42,12 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
     val bindingHolder by lazy { ViewBindingHolder.bind(window.decorView) }
     val binding: Lazy<ViewBinding> = lazy { bindingHolder }
     var personalDocument: PersonalDocumentModel? = null
+
+    /** The summary; when it comes back sent, the sections are loaded again. */
+    val summaryLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) viewModel.loadFinancialData()
+        }
 
     /** The financial section; when it comes back done, the sections are loaded again. */
     val financialLauncher: ActivityResultLauncher<Intent> =
@@ -63,6 +70,7 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
             findViewById<TextView>(R.id.text_financial).setText(if (it) R.string.kyc_section_complete else R.string.kyc_section_incomplete)
         }
         observe(viewModel.bankDataComplete, ObserveBankDataCompleteLambda(this))
+        setClickListener(bindingHolder.actionButton, LaunchCompletingDataSummaryLambda(this))
         viewModel.loadFinancialData()
         setClickListener(findViewById(R.id.ly_personal_profile)) { personalProfileLauncher.launch(Intent(this, PersonalProfileActivity::class.java)) }
         observe(viewModel.personalProfileLive) {
