@@ -109,6 +109,24 @@ final class LenderApi {
             lender(state, call);
             return ok(loanDetail(state.loan(Integer.parseInt(call.path.get("detailId")))));
         }, errors);
+        // A loan's repayment history: nothing is repaid here, so each funding of the loan past its due
+        // date stands as a late repayment (status "L") of its due year, late by the days since then.
+        backend.route("GET", "nh/v1.0/frontoffice/marketplace/detail/{detailId}/paid-loan", call -> {
+            lender(state, call);
+            Loan loan = state.loan(Integer.parseInt(call.path.get("detailId")));
+            List<Object> paid = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            synchronized (state) {
+                for (Investment investment : state.investments) {
+                    long due = investment.dueDate().getTime();
+                    if (investment.loan == loan && due < now) {
+                        paid.add(obj("year", Integer.parseInt(BackendState.day(investment.dueDate()).substring(0, 4)),
+                                "amount", investment.amount, "status", "L", "lateCount", (int) ((now - due) / 86_400_000L)));
+                    }
+                }
+            }
+            return ok(obj("paid", paid));
+        }, errors);
         backend.route("POST", "nh/frontoffice/lender/funding/validate", call -> {
             Lender lender = lender(state, call);
             JsonObject body = call.json();

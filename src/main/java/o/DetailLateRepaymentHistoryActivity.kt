@@ -30,13 +30,22 @@ import id.melsano.core.utils.getFontCompat
 import id.melsano.core.utils.setResultOK
 import id.melsano.core.utils.setSpannableText
 import id.melsano.core.utils.visible
+import id.melsano.core.utils.setVisibility
 import id.melsano.model.response.LoanStatusModel
-import id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory.`DetailLateRepaymentHistoryActivity$observeData$1$1`
-import id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory.`DetailLateRepaymentHistoryActivity$observeData$1$2`
-import id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory.`DetailLateRepaymentHistoryActivity$observeUserData$1$1`
+import id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory.FilterDataObserver
+import id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory.HistoryResponseObserver
+import id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory.UserStateObserver
+import id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory.getDataRepayment
+import id.melsano.core.utils.DiffCallback
+import id.melsano.core.utils.formatCurrency
+import id.melsano.ui.completingdata.CompletingDataActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.viewbinding.ViewBindings
+import app.IntegrityViolation
+import app.ReflectionCache as ReflectionRegistry
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import loan.LateRepaymentSummary
+import app.payment.LoanSummary
 import app.payment.LoanDetail
 import app.payment.LoanDetails
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,7 +63,7 @@ class DetailLateRepaymentHistoryActivity :
         } ?: LoanDetail()
     }
 
-    private val loanDetails: LoanDetails by lazy {
+    val loanDetails: LoanDetails by lazy {
         intent?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getParcelableExtra("detail_repayment", LoanDetails::class.java)
@@ -63,15 +72,17 @@ class DetailLateRepaymentHistoryActivity :
             }
         } ?: LoanDetails()
     }
-    lateinit var bottomSheetFilter: FilterBottomSheetDialog
+    lateinit var bottomSheetFilter: LoanListBottomSheet
 
-    private val launcher = registerActivityResult { result ->
+    val diffCallback = DiffCallback()
+
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             setResultOK()
         }
     }
 
-    private val repaymentFilterMap by lazy {
+    val repaymentFilterMap by lazy {
         mapOf(
             getString(R.string.repayment_filter_current) to Pair(0, 0),
             getString(R.string.repayment_filter_30_days) to Pair(30, 0),
@@ -81,7 +92,7 @@ class DetailLateRepaymentHistoryActivity :
         )
     }
 
-    private val filterLabels by lazy {
+    val filterLabels by lazy {
         listOf(
             getString(R.string.repayment_filter_current),
             getString(R.string.repayment_filter_30_days),
@@ -91,18 +102,18 @@ class DetailLateRepaymentHistoryActivity :
         )
     }
 
-    val viewModel: DetailLateRepaymentHistoryViewModel by viewModel()
+    val viewModel: LoanInfoViewModel by viewModel()
 
     private val fundingViewModel: LoanFundingViewModel by viewModel()
 
-    override fun inflateViewBinding() =
+    override fun createViewBinding() =
         ActivityDetailLatePaymentHistoryBinding.inflate(layoutInflater)
 
-    private val repaymentAdapter by lazy {
-        GeneralRecyclerViewBindingAdapter(
-            diffItemCallback = diffCallback,
-            inflateItem = ::inflateItem,
-            bindItem = ::bindItem
+    val repaymentAdapter by lazy {
+        GeneralRecyclerViewBindingAdapter<Pair<String, LoanSummary>, ItemLateRepaymentHistoryBinding>(
+            diffCallback,
+            ::inflateItem,
+            ::bindItem
         )
     }
 
@@ -114,24 +125,33 @@ class DetailLateRepaymentHistoryActivity :
             messageIconId = R.drawable.ic_pmp_apuppt_not_completed,
             actionTitle = getString(R.string.completingdata_apuppt_alert_yes),
             actionCallback = {
-                val intent = Intent(this, DetailProfileUserActivity::class.java)
+                val intent = Intent(this, CompletingDataActivity::class.java)
                 startActivity(intent)
             },
             showCancelButton = true
         )
     }
 
-    override fun observeData() {
-        setupToolbar(
+    fun observeData() {
+        initToolbar(
             viewBinding.appBar.toolbar,
             viewBinding.appBar.tvToolbarTitle,
-            getString(2132019598),
-            2131234858
+            getString(R.string.late_repayment_history_title),
+            R.drawable.ic_back_white
         )
         viewModel.getDataRepayment(loanDetail.detailId)
-        observe(viewModel.dataRepaymentHistory, `DetailLateRepaymentHistoryActivity$observeData$1$1`(this))
-        observe(viewModel.dataRepaymentState, `DetailLateRepaymentHistoryActivity$observeData$1$2`(this))
-        observe(fundingViewModel.userStatus, `DetailLateRepaymentHistoryActivity$observeUserData$1$1`(this))
+        observeLiveData(viewModel.repaymentHistory) { it?.let(HistoryResponseObserver(this)) }
+        observeLiveData(viewModel.loanDetails) { it?.let(FilterDataObserver(this)) }
+        observeLiveData(fundingViewModel.userStatus, UserStateObserver(this))
+    }
+
+    /** A tap on the banner runs [action]. */
+    fun setBannerClickListener(banner: View, action: () -> Unit) = banner.setClickAction(action)
+
+    /** Shows the header when [visible]; its filter only for a state that offers it ([withFilter]). */
+    fun setFilterVisible(visible: Boolean, withFilter: Boolean) {
+        viewBinding.layoutHeader.setVisibility(visible)
+        viewBinding.tvFilter.setVisibility(visible && withFilter)
     }
 
     fun showFunding(loanDetail: LoanDetail, isOfflineApp: Boolean) {
@@ -147,24 +167,26 @@ class DetailLateRepaymentHistoryActivity :
                 ),
                 fundingDialogCallbacks
             ) {
+                // The PMP signing screen (o.PmpLoadingActivity) is not in the build yet: it is named.
                 launcher.launch(
-                    Intent(
+                    Intent().setClassName(
                         this@DetailLateRepaymentHistoryActivity,
-                        PmpSignActivity::class.java
+                        "o.PmpLoadingActivity"
                     )
                 )
             }
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
+        observeData()
         with(viewBinding) {
             rvLateRepaymentHistory.apply {
                 layoutManager = LinearLayoutManager(this@DetailLateRepaymentHistoryActivity)
                 adapter = repaymentAdapter
             }
 
-            val sortedRepayment = loanDetails.repaymentsByYear.toList().sortedWith(
+            val sortedRepayment = loanDetails.infoPayment.toList().sortedWith(
                 compareBy { it.first }
             )
             repaymentAdapter.setData(sortedRepayment)
@@ -172,7 +194,7 @@ class DetailLateRepaymentHistoryActivity :
             layoutHeader.visible()
         }
 
-        setClickListener(viewBinding.tvFilter) {
+        viewBinding.tvFilter.setClickAction {
             if (::bottomSheetFilter.isInitialized) {
                 bottomSheetFilter.show()
             }
@@ -185,12 +207,12 @@ class DetailLateRepaymentHistoryActivity :
         }
         fundingViewModel.setupLoanStatus(loanDetail, loanStatusModel)
 
-        observe(viewModel.dataRepaymentHistory, `DetailLateRepaymentHistoryActivity$observeData$1$1`(this))
-        observe(viewModel.dataRepaymentState, `DetailLateRepaymentHistoryActivity$observeData$1$2`(this))
+        observeLiveData(viewModel.repaymentHistory) { it?.let(HistoryResponseObserver(this)) }
+        observeLiveData(viewModel.loanDetails) { it?.let(FilterDataObserver(this)) }
     }
 
     private fun bindItem(
-        item: Pair<String, LateRepaymentSummary>,
+        item: Pair<String, LoanSummary>,
         binding: ItemLateRepaymentHistoryBinding,
         position: Int
     ) {
@@ -199,17 +221,17 @@ class DetailLateRepaymentHistoryActivity :
             val repaymentStatus = item.first
             tvYear.text = repaymentStatus
             val summary = item.second
-            val totalLateLoan = AmountFormatter.format(context, summary.totalLateLoan)
+            val totalLateLoan = summary.amountEach.formatCurrency(context)
             tvTotalLateLoan.text = totalLateLoan
-            val repaymentLateCount = summary.repaymentLateCount
+            val repaymentLateCount = summary.loanFor
             tvLoanTotalLoanAmount.text = context.getString(
                 R.string.loan_repayment_late_loan,
                 repaymentLateCount.toString()
             )
 
-            val repaymentsLateAmount = AmountFormatter.format(context, summary.totalLoanAmount)
+            val repaymentsLateAmount = summary.amountAll.formatCurrency(context)
             tvTotalLoanAmount.text = repaymentsLateAmount
-            val repaymentLateAmount = summary.repaymentLateAmount
+            val repaymentLateAmount = summary.countLoan
             val totalAmount = context.getString(
                 R.string.loan_repayment_total_loan_amount,
                 repaymentLateAmount.toString(),
@@ -219,8 +241,8 @@ class DetailLateRepaymentHistoryActivity :
             val colorCompat = context.getColorCompat(R.color.kittyDiamondRing)
             val fontCompat = context.getFontCompat(R.font.fk_grotesk_neue_extended_bold)
             tvInfoLateLoan.setSpannableText(
-                definition = listOf(
-                    SpanDefinition(repaymentLateAmount.toString(), colorCompat, fontCompat)
+                listSpannable = listOf(
+                    SpannableModel(repaymentLateAmount.toString(), colorCompat, fontCompat)
                 )
             )
         }
@@ -228,33 +250,33 @@ class DetailLateRepaymentHistoryActivity :
 
     // Inflates the item layout and binds its child views, failing on the first missing one.
     private fun inflateItem(parent: ViewGroup): ItemLateRepaymentHistoryBinding {
-        val view = LayoutInflater.from(parent.context).inflate(2131558910, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_late_repayment_history, parent, false)
         val missingId: Int = run {
-            if (ChildViewFinder.findChildViewById<View>(R.id.border_mid, view) == null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.border_mid) == null) {
                 return@run R.id.border_mid
             }
-            if (ChildViewFinder.findChildViewById<TextView>(R.id.separator_1, view) == null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.separator_1) == null) {
                 return@run R.id.separator_1
             }
-            if (ChildViewFinder.findChildViewById<TextView>(R.id.separator_2, view) == null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.separator_2) == null) {
                 return@run R.id.separator_2
             }
-            if (ChildViewFinder.findChildViewById<TextView>(R.id.text_total_late_loan, view) == null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.text_total_late_loan) == null) {
                 return@run R.id.text_total_late_loan
             }
-            if (ChildViewFinder.findChildViewById<TextView>(R.id.text_total_loan_amount, view) == null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.text_total_loan_amount) == null) {
                 return@run R.id.text_total_loan_amount
             }
-            val tvInfoLateLoan = ChildViewFinder.findChildViewById<TextView>(R.id.tv_info_late_loan, view)
+            val tvInfoLateLoan = ViewBindings.findChildViewById<TextView>(view, R.id.tv_info_late_loan)
                 ?: return@run R.id.tv_info_late_loan
             val tvLoanTotalLoanAmount =
-                ChildViewFinder.findChildViewById<TextView>(R.id.tv_loan_total_loan_amount, view)
+                ViewBindings.findChildViewById<TextView>(view, R.id.tv_loan_total_loan_amount)
                     ?: return@run R.id.tv_loan_total_loan_amount
-            val tvTotalLateLoan = ChildViewFinder.findChildViewById<TextView>(R.id.tv_total_late_loan, view)
+            val tvTotalLateLoan = ViewBindings.findChildViewById<TextView>(view, R.id.tv_total_late_loan)
                 ?: return@run R.id.tv_total_late_loan
-            val tvTotalLoanAmount = ChildViewFinder.findChildViewById<TextView>(R.id.tv_total_loan_amount, view)
+            val tvTotalLoanAmount = ViewBindings.findChildViewById<TextView>(view, R.id.tv_total_loan_amount)
                 ?: return@run R.id.tv_total_loan_amount
-            val tvYear = ChildViewFinder.findChildViewById<TextView>(R.id.tv_year, view)
+            val tvYear = ViewBindings.findChildViewById<TextView>(view, R.id.tv_year)
                 ?: return@run R.id.tv_year
             return ItemLateRepaymentHistoryBinding(
                 view as ContainerLayout,
@@ -277,7 +299,7 @@ class DetailLateRepaymentHistoryActivity :
         var expiresAt: Long? = null
         var now = 0L
         try {
-            val holderClass = ReflectionRegistry.lookup(
+            val holderClass = ReflectionRegistry.loadClass(
                 (TextUtils.indexOf("", '0', 0) + 45644).toChar(),
                 27 - (ViewConfiguration.getTouchSlop() shr 8),
                 156 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -303,7 +325,7 @@ class DetailLateRepaymentHistoryActivity :
             val c = (45643 - View.resolveSizeAndState(0, 0, 0)).toChar()
             val i = 27 - ExpandableListView.getPackedPositionType(0L)
             val length = PointF.length(0.0f, 0.0f)
-            val storeClass = ReflectionRegistry.lookup(
+            val storeClass = ReflectionRegistry.loadClass(
                 c,
                 i,
                 156 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
@@ -337,7 +359,7 @@ class DetailLateRepaymentHistoryActivity :
                 val args = arrayOf<Any?>(1240982752)
                 var constructor: Any? = ReflectionRegistry.cache.get(1615633209)
                 if (constructor == null) {
-                    constructor = (ReflectionRegistry.lookup(
+                    constructor = (ReflectionRegistry.loadClass(
                         KeyEvent.normalizeMetaState(0).toChar(),
                         Color.blue(0) + 28,
                         Process.getGidForName("") + 129
@@ -358,7 +380,7 @@ class DetailLateRepaymentHistoryActivity :
                 if (method == null) {
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout()
-                    val targetClass = ReflectionRegistry.lookup(
+                    val targetClass = ReflectionRegistry.loadClass(
                         ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 45642).toChar(),
                         (if (zoomControlsTimeout1 < 0L) -1 else if (zoomControlsTimeout1 == 0L) 0 else 1) + 26,
                         TextUtils.lastIndexOf("", '0', 0) + 157
@@ -372,7 +394,7 @@ class DetailLateRepaymentHistoryActivity :
                         Context::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        ReflectionRegistry.lookup(
+                        ReflectionRegistry.loadClass(
                             (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                             33 - TextUtils.getOffsetBefore("", 0),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 306
@@ -387,7 +409,7 @@ class DetailLateRepaymentHistoryActivity :
             val c = (TextUtils.indexOf("", "", 0) + 45643).toChar()
             val i = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 27
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            val storeClass = ReflectionRegistry.lookup(
+            val storeClass = ReflectionRegistry.loadClass(
                 c,
                 i,
                 157 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
@@ -408,7 +430,7 @@ class DetailLateRepaymentHistoryActivity :
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val stampClass = ReflectionRegistry.lookup(
+            val stampClass = ReflectionRegistry.loadClass(
                 (45643 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 27,
                 TextUtils.lastIndexOf("", '0', 0, 0) + 157
@@ -473,7 +495,7 @@ class DetailLateRepaymentHistoryActivity :
                         val args = arrayOf<Any?>(c.code)
                         var method: Any? = ReflectionRegistry.cache.get(-410271420)
                         if (method == null) {
-                            val targetClass = ReflectionRegistry.lookup(
+                            val targetClass = ReflectionRegistry.loadClass(
                                 (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                                 TextUtils.indexOf("", '0', 0, 0) + 30,
                                 ((Process.getThreadPriority(0) + 20) shr 6) + 212
@@ -509,7 +531,7 @@ class DetailLateRepaymentHistoryActivity :
                             args[0] = current.code
                             var method: Any? = ReflectionRegistry.cache.get(-1033064810)
                             if (method == null) {
-                                val targetClass = ReflectionRegistry.lookup(
+                                val targetClass = ReflectionRegistry.loadClass(
                                     (45643 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                                     (ViewConfiguration.getTouchSlop() shr 8) + 27,
                                     View.getDefaultSize(0, 0) + 156
@@ -539,7 +561,7 @@ class DetailLateRepaymentHistoryActivity :
                             args[0] = current.code
                             var method: Any? = ReflectionRegistry.cache.get(1420761370)
                             if (method == null) {
-                                val targetClass = ReflectionRegistry.lookup(
+                                val targetClass = ReflectionRegistry.loadClass(
                                     (18585 - KeyEvent.normalizeMetaState(0)).toChar(),
                                     (ViewConfiguration.getEdgeSlop() shr 16) + 4,
                                     786 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -569,7 +591,7 @@ class DetailLateRepaymentHistoryActivity :
                         var method: Any? = ReflectionRegistry.cache.get(-52188052)
                         if (method == null) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            method = (ReflectionRegistry.lookup(
+                            method = (ReflectionRegistry.loadClass(
                                 ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 51726).toChar(),
                                 22 - (ViewConfiguration.getLongPressTimeout() shr 16),
                                 1029 - KeyEvent.getModifierMetaStateMask().toByte()

@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import id.melsano.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -10,10 +11,10 @@ import id.melsano.core.utils.GeneralRecyclerViewBindingAdapter
 import id.melsano.core.utils.visible
 
 class LoanListBottomSheet(
-    context: LateRepaymentHistoryActivity,
+    context: DetailLateRepaymentHistoryActivity,
     private val listContent: List<String>,
     diffCallback: DiffCallback,
-    contentListBinder: (String) -> Unit
+    contentListBinder: (Int) -> Unit
 ) : BottomSheetDialog(context) {
 
     /**
@@ -26,38 +27,28 @@ class LoanListBottomSheet(
     /**
      * Lazy so the click handler below can refer to contentAdapter inside its own initializer.
      */
-    val contentAdapter: Lazy<GeneralRecyclerViewBindingAdapter> = lazy {
-        GeneralRecyclerViewBindingAdapter(
-            diffItemCallback = diffCallback,
-            viewType = { position, content ->
-                if (selectedPosition == position) {
-                    // The selected row gets view type 0 and all others get 1, so the creator can
-                    // style them differently.
-                    0
-                } else {
-                    1
-                }
+    val contentAdapter: Lazy<GeneralRecyclerViewBindingAdapter<String, LoanListItemBinding>> = lazy {
+        GeneralRecyclerViewBindingAdapter<String, LoanListItemBinding>(
+            diffCallback,
+            { parent: ViewGroup ->
+                LoanListItemBinding.inflate(LayoutInflater.from(context), parent, false)
             },
-            creator = { parent: ViewGroup, viewType: Int ->
-                val binding = LoanListItemBinding.inflate(LayoutInflater.from(context), parent, false)
-                binding.root.setOnClickListener {
-                    // The tag holds the position set by the binder at the last bind, so a recycled
-                    // view reports its current row.
-                    val index = binding.root.tag as Int
-                    selectedPosition = index
-                    contentListBinder.invoke(listContent[index])
-                    // Rebinds every row so view types move from the old selection to the new one.
-                    contentAdapter.value.notifyDataSetChanged()
-                    dismiss()
-                }
-                binding
-            },
-            binder = { content: Any?, viewBinding: ViewBinding, position: Int ->
+            { content: Any?, viewBinding: ViewBinding, position: Int ->
                 val binding = viewBinding as LoanListItemBinding
                 val item = content as String
 
                 binding.root.tag = position
                 binding.tvLoanName.text = item
+            },
+            { _, _, binding ->
+                    // The tag holds the position set by the binder at the last bind, so a recycled
+                    // view reports its current row.
+                    val index = binding.root.tag as Int
+                    selectedPosition = index
+                    contentListBinder.invoke(index)
+                    // Rebinds every row so view types move from the old selection to the new one.
+                    contentAdapter.value.notifyDataSetChanged()
+                    dismiss()
             }
         )
     }
@@ -72,6 +63,6 @@ class LoanListBottomSheet(
         contentAdapter.value.setData(listContent)
 
         dialogBinding.tvTitle.visible()
-        dialogBinding.tvTitle.text = context.getString(2132019614)
+        dialogBinding.tvTitle.text = context.getString(R.string.late_repayment_history_filter_title)
     }
 }

@@ -8,6 +8,9 @@ import core.lib.data.remote.RegisterApi
 import id.melsano.api.NewHopeApiService
 import id.melsano.api.ApiService
 import o.LenderRepository
+import o.LoanFundingViewModel
+import o.LoanInfoViewModel
+import o.LoanRepository
 import id.melsano.core.utils.RSA
 import o.SettingAccountViewModel
 import id.melsano.ui.completingdata.CompletingDataViewModel
@@ -147,4 +150,6 @@ val viewModelModule = module {
     viewModel { SellReksadanaViewModel() }
     viewModel { EarlyRedemptionSbnViewModel(EarlyRedemptionSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { DetailBorrowerViewModel(PortfolioLoanService(NewHopeRepository(get<ApiRequestScope>()))) }
+    viewModel { LoanInfoViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { LoanFundingViewModel(get()) }
 }

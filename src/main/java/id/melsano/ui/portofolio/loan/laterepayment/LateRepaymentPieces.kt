@@ -1,6 +1,9 @@
 package id.melsano.ui.portofolio.loan.laterepayment
 
+import android.content.Intent
 import android.view.View
+import app.payment.LoanDetail
+import app.payment.LoanDetails
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import id.melsano.R
@@ -8,6 +11,7 @@ import id.melsano.core.utils.formatCurrency
 import id.melsano.core.utils.isVisible
 import id.melsano.core.utils.showToast
 import id.melsano.model.response.LateRepaymentModel
+import o.DetailLateRepaymentHistoryActivity
 import o.ErrorResponse
 
 /** Binds one late-repayment row: the loan and the amount funded. */
@@ -19,11 +23,19 @@ class LateRepaymentBinder(private val activity: LateRepaymentActivity) : (View, 
 }
 
 /**
- * A row click. The late-repayment detail it leads to (o.DetailLateRepaymentHistoryActivity) is not
- * in the build yet, so nothing opens.
+ * A row click opens the loan's late-repayment detail: the loan (its id is the detail id the history
+ * loads by) as the detail's funding info, and no repayment summary yet.
  */
 class LateRepaymentClickListener(private val activity: LateRepaymentActivity) : (LateRepaymentModel, Int, View) -> Unit {
-	override fun invoke(item: LateRepaymentModel, position: Int, view: View) {}
+	override fun invoke(item: LateRepaymentModel, position: Int, view: View) {
+		val amount = (item.investmentAmount ?: 0.0).toLong()
+		val loan = LoanDetail("", item.type.orEmpty(), item.borrowerInitial.orEmpty(), amount, item.loanNumber.orEmpty(),
+			item.loanGrade.orEmpty(), "", "", 0, "", "", (item.loanId ?: 0).toString(), 0L, 0L, 0L, amount, emptyList(),
+			item.loanId ?: 0, item.loanType?.toString().orEmpty(), "", 0)
+		activity.startActivity(Intent(activity, DetailLateRepaymentHistoryActivity::class.java)
+			.putExtra("cta_funding_info", loan)
+			.putExtra("detail_repayment", LoanDetails()))
+	}
 }
 
 /** Shows the progress pop-up while the list loads. */

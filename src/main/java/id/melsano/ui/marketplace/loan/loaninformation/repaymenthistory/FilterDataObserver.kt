@@ -9,9 +9,9 @@ class FilterDataObserver(
 ) : Function1<LoanDetails, Unit> {
     override fun invoke(filteredLoan: LoanDetails) {
         // Empty summaries show the empty state. Rows are passed to the adapter sorted by year key.
-        activity.viewBinding.layoutEmptyState.setVisibility(filteredLoan.summaries.isEmpty())
-        activity.adapter.setData(
-            filteredLoan.summaries.toList()
+        activity.viewBinding.layoutEmptyState.setVisibility(filteredLoan.infoPayment.isEmpty())
+        activity.repaymentAdapter.setData(
+            filteredLoan.infoPayment.toList()
                 .sortedWith(FilterKeyComparator())
         )
     }

@@ -22,7 +22,7 @@ class FilterSelectionHandler(
         with(activity.viewBinding.tvFilter) {
 
             // index must be within keyList, or this throws.
-            val selectedKey = activity.keyList[index]
+            val selectedKey = activity.filterLabels[index]
             text = selectedKey
             setTextColor(activity.getColorCompat(R.color.color_primary))
             background = activity.getDrawableCompat(R.drawable.border_primary_primary_rounded_8pt)
@@ -37,7 +37,7 @@ class FilterSelectionHandler(
             // A key missing from filter falls back to (0, 0), which keeps every late payment.
             val selectedRange = filter[selectedKey] ?: (0 to 0)
 
-            val historyData = activity.viewModel.historyRepayment.value
+            val historyData = activity.viewModel.repaymentHistory.value
             val fullPaidList = historyData?.paid.orEmpty()
 
             // Totals over all paid items, late or not, keyed by year string to match the keys of
@@ -73,7 +73,7 @@ class FilterSelectionHandler(
 
             // An empty LoanDetails lets the data observer show the empty state.
             if (filteredList.isEmpty()) {
-                activity.viewModel.loanDetailsLiveData.value = LoanDetails()
+                activity.viewModel.loanDetails.value = LoanDetails()
             } else {
                 val filteredPerYearMap = HashMap<String, LoanSummary>()
                 val filteredGrouped = filteredList.groupBy { it.year }
@@ -86,16 +86,16 @@ class FilterSelectionHandler(
                     // same value. Example: 3 in 2021 and 2 in 2022 give 5 in both.
                     val totalOverall = filteredList.size
                     filteredPerYearMap[year.toString()] = LoanSummary(
-                        totalLoanFullPaid = totalFullPaid,
-                        totalLoanLate = totalLoan,
-                        totalLoanLatePaid = totalLateLoan,
-                        totalPaidLate = totalLatePaid,
-                        totalLoan = totalOverall
+                        totalFullPaid,
+                        totalLoan,
+                        totalLateLoan,
+                        totalLatePaid,
+                        totalOverall
                     )
                 }
 
-                activity.viewModel.loanDetailsLiveData.value =
-                    LoanDetails(summaries = filteredPerYearMap)
+                activity.viewModel.loanDetails.value =
+                    LoanDetails(filteredPerYearMap)
             }
         }
     }

@@ -1,7 +1,7 @@
 package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
 import android.content.Intent
-import common.AnalyticsTracker
+import id.melsano.common.AnalyticsTracker
 import o.DetailLateRepaymentHistoryActivity
 import id.melsano.ui.auth.login.LoginActivity
 
@@ -10,7 +10,7 @@ class GuestBannerClickHandler(
 ) : Function0<Unit> {
     override fun invoke() {
         // The event is logged before login opens. This activity stays in the back stack.
-        AnalyticsTracker.trackEventLoginClick("page source" to "detail loan")
+        AnalyticsTracker.sendEvent("page source" to "detail loan")
         activity.startActivity(Intent(activity, LoginActivity::class.java))
     }
 }

@@ -13,7 +13,7 @@ class HistoryResponseObserver(
 
         // The branch reads activity.loanDetails, not the response argument. Empty summaries show
         // the empty state and hide the filter chip.
-        if (activity.loanDetails.summaries.isEmpty()) {
+        if (activity.loanDetails.infoPayment.isEmpty()) {
             with(activity.viewBinding) {
                 layoutEmptyState.visible()
                 tvFilter.gone()
@@ -23,11 +23,11 @@ class HistoryResponseObserver(
             activity.apply {
                 // Each call builds a new sheet. Picking an entry runs FilterSelectionHandler
                 // against filterMap.
-                filterDialog = LoanListBottomSheet(
+                bottomSheetFilter = LoanListBottomSheet(
                     activity,
-                    keyList,
+                    filterLabels,
                     diffCallback,
-                    FilterSelectionHandler(activity, filterMap)
+                    FilterSelectionHandler(activity, repaymentFilterMap)
                 )
             }
         }

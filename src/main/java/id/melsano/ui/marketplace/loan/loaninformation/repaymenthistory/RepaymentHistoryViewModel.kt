@@ -12,13 +12,13 @@ import o.LoanInfoViewModel
  */
 fun LoanInfoViewModel.getDataRepayment(detailId: String) {
     viewModelScope.launch {
-        _loading.value = true
-        val repaymentHistory = repository.api.getRepaymentHistory(detailId)
+        loading.value = true
+        val repaymentHistory = newHopeRepository.api.getHistoryRepayment(detailId)
         // Dispatches the result to the success or error callback
         handleResult(repaymentHistory, { response: HistoryRepaymentResponse ->
-            _repaymentHistory.value = response
+            this@getDataRepayment.repaymentHistory.value = response
         }, { errorRes: ErrorResponse2 ->
-            _errorResponse.value = errorRes
+            errorResponse.value = errorRes
         })
     }
 }

@@ -1,7 +1,7 @@
 package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 
 import android.content.Intent
-import common.AccountVerificationActivity
+import id.melsano.ui.completingdata.CompletingDataActivity
 import o.DetailLateRepaymentHistoryActivity
 
 class UnverifiedBannerClickHandler(
@@ -9,7 +9,7 @@ class UnverifiedBannerClickHandler(
 ) : Function0<Unit> {
     override fun invoke() {
         activity.apply {
-            startActivity(Intent(this, AccountVerificationActivity::class.java))
+            startActivity(Intent(this, CompletingDataActivity::class.java))
             // finishAffinity also closes the activities below this one in the task, so back does
             // not return here.
             finishAffinity()
