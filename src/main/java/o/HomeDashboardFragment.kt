@@ -37,6 +37,7 @@ import id.melsano.ui.home.ListRdAction
 import id.melsano.ui.home.DetailClickAction
 import id.melsano.ui.home.NotificationClickAction
 import id.melsano.ui.home.ObserveDataLambda2
+import id.melsano.ui.home.HomeFragmentObserveLenderActivation11
 import id.melsano.ui.home.ObserveDataLambda13
 import id.melsano.ui.home.OpenTaxLenderAction
 import id.melsano.ui.home.SetListenerBalanceAction
@@ -146,6 +147,8 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             statement.observe(viewLifecycleOwner, Observer(ObserveDataLambda3(this@HomeDashboardFragment)))
             nearestMaturity.observe(viewLifecycleOwner, Observer(ObserveDataLambda2(this@HomeDashboardFragment)))
             taxFundingAvailable.observe(viewLifecycleOwner, Observer(ObserveDataLambda13(this@HomeDashboardFragment)))
+            // The Privy check's rejection, once loaded, opens its screen.
+            privyInvalid.observe(viewLifecycleOwner, Observer { it?.let(HomeFragmentObserveLenderActivation11(this@HomeDashboardFragment)) })
             // A lender whose status is not active yet is asked to complete the data.
             loginDoneFlag.observe(viewLifecycleOwner, Observer {
                 binding.btnAction.isVisible = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status != "active"

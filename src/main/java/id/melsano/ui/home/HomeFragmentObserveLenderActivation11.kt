@@ -3,9 +3,9 @@ package id.melsano.ui.home
 import android.content.Intent
 import androidx.core.os.bundleOf
 import id.melsano.model.response.PrivyInvalidResponse
-import o.AppContainer
+import app.PrivyInvalidDataActivity
+import common.AnalyticsProvider
 import o.HomeDashboardFragment
-import o.PrivyInvalidActivity
 
 class HomeFragmentObserveLenderActivation11(
     private val fragment: HomeDashboardFragment
@@ -14,12 +14,12 @@ class HomeFragmentObserveLenderActivation11(
         val trackingData = privyInvalid.trackingData
         // The event is logged before the screen opens; trackingData is spread into the vararg
         // parameters.
-        AppContainer.get().moEngageCompletingDataTracking.track(
+        AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent(
             "ld - invalid privy - click notification box privy checking",
             *trackingData
         )
         fragment.launcher.launch(
-            Intent(fragment.requireActivity(), PrivyInvalidActivity::class.java).apply {
+            Intent(fragment.requireActivity(), PrivyInvalidDataActivity::class.java).apply {
                 // CLEAR_TOP with SINGLE_TOP hands the intent to an instance already on the stack
                 // instead of adding a duplicate.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

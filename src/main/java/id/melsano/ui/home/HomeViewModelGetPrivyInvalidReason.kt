@@ -2,9 +2,10 @@ package id.melsano.ui.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.HomeViewModel
 
 internal suspend fun HomeViewModel.getPrivyInvalidReason() {
-    // A failure leaves privyInvalidReason unchanged and posts the error to errorResult.
-    val response = withContext(Dispatchers.IO) { repository.api.getPrivyInvalidReason() }
-    handleResult(response, { privyInvalidReason.value = it }, { errorResult.value = it })
+    // A failure leaves privyInvalid unchanged and posts the error to errorResponse.
+    val response = withContext(Dispatchers.IO) { newHopeRepository.getPrivyInvalidReason() }
+    handleResult(response, { privyInvalid.value = it }, { errorResponse.value = it })
 }
