@@ -8,6 +8,7 @@ import backend.Backend
 import com.google.gson.JsonParser
 import com.obnetix.sdk.main.R
 import com.obnetix.sdk.main.data.session.ObnetixSession
+import com.obnetix.sdk.main.feature.general.flutterintegration.FlutterModuleActivity
 import com.obnetix.sdk.main.feature.registeremail.presentation.activity.EmailVerificationActivity
 import com.obnetix.sdk.main.feature.registeremail.presentation.activity.RegisterEmailActivity
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText
@@ -31,12 +32,12 @@ import payment.AmarData
 import java.util.concurrent.TimeUnit
 
 /**
- * The AMAR account screen's banking widget: its menu's e-mail entry registers an e-mail address
- * with the SDK's server, which refuses one that another user holds, then opens the e-mail
- * verification.
+ * The AMAR account screen's banking widget and its menu: the e-mail entry registers an e-mail
+ * address with the SDK's server, which refuses one that another user holds, then opens the e-mail
+ * verification; the loan entry's sheet opens the SDK's loan module.
  */
 @RunWith(RobolectricTestRunner::class)
-class SdkRegisterEmailTest {
+class SdkWidgetMenuTest {
 
     companion object {
         @BeforeClass
@@ -58,28 +59,38 @@ class SdkRegisterEmailTest {
         repeat(200) { if (!condition()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(25) } }
     }
 
-    @Test
-    fun theMenusEmailEntryRegistersAFreeAddressAndRefusesATakenOne() {
-        Backend.state().addSdkUser("sdk.taken@example.com", "Rahasia1", "081200000052", "123456", 0L)
-        Backend.state().addSdkUser("sdk.email@example.com", "Rahasia1", "081200000051", "123456", 30_000L)
+    /** The AMAR account screen of a signed-in SDK user, its widget showing the balance. */
+    private fun accountScreen(email: String, phone: String, balance: Long, partnerId: String): AmarAccountActivity {
+        Backend.state().addSdkUser(email, "Rahasia1", phone, "123456", balance)
         val login = OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("sdk") + "users/login")
-            .post("""{"username":"sdk.email@example.com","password":"Rahasia1","deviceId":"device-51"}"""
+            .post("""{"username":"$email","password":"Rahasia1","deviceId":"device-$phone"}"""
                 .toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
         val tokens = JsonParser.parseString(login).asJsonObject["result"].asJsonObject
         GlobalContext.get().get<ObnetixSession>().apply {
             setAccessToken(tokens["accessToken"].asString)
             setRefreshToken(tokens["refreshToken"].asString)
-            setUserIdentifierPartner("partner-user-51")
+            setUserIdentifierPartner(partnerId)
         }
-
         val account = Robolectric.buildActivity(AmarAccountActivity::class.java,
-            Intent().putExtra("amar_data_user", AmarData(true, "partner-user-51"))).setup().get()
+            Intent().putExtra("amar_data_user", AmarData(true, partnerId))).setup().get()
         val saldo = account.findViewById<TextView>(R.id.tvSaldo)
-        waitFor { saldo.text.filter { it.isDigit() } == "30000" }
+        waitFor { saldo.text.filter { it.isDigit() } == balance.toString() }
+        return account
+    }
+
+    /** Taps a row of the widget's other-menu sheet (the chooser's inner row, which a tap reaches). */
+    private fun tapMenuRow(account: AmarAccountActivity, row: Int) {
         account.findViewById<View>(R.id.ivOtherMenu).performClick()
         waitFor { account.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")?.view != null }
         account.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")!!.requireView()
-            .findViewById<View>(R.id.swcRegisterEmail).findViewById<View>(R.id.llcWalletChooser).performClick()
+            .findViewById<View>(row).findViewById<View>(R.id.llcWalletChooser).performClick()
+    }
+
+    @Test
+    fun theMenusEmailEntryRegistersAFreeAddressAndRefusesATakenOne() {
+        Backend.state().addSdkUser("sdk.taken@example.com", "Rahasia1", "081200000052", "123456", 0L)
+        val account = accountScreen("sdk.email@example.com", "081200000051", 30_000L, "partner-user-51")
+        tapMenuRow(account, R.id.swcRegisterEmail)
         val intent = shadowOf(account).nextStartedActivity
         assertEquals(RegisterEmailActivity::class.java.name, intent.component!!.className)
 
@@ -95,5 +106,17 @@ class SdkRegisterEmailTest {
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(EmailVerificationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theMenusLoanEntryShowsTheLoanSheetWhoseButtonOpensTheLoanModule() {
+        val account = accountScreen("sdk.loan@example.com", "081200000053", 40_000L, "partner-user-53")
+        tapMenuRow(account, R.id.swcLoan)
+        waitFor { account.supportFragmentManager.findFragmentByTag("loan_bs_tag")?.view != null }
+        account.supportFragmentManager.findFragmentByTag("loan_bs_tag")!!.requireView()
+            .findViewById<View>(R.id.btnBsDynamic).performClick()
+        val intent = shadowOf(account).nextStartedActivity
+        assertEquals(FlutterModuleActivity::class.java.name, intent.component!!.className)
+        assertEquals("/upsell_module", intent.getStringExtra("route"))
     }
 }
