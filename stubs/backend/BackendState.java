@@ -38,6 +38,8 @@ public final class BackendState {
         /** The stage of the lender's BCA RDL registration: 0 until a registration is set. */
         int bcaRegistrationId;
         String bcaRegistrationMessage = "Belum terdaftar";
+        /** The occupation section of the BCA RDL registration as last sent (null until sent). */
+        com.google.gson.JsonObject bcaOccupation;
         /** Registration: the SMS code last sent to the phone (null when none is open), whether the phone was verified, the lending preference (0 until set). */
         String smsCode;
         /** The credential of the fingerprint log-in, null until the fingerprint is set. */
@@ -428,6 +430,13 @@ public final class BackendState {
     /** The general option lists (agama, pendidikan, pekerjaan...: id and name). */
     final Map<String, List<String[]>> options = new LinkedHashMap<>();
     final List<String[]> countries = new ArrayList<>();
+    /** The BCA RDL occupation tree, one tier-3 occupation an entry: tier-1 code and name, tier-2 code and
+     *  name, tier-3 id and name, its position and business field (null: none to fill, empty: the lender fills it). */
+    final List<String[]> bcaOccupations = new ArrayList<>();
+
+    public synchronized void addBcaOccupation(String... entry) {
+        bcaOccupations.add(entry);
+    }
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();
     final List<Investment> investments = new ArrayList<>();

@@ -258,6 +258,53 @@ final class LenderApi {
                 return ok(obj("id", lender.bcaRegistrationId, "message", lender.bcaRegistrationMessage));
             }
         }, errors);
+        // The BCA RDL occupation masters: the tier-1 occupations, the tier-2 ones under a tier-1 code and the
+        // tier-3 ones (with the position and business field they give) under a tier-2 code.
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/occupation/tier1", call -> {
+            lender(state, call);
+            return ok(occupationTier(state, null, 0));
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/occupation/tier2/{tier1Code}", call -> {
+            lender(state, call);
+            return ok(occupationTier(state, call.path.get("tier1Code"), 2));
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/occupation/tier3/{tier2Code}", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (String[] entry : state.bcaOccupations) {
+                    if (entry[2].equals(call.path.get("tier2Code"))) {
+                        items.add(obj("id", entry[4], "name", entry[5], "position", entry[6], "businessField", entry[7]));
+                    }
+                }
+            }
+            return ok(items);
+        }, errors);
+        // The occupation section of the lender's BCA RDL registration: a tier-3 occupation of the tree, kept with its tier names.
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/occupation-information", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                for (String[] entry : state.bcaOccupations) {
+                    if (entry[4].equals(string(body, "occupationTier3Code"))) {
+                        String[] names = {"occupationTier1Code", entry[0], "occupationTier1Name", entry[1], "occupationTier2Code", entry[2],
+                                "occupationTier2Name", entry[3], "occupationTier3Name", entry[5]};
+                        for (int i = 0; i < names.length; i += 2) {
+                            body.addProperty(names[i], names[i + 1]);
+                        }
+                        lender.bcaOccupation = body;
+                        return ok(null, "Success");
+                    }
+                }
+            }
+            throw new BackendState.Refused(400, "Pekerjaan tidak ditemukan");
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/occupation-information", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(lender.bcaOccupation);
+            }
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement/list", call -> {
             Lender lender = lender(state, call);
             String source = call.query.get("transactionSource");
@@ -949,6 +996,19 @@ final class LenderApi {
     }
 
     // ---- the envelope ----
+
+    /** The distinct occupations of one tier (code at [column], name after it), under a parent code at [column - 2] when given. */
+    static List<Object> occupationTier(BackendState state, String parent, int column) {
+        Map<String, Object> items = new LinkedHashMap<>();
+        synchronized (state) {
+            for (String[] entry : state.bcaOccupations) {
+                if (parent == null || entry[column - 2].equals(parent)) {
+                    items.putIfAbsent(entry[column], obj("id", entry[column], "name", entry[column + 1]));
+                }
+            }
+        }
+        return new ArrayList<>(items.values());
+    }
 
     static Reply ok(Object data) {
         return ok(data, "Success");

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import org.koin.android.ext.android.getKoinScope
@@ -40,19 +42,20 @@ import id.melsano.model.response.OccupationTier3Model
 import id.melsano.model.response.RdlBcaOccupationInformation
 import id.melsano.ui.rdlbca.occupation.OccupationTier3State
 
-import io.reactivex.internal.operators.observable.ObservableObserveOn
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-import o.`ActivityViewModelLazyKt$viewModels$factoryPromise$1`
-import o.`InfiniteTransitionKt$animateValue$2$invoke$$inlined$onDispose$1`
-import o.`access$setRefreshChildNeeded`
-import o.`invokeSuspend$lambda$1`
-import o.`lambda$new$0`
-import o.invokeSuspend
-import o.read
-import o.updateValue
+import androidx.activity.result.ActivityResultLauncher
+import app.IntegrityViolation
+import app.ReflectionCache
+import com.jakewharton.rxbinding3.widget.textChanges
+import id.melsano.core.utils.textToString
+import id.melsano.ui.common.GeneralDropDownActivity as SelectionListActivity
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import runtime.PairCipher
 
 import options.OptionItem
 
@@ -75,9 +78,9 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
     val tier2Options = ArrayList<OptionItem>()
     val tier3Options = ArrayList<OccupationTier3Model>()
 
-    val tier1Launcher: invokeSuspend<Intent> = registerForResult { result ->
-        if (result.write == Activity.RESULT_OK) {
-            val selectedData = result.asInterface?.getStringExtra("activity_result")
+    val tier1Launcher: ActivityResultLauncher<Intent> = registerForResult { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val selectedData = result.data?.getStringExtra("activity_result")
             with(viewBinding) {
                 edtTier1.setText(selectedData)
                 edtTier2.setText(null)
@@ -100,9 +103,9 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
         }
     }
 
-    val tier2Launcher: invokeSuspend<Intent> = registerForResult { result ->
-        if (result.write == Activity.RESULT_OK) {
-            val selectedData = result.asInterface?.getStringExtra("activity_result")
+    val tier2Launcher: ActivityResultLauncher<Intent> = registerForResult { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val selectedData = result.data?.getStringExtra("activity_result")
             viewBinding.edtTier2.setText(selectedData)
             val selectedTier2Code = tier2Options.find {
                 it.name == selectedData
@@ -120,9 +123,9 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
         }
     }
 
-    val tier3Launcher: invokeSuspend<Intent> = registerForResult { result ->
-        if (result.write == Activity.RESULT_OK) {
-            val selectedData = result.asInterface?.getStringExtra("activity_result")
+    val tier3Launcher: ActivityResultLauncher<Intent> = registerForResult { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val selectedData = result.data?.getStringExtra("activity_result")
             viewBinding.edtTier3.setText(selectedData)
             val selectedTier3Data = tier3Options.find {
                 it.name == selectedData
@@ -150,7 +153,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
         val isUpdateRdlBca = preferenceManager.isUpdateRdlBca
         val edtTier1 = viewBinding.edtTier1
         val trackingPairs = arrayOf<Pair<String, Any?>>(
-            Pair("filling occupation", EditTextValues.of(edtTier1, "viewBinding.edtTier1", edtTier1))
+            Pair("filling occupation", edtTier1.textToString())
         )
         if (!isUpdateRdlBca) {
             RdlBcaTrackingProvider.getInstance().moEngageRdlBcaTracking.trackEvent(
@@ -180,44 +183,44 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
         // Id of the first required child that could not be found
         var missingId = R.id.app_bar
         run bind@{
-            if (`invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<RelativeLayout>(R.id.app_bar, view) == null) {
+            if (ViewFinder.findChildViewById(R.id.app_bar, view) as RelativeLayout? == null) {
                 return@bind
             }
             missingId = R.id.btn_save
-            val btnSave = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<Button>(R.id.btn_save, view)
+            val btnSave = ViewFinder.findChildViewById(R.id.btn_save, view) as Button?
                 ?: return@bind
             missingId = R.id.edt_occupation_field
-            val edtOccupationField = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<EditText>(R.id.edt_occupation_field, view)
+            val edtOccupationField = ViewFinder.findChildViewById(R.id.edt_occupation_field, view) as EditText?
                 ?: return@bind
             missingId = R.id.edt_position_at_work
-            val edtPositionAtWork = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<EditText>(R.id.edt_position_at_work, view)
+            val edtPositionAtWork = ViewFinder.findChildViewById(R.id.edt_position_at_work, view) as EditText?
                 ?: return@bind
             missingId = R.id.edt_tier_1
-            val edtTier1 = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<EditText>(R.id.edt_tier_1, view)
+            val edtTier1 = ViewFinder.findChildViewById(R.id.edt_tier_1, view) as EditText?
                 ?: return@bind
             missingId = R.id.edt_tier_2
-            val edtTier2 = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<EditText>(R.id.edt_tier_2, view)
+            val edtTier2 = ViewFinder.findChildViewById(R.id.edt_tier_2, view) as EditText?
                 ?: return@bind
             missingId = R.id.edt_tier_3
-            val edtTier3 = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<EditText>(R.id.edt_tier_3, view)
+            val edtTier3 = ViewFinder.findChildViewById(R.id.edt_tier_3, view) as EditText?
                 ?: return@bind
             missingId = R.id.imv_back
-            val imvBack = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<ImageView>(R.id.imv_back, view)
+            val imvBack = ViewFinder.findChildViewById(R.id.imv_back, view) as ImageView?
                 ?: return@bind
             missingId = R.id.text_field_of_work
-            val textFieldOfWork = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<TextView>(R.id.text_field_of_work, view)
+            val textFieldOfWork = ViewFinder.findChildViewById(R.id.text_field_of_work, view) as TextView?
                 ?: return@bind
             missingId = R.id.text_occupation
-            val textOccupation = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<TextView>(R.id.text_occupation, view)
+            val textOccupation = ViewFinder.findChildViewById(R.id.text_occupation, view) as TextView?
                 ?: return@bind
             missingId = R.id.text_occupation_field
-            val textOccupationField = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<TextView>(R.id.text_occupation_field, view)
+            val textOccupationField = ViewFinder.findChildViewById(R.id.text_occupation_field, view) as TextView?
                 ?: return@bind
             missingId = R.id.text_position_at_work
-            val textPositionAtWork = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<TextView>(R.id.text_position_at_work, view)
+            val textPositionAtWork = ViewFinder.findChildViewById(R.id.text_position_at_work, view) as TextView?
                 ?: return@bind
             missingId = R.id.text_work_grade
-            val textWorkGrade = `invokeSuspend$lambda$1`.RemoteActionCompatParcelizer<TextView>(R.id.text_work_grade, view)
+            val textWorkGrade = ViewFinder.findChildViewById(R.id.text_work_grade, view) as TextView?
                 ?: return@bind
             return ActivityOccupationInformationBcaBinding(
                 view as ConstraintLayout,
@@ -265,25 +268,15 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
     }
 
     private fun fieldValidation() {
-        val edtPositionAtWork = viewBinding.edtPositionAtWork
-        val edtPositionAtWorkFlow = `InfiniteTransitionKt$animateValue$2$invoke$$inlined$onDispose$1`(
-            EditTextChanges.of(edtPositionAtWork, "viewBinding.edtPositionAtWork", edtPositionAtWork)
-        ) { text: CharSequence -> text.isNotBlank() }
-        val edtOccupationField = viewBinding.edtOccupationField
-        val edtOccupationFieldFlow = `InfiniteTransitionKt$animateValue$2$invoke$$inlined$onDispose$1`(
-            EditTextChanges.of(edtOccupationField, "viewBinding.edtOccupationField", edtOccupationField)
-        ) { text: CharSequence -> text.isNotBlank() }
-        val combinedFlow = `lambda$new$0`.asInterface(
+        val edtPositionAtWorkFlow = viewBinding.edtPositionAtWork.textChanges().map { text: CharSequence -> text.isNotBlank() }
+        val edtOccupationFieldFlow = viewBinding.edtOccupationField.textChanges().map { text: CharSequence -> text.isNotBlank() }
+        val combinedFlow = Observable.combineLatest(
             edtPositionAtWorkFlow,
-            edtOccupationFieldFlow
-        ) { positionAtWork: Boolean, occupationField: Boolean ->
-            positionAtWork && occupationField
-        }
-        val bufferSize = `ActivityViewModelLazyKt$viewModels$factoryPromise$1`.asBinder
-        `access$setRefreshChildNeeded`.read(bufferSize, "bufferSize")
-        val btnSaveFlow = ObservableObserveOn(combinedFlow, updateValue.RemoteActionCompatParcelizer(), bufferSize)
-        compositeDisposable.asInterface(
-            btnSaveFlow.read { isValid: Boolean ->
+            edtOccupationFieldFlow,
+            BiFunction { positionAtWork: Boolean, occupationField: Boolean -> positionAtWork && occupationField }
+        )
+        compositeDisposable.add(
+            combinedFlow.observeOn(AndroidSchedulers.mainThread()).subscribe { isValid: Boolean ->
                 viewBinding.btnSave.isEnabled = isValid
             }
         )
@@ -342,7 +335,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
     }
 
     override fun observeViewModel(viewModel: BaseViewModel) {
-        observe(viewModel.resultState) {
+        observe((viewModel as OccupationInformationBcaViewModel).resultState) {
             with(it) {
                 failed?.let { message ->
                     showToast(message)
@@ -429,7 +422,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
             result.data?.let { items ->
                 tier1Options.clear()
                 tier1Options.addAll(items.map {
-                    OptionItem(it.occupationTier1Name.orEmpty(), it.occupationTier1Code.orEmpty())
+                    OptionItem(it.name.orEmpty(), it.id.orEmpty())
                 })
             }
         }
@@ -438,7 +431,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
             result.data?.let { items ->
                 tier2Options.clear()
                 tier2Options.addAll(items.map {
-                    OptionItem(it.occupationTier2Name.orEmpty(), it.occupationTier2Code.orEmpty())
+                    OptionItem(it.name.orEmpty(), it.id.orEmpty())
                 })
             }
         }
@@ -642,7 +635,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
         val expected = (results[1] as IntArray)[0]
         val actual = (results[0] as IntArray)[0]
         if (actual != expected) {
-            ValueMismatch(actual, expected, 2)
+            IntegrityViolation(actual, expected, 2)
         }
     }
 
@@ -683,9 +676,9 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
         private var charTable: CharArray? = charArrayOf()
 
         private fun decodeString(chars: CharArray, offset: Byte, length: Int, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = PairCipher.State()
             var table = charTable
-            val tableMethodId: Any = -438423915
+            val tableMethodId = -438423915
             if (table != null) {
                 val tableSize = table.size
                 val decodedTable = CharArray(tableSize)

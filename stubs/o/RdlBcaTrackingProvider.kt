@@ -1,0 +1,17 @@
+// Stand-in for the app's analytics container as the RDL BCA screens name it (the MoEngage
+// analytics SDK can't be had here): the RDL BCA tracker keeps its events in memory, nothing is sent.
+package o
+
+object RdlBcaTrackingProvider {
+    fun getInstance() = this
+
+    val moEngageRdlBcaTracking = RdlBcaTracking()
+
+    class RdlBcaTracking {
+        val events: MutableList<Pair<String, List<Pair<String, Any?>>>> = ArrayList()
+
+        fun trackEvent(name: String, properties: Array<Pair<String, Any?>>) {
+            events.add(name to properties.toList())
+        }
+    }
+}
