@@ -40,6 +40,8 @@ public final class BackendState {
         String bcaRegistrationMessage = "Belum terdaftar";
         /** The occupation section of the BCA RDL registration as last sent (null until sent). */
         com.google.gson.JsonObject bcaOccupation;
+        /** The financial section of the BCA RDL registration as last sent (null until sent). */
+        com.google.gson.JsonObject bcaFinancial;
         /** Registration: the SMS code last sent to the phone (null when none is open), whether the phone was verified, the lending preference (0 until set). */
         String smsCode;
         /** The credential of the fingerprint log-in, null until the fingerprint is set. */
@@ -436,6 +438,13 @@ public final class BackendState {
 
     public synchronized void addBcaOccupation(String... entry) {
         bcaOccupations.add(entry);
+    }
+
+    /** The BCA RDL income levels: code and label. */
+    final Map<String, String> bcaIncomeLevels = new LinkedHashMap<>();
+
+    public synchronized void addBcaIncomeLevel(String code, String label) {
+        bcaIncomeLevels.put(code, label);
     }
     final Map<String, Lender> lenders = new LinkedHashMap<>();
     final Map<Integer, Loan> loans = new LinkedHashMap<>();

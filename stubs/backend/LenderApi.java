@@ -258,6 +258,36 @@ final class LenderApi {
                 return ok(obj("id", lender.bcaRegistrationId, "message", lender.bcaRegistrationMessage));
             }
         }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/income-level", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (Map.Entry<String, String> level : state.bcaIncomeLevels.entrySet()) {
+                    items.add(obj("value", level.getKey(), "label", level.getValue()));
+                }
+            }
+            return ok(items);
+        }, errors);
+        // The financial section of the lender's BCA RDL registration: the account at BCA and one of the income levels.
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/financial-information", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                String label = state.bcaIncomeLevels.get(string(body, "incomeLevel"));
+                if (label == null) {
+                    throw new BackendState.Refused(400, "Penghasilan tidak valid");
+                }
+                body.addProperty("incomeLevelName", label);
+                lender.bcaFinancial = body;
+            }
+            return ok(null, "Success");
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/financial-information", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(lender.bcaFinancial);
+            }
+        }, errors);
         // The BCA RDL occupation masters: the tier-1 occupations, the tier-2 ones under a tier-1 code and the
         // tier-3 ones (with the position and business field they give) under a tier-2 code.
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/occupation/tier1", call -> {

@@ -1,10 +1,14 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 
-import app.BaseViewModel
 import app.ContainerLayout
+import app.IntegrityViolation
+import app.ReflectionCache
 
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -27,39 +31,35 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelLazy
 
+import com.jakewharton.rxbinding3.widget.textChanges
+import common.MasterOption as IncomeLevelOption
 import id.melsano.R
+import id.melsano.core.base.BaseViewModel
 import id.melsano.core.utils.addAsterisk
-import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.core.utils.setAsterisk
 import id.melsano.core.utils.showToast
+import id.melsano.core.utils.textToString
 import id.melsano.model.response.RdlBcaFinancialInformation
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$fieldValidation$1`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$fieldValidation$2`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$fieldValidation$3`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$fieldValidation$4`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$initLayout$2$1`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$initLayout$2$2`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$observeData$1$1`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$observeData$1$2`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaActivity$observeData$1$3`
-import id.melsano.ui.rdlbca.`FinancialInformationBcaViewModel$getIncomeLevel$1`
+import id.melsano.ui.common.GeneralDropDownActivity as SelectionListActivity
+import id.melsano.ui.rdlbca.FinancialInformationBcaViewModel
 
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableObserveOn
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function3
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-import kotlin.jvm.internal.Lambda
-
-import kotlinx.coroutines.BuildersKt
+import org.koin.android.ext.android.getKoinScope
+import runtime.PairCipher
 
 @StabilityInferred(parameters = 0)
-class FinancialInformationBcaActivity : BaseActivity() {
+class FinancialInformationBcaActivity : BaseViewBindingActivity<FinancialInformationBcaBinding>() {
     @JvmField
     var incomeLevel: String? = null
 
@@ -67,47 +67,24 @@ class FinancialInformationBcaActivity : BaseActivity() {
     var financialInformation: RdlBcaFinancialInformation? = null
 
     @JvmField
-    val viewModelLazy: ViewModelLazy<*>
+    val viewModelLazy: ViewModelLazy<*> = ViewModelLazy(
+        FinancialInformationBcaViewModel::class,
+        ViewModelStoreProvider(this),
+        ViewModelFactoryProvider(this, FinancialInformationBcaViewModel::class, null, null, getKoinScope())
+    )
 
     @JvmField
-    val incomeLevelOptions: ArrayList<IncomeLevelOption>
+    val incomeLevelOptions: ArrayList<IncomeLevelOption> = ArrayList()
 
+    // Applies the income level picked in the selection list.
     @JvmField
-    val incomeLevelLauncher: ResultLauncher<Intent>
-
-    init {
-        val scope = ComponentScopes.scopeOf(this)
-        val factoryProducer = ViewModelFactoryLambda(this, null, null, scope)
-        val viewModelClass = ClassResolver.kotlinClassOf(FinancialInformationBcaViewModel::class.java)
-        val storeProducer = ViewModelStoreLambda(this)
-        viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer)
-        incomeLevelOptions = ArrayList()
-
-        // Applies the income level picked in the selection list.
-        class IncomeLevelResultCallback : Lambda<Any?>(1), OneArgFunction {
-            override fun invoke(p1: Any?): Any? {
-                invoke(p1 as ResultData)
-                return UnitValue.INSTANCE
-            }
-
-            fun invoke(result: ResultData) {
-                if (result.resultCode == -1) {
-                    val data = result.data
-                    val selected: String? = if (data != null) {
-                        data.getStringExtra("activity_result")
-                    } else {
-                        null
-                    }
-                    val activity = this@FinancialInformationBcaActivity
-                    val option = activity.incomeLevelOptions.firstOrNull { it.label == selected }
-                    activity.incomeLevel = option?.value
-                    (this@FinancialInformationBcaActivity.viewBindingLazy.value as FinancialInformationBcaBinding).edtIncomeLevel
-                        .setText(selected)
-                    return
-                }
-            }
+    val incomeLevelLauncher: ActivityResultLauncher<Intent> = registerForResult { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val selected: String? = result.data?.getStringExtra("activity_result")
+            val option = incomeLevelOptions.firstOrNull { it.label == selected }
+            incomeLevel = option?.value
+            viewBinding.edtIncomeLevel.setText(selected)
         }
-        incomeLevelLauncher = registerActivityResult(IncomeLevelResultCallback())
     }
 
     override fun initLayout() {
@@ -115,17 +92,19 @@ class FinancialInformationBcaActivity : BaseActivity() {
         if (intent != null) {
             this.financialInformation = intent.getParcelableExtra("bca_financial_information")
         }
-        val binding = viewBindingLazy.value as FinancialInformationBcaBinding
-        val textBankAccountHolder = binding.textBankAccountHolder
-        textBankAccountHolder.setAsterisk(this)
-        val textNoBca = binding.textNoBca
-        textNoBca.setAsterisk(this)
-        val textIncomeLevel = binding.textIncomeLevel
-        textIncomeLevel.addAsterisk(this)
-        val imvBack = binding.imvBack
-        setClickListener(imvBack, `FinancialInformationBcaActivity$initLayout$2$1`(this))
-        val btnSave = binding.btnSave
-        setClickListener(btnSave, `FinancialInformationBcaActivity$initLayout$2$2`(this))
+        val binding = viewBinding
+        binding.textBankAccountHolder.setAsterisk(this)
+        binding.textNoBca.setAsterisk(this)
+        binding.textIncomeLevel.addAsterisk(this)
+        setAdaptiveClickListener(binding.imvBack) { onBackPressed() }
+        // Saves the account holder, the account number and the income level picked.
+        setAdaptiveClickListener(binding.btnSave) {
+            (viewModelLazy.value as FinancialInformationBcaViewModel).setFinancialInformation(RdlBcaFinancialInformation(
+                bankAccountName = binding.edtBankAccountHolder.textToString(),
+                bankAccountNumber = binding.edtNoBca.textToString(),
+                incomeLevel = incomeLevel
+            ))
+        }
         val information = this.financialInformation
         if (information != null) {
             binding.edtBankAccountHolder.setText(information.bankAccountName)
@@ -134,19 +113,17 @@ class FinancialInformationBcaActivity : BaseActivity() {
         }
     }
 
-    override fun onCancel() {
+    override fun onBackNavigation() {
         finish()
-        val updateRdlBca = (preferenceManagerLazy.value as PreferenceManager).isUpdateRdlBca
-        val edtIncomeLevel = (viewBindingLazy.value as FinancialInformationBcaBinding).edtIncomeLevel
-        val incomeValue = EditTextNumbers.parseInteger(edtIncomeLevel, "viewBinding.edtIncomeLevel", edtIncomeLevel)
-        val pairs = arrayOf(Pair("filling income per year", incomeValue))
+        val updateRdlBca = preferenceManager.isUpdateRdlBca
+        val pairs = arrayOf<Pair<String, Any?>>(Pair("filling income per year", viewBinding.edtIncomeLevel.textToString()))
         if (!updateRdlBca) {
-            TrackingManager.getInstance().moEngageRdlBcaTracking
+            RdlBcaTrackingProvider.getInstance().moEngageRdlBcaTracking
                 .trackEvent("ld - cancel regist form rdl bca - financial inf", pairs)
         }
     }
 
-    override fun createBinding(): LayoutBinding {
+    override fun inflateViewBinding(): FinancialInformationBcaBinding {
         val view = layoutInflater.inflate(2131558483, null, false)
         var missingId = R.id.app_bar
         if ((ViewFinder.findChildViewById(R.id.app_bar, view) as RelativeLayout?) != null) {
@@ -223,96 +200,64 @@ class FinancialInformationBcaActivity : BaseActivity() {
         throw NullPointerException(message)
     }
 
+    // Shows the error message and tracks the failure.
     override fun observeViewModel(viewModel: BaseViewModel) {
-        // Shows the error message and tracks the failure.
-        class ErrorMessageObserver : Lambda<Any?>(1), OneArgFunction {
-            override fun invoke(p1: Any?): Any? {
-                invoke(p1 as ErrorState)
-                return UnitValue.INSTANCE
-            }
-
-            fun invoke(state: ErrorState) {
-                val message = state.message
-                if (message != null) {
-                    val activity = this@FinancialInformationBcaActivity
-                    activity.showToast(message)
-                    val defaultState = DEFAULT_STATE
-                    val updateRdlBca = (activity.preferenceManagerLazy.value as PreferenceManager).isUpdateRdlBca
-                    val pairs = arrayOf(Pair("fail reason", message))
-                    if (!updateRdlBca) {
-                        TrackingManager.getInstance().moEngageRdlBcaTracking
-                            .trackEvent("ld - fail regist form rdl bca - financial inf", pairs)
-                    }
+        observe(viewModel.errorEvent) { state ->
+            val message = state.message
+            if (message != null) {
+                showToast(message)
+                val pairs = arrayOf<Pair<String, Any?>>(Pair("fail reason", message))
+                if (!preferenceManager.isUpdateRdlBca) {
+                    RdlBcaTrackingProvider.getInstance().moEngageRdlBcaTracking
+                        .trackEvent("ld - fail regist form rdl bca - financial inf", pairs)
                 }
             }
         }
-        observe(viewModel.errorData, ErrorMessageObserver())
     }
 
-    override fun setupContent(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         val viewModel = viewModelLazy.value as FinancialInformationBcaViewModel
-        BuildersKt.asInterface(ViewModelScopes.scopeOf(viewModel), null, null,
-                `FinancialInformationBcaViewModel$getIncomeLevel$1`(viewModel, null), 3)
-        val edtIncomeLevel = (viewBindingLazy.value as FinancialInformationBcaBinding).edtIncomeLevel
-
+        viewModel.getIncomeLevel()
         // Opens the income level selection list.
-        class IncomeLevelClickAction : Lambda<Any?>(0), NoArgFunction {
-            override fun invoke(): Any? {
-                openIncomeLevelList()
-                return UnitValue.INSTANCE
-            }
+        setAdaptiveClickListener(viewBinding.edtIncomeLevel) {
+            val extras = bundleOf(
+                Pair("page_title", getString(2132017594)),
+                Pair("list_data", ArrayList(incomeLevelOptions.map { it.label }))
+            )
+            incomeLevelLauncher.launch(Intent(this, SelectionListActivity::class.java).putExtras(extras))
+        }
 
-            fun openIncomeLevelList() {
-                val activity = this@FinancialInformationBcaActivity
-                val launcher = activity.incomeLevelLauncher
-                val title = activity.getString(2132017594)
-                val titlePair = Pair("page_title", title)
-                val options = this@FinancialInformationBcaActivity.incomeLevelOptions
-                val labels = ArrayList<String?>(CollectionSizes.sizeOrDefault(options))
-                for (option in options) {
-                    labels.add(option.label)
-                }
-                val extras = bundleOf(titlePair, Pair("list_data", labels))
-                val intent = Intent(this@FinancialInformationBcaActivity, SelectionListActivity::class.java)
-                if (extras != null) {
-                    intent.putExtras(extras)
-                }
-                launcher.launch(intent)
+        // The save button waits for all three fields.
+        val holderValid = viewBinding.edtBankAccountHolder.textChanges().map { it.isNotEmpty() }
+        val numberValid = viewBinding.edtNoBca.textChanges().map { it.isNotEmpty() }
+        val incomeValid = viewBinding.edtIncomeLevel.textChanges().map { it.isNotEmpty() }
+        compositeDisposable.add(
+            Observable.combineLatest(holderValid, numberValid, incomeValid,
+                Function3 { holder: Boolean, number: Boolean, income: Boolean -> holder && number && income })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { valid: Boolean -> viewBinding.btnSave.isEnabled = valid }
+        )
+
+        bindViewModel(viewModel)
+        // The income levels fill the list; a saved income level shows under its label.
+        observe(viewModel.incomeLevels) { options ->
+            incomeLevelOptions.clear()
+            incomeLevelOptions.addAll(options)
+            if (financialInformation != null) {
+                viewBinding.edtIncomeLevel.setText(options.firstOrNull { it.value == incomeLevel }?.label)
             }
         }
-        setClickListener(edtIncomeLevel, IncomeLevelClickAction())
-
-        val edtBankAccountHolder = (viewBindingLazy.value as FinancialInformationBcaBinding).edtBankAccountHolder
-        val holderChanges = TextChangeObservables.textChangesOf(edtBankAccountHolder,
-                "viewBinding.edtBankAccountHolder", edtBankAccountHolder)
-        val holderValidation = `FinancialInformationBcaActivity$fieldValidation$1`.INSTANCE
-        val holderMapper = RxFunctionAdapter(holderValidation, 9)
-        val holderValid = MappedObservable(holderChanges, holderMapper)
-        val edtNoBca = (viewBindingLazy.value as FinancialInformationBcaBinding).edtNoBca
-        val numberChanges = TextChangeObservables.textChangesOf(edtNoBca, "", edtNoBca)
-        val numberValidation = `FinancialInformationBcaActivity$fieldValidation$2`.INSTANCE
-        val numberMapper = RxMapAdapter(numberValidation, 15)
-        val numberValid = MappedObservable(numberChanges, numberMapper)
-        val edtIncome = (viewBindingLazy.value as FinancialInformationBcaBinding).edtIncomeLevel
-        val incomeChanges = TextChangeObservables.textChangesOf(edtIncome, "viewBinding.edtIncomeLevel", edtIncome)
-        val incomeValidation = `FinancialInformationBcaActivity$fieldValidation$3`.INSTANCE
-        val incomeMapper = RxFunctionBridge(incomeValidation, 12)
-        val incomeValid = MappedObservable(incomeChanges, incomeMapper)
-        val formValidation = `FinancialInformationBcaActivity$fieldValidation$4`(this)
-        val combined = RxObservable.combineLatest(holderValid, numberValid, incomeValid,
-                RxCombineAdapter(formValidation, 14))
-        val scheduler = RxSchedulers.mainThread()
-        val bufferSize = RxBuffers.bufferSize
-        RxChecks.verifyPositive(bufferSize, "bufferSize")
-        val observer = ObservableObserveOn(combined, scheduler, bufferSize).read(Functions.asBinder)
-        DisposableBag.add(observer)
-
-        val observedViewModel = viewModelLazy.value as FinancialInformationBcaViewModel
-        bindViewModel(observedViewModel)
-        observe(observedViewModel.incomeLevelsData, `FinancialInformationBcaActivity$observeData$1$1`(this))
-        observe(observedViewModel.loadingData, `FinancialInformationBcaActivity$observeData$1$2`(this))
-        observe(observedViewModel.saveData,
-                `FinancialInformationBcaActivity$observeData$1$3`(this))
+        // A saved section ends the screen with OK (a first registration is tracked).
+        observe(viewModel.isFinancialInformationSaved) { saved ->
+            if (saved) {
+                if (!preferenceManager.isUpdateRdlBca) {
+                    RdlBcaTrackingProvider.getInstance().moEngageRdlBcaTracking
+                        .trackEvent("ld - success regist form rdl bca - financial inf", emptyArray())
+                }
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
     }
 
     // Uses the stored values while the stored marker is still valid; otherwise rebuilds and stores them.
@@ -327,7 +272,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
                 val c = (TextUtils.lastIndexOf("", '0', 0) + 45644).toChar()
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                val holder = ReflectiveLookup.resolve(c,
+                val holder = ReflectionCache.loadClass(c,
                         26 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
                         (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 155) as Class<*>
                 val b = FIELD_NAME_TABLE[17]
@@ -356,7 +301,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
             }
             if (expiry >= current) {
                 val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val holder = ReflectiveLookup.resolve(((if (convertQuartSecToDecDegrees > 0.0)
+                val holder = ReflectionCache.loadClass(((if (convertQuartSecToDecDegrees > 0.0)
                         1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 45643).toChar(),
                         27 - TextUtils.getTrimmedLength(""),
                         156 - (ViewConfiguration.getPressedStateDuration() shr 16)) as Class<*>
@@ -401,13 +346,13 @@ class FinancialInformationBcaActivity : BaseActivity() {
             }
             val argument: Any = try {
                 val args = arrayOf<Any?>(-188665748)
-                var constructor = ReflectiveLookup.cache.get(1615633209)
+                var constructor = ReflectionCache.cache.get(1615633209)
                 if (constructor == null) {
                     val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    constructor = (ReflectiveLookup.resolve((if (convertQuartSecToDecDegrees > 0.0) 1
+                    constructor = (ReflectionCache.loadClass((if (convertQuartSecToDecDegrees > 0.0) 1
                             else if (convertQuartSecToDecDegrees == 0.0) 0 else -1).toChar(), -16777188 - Color.rgb(0, 0, 0),
                             Color.argb(0, 0, 0, 0) + 128) as Class<*>).getDeclaredConstructor(Int::class.java)
-                    ReflectiveLookup.cache.put(1615633209, constructor)
+                    ReflectionCache.cache.put(1615633209, constructor)
                 }
                 (constructor as Constructor<*>).newInstance(*args)
             } catch (e: Throwable) {
@@ -423,20 +368,20 @@ class FinancialInformationBcaActivity : BaseActivity() {
                 args[2] = 32
                 args[1] = intValue
                 args[0] = applicationContext
-                var method = ReflectiveLookup.cache.get(1728820907)
+                var method = ReflectionCache.cache.get(1728820907)
                 if (method == null) {
                     val c = (Color.rgb(0, 0, 0) + 16822859).toChar()
                     val nameLength = 27 - (ViewConfiguration.getPressedStateDuration() shr 16)
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val holder = ReflectiveLookup.resolve(c, nameLength,
+                    val holder = ReflectionCache.loadClass(c, nameLength,
                             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 155) as Class<*>
                     val b = (FIELD_NAME_TABLE[17] - 1).toByte()
                     val methodName = arrayOfNulls<Any>(1)
                     decodeFieldName(b, (b.toInt() or 0x18).toByte(), 32.toByte(), methodName)
                     method = holder.getMethod(methodName[0] as String, Context::class.java, Int::class.java, Int::class.java,
-                            ReflectiveLookup.resolve(TextUtils.getCapsMode("", 0, 0).toChar(),
+                            ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0).toChar(),
                             33 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), View.resolveSize(0, 0) + 306) as Class<*>)
-                    ReflectiveLookup.cache.put(1728820907, method)
+                    ReflectionCache.cache.put(1728820907, method)
                 }
                 @Suppress("UNCHECKED_CAST")
                 values = (method as Method).invoke(null, *args) as Array<Any?>
@@ -448,7 +393,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
                 throw e
             }
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            val valuesHolder = ReflectiveLookup.resolve(((if (elapsedRealtimeNanos < 0L) -1
+            val valuesHolder = ReflectionCache.loadClass(((if (elapsedRealtimeNanos < 0L) -1
                     else if (elapsedRealtimeNanos == 0L) 0 else 1) + 45642).toChar(), 27 - View.getDefaultSize(0, 0),
                     TextUtils.getCapsMode("", 0, 0) + 156) as Class<*>
             val b = (FIELD_NAME_SEED and 0x2e).toByte()
@@ -476,7 +421,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
             val c1 = ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 45643).toChar()
             val nameLength = ExpandableListView.getPackedPositionGroup(0L) + 27
             val scrollFriction = ViewConfiguration.getScrollFriction()
-            val markerHolder = ReflectiveLookup.resolve(c1, nameLength,
+            val markerHolder = ReflectionCache.loadClass(c1, nameLength,
                     (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 155) as Class<*>
             val b3 = FIELD_NAME_TABLE[17]
             val b4 = (b3 - 1).toByte()
@@ -487,7 +432,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
         val expected = (values!![1] as IntArray)[0]
         val actual = (values!![0] as IntArray)[0]
         if (actual != expected) {
-            TamperResponse(actual, expected, 2)
+            IntegrityViolation(actual, expected, 2)
         }
     }
 
@@ -543,7 +488,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
 
         // Decrypts char pairs with a 16-round Feistel-style cipher whose round function is resolved reflectively.
         private fun decryptString(length: Int, chars: CharArray, out: Array<Any?>) {
-            val state = CipherState()
+            val state = PairCipher.State()
             val result = CharArray(chars.size)
             state.index = 0
             val block = CharArray(2)
@@ -563,12 +508,12 @@ class FinancialInformationBcaActivity : BaseActivity() {
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = ReflectiveLookup.cache.get(-950889282)
+                        var method = ReflectionCache.cache.get(-950889282)
                         if (method == null) {
                             val c1 = ExpandableListView.getPackedPositionGroup(0L).toChar()
                             val nameLength = Color.rgb(0, 0, 0) + 16777220
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val holder = ReflectiveLookup.resolve(c1, nameLength,
+                            val holder = ReflectionCache.loadClass(c1, nameLength,
                                     803 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)) as Class<*>
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
@@ -576,7 +521,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
                             decodeMethodName(b, b1.toInt(), (b1 - 1).toByte().toInt(), methodName)
                             method = holder.getMethod(methodName[0] as String, Int::class.java, Int::class.java,
                                     Int::class.java, Int::class.java)
-                            ReflectiveLookup.cache.put(-950889282, method)
+                            ReflectionCache.cache.put(-950889282, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -598,9 +543,9 @@ class FinancialInformationBcaActivity : BaseActivity() {
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method = ReflectiveLookup.cache.get(-950889282)
+                        var method = ReflectionCache.cache.get(-950889282)
                         if (method == null) {
-                            val holder = ReflectiveLookup.resolve(TextUtils.getOffsetBefore("",
+                            val holder = ReflectionCache.loadClass(TextUtils.getOffsetBefore("",
                                     0).toChar(), KeyEvent.normalizeMetaState(0) + 4, 801 - ImageFormat.getBitsPerPixel(0)) as Class<*>
                             val b: Byte = 0
                             val b1 = (b + 1).toByte()
@@ -608,7 +553,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
                             decodeMethodName(b, b1.toInt(), (b1 - 1).toByte().toInt(), methodName)
                             method = holder.getMethod(methodName[0] as String, Int::class.java, Int::class.java,
                                     Int::class.java, Int::class.java)
-                            ReflectiveLookup.cache.put(-950889282, method)
+                            ReflectionCache.cache.put(-950889282, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -627,10 +572,10 @@ class FinancialInformationBcaActivity : BaseActivity() {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = ReflectiveLookup.cache.get(-1380084119)
+                    var method = ReflectionCache.cache.get(-1380084119)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val holder = ReflectiveLookup.resolve(((if (complexToFloat > 0.0f) 1
+                        val holder = ReflectionCache.loadClass(((if (complexToFloat > 0.0f) 1
                                 else if (complexToFloat == 0.0f) 0 else -1) + 47057).toChar(), 29 - KeyEvent.normalizeMetaState(0),
                                 183 - (ViewConfiguration.getLongPressTimeout() shr 16)) as Class<*>
                         val b: Byte = 0
@@ -638,7 +583,7 @@ class FinancialInformationBcaActivity : BaseActivity() {
                         val methodName = arrayOfNulls<Any>(1)
                         decodeMethodName(b, b1.toInt(), b1.toInt(), methodName)
                         method = holder.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        ReflectiveLookup.cache.put(-1380084119, method)
+                        ReflectionCache.cache.put(-1380084119, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -2,6 +2,7 @@ package app.melsano.feature
 
 import app.SplashScreenViewModel
 import app.TaxViewModel
+import id.melsano.ui.rdlbca.FinancialInformationBcaViewModel
 import app.core.feature.calculator.CalculatorViewModel
 import app.LoginViewModel
 import core.lib.data.remote.RegisterApi
@@ -126,6 +127,7 @@ val viewModelModule = module {
     viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.EmailVerificationViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.OccupationInformationBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { FinancialInformationBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.SetFingerprintViewModel(o.SetFingerprintViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get(), RSA(get())) }
     viewModel { RdlInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), OpeningAccountBeRepository()) }
     viewModel { RegistrationRdlViewModel(RegistrationRdlViewModel.DataSource(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }

@@ -3,28 +3,24 @@ package id.melsano.ui.rdlbca
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import common.MasterOption
+import id.melsano.api.NewHopeApiService
 import id.melsano.model.response.RdlBcaFinancialInformation
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import o.BaseViewModel2
-import core.IncomeLevel
 
-class FinancialInformationBcaViewModel : BaseViewModel2() {
-    val incomeLevels = MediatorLiveData<List<IncomeLevel>>()
+class FinancialInformationBcaViewModel(private val service: NewHopeApiService) : BaseViewModel2() {
+    val incomeLevels = MediatorLiveData<List<MasterOption>>()
     val isFinancialInformationSaved = MutableLiveData<Boolean>()
 
     fun getIncomeLevel() {
         viewModelScope.launch {
             isLoading.value = true
-            // The call runs on the IO dispatcher, and the result comes back on the main thread,
+            // The call suspends off the main thread, and the result comes back on the main thread,
             // where LiveData values can be set directly.
-            val result =
-                withContext(Dispatchers.IO) {
-                    repository.requestApi.fetchIncomeLevel()
-                }
+            val result = service.getRdlBcaIncomeLevel()
 
-            launchRequest(result, onSuccess = {
+            handleResult(result, onSuccess = {
                 incomeLevels.value = it
             }, onError = {
                 errorEvent.value = it
@@ -36,14 +32,11 @@ class FinancialInformationBcaViewModel : BaseViewModel2() {
         viewModelScope.launch {
             isLoading.value = true
 
-            val result =
-                withContext(Dispatchers.IO) {
-                    repository.requestApi.setRdlBcaFinancialInformation(request)
-                }
+            val result = service.setRdlBcaFinancialInformation(request)
 
             // On failure the flag is set to false, so observers see an outcome for every save
             // attempt.
-            launchRequest(result, onSuccess = {
+            handleResult(result, onSuccess = {
                 isFinancialInformationSaved.value = true
             }, onError = {
                 isFinancialInformationSaved.value = false
