@@ -3,6 +3,7 @@ package app.melsano.feature
 import id.melsano.data.remote.RemoteDataSource
 import app.SplashScreenViewModel
 import app.TaxViewModel
+import id.melsano.ui.rdlbca.FinancialInformationBcaViewModel
 import app.core.feature.calculator.CalculatorViewModel
 import app.LoginViewModel
 import core.lib.data.remote.RegisterApi
@@ -134,6 +135,8 @@ val viewModelModule = module {
     viewModel { o.PreferenceFormState(o.PreferenceFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get()) }
     viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.EmailVerificationViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { o.OccupationInformationBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { FinancialInformationBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.SetFingerprintViewModel(o.SetFingerprintViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get(), RSA(get())) }
     viewModel { RdlInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), OpeningAccountBeRepository()) }
     viewModel { RegistrationRdlViewModel(RegistrationRdlViewModel.DataSource(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
