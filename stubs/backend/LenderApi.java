@@ -94,8 +94,8 @@ final class LenderApi {
             return ok(obj("bankAccountName", lender.bankName == null ? null : lender.fullName,
                     "bankAccountNumber", lender.accountNumber, "bank", null));
         }, errors);
-        // The personal document: the files it names must be ones the lender uploaded, the KTP number has 16
-        // digits and, with an NPWP, the NPWP 15; once kept, the lender's completing-data status moves past it (11).
+        // The personal document: the files it names must be ones the lender uploaded, it names the identity
+        // (KTP or passport) number and, with an NPWP, the NPWP's 15 digits; once kept, the lender's completing-data status moves past it (11).
         backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/personal-document", call -> {
             JsonObject sent = lender(state, call).personalDocument;
             return ok(sent == null ? obj() : sent);
@@ -108,7 +108,8 @@ final class LenderApi {
                     || hasNpwp && !state.isStoredFile(string(body, "taxFile"))) {
                 throw new BackendState.Refused(422, "Dokumen belum diunggah");
             }
-            if (!digits(string(body, "identityNumber"), 16) || hasNpwp && !digits(string(body, "taxNumber"), 15)) {
+            String identityNumber = string(body, "identityNumber");
+            if (identityNumber == null || identityNumber.isEmpty() || hasNpwp && !digits(string(body, "taxNumber"), 15)) {
                 throw new BackendState.Refused(422, "Nomor dokumen tidak valid");
             }
             if (lender.verified) {

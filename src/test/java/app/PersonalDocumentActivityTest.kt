@@ -32,11 +32,17 @@ class PersonalDocumentActivityTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender("dina.document@example.com", "Password1", "Dina Lestari", "81255556666").unverified()
+            Backend.state().addLender("john.wna@example.com", "Password1", "John Smith", "81255557777").unverified()
         }
     }
 
     @After
     fun stopDi() = stopKoin()
+
+    private fun logIn(email: String) {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+    }
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
@@ -47,7 +53,7 @@ class PersonalDocumentActivityTest {
     }
 
     /** Takes a photo in the upload screen the slot opened and hands its result back to the form. */
-    private fun upload(form: PersonalDocumentActivity, take: View, uploaded: () -> Boolean) {
+    private fun upload(form: Activity, take: View, uploaded: () -> Boolean) {
         take.performClick()
         val started = shadowOf(form).nextStartedActivityForResult
         val camera = Robolectric.buildActivity(FileUploadActivity::class.java, started.intent).setup().get()
@@ -63,8 +69,7 @@ class PersonalDocumentActivityTest {
     // form is sent only once the numbers are valid; the menu, back again, shows the section complete.
     @Test
     fun documentSentFromTheSectionMenuCompletesItsSection() {
-        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("dina.document@example.com", "Password1", "Pixel", "Android 15", ""))
-        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        logIn("dina.document@example.com")
         val menuController = Robolectric.buildActivity(SectionMenuActivity::class.java).setup()
         val menu = menuController.get()
         waitFor { menu.personalDocument != null }
@@ -94,5 +99,33 @@ class PersonalDocumentActivityTest {
         waitFor { status.text.toString() == menu.getString(R.string.kyc_section_complete) }
         assertEquals(menu.getString(R.string.kyc_section_complete), status.text.toString())
         assertEquals("123456789012345", menu.personalDocument!!.taxNumber)
+    }
+
+    // The foreign lender's form needs the passport, name, selfie and employment letter, and for a DGT-1
+    // its number and form; a retaken photo makes it invalid again; once sent it closes with the document.
+    @Test
+    fun foreignLendersDocumentWithDgt1IsSent() {
+        logIn("john.wna@example.com")
+        val form = Robolectric.buildActivity(PersonalDocumentWnaActivity::class.java).setup().get()
+        val binding = form.viewBinding
+        binding.etPassport.setText("X1234567")
+        binding.etFullname.setText("John Smith")
+        upload(form, binding.layoutTakePassport) { form.passportPhoto.isNotEmpty() }
+        upload(form, binding.layoutTakeSelfie) { form.selfiePhoto.isNotEmpty() }
+        upload(form, binding.layoutTakeEmploymentLetter) { form.repaymentFilterMap.isNotEmpty() }
+        assertTrue(binding.submitButton.isEnabled)
+        binding.rbDgt1.isChecked = true
+        assertFalse(binding.submitButton.isEnabled)
+        binding.etDgt1.setText("DGT1-2024-00001")
+        upload(form, binding.layoutTakeDgt1) { form.dgt1Photo.isNotEmpty() }
+        assertTrue(binding.submitButton.isEnabled)
+        binding.tvRetakeSelfie.performClick()
+        assertFalse(binding.submitButton.isEnabled)
+        upload(form, binding.layoutTakeSelfie) { form.selfiePhoto.isNotEmpty() }
+
+        binding.submitButton.performClick()
+        waitFor { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        assertEquals(2, (shadowOf(form).resultIntent.getParcelableExtra<app.payment.PersonalDocumentModel>("personal_document"))!!.taxType)
     }
 }
