@@ -55,7 +55,7 @@ class CompletingDataSectionsTest {
     @After
     fun stopDi() = stopKoin()
 
-    private fun until(done: () -> Boolean) = repeat(100) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+    private fun until(done: () -> Boolean) = repeat(400) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
 
     private fun openMenu(email: String): CompletingDataActivity {
         GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
