@@ -64,6 +64,8 @@ public final class BackendState {
         Map<String, String> fundRegistration;
         /** The mutual funds the lender holds: fund id to the amount held (bought less sold). */
         final Map<Integer, Long> fundHoldings = new LinkedHashMap<>();
+        /** The bond (SBN) account registration the lender sent (its fields by their JSON names; null until sent). */
+        Map<String, String> sbnRegistration;
         /** The fund sale (or loan funding from a fund) that waits for its OTP; null when none. */
         FundSale fundSale;
         /** Each log-in: when, and the device and system the app sent. */
@@ -331,6 +333,7 @@ public final class BackendState {
         public final long amount;
         public final String billingCode;
         public final String payBefore;
+        final Date at = new Date();
 
         SbnOrder(Lender lender, Sbn sbn, long amount, String billingCode, String payBefore) {
             this.lender = lender;
@@ -1001,6 +1004,21 @@ public final class BackendState {
             }
         }
         lender.fundRegistration = fields;
+    }
+
+    /** The bond (SBN) account registration: refused when no field is sent. */
+    synchronized void registerSbn(Lender lender, Map<String, String> fields) {
+        if (fields.isEmpty()) {
+            throw new Refused(400, "Data pendaftaran belum lengkap");
+        }
+        lender.sbnRegistration = fields;
+    }
+
+    /** The lender's bond orders, oldest first. */
+    synchronized List<SbnOrder> sbnOrdersOf(Lender lender) {
+        List<SbnOrder> orders = new ArrayList<>();
+        for (SbnOrder order : sbnOrders) if (order.lender == lender) orders.add(order);
+        return orders;
     }
 
     public synchronized Map<String, String> fundRegistrationOf(String email) {

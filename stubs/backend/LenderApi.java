@@ -544,6 +544,32 @@ final class LenderApi {
                     + escape(call.query.get("lender")) + "</p><p>Nominal: " + rupiah(Long.parseLong(call.query.getOrDefault("amount", "0"))) + "</p></body></html>";
             return new Reply(200, html, "text/html");
         }, errors);
+        // The lender's bond orders (each waits for its payment under its billing code: status 3).
+        backend.route("GET", "lender/v2/portofolio/sbn", call -> {
+            List<Object> items = new ArrayList<>();
+            java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            int number = 0;
+            for (BackendState.SbnOrder order : state.sbnOrdersOf(lender(state, call))) {
+                number++;
+                String payBefore;
+                try {
+                    payBefore = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(utc.parse(order.payBefore));
+                } catch (java.text.ParseException e) {
+                    throw new IllegalStateException(e);
+                }
+                items.add(obj("id", number, "idseri", String.valueOf(order.sbn.id), "seri", order.sbn.seri, "idStatus", 3,
+                        "kodePemesanan", "SBN-" + order.billingCode, "kodeBilling", order.billingCode, "ntpn", null,
+                        "nominal", order.amount, "sisaKepemilikan", order.amount, "redeemable", 0,
+                        "tglPemesanan", BackendState.day(order.at) + " " + BackendState.time(order.at), "batasWaktuBayar", payBefore,
+                        "tglJatuhTempo", order.sbn.maturity + " 00:00:00", "tingkatKupon", String.valueOf(order.sbn.couponRate),
+                        "preference", "conven", "tradability", false));
+            }
+            int page = call.intQuery("page", 1);
+            int from = Math.min(items.size(), (Math.max(1, page) - 1) * PAGE_SIZE);
+            return ok(obj("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE))),
+                    "page", page, "perPage", PAGE_SIZE, "total", items.size(), "lastPage", Math.max(1, (items.size() + PAGE_SIZE - 1) / PAGE_SIZE)));
+        }, errors);
         backend.route("POST", "lender/v2/transaction/sbn/pesan", call -> {
             JsonObject body = call.json();
             BackendState.SbnOrder order = state.orderSbn(lender(state, call), intOf(body, "idSeri"), longOf(body, "amount"));
@@ -562,7 +588,7 @@ final class LenderApi {
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
                     "isLocal", lender.local, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
                     "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
-                    "sbnRegistration", null, "status", lender.status(), "tanamduit", lender.fundRegistration == null ? null : obj("status", "active"), "rdlStatus", lender.rdlAccounts.isEmpty() ? null : "active"));
+                    "sbnRegistration", lender.sbnRegistration == null ? null : obj("status", "active"), "status", lender.status(), "tanamduit", lender.fundRegistration == null ? null : obj("status", "active"), "rdlStatus", lender.rdlAccounts.isEmpty() ? null : "active"));
         }, errors);
         // Completing data (v1): the profile as far as the lender has sent it (the bank account and the lending preference;
         // a verified lender's data is complete), and a local lender's identity (Indonesian)
@@ -729,6 +755,14 @@ final class LenderApi {
                 }
             }
             return ok(items);
+        }, errors);
+        backend.route("PUT", "lender/v2/user/registration/product", call -> {
+            Map<String, String> fields = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                if (field.getValue().isJsonPrimitive()) fields.put(field.getKey(), field.getValue().getAsString());
+            }
+            state.registerSbn(lender(state, call), fields);
+            return ok("Success");
         }, errors);
         backend.route("PUT", "lender/v2/user/registration/tanamduit", call -> {
             Map<String, String> fields = new LinkedHashMap<>();

@@ -122,12 +122,12 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
      */
     fun emptyPortfolioLayout() {
         with(viewBinding.notLoginBinding) {
-            titleText.text = getString(2132020451)
-            descText.text = getString(2132020266)
+            titleText.text = getString(R.string.portfolio_reksadana_empty_title)
+            descText.text = getString(R.string.portfolio_empty_desc)
         }
         viewBinding.notLoginBinding.btnOpenSbn.apply {
             visible()
-            text = getString(2132020449)
+            text = getString(R.string.portfolio_reksadana_empty_button)
             setOnClick {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, ListReksadanaActivity::class.java))
@@ -156,9 +156,9 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                 }
 
-                bannerTitle.text = getString(2132020191)
-                bannerDesc.text = getString(2132020190)
-                notLoginBinding.titleText.text = getString(2132020507)
+                bannerTitle.text = getString(R.string.portfolio_login_banner_title)
+                bannerDesc.text = getString(R.string.portfolio_login_banner_desc)
+                notLoginBinding.titleText.text = getString(R.string.portfolio_reksadana_login_title)
                 return
             }
 
@@ -231,15 +231,15 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
                         flipper.displayedChild = 1
                         with(notLoginBinding) {
                             ivIcon.setImageDrawable(
-                                context?.getDrawableCompat(2131235245)
+                                context?.getDrawableCompat(R.drawable.ic_account_unverified)
                             )
-                            titleText.text = getString(2132021404)
-                            descText.text = getString(2132021480)
+                            titleText.text = getString(R.string.portfolio_reksadana_unverified_title)
+                            descText.text = getString(R.string.portfolio_unverified_desc)
                         }
 
                         notLoginBinding.btnOpenSbn.apply {
                             visible()
-                            text = getString(2132019492)
+                            text = getString(R.string.portfolio_unverified_button)
                             setOnClick {
                                 val activity = requireActivity()
                                 activity.startActivity(Intent(activity, WaitingVerificationActivity::class.java))

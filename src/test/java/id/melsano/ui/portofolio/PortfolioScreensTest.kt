@@ -41,6 +41,7 @@ import androidx.viewpager2.widget.ViewPager2
 import o.PortofolioSbnFragment
 import o.ReksaDanaFragment
 import ui.PortfolioFragment
+import id.melsano.ui.portofolio.sbn.PaymentInfoSbnActivity
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity
 import id.melsano.ui.portofolio.reksadana.sell.ConfirmSellReksadanaActivity
@@ -54,6 +55,7 @@ class PortfolioScreensTest {
         private const val TAB_EMAIL = "portfoliotab@example.com"
         private const val FUND_EMAIL = "portfoliofunds@example.com"
         private const val FUND_PHONE = "81277709102"
+        private const val BOND_EMAIL = "portfoliobonds@example.com"
         private var loanId = 0
         private var fundId = 0
 
@@ -65,6 +67,7 @@ class PortfolioScreensTest {
             Backend.state().addLender(EMAIL, "Password1", "Ratna", "81277700031").setBankAccount("BCA", "7770003100")
             Backend.state().addLender(TAB_EMAIL, "Password1", "Tari", "81277700032")
             Backend.state().addLender(FUND_EMAIL, "Password1", "Wulan", FUND_PHONE)
+            Backend.state().addLender(BOND_EMAIL, "Password1", "Bayu", "81277709103")
             fundId = Backend.state().addFund("Dana Saham Nusantara", "Saham", "Tinggi", 500_000_000_000L, 100_000, 9.5).id
             loanId = Backend.state().addLoan("PT Recap", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
         }
@@ -229,5 +232,29 @@ class PortfolioScreensTest {
         waitFor { otp.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(otp).resultCode)
         assertEquals(1_500_000L, Backend.state().fundHoldingOf(FUND_EMAIL, fundId))
+    }
+
+    // A lender with a bond account sees its orders on the tab's bond page; an order still to be
+    // paid shows its billing code, and its payment button opens the payment information.
+    @Test
+    fun bondPageListsTheOrders() {
+        val token = logIn(BOND_EMAIL)
+        post("lender/v2/user/registration/product", token, "{\"religion\":\"1\"}", "PUT")
+        val sbn = Backend.state().addSbn("SR120", 6.2, 100_000_000L, 1_000_000, 50_000_000L, "2026-12-30", "2029-06-10")
+        post("lender/v2/transaction/sbn/pesan", token, "{\"idSeri\":${sbn.id},\"amount\":2000000}")
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        prefs.language = "id"
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { prefs.userData.contains("active") }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+        ShadowLooper.idleMainLooper()
+        main.findViewById<ViewPager2>(R.id.viewpager_portofolio).setCurrentItem(1, false)
+        ShadowLooper.idleMainLooper()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<PortofolioSbnFragment>().single().requireView()
+        waitFor { page.findViewById<TextView>(R.id.tv_billing_code) != null }
+        assertEquals(Backend.state().sbnOrders.last().billingCode, page.findViewById<TextView>(R.id.tv_billing_code).text.toString())
+        page.findViewById<Button>(R.id.btn_see_payment).performClick()
+        assertEquals(PaymentInfoSbnActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
