@@ -112,7 +112,7 @@ val viewModelModule = module {
     viewModel { ForgotPasswordViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { MarketplaceViewModel(get<ApiRequestScope>(), get()) }
     viewModel { DetailMarketplaceViewModel(get<ApiRequestScope>()) }
-    viewModel { FundingViewModel(get<ApiRequestScope>(), get()) }
+    viewModel { FundingViewModel(get<ApiRequestScope>(), get(), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { LateRepaymentViewModel(get<ApiRequestScope>()) }
     viewModel { ProfitViewModel(get<ApiRequestScope>()) }
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }

@@ -18,6 +18,15 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import android.view.View
+import com.google.gson.Gson
+import id.melsano.MainActivity
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.model.response.MarketplaceLoanModel
+import id.melsano.ui.marketplace.loan.funding.FundingActivity
+import id.melsano.ui.marketplace.loan.funding.FundingViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import id.melsano.ui.marketplace.loan.funding.PaymentMethodActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -116,6 +125,22 @@ class POAActivityTest {
         post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
         post("lender/v2/transaction/reksadana/buy", token, "{\"id\":\"${fund.id}\",\"amount\":2000000}")
         val loan = Backend.state().addLoan("PT Reksa", "A", 12, 10_000_000L, 6, "month", "Invoice Financing", "Retail")
+        val fields = listOf("religion", "education", "occupation", "marital", "incomeSource", "income", "investmentObjective",
+            "userSignature", "officeAddress", "officeCity", "officePostalCode", "officePhoneNumber", "correspondence")
+        OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("lender") + "v2/user/registration/tanamduit").header("Authorization", token)
+            .put(fields.joinToString(",", "{", "}") { "\"$it\":\"1\"" }.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        // The funding form of a lender with a fund account offers the funds it holds as the source.
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        prefs.language = "id"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { prefs.userData.contains("active") }
+        val model = Gson().fromJson("{\"id\":${loan.id},\"loanNumber\":\"${loan.number}\"}", MarketplaceLoanModel::class.java)
+        val form = Robolectric.buildActivity(FundingActivity::class.java, Intent().putExtra("to_funding_activity", model)).setup().get()
+        waitFor { form.getViewModel<FundingViewModel>().rdList.value != null }
+        form.findViewById<TextView>(R.id.tv_source_funding).performClick()
+        val method = Robolectric.buildActivity(PaymentMethodActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, method.findViewById<View>(R.id.card_rd).visibility)
 
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent().setClassName(app, "id.melsano.ui.poa.POAActivity")

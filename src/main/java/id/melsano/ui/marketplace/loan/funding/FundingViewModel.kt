@@ -8,14 +8,16 @@ import id.melsano.model.response.PortofolioReksadana
 import id.melsano.model.response.StatementResponse
 import kotlinx.coroutines.launch
 import o.ApiRequestScope
+import id.melsano.api.ApiService
 
 /**
  * The funding form's state (written from FundingActivity, its caller): the amount checks the form
  * posts (balance, remaining minimum, limits, whole millions), and the lender's cash flow, whose
  * cash in hand is the balance a CIH funding draws on (kept as the stored cash in hand and posted in
- * balance). The RDL and mutual-fund sources stay empty: the lender's session has no active account.
+ * balance), and for a lender with an active mutual-fund account the funds it holds (rdList, the
+ * sources a funding from funds can sell).
  */
-class FundingViewModel(val scope: ApiRequestScope, val preferences: PreferenceManager) : BaseViewModel() {
+class FundingViewModel(val scope: ApiRequestScope, val preferences: PreferenceManager, private val api: ApiService) : BaseViewModel() {
     val isBalanceSufficient = MutableLiveData<Boolean>()
     val isRemainingBelowMinimum = MutableLiveData<Boolean>()
     val isAmountValid = MutableLiveData<Boolean>()
@@ -36,10 +38,11 @@ class FundingViewModel(val scope: ApiRequestScope, val preferences: PreferenceMa
         }
     }
 
-    /** The RDL balance, as the session last stored it. */
+    /** The RDL balance, as the session last stored it, and the mutual funds the lender holds. */
     fun fetchRdlBalance() {
         isLoading.postValue(false)
         balance.postValue(preferences.balanceRdl)
+        viewModelScope.launch { handleResult(api.getPortofolioReksadana(null), { rdList.value = it.data }, { error.value = it }) }
     }
 
     fun refreshRdlBalance() = fetchRdlBalance()
