@@ -66,6 +66,8 @@ public final class BackendState {
         final Map<Integer, Long> fundHoldings = new LinkedHashMap<>();
         /** The bond (SBN) account registration the lender sent (its fields by their JSON names; null until sent). */
         Map<String, String> sbnRegistration;
+        /** The lender's buys and sales of funds, oldest first. */
+        final List<FundTrade> fundTrades = new ArrayList<>();
         /** The fund sale (or loan funding from a fund) that waits for its OTP; null when none. */
         FundSale fundSale;
         /** Each log-in: when, and the device and system the app sent. */
@@ -569,6 +571,7 @@ public final class BackendState {
         }
         lender.balance -= amount;
         lender.fundHoldings.merge(fundId, amount, Long::sum);
+        lender.fundTrades.add(new FundTrade(fund, "BUY", amount));
         return record(lender, "REKSADANA", -amount, "Pembelian " + fund.productName, null);
     }
 
@@ -584,6 +587,27 @@ public final class BackendState {
             this.amount = amount;
             this.loan = loan;
         }
+    }
+
+    /** One buy or sale of a fund by a lender. */
+    static final class FundTrade {
+        final Fund fund;
+        final String type;
+        final long amount;
+        final Date at = new Date();
+
+        FundTrade(Fund fund, String type, long amount) {
+            this.fund = fund;
+            this.type = type;
+            this.amount = amount;
+        }
+    }
+
+    /** The lender's buys and sales of one fund, newest first. */
+    synchronized List<FundTrade> fundTradesOf(Lender lender, int fundId) {
+        List<FundTrade> trades = new ArrayList<>();
+        for (FundTrade trade : lender.fundTrades) if (trade.fund.id == fundId) trades.add(0, trade);
+        return trades;
     }
 
     /** The lender's holdings of each fund it holds, in the order first bought. */
@@ -621,6 +645,7 @@ public final class BackendState {
         lender.smsCode = null;
         lender.fundSale = null;
         lender.fundHoldings.merge(sale.fund.id, -sale.amount, Long::sum);
+        lender.fundTrades.add(new FundTrade(sale.fund, "SELL", sale.amount));
         if (sale.loan == null) {
             lender.balance += sale.amount;
             record(lender, "REKSADANA", sale.amount, "Penjualan " + sale.fund.productName, null);

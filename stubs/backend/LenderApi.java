@@ -442,6 +442,17 @@ final class LenderApi {
             int from = Math.min(items.size(), (Math.max(1, page) - 1) * PAGE_SIZE);
             return ok(obj("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE))), "page", page, "perPage", PAGE_SIZE));
         }, errors);
+        backend.route("GET", "lender/v2/portofolio/reksadana/history/{id}", call -> {
+            List<Object> items = new ArrayList<>();
+            for (BackendState.FundTrade trade : state.fundTradesOf(lender(state, call), Integer.parseInt(call.path.get("id")))) {
+                items.add(obj("id", trade.fund.id + "-" + items.size(), "productFundManager", trade.fund.productName,
+                        "trxAmount", (double) trade.amount, "trxDate", BackendState.day(trade.at) + " " + BackendState.time(trade.at),
+                        "trxStatus", obj("text", "Berhasil", "type", "SUCCESS"), "trxTypeName", trade.type));
+            }
+            int page = call.intQuery("page", 1);
+            int from = Math.min(items.size(), (Math.max(1, page) - 1) * PAGE_SIZE);
+            return ok(obj("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE))), "page", page, "perPage", PAGE_SIZE));
+        }, errors);
         backend.route("POST", "lender/v2/transaction/reksadana/sell/request", call -> {
             JsonObject body = call.json();
             BackendState.FundSale sale = state.requestFundSale(lender(state, call), intOf(body, "id"), (long) Double.parseDouble(string(body, "amount")), null);

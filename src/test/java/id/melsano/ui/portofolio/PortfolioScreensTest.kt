@@ -56,6 +56,7 @@ class PortfolioScreensTest {
         private const val FUND_EMAIL = "portfoliofunds@example.com"
         private const val FUND_PHONE = "81277709102"
         private const val BOND_EMAIL = "portfoliobonds@example.com"
+        private const val FUND_HISTORY_EMAIL = "portfoliofundhistory@example.com"
         private var loanId = 0
         private var fundId = 0
 
@@ -68,6 +69,7 @@ class PortfolioScreensTest {
             Backend.state().addLender(TAB_EMAIL, "Password1", "Tari", "81277700032")
             Backend.state().addLender(FUND_EMAIL, "Password1", "Wulan", FUND_PHONE)
             Backend.state().addLender(BOND_EMAIL, "Password1", "Bayu", "81277709103")
+            Backend.state().addLender(FUND_HISTORY_EMAIL, "Password1", "Sari", "81277709104")
             fundId = Backend.state().addFund("Dana Saham Nusantara", "Saham", "Tinggi", 500_000_000_000L, 100_000, 9.5).id
             loanId = Backend.state().addLoan("PT Recap", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
         }
@@ -256,5 +258,18 @@ class PortfolioScreensTest {
         assertEquals(Backend.state().sbnOrders.last().billingCode, page.findViewById<TextView>(R.id.tv_billing_code).text.toString())
         page.findViewById<Button>(R.id.btn_see_payment).performClick()
         assertEquals(PaymentInfoSbnActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    // A fund's history (its row's history button opens it with the fund's id) lists the lender's buys of it.
+    @Test
+    fun fundHistoryListsTheBuys() {
+        val token = logIn(FUND_HISTORY_EMAIL)
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":1000000,\"vaNumber\":\"VA1\"}")
+        post("lender/v2/transaction/reksadana/buy", token, "{\"id\":\"$fundId\",\"amount\":400000}")
+        val intent = android.content.Intent().putExtra("id", fundId.toString()).putExtra("available_amount", "400000")
+        val history = Robolectric.buildActivity(o.ReksadanaHistoryActivity::class.java, intent).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.rv_history)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }
