@@ -75,6 +75,10 @@ public final class BackendState {
         Map<String, String> fundRegistration;
         /** The mutual funds the lender holds: fund id to the amount held (bought less sold). */
         final Map<Integer, Long> fundHoldings = new LinkedHashMap<>();
+        /** The bond (SBN) account registration the lender sent (its fields by their JSON names; null until sent). */
+        Map<String, String> sbnRegistration;
+        /** The lender's buys and sales of funds, oldest first. */
+        final List<FundTrade> fundTrades = new ArrayList<>();
         /** The fund sale (or loan funding from a fund) that waits for its OTP; null when none. */
         FundSale fundSale;
         /** Each log-in: when, and the device and system the app sent. */
@@ -342,6 +346,7 @@ public final class BackendState {
         public final long amount;
         public final String billingCode;
         public final String payBefore;
+        final Date at = new Date();
 
         SbnOrder(Lender lender, Sbn sbn, long amount, String billingCode, String payBefore) {
             this.lender = lender;
@@ -613,6 +618,7 @@ public final class BackendState {
         }
         lender.balance -= amount;
         lender.fundHoldings.merge(fundId, amount, Long::sum);
+        lender.fundTrades.add(new FundTrade(fund, "BUY", amount));
         return record(lender, "REKSADANA", -amount, "Pembelian " + fund.productName, null);
     }
 
@@ -628,6 +634,27 @@ public final class BackendState {
             this.amount = amount;
             this.loan = loan;
         }
+    }
+
+    /** One buy or sale of a fund by a lender. */
+    static final class FundTrade {
+        final Fund fund;
+        final String type;
+        final long amount;
+        final Date at = new Date();
+
+        FundTrade(Fund fund, String type, long amount) {
+            this.fund = fund;
+            this.type = type;
+            this.amount = amount;
+        }
+    }
+
+    /** The lender's buys and sales of one fund, newest first. */
+    synchronized List<FundTrade> fundTradesOf(Lender lender, int fundId) {
+        List<FundTrade> trades = new ArrayList<>();
+        for (FundTrade trade : lender.fundTrades) if (trade.fund.id == fundId) trades.add(0, trade);
+        return trades;
     }
 
     /** The lender's holdings of each fund it holds, in the order first bought. */
@@ -665,6 +692,7 @@ public final class BackendState {
         lender.smsCode = null;
         lender.fundSale = null;
         lender.fundHoldings.merge(sale.fund.id, -sale.amount, Long::sum);
+        lender.fundTrades.add(new FundTrade(sale.fund, "SELL", sale.amount));
         if (sale.loan == null) {
             lender.balance += sale.amount;
             record(lender, "REKSADANA", sale.amount, "Penjualan " + sale.fund.productName, null);
@@ -1048,6 +1076,21 @@ public final class BackendState {
             }
         }
         lender.fundRegistration = fields;
+    }
+
+    /** The bond (SBN) account registration: refused when no field is sent. */
+    synchronized void registerSbn(Lender lender, Map<String, String> fields) {
+        if (fields.isEmpty()) {
+            throw new Refused(400, "Data pendaftaran belum lengkap");
+        }
+        lender.sbnRegistration = fields;
+    }
+
+    /** The lender's bond orders, oldest first. */
+    synchronized List<SbnOrder> sbnOrdersOf(Lender lender) {
+        List<SbnOrder> orders = new ArrayList<>();
+        for (SbnOrder order : sbnOrders) if (order.lender == lender) orders.add(order);
+        return orders;
     }
 
     public synchronized Map<String, String> fundRegistrationOf(String email) {
