@@ -39,8 +39,8 @@ class PersonalProfileTest {
             state.addLender("dewi.profile@example.com", "Password1", "Dewi Lestari", "81255556666").unverified()
             listOf("mr_religion" to "Buddha", "mr_education" to "D3", "mr_occupation" to "Guru", "mr_workfield" to "Pendidikan",
                 "mr_marital" to "Cerai").forEachIndexed { i, (list, name) -> state.addOption(list, (900 + i).toString(), name) }
-            val district = state.addRegion(state.addRegion(state.addRegion(0, "Jawa Barat", null), "Kota Bandung", null), "Coblong", null)
-            state.addRegion(district, "Dago", "40135")
+            val district = state.addRegion(state.addRegion(state.addRegion(0, "Jawa Tengah", null), "Kota Semarang", null), "Tembalang", null)
+            state.addRegion(district, "Bulusan", "50277")
         }
     }
 
@@ -90,17 +90,17 @@ class PersonalProfileTest {
             pick(form, etLastEducation, "D3")
             pick(form, etOccupation, "Guru")
             pick(form, etWorkfield, "Pendidikan")
-            etKtpFulladdress.setText("Jl. Dago 1")
+            etKtpFulladdress.setText("Jl. Bulusan 1")
             etKtpCity.performClick()
             val search = Robolectric.buildActivity(AddressDropDownActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
-            search.viewBinding.etSearch.setText("dago")
+            search.viewBinding.etSearch.setText("bulusan")
             waitFor { search.adapter.itemCount > 0 }
             search.viewBinding.rvData.measure(0, 0)
             search.viewBinding.rvData.layout(0, 0, 1000, 1000)
             search.viewBinding.rvData.getChildAt(0).performClick()
             assertTrue(search.isFinishing)
             shadowOf(form).receiveResult(Intent(form, AddressDropDownActivity::class.java), Activity.RESULT_OK, shadowOf(search).resultIntent)
-            assertEquals("40135", etKtpPostalCode.text.toString())
+            assertEquals("50277", etKtpPostalCode.text.toString())
             assertFalse(btnSave.isEnabled)
             cbSameAddress.isChecked = true
             assertEquals(View.GONE, layoutDomicileAddress.visibility)
@@ -112,7 +112,7 @@ class PersonalProfileTest {
         shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(form).resultIntent)
         waitFor { menu.personalProfile!!.isComplete() }
         assertEquals("1990-5-3", menu.personalProfile!!.dateOfBirth)
-        assertEquals("Dago, Coblong, Kota Bandung, Jawa Barat", menu.personalProfile!!.domicileArea)
+        assertEquals("Bulusan, Tembalang, Kota Semarang, Jawa Tengah", menu.personalProfile!!.domicileArea)
         assertEquals(menu.getString(R.string.kyc_section_complete), menu.findViewById<TextView>(R.id.text_personal_profile).text.toString())
     }
 }
