@@ -48,7 +48,7 @@ class DateFilterDialog(
 
     init {
         // Inflate the custom layout
-        val contentView = layoutInflater.inflate(R.layout.dialog_date_filter, null, false)
+        val contentView = layoutInflater.inflate(2131558620, null, false)
 
         // Looks up a child view and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T =
@@ -203,7 +203,7 @@ class DateFilterDialog(
             isEnabled = !monthSelected
             if (monthSelected) {
                 setText(null)
-                background = context.getDrawableCompat(R.drawable.bg_group_form_invalid)
+                background = context.getDrawableCompat(2131235412)
             }
         }
 
@@ -211,7 +211,7 @@ class DateFilterDialog(
             isEnabled = !monthSelected
             if (monthSelected) {
                 setText(null)
-                background = context.getDrawableCompat(R.drawable.bg_group_form_invalid)
+                background = context.getDrawableCompat(2131235412)
             }
         }
 
@@ -219,7 +219,7 @@ class DateFilterDialog(
             isEnabled = monthSelected
             if (!monthSelected) {
                 setText(null)
-                background = context.getDrawableCompat(R.drawable.bg_group_form_invalid)
+                background = context.getDrawableCompat(2131235412)
             }
         }
     }
@@ -231,7 +231,7 @@ class DateFilterDialog(
          */
         fun setEditBackground(editText: EditText, enabled: Boolean) {
             editText.background = editText.context.getDrawableCompat(
-                if (enabled) R.drawable.bg_group_form_valid else R.drawable.bg_group_form_invalid
+                if (enabled) 2131235411 else 2131235412
             )
         }
     }

@@ -12,8 +12,8 @@ object FaqItemBinder : (QuestionModel, ItemFaqBinding, Int) -> Unit {
                 visibility = if (question.isExpand) View.VISIBLE else View.GONE
             }
             ivQuestionMark.setImageResource(
-                if (question.isExpand) id.melsano.R.drawable.ic_keyboard_arrow_up_brownish_grey_40_24dp
-                else id.melsano.R.drawable.ic_keyboard_arrow_down_brownish_grey_40_24dp
+                if (question.isExpand) 2131234849
+                else 2131234832
             )
         }
     }

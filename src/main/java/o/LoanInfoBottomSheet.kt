@@ -51,7 +51,7 @@ class LoanInfoBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Not attached here; the dialog places the view in its sheet.
-        val view = inflater.inflate(R.layout.bottom_sheet_blocking_funding, container, false)
+        val view = inflater.inflate(2131558616, container, false)
         // Every view of the layout is required; the first missing one is reported
         val actionButton = ViewBindings.findChildViewById(view, R.id.btn_action) as Button?
             ?: throw missingView(view, R.id.btn_action)
@@ -96,9 +96,9 @@ class LoanInfoBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs after onCreateView, so binding is already set at this point.
         with(binding) {
-            danamonText.text = getString(R.string.blocking_funding_danamon)
+            danamonText.text = getString(2132019064)
             // The explanation string is rendered as HTML markup, not as plain text.
-            explanationText.text = getString(R.string.blocking_funding_explanation).toHtmlText()
+            explanationText.text = getString(2132019062).toHtmlText()
             // Both listeners get the same wrapper; only the register listener also receives the
             // binding.
             registerText.setOnClickListener(

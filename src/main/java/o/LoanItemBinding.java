@@ -45,7 +45,7 @@ public final class LoanItemBinding implements ViewBinding {
         ViewGroup viewGroup2 = viewGroup;
         // attachToRoot is false, so the row is not added to the parent here. The parent only
         // supplies layout params, which a RecyclerView row needs.
-        View inflate = layoutInflater2.inflate(R.layout.item_loan_row, viewGroup2, false);
+        View inflate = layoutInflater2.inflate(2131558768, viewGroup2, false);
         // i is set before each lookup, so the exception below names the first missing ID.
         int i = R.id.imv_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);

@@ -64,7 +64,7 @@ class MessageDialog(
         )
 
         // The width comes from a dimension resource and the height wraps the content.
-        val width = context.resources.getDimensionPixelSize(R.dimen.dialog_message_width)
+        val width = context.resources.getDimensionPixelSize(2131166865)
         window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

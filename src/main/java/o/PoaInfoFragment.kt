@@ -13,7 +13,7 @@ import id.melsano.R
 
 class PoaInfoFragment : BaseFragment<PoaInfoBinding>() {
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): PoaInfoBinding {
-        val root = inflater.inflate(R.layout.fragment_poa_info, container, false)
+        val root = inflater.inflate(2131558732, container, false)
         var missingId = R.id.iv_content
         val image = ViewBindings.findChildViewById(root, R.id.iv_content) as ImageView?
         if (image != null) {

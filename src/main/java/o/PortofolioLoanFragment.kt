@@ -54,7 +54,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
             val context = fragment.requireContext()
             val title: String = fragment.getString(R.string.marketplace_downloadmutasi_title)
             val okText: String = fragment.getString(R.string.marketplace_downloadmutasi_ok)
-            val dialog = DownloadDialog(context, title, message, okText, drawable, R.color.colorBlue)
+            val dialog = DownloadDialog(context, title, message, okText, drawable, 2131100575)
             dialog.show()
         }
     }
@@ -101,8 +101,8 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
             // The refresh listener below is never set on this path, so the pull gesture is turned
             // off here instead.
             swipeRefresh.isEnabled = false
-            binding.tvBannerTitle.text = getString(R.string.portfolio_login_title)
-            binding.tvBannerDesc.text = getString(R.string.portfolio_login_desc)
+            binding.tvBannerTitle.text = getString(2132020191)
+            binding.tvBannerDesc.text = getString(2132020190)
             return
         } else {
             // The unverified layout is reused, but here its click opens verification rather than
@@ -173,7 +173,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
     // Every listed id is looked up, including views the binding does not keep. A layout missing
     // any of them therefore fails here, naming the resource, instead of later at first use.
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): LoanFragmentBinding {
-        val view = inflater.inflate(R.layout.fragment_portofolio_loan, container, false)
+        val view = inflater.inflate(2131558742, container, false)
         view.required<View>(R.id.border2)
         view.required<View>(R.id.border3)
         view.required<View>(R.id.border4)

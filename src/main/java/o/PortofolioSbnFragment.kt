@@ -65,7 +65,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
         val diffCallback = DiffItemCallback<PortofolioSbn>()
         GeneralPagedListBindingAdapter<PortofolioSbn, SbnItemBinding>(diffCallback,
             { parent ->
-                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_portofolio_sbn, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131558780, parent, false)
                 val btnRedeem = (ViewFinder.findChildViewById(R.id.btn_redeem, view) as Button?)
                 val btnSeeDetail = (ViewFinder.findChildViewById(R.id.btn_see_detail_portofolio_sbn, view) as Button?)
                 val btnSeePayment = (ViewFinder.findChildViewById(R.id.btn_see_payment, view) as Button?)
@@ -249,7 +249,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
      * is checked last. The not-login view is wrapped through LayoutNotLoginBinding.bind.
      */
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): SbnBinding {
-        val inflate = inflater.inflate(R.layout.fragment_portofolio_sbn, container, false)
+        val inflate = inflater.inflate(2131558744, container, false)
         val btnOpenSbn = (ViewFinder.findChildViewById(R.id.btn_open_sbn, inflate) as Button?)
         val ivIcon = (ViewFinder.findChildViewById(R.id.iv_icon, inflate) as ImageView?)
         val layoutEmptySbn = (ViewFinder.findChildViewById(R.id.layout_empty_sbn, inflate) as LinearLayout?)
@@ -308,11 +308,11 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // The shimmer adapter is a placeholder until the first page is delivered at the sbnList
         // observer.
-        val adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_portfolio, DiffItemCallback<Int>(), 1)
+        val adapter = createPlaceholderAdapter(2131558902, DiffItemCallback<Int>(), 1)
 
         binding.rvSbn.adapter = adapter
         binding.rvSbn.layoutManager = LinearLayoutManager(binding.rvSbn.context)
-        binding.layoutEmpty.ivIcon.setImageDrawable(context?.getDrawableCompat(R.drawable.ic_sbn))
+        binding.layoutEmpty.ivIcon.setImageDrawable(context?.getDrawableCompat(2131235124))
         // When logged in, the list loads only under the conditions below. When logged out, the
         // user is sent to the login prompt.
         val isLogin = preferenceManager.isLogin

@@ -83,7 +83,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             requireActivity(),
             getString(R.string.popup_logouttitle),
             getString(R.string.popup_logoutdesc),
-            R.drawable.ic_popup_logout,
+            2131235064,
             getString(R.string.button_sure),
             LogoutConfirmAction(this),
             getString(R.string.button_cancel),
@@ -97,7 +97,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         container: ViewGroup?
     ): FragmentProfileBinding {
         // Not attached to the container; the fragment manager adds the returned root itself.
-        val view = inflater.inflate(R.layout.fragment_profile, container, false)
+        val view = inflater.inflate(2131558745, container, false)
 
         // Puts the resource name, not the raw ID, into the message so a layout mismatch can be
         // found.
@@ -194,32 +194,32 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             val userName = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.fullName.orEmpty()
             tvName.text = userName.ellipsize()
             tvInitial.text = userName.getInitial()
-            tvVersion.text = getString(R.string.profile_version, "2.59.0")
+            tvVersion.text = getString(2132019007, "2.59.0")
             // Any status where the lender is not exactly verified hides the addendum label.
             tvNewAddendumPmp.visibility =
                 if (preferenceManager.lenderStatus == "Verified") View.VISIBLE
                 else View.GONE
             tvEditProfile.setText(
-                if (preferenceManager.lenderStatus == "Verified") R.string.profile_viewprofile
-                else R.string.profile_completedata
+                if (preferenceManager.lenderStatus == "Verified") 2132020618
+                else 2132018242
             )
 
             // Exact, case-sensitive match; any other value, including null, keeps the label's
             // layout text and colour.
             when (preferenceManager.lenderStatus) {
                 "Unverified" -> tvStatus.apply {
-                    text = getString(R.string.status_unverified)
-                    setTextColor(requireActivity().getColorCompat(R.color.screens2_status_unverified))
+                    text = getString(2132021509)
+                    setTextColor(requireActivity().getColorCompat(2131100629))
                 }
 
                 "Waiting" -> tvStatus.apply {
-                    text = getString(R.string.status_waiting)
-                    setTextColor(requireActivity().getColorCompat(R.color.screens2_status_waiting))
+                    text = getString(2132021513)
+                    setTextColor(requireActivity().getColorCompat(2131100582))
                 }
 
                 "Verified" -> tvStatus.apply {
-                    text = getString(R.string.status_verified)
-                    setTextColor(requireActivity().getColorCompat(R.color.screens2_status_verified))
+                    text = getString(2132021512)
+                    setTextColor(requireActivity().getColorCompat(2131099677))
                 }
             }
             // Shown only for the exact status "Verified", the same check as the verification text

@@ -27,7 +27,7 @@ class RdlStatusFragment(
      * exception, so a layout mismatch fails at bind time instead of leaving a null view.
      */
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ItemRdlStatusBinding {
-        val view = inflater.inflate(R.layout.item_rdl_status, container, false)
+        val view = inflater.inflate(2131558781, container, false)
         var missingId = R.id.imv_icon_rdl
         if (ViewBindings.findChildViewById<ImageView>(view, R.id.imv_icon_rdl) != null) {
             val root = view as ConstraintLayout
@@ -75,15 +75,15 @@ class RdlStatusFragment(
                 // Status 4 keeps the formatted balance as the text.
                 when (status) {
                     0 -> {
-                        text = getString(R.string.rdl_status_not_registered)
+                        text = getString(2132020732)
                     }
                     4 -> {
                     }
                     5, 6 -> {
-                        text = getString(R.string.rdl_status_in_process)
+                        text = getString(2132020731)
                     }
                     else -> {
-                        text = getString(R.string.rdl_status_inactive)
+                        text = getString(2132020733)
                     }
                 }
 
@@ -92,10 +92,10 @@ class RdlStatusFragment(
                 statusText.setTextColor(
                     requireActivity().getColorCompat(
                         when (status) {
-                            0 -> R.color.grey_4
-                            4 -> R.color.colorSecondary
-                            5, 6 -> R.color.warning
-                            else -> R.color.red_error
+                            0 -> 2131099677
+                            4 -> 2131099729
+                            5, 6 -> 2131100620
+                            else -> 2131100346
                         }
                     )
                 )

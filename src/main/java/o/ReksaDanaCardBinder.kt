@@ -33,22 +33,22 @@ internal class ReksaDanaCardBinder(private val fragment: ReksaDanaFragment) :
             // puts the separator before each trailing group of three digits, e.g. "1500000" with
             // "." becomes "1.500.000".
             val setDot =
-                if (it.contains(dot, ignoreCase = false)) formatCurrencyWithSymbol(it, dot, fragment.getString(R.string.currency_separator_last))
+                if (it.contains(dot, ignoreCase = false)) formatCurrencyWithSymbol(it, dot, fragment.getString(2132017973))
                 else Regex("(\\d)(?=(\\d{3})+\$)").replace(it, "\$1" + dot)
-            binding.cost.text = fragment.getString(R.string.calculator_result, setDot)
+            binding.cost.text = fragment.getString(2132017401, setDot)
         }
         binding.navValue.text = model.navValue?.let { it.toLong().formatCurrency(root.context) }
         binding.navDate.text = model.navAsOf.convertDate()
         binding.totalUnits.text = model.totalUnits.toString()
         model.availableAmount?.let {
             val setDot =
-                if (it.contains(dot, ignoreCase = false)) formatCurrencyWithSymbol(it, dot, fragment.getString(R.string.currency_separator_last))
+                if (it.contains(dot, ignoreCase = false)) formatCurrencyWithSymbol(it, dot, fragment.getString(2132017973))
                 else Regex("(\\d)(?=(\\d{3})+\$)").replace(it, "\$1" + dot)
             binding.availableAmount.text =
-                fragment.getString(R.string.calculator_result, setDot)
+                fragment.getString(2132017401, setDot)
         }
         binding.gainLoss.text =
-            fragment.getString(R.string.portfolio_gain_loss, model.gainLoss.toString())
+            fragment.getString(2132017203, model.gainLoss.toString())
         binding.button.isEnabled = (model.availableAmount?.toDouble() ?: 0.0) > 0.0
     }
 }

@@ -13,7 +13,7 @@ import id.melsano.R
  */
 internal object ReksaDanaCardInflater : (ViewGroup) -> ReksaDanaCardHolder {
     override fun invoke(parent: ViewGroup): ReksaDanaCardHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_portofolio_reksadana, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(2131558779, parent, false)
         // Id of the first required view that the layout lacks
         val missingId: Int = run {
             // btn_see_history and the text_* labels are not passed to the holder. They are checked

@@ -72,7 +72,7 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ReksaDanaFragmentBinding {
-        val view = inflater.inflate(R.layout.fragment_portofolio_reksadana, container, false)
+        val view = inflater.inflate(2131558743, container, false)
         // Id of the first required view that the layout lacks
         val missingId: Int = run {
             // Views found but not kept in the binding are still required, so a layout without them
@@ -140,10 +140,10 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
         with(viewBinding) {
             // The placeholder stays until observeData swaps in the real adapter. Branches that
             // never call observeData keep it.
-            rv.adapter = createPlaceholderAdapter(R.layout.viewholder_placeholder_portfolio, DiffItemCallback<Int>(), 1)
+            rv.adapter = createPlaceholderAdapter(2131558902, DiffItemCallback<Int>(), 1)
             rv.layoutManager = LinearLayoutManager(rv.context)
             notLoginBinding.ivIcon.setImageDrawable(
-                context?.getDrawableCompat(R.drawable.ic_reksadana)
+                context?.getDrawableCompat(2131235152)
             )
 
             // Guests get the login prompt and an early return, so the unverified banner logic

@@ -96,7 +96,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                     tvFilter.text = model.label
                     binding.layoutItem.setBackgroundResource(
                             if (model.selected) R.drawable.bg_white_radius_bot30
-                            else R.drawable.olz_bg_filter
+                            else 2131235430
                     )
                     tvFilter.setTextColor(
                             binding.root.context.getColorCompat(
@@ -129,7 +129,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
             }
 
             layoutFilter.setBackgroundResource(
-                    if (!value) R.drawable.olz_bg_filter
+                    if (!value) 2131235430
                     else R.drawable.bg_white_radius_bot30
             )
             tvFilter.setTextColor(
@@ -197,7 +197,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
     override fun createViewBinding(
             inflater: LayoutInflater, container: ViewGroup?
     ): FragmentHistoryBinding {
-        val view = inflater.inflate(R.layout.fragment_history, container, false)
+        val view = inflater.inflate(2131558729, container, false)
         var missingId = R.id.app_bar
         run {
             val appBarView = ViewBindings.findChildViewById<View>(view, R.id.app_bar) ?: return@run
@@ -445,7 +445,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                     body = body,
                     bodyBtn = fragment.getString(R.string.marketplace_downloadmutasi_ok),
                     icon = icon,
-                    colorRes = R.color.colorBlue
+                    colorRes = 2131100575
             )
 
             dialogDownload.show()

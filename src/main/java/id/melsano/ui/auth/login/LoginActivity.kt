@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             context = this,
             customTitle = getString(R.string.popup_logouttitle1),
             customSubTitle = getString(R.string.popup_logoutdesc),
-            customResImage = R.drawable.ic_popup_logout,
+            customResImage = 2131235064,
             customBtnText1 = getString(R.string.button_sure),
             customCallback1 = { preferenceManager.clearLoginSession() },
             customBtnText2 = getString(R.string.button_cancel)
@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             context = this,
             customTitle = getString(R.string.popup_timeouttitle),
             customSubTitle = getString(R.string.popup_timeoutdesc),
-            customResImage = R.drawable.ic_popup_timeout,
+            customResImage = 2131235215,
             customBtnText1 = getString(R.string.button_ok)
         )
     }
@@ -102,10 +102,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     val lenderBlockerPopup = lazy {
         CustomDialog(
             context = this,
-            customTitle = getString(R.string.login_institutional_blocker_title),
-            customSubTitle = getString(R.string.login_institutional_blocker_desc),
-            customResImage = R.drawable.ic_popup_lender_blocker,
-            customBtnText1 = getString(R.string.login_institutional_blocker_button),
+            customTitle = getString(2132018990),
+            customSubTitle = getString(2132018989),
+            customResImage = 2131235035,
+            customBtnText1 = getString(2132018994),
             customCallback1 = { },
             isSingleBtn = true
         )
@@ -178,7 +178,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     override fun createBinding(): ActivityLoginBinding {
-        val view = layoutInflater.inflate(R.layout.activity_login, null, false)
+        val view = layoutInflater.inflate(2131558520, null, false)
         val missingId = run {
             if (BindingViews.findChildView(R.id.border, view) == null) return@run R.id.border
             val btnLogin = BindingViews.findChildView(R.id.btn_login, view) as Button?
@@ -292,13 +292,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 if (isLogin) {
                     val nameByManual = savedName()
                     val name = nameByManual.ifEmpty { preferenceManager.fullName }
-                    tvName.text = getString(R.string.login_greeting_name, name.ellipsize(20))
+                    tvName.text = getString(2132019008, name.ellipsize(20))
                 }
             }
             viewBinding.textUseFingerprint.visibility = if (isFingerPrint) View.VISIBLE else View.GONE
         }
 
-        viewBinding.tvVersion.text = getString(R.string.login_version, "2.59.0")
+        viewBinding.tvVersion.text = getString(2132019007, "2.59.0")
 
         val uri = uriDeepLink
         if (uri != null) {
@@ -319,8 +319,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             viewBinding.edtEmail.textToString()
         }
         val password = if (credential.isEmpty()) viewBinding.edtPass.textToString() else email
-        val device = getString(R.string.login_device_name, Build.MANUFACTURER, Build.MODEL)
-        val os = getString(R.string.login_device_os, Build.VERSION.RELEASE)
+        val device = getString(2132017991, Build.MANUFACTURER, Build.MODEL)
+        val os = getString(2132017992, Build.VERSION.RELEASE)
         val request = LoginRequest(email, password, device, os, credential)
         viewModel.loginNewHope(request)
         lifecycleScope.launch { }

@@ -12,10 +12,10 @@ class SetupListenerAction5(
     override fun invoke() = activity.viewBinding.run {
         if (activity.isLoading) {
             edtPass.hidePassword()
-            imvShowPassword.setImageResource(id.melsano.R.drawable.ic_inactivate_password)
+            imvShowPassword.setImageResource(2131235261)
         } else {
             edtPass.showPassword()
-            imvShowPassword.setImageResource(id.melsano.R.drawable.ic_activate_password)
+            imvShowPassword.setImageResource(2131235262)
         }
         // The flag flips after the icon swap, so the next tap undoes this one.
         activity.isLoading = !activity.isLoading

@@ -23,7 +23,7 @@ class `PersonalProfileActivity$observeData$1$3`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etReligion = activity.viewBinding.etReligion
-            val title = activity.getString(R.string.religion)
+            val title = activity.getString(2132017652)
             DropdownHelper.setup(etReligion, activity, state.options, title, activity.religionLauncher)
             DropdownHelper.setEnabled(etReligion, true, activity)
             val personalProfile = activity.personalProfile

@@ -23,7 +23,7 @@ class `PersonalProfileActivity$observeData$1$4`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etLastEducation = activity.viewBinding.etLastEducation
-            val title = activity.getString(R.string.last_education)
+            val title = activity.getString(2132017640)
             DropdownHelper.setup(etLastEducation, activity, state.options, title, activity.educationLauncher)
             DropdownHelper.setEnabled(etLastEducation, true, activity)
             val personalProfile = activity.personalProfile

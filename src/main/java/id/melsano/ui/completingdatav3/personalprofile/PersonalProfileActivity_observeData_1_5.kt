@@ -23,7 +23,7 @@ class `PersonalProfileActivity$observeData$1$5`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etOccupation = activity.viewBinding.etOccupation
-            val title = activity.getString(R.string.kyc_occupation)
+            val title = activity.getString(2132017651)
             DropdownHelper.setup(etOccupation, activity, state.options, title, activity.occupationLauncher)
             DropdownHelper.setEnabled(etOccupation, true, activity)
             val personalProfile = activity.personalProfile

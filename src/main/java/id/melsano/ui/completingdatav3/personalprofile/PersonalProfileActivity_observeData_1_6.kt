@@ -22,7 +22,7 @@ class `PersonalProfileActivity$observeData$1$6`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etWorkfield = activity.viewBinding.etWorkfield
-            val title = activity.getString(R.string.kyc_workfield)
+            val title = activity.getString(2132017641)
             DropdownHelper.setup(etWorkfield, activity, state.options, title, activity.workfieldLauncher)
             DropdownHelper.setEnabled(etWorkfield, true, activity)
             val personalProfile = activity.personalProfile

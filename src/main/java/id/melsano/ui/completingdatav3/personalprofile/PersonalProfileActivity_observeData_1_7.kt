@@ -23,7 +23,7 @@ class `PersonalProfileActivity$observeData$1$7`(
     fun invoke(state: PressState) {
         if (state is PressState.Success) {
             val etMaritalStatus = activity.viewBinding.etMaritalStatus
-            val title = activity.getString(R.string.marital_status)
+            val title = activity.getString(2132017644)
             DropdownHelper.setup(etMaritalStatus, activity, state.options, title, activity.maritalStatusLauncher)
             DropdownHelper.setEnabled(etMaritalStatus, true, activity)
             val personalProfile = activity.personalProfile

@@ -23,7 +23,7 @@ class `PersonalProfileActivity$setGenderDropdown$1$1`(
      */
     fun openGenderList() {
         val launcher = activity.genderLauncher
-        val title = activity.getString(R.string.kyc_gender)
+        val title = activity.getString(2132017642)
         val options = activity.genderOptions
         val labels = ArrayList<String>(options.size)
         for (option in options) {

@@ -15,8 +15,8 @@ internal class `PersonalProfileActivity$setListener$1$1`(
      */
     override fun invoke(year: Int, month: Int, day: Int) {
         activity.viewBinding.etDateOfBirth
-            .setText(activity.getString(R.string.kyc_date_display, day.toString(), getMonthName(month), year.toString()))
+            .setText(activity.getString(2132017975, day.toString(), getMonthName(month), year.toString()))
         // Month arrives zero-based from the picker
-        activity.dateOfBirth = activity.getString(R.string.kyc_date_value, year.toString(), (month + 1).toString(), day.toString())
+        activity.dateOfBirth = activity.getString(2132017979, year.toString(), (month + 1).toString(), day.toString())
     }
 }

@@ -170,9 +170,9 @@ class TrxHistoryAdapter (
             // green for incoming, red for outgoing, neutral otherwise
             binding.tvTrxAmount.setTextColor(
                 binding.tvTrxAmount.context.getColorCompat(
-                    if (contentHistory.amount.formatted.contains("+")) R.color.olz_amount_in
-                    else if (contentHistory.amount.formatted.contains("-")) R.color.olz_amount_out
-                    else R.color.olz_amount_neutral
+                    if (contentHistory.amount.formatted.contains("+")) 2131099677
+                    else if (contentHistory.amount.formatted.contains("-")) 2131100629
+                    else 2131100576
                 )
             )
             binding.tvTrxSource.text = contentHistory.transactionSource.text
@@ -185,15 +185,15 @@ class TrxHistoryAdapter (
 
             // Ids in the same branch share an icon; any unlisted id gets the fallback.
             val iconRes = when (contentHistory.transactionType.id) {
-                8, 1 -> R.drawable.olz_ic_trx_in
-                2 -> R.drawable.olz_ic_trx_out
-                3 -> R.drawable.olz_ic_trx_funding
-                12 -> R.drawable.olz_ic_trx_other
-                11, 5, 4 -> R.drawable.olz_ic_trx_repayment
-                9 -> R.drawable.olz_ic_trx_other
-                10 -> R.drawable.olz_ic_trx_other
-                6 -> R.drawable.olz_ic_trx_other
-                else -> R.drawable.olz_ic_trx_other
+                8, 1 -> 2131235235
+                2 -> 2131235230
+                3 -> 2131235231
+                12 -> 2131235227
+                11, 5, 4 -> 2131235229
+                9 -> 2131235232
+                10 -> 2131235234
+                6 -> 2131235228
+                else -> 2131235233
             }
             binding.imvIcon.setImageDrawable(contentHolder.context.getDrawableCompat(iconRes))
 

@@ -23,7 +23,7 @@ class OpenPrivacyPage(private val activity: RegistrationLenderActivity) : () -> 
     with(activity) {
       // Opens the web page screen with its title and address
       val bundle: Bundle? = bundleOf(
-          "web_page" to getString(id.melsano.R.string.registrasi_initialdata_privacy_policy_convert),
+          "web_page" to getString(2132021093),
           "web_url" to "${AppUtils.baseUrl(activity)}v2/general/get-page/privacy-policy",
       )
       // The page path is joined straight onto the base URL, with no separator added.

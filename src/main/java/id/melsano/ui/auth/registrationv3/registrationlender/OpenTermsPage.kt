@@ -23,7 +23,7 @@ class OpenTermsPage(private val activity: RegistrationLenderActivity) : () -> Un
     with(activity) {
       // Opens the web page screen with its title and address
       val bundle: Bundle? = bundleOf(
-          "web_page" to getString(id.melsano.R.string.registrasi_initialdata_term_and_condition_convert),
+          "web_page" to getString(2132021089),
           "web_url" to "${AppUtils.baseUrl(activity)}v2/general/get-page/term-of-use",
       )
       // The page path is joined straight onto the base URL, with no separator added.

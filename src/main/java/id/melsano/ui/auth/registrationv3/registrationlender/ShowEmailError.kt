@@ -6,7 +6,7 @@ import id.melsano.core.utils.setErrorText
 class ShowEmailError(private val activity: RegistrationLenderActivity) : (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     activity.binding.value.fieldEmail.setErrorText(
-        activity.getString(id.melsano.R.string.registrasi_lender_email_invalid),
+        activity.getString(2132021065),
         p1,
     )
     // One flag drives both the error text and the field background.

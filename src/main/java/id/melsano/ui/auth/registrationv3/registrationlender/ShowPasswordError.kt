@@ -7,7 +7,7 @@ class ShowPasswordError(private val activity: RegistrationLenderActivity) :
     (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     activity.binding.value.fieldPassword.setErrorText(
-        activity.getString(id.melsano.R.string.registrasi_lender_password_invalid),
+        activity.getString(2132021067),
         p1,
     )
     // One flag drives both the error text and the field background.
