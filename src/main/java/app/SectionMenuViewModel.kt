@@ -50,6 +50,8 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     /** Loads the personal profile the backend holds. */
     fun loadPersonalProfile() {
         viewModelScope.launch { PersonalProfileCollector(this@SectionMenuViewModel)(this) }
+    }
+
     /** Loads the personal document the lender sent. */
     fun loadPersonalDocument() {
         viewModelScope.launch {
