@@ -63,6 +63,6 @@ class LoanListBottomSheet(
         contentAdapter.value.setData(listContent)
 
         dialogBinding.tvTitle.visible()
-        dialogBinding.tvTitle.text = context.getString(R.string.late_repayment_history_filter_title)
+        dialogBinding.tvTitle.text = context.getString(2132019614)
     }
 }

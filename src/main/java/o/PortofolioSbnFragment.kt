@@ -140,32 +140,32 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                     // The icon depends on both preference and tradability. Any pair not matched
                     // above, including a null tradability or another preference value, falls
                     // through to the last drawable.
-                    model.preference == "sharia" && model.tradability == true -> R.drawable.ic_sbn_sharia_tradable
+                    model.preference == "sharia" && model.tradability == true -> 2131235205
                     model.preference == "sharia" && model.tradability == false -> {
-                        R.drawable.ic_sbn_sharia
+                        2131235178
                     }
-                    model.preference == "conven" && model.tradability == true -> R.drawable.ic_sbn_conven_tradable
-                    else -> R.drawable.ic_sbn_conven
+                    model.preference == "conven" && model.tradability == true -> 2131235105
+                    else -> 2131235162
                 }
                 binding.imvIcon.setBackgroundResource(background)
                 model.idStatus?.let {
                     val statusText = binding.statusText
                     when (it) {
                         0 -> {
-                            statusText.text = getString(R.string.sbn_order_status_0)
-                            statusText.setBackgroundResource(R.drawable.bg_sbn_status_grey)
+                            statusText.text = getString(2132020255)
+                            statusText.setBackgroundResource(2131235452)
                         }
                         1 -> {
-                            statusText.text = getString(R.string.sbn_order_status_1)
-                            statusText.setBackgroundResource(R.drawable.bg_sbn_status_orange)
+                            statusText.text = getString(2132020252)
+                            statusText.setBackgroundResource(2131235399)
                         }
                         2 -> {
-                            statusText.text = getString(R.string.sbn_order_status_2)
-                            statusText.setBackgroundResource(R.drawable.bg_sbn_status_grey)
+                            statusText.text = getString(2132020257)
+                            statusText.setBackgroundResource(2131235452)
                         }
                         3 -> {
-                            statusText.text = getString(R.string.sbn_order_status_3)
-                            statusText.setBackgroundResource(R.drawable.bg_sbn_status_orange)
+                            statusText.text = getString(2132020260)
+                            statusText.setBackgroundResource(2131235399)
 
                             // Only status 3 changes button visibility here. It shows the payment
                             // button and hides detail and redeem.
@@ -174,12 +174,12 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                             binding.btnRedeem.gone()
                         }
                         4 -> {
-                            statusText.text = getString(R.string.sbn_order_status_4)
-                            statusText.setBackgroundResource(R.drawable.bg_sbn_status_green)
+                            statusText.text = getString(2132020251)
+                            statusText.setBackgroundResource(2131235382)
                         }
                         5 -> {
-                            statusText.text = getString(R.string.sbn_order_status_5)
-                            statusText.setBackgroundResource(R.drawable.bg_sbn_status_grey)
+                            statusText.text = getString(2132020259)
+                            statusText.setBackgroundResource(2131235452)
                         }
                     }
                 }
@@ -232,11 +232,11 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
      */
     fun showEmptyPortfolio() = with(binding) {
         flipper.displayedChild = 1
-        layoutEmpty.titleText.text = getString(R.string.portfolio_sbn_empty_title)
-        layoutEmpty.descText.text = getString(R.string.portfolio_empty_desc)
+        layoutEmpty.titleText.text = getString(2132020236)
+        layoutEmpty.descText.text = getString(2132020266)
 
         layoutEmpty.btnOpenSbn.visible()
-        layoutEmpty.btnOpenSbn.text = getString(R.string.portfolio_sbn_empty_button)
+        layoutEmpty.btnOpenSbn.text = getString(2132020225)
         // Opens the investment screen so the user can place a first SBN order.
         layoutEmpty.btnOpenSbn.setOnClick {
             val context = requireActivity()
@@ -375,8 +375,8 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                     context.startActivity(Intent(context, LoginActivity::class.java))
                 }
 
-                binding.textUnverifiedTitle.text = getString(R.string.portfolio_login_banner_title)
-                binding.textUnverifiedDesc.text = getString(R.string.portfolio_login_banner_desc)
+                binding.textUnverifiedTitle.text = getString(2132020191)
+                binding.textUnverifiedDesc.text = getString(2132020190)
             }
         }
     }
@@ -390,13 +390,13 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                     with(layoutEmpty) {
                         // Replaces the empty page's icon, texts and button with the
                         // unverified-account version.
-                        ivIcon.setImageDrawable(context?.getDrawableCompat(R.drawable.ic_account_unverified))
-                        titleText.text = getString(R.string.portfolio_sbn_unverified_title)
-                        descText.text = getString(R.string.portfolio_unverified_desc)
+                        ivIcon.setImageDrawable(context?.getDrawableCompat(2131235245))
+                        titleText.text = getString(2132021481)
+                        descText.text = getString(2132021480)
                     }
                     with(layoutEmpty.btnOpenSbn) {
                         visible()
-                        text = getString(R.string.portfolio_unverified_button)
+                        text = getString(2132019492)
                         // Invalidating the data source makes the paged list reload from the first
                         // page. If no list has been loaded yet, the click does nothing.
                         setOnClick { sbnViewModel.sbnList.value?.dataSource?.invalidate() }

@@ -122,12 +122,12 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
      */
     fun emptyPortfolioLayout() {
         with(viewBinding.notLoginBinding) {
-            titleText.text = getString(R.string.portfolio_reksadana_empty_title)
-            descText.text = getString(R.string.portfolio_empty_desc)
+            titleText.text = getString(2132020451)
+            descText.text = getString(2132020266)
         }
         viewBinding.notLoginBinding.btnOpenSbn.apply {
             visible()
-            text = getString(R.string.portfolio_reksadana_empty_button)
+            text = getString(2132020449)
             setOnClick {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, ListReksadanaActivity::class.java))
@@ -156,9 +156,9 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                 }
 
-                bannerTitle.text = getString(R.string.portfolio_login_banner_title)
-                bannerDesc.text = getString(R.string.portfolio_login_banner_desc)
-                notLoginBinding.titleText.text = getString(R.string.portfolio_reksadana_login_title)
+                bannerTitle.text = getString(2132020191)
+                bannerDesc.text = getString(2132020190)
+                notLoginBinding.titleText.text = getString(2132020507)
                 return
             }
 
@@ -231,15 +231,15 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
                         flipper.displayedChild = 1
                         with(notLoginBinding) {
                             ivIcon.setImageDrawable(
-                                context?.getDrawableCompat(R.drawable.ic_account_unverified)
+                                context?.getDrawableCompat(2131235245)
                             )
-                            titleText.text = getString(R.string.portfolio_reksadana_unverified_title)
-                            descText.text = getString(R.string.portfolio_unverified_desc)
+                            titleText.text = getString(2132021404)
+                            descText.text = getString(2132021480)
                         }
 
                         notLoginBinding.btnOpenSbn.apply {
                             visible()
-                            text = getString(R.string.portfolio_unverified_button)
+                            text = getString(2132019492)
                             setOnClick {
                                 val activity = requireActivity()
                                 activity.startActivity(Intent(activity, WaitingVerificationActivity::class.java))
