@@ -10,6 +10,7 @@ import backend.Backend
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentActivity
+import id.melsano.ui.portofolio.loan.detail.DetailBorrowerActivity
 import id.melsano.ui.portofolio.loan.onfunding.OnFundingActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -81,6 +82,11 @@ class PortfolioLoanListsTest {
         waitFor { list.findViewById<TextView>(R.id.tv_borrower_name) != null }
         assertEquals("Rp1.000.000", activity.findViewById<TextView>(R.id.tv_total).text.toString())
         assertEquals("PT Onfund", list.findViewById<TextView>(R.id.tv_borrower_name).text.toString())
+        // A row opens the loan's borrower detail.
+        list.getChildAt(0).performClick()
+        val detail = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(DetailBorrowerActivity::class.java.name, detail.component!!.className)
+        assertEquals(loanId, detail.getIntExtra("loan_id", 0))
     }
 
     // The late-repayment screen lists a funding past its due date (nothing is repaid in the stand-in), not one still running.

@@ -1,6 +1,8 @@
 package id.melsano.ui.portofolio.loan.profit
 
+import android.content.Intent
 import android.view.View
+import id.melsano.ui.portofolio.loan.detail.DetailBorrowerActivity
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import id.melsano.R
@@ -18,12 +20,12 @@ class ProfitBinder(private val activity: ProfitActivity) : (View, ProfitRepaidMo
 	}
 }
 
-/**
- * A row click. The borrower detail it leads to (DetailBorrowerActivity) is not in the build yet,
- * so nothing opens.
- */
+/** A row click opens the loan's borrower detail (DetailBorrowerActivity, from the loan's type and id). */
 class ProfitClickListener(private val activity: ProfitActivity) : (ProfitRepaidModel, Int, View) -> Unit {
-	override fun invoke(item: ProfitRepaidModel, position: Int, view: View) {}
+	override fun invoke(item: ProfitRepaidModel, position: Int, view: View) {
+		activity.startActivity(Intent(activity, DetailBorrowerActivity::class.java)
+			.putExtra("loan_type", item.type).putExtra("loan_id", item.loanId ?: 0))
+	}
 }
 
 /** Shows the progress pop-up while the list loads. */
