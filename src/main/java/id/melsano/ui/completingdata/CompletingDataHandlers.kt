@@ -56,7 +56,7 @@ class SaveButtonClickListener(private val activity: CompletingDataActivity) : Vi
 
 /**
  * Opens one section's screen with the profile under "profile"; it answers with request code 1, which reloads.
- * A verified lender's data can't be edited. The section screens are opened by name (they are not in the build yet).
+ * A verified lender's data can't be edited. The section screens are opened by their class names.
  */
 open class SectionMenuClickListener(private val activity: CompletingDataActivity, private val screen: String) : View.OnClickListener {
     override fun onClick(v: View?) = CompletingDataActivity.runIfNotVerified(activity) {
