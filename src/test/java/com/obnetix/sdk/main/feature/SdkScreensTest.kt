@@ -184,7 +184,7 @@ class SdkScreensTest {
                 }).build()
         )
         waitFor { host.supportFragmentManager.findFragmentByTag("confirmation_direct_debit_tag")?.view
-            ?.findViewById<View>(R.id.containerBalanceWarning)?.visibility == View.VISIBLE }
+            ?.let { digits(it.findViewById(R.id.tvBalance)).isNotEmpty() && it.findViewById<View>(R.id.containerBalanceWarning).visibility == View.VISIBLE } == true }
         val sheet = host.supportFragmentManager.findFragmentByTag("confirmation_direct_debit_tag")!!.requireView()
         assertEquals("50000", digits(sheet.findViewById(R.id.tvBalance)))
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.containerBalanceWarning).visibility)
