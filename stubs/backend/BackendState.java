@@ -310,6 +310,25 @@ public final class BackendState {
         }
     }
 
+    /** A promo code for loan funding: its code, name, the least funding it applies to, its period and terms. */
+    public static final class Promo {
+        public final String code;
+        public final String name;
+        public final long minimumFunding;
+        public final String startDate;
+        public final String endDate;
+        public final List<String> terms;
+
+        Promo(String code, String name, long minimumFunding, String startDate, String endDate, List<String> terms) {
+            this.code = code;
+            this.name = name;
+            this.minimumFunding = minimumFunding;
+            this.startDate = startDate;
+            this.endDate = endDate;
+            this.terms = terms;
+        }
+    }
+
     /** A bond series (SBN) on offer: its series name, coupon rate, quota and what the lenders have ordered of it. */
     public static final class Sbn {
         public final int id;
@@ -444,6 +463,7 @@ public final class BackendState {
     final List<Bank> banks = new ArrayList<>();
     final List<News> news = new ArrayList<>();
     final List<Faq> faqs = new ArrayList<>();
+    final List<Promo> promos = new ArrayList<>();
     final List<Sbn> sbns = new ArrayList<>();
     final List<Fund> funds = new ArrayList<>();
     public final List<SbnOrder> sbnOrders = new ArrayList<>();
@@ -707,6 +727,37 @@ public final class BackendState {
     /** What the lender holds of a fund (0 when none). */
     public synchronized long fundHoldingOf(String email, int fundId) {
         return lenders.get(email).fundHoldings.getOrDefault(fundId, 0L);
+    }
+
+    public synchronized Promo addPromo(String code, String name, long minimumFunding, String startDate, String endDate, List<String> terms) {
+        Promo promo = new Promo(code, name, minimumFunding, startDate, endDate, terms);
+        promos.add(promo);
+        return promo;
+    }
+
+    /** The promos whose code or name holds [keyword] (any case; all of them for none), in the order they were added. */
+    synchronized List<Promo> promos(String keyword) {
+        List<Promo> found = new ArrayList<>();
+        String key = keyword == null ? "" : keyword.toLowerCase(java.util.Locale.ROOT);
+        for (Promo promo : promos) {
+            if (promo.code.toLowerCase(java.util.Locale.ROOT).contains(key) || promo.name.toLowerCase(java.util.Locale.ROOT).contains(key)) {
+                found.add(promo);
+            }
+        }
+        return found;
+    }
+
+    /** The promo [code] names for a funding of [amount]: refused when no promo has that code or the funding is below its minimum. */
+    synchronized Promo applyPromo(String code, long amount) {
+        for (Promo promo : promos) {
+            if (promo.code.equalsIgnoreCase(code == null ? "" : code)) {
+                if (amount < promo.minimumFunding) {
+                    throw new Refused(422, "Minimal pendanaan untuk promo ini Rp" + promo.minimumFunding);
+                }
+                return promo;
+            }
+        }
+        throw new Refused(404, "Kode promo tidak ditemukan");
     }
 
     /** The help's questions in the order they were added. */

@@ -363,6 +363,20 @@ final class LenderApi {
             }
             return ok(items);
         }, errors);
+        // The funding promos: the list (searched by code or name) and one code checked against the funding amount.
+        backend.route("GET", "nh/frontoffice/lender/promos", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            for (BackendState.Promo promo : state.promos(call.query.get("keyword"))) {
+                items.add(promo(promo));
+            }
+            return ok(page(items, call, "pagingData", null));
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/promo/detail", call -> {
+            lender(state, call);
+            String funding = call.query.get("funding");
+            return ok(promo(state.applyPromo(call.query.get("code"), funding == null ? 0L : Long.parseLong(funding))));
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/faq", call -> {
             // The "general" questions are the help tab's general list; every other category is one
             // entry of faqList, its questions in the order they were added.
@@ -1243,6 +1257,12 @@ final class LenderApi {
     }
 
     /** The page the query asks for (page, size; 1 and PAGE_SIZE when absent), with the paging fields of the app's list responses. */
+    private static Map<String, Object> promo(BackendState.Promo promo) {
+        return obj("code", promo.code, "name", promo.name, "minimumFunding", promo.minimumFunding,
+                "startDate", promo.startDate, "endDate", promo.endDate, "termsCondition", promo.terms,
+                "isPromoEndToday", java.time.LocalDate.now().toString().equals(promo.endDate));
+    }
+
     private static Map<String, Object> page(List<Object> items, Call call, String key, Object additionalData) {
         int page = call.intQuery("page", 1);
         int size = Math.max(1, call.intQuery("size", PAGE_SIZE));

@@ -1,6 +1,7 @@
 package app
 
 import o.BaseViewModel2
+import o.ErrorResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
@@ -13,6 +14,10 @@ class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel
     val initialIndex = MutableLiveData<PromoData>()
     val keywordState = MutableLiveData<String>()
     val isSearchResultEmpty = MutableLiveData<Boolean>()
+    val isListEmpty = MutableLiveData<Boolean>()
+    val promoApplied = MutableLiveData<PromoData>()
+    val promoError = MutableLiveData<String>()
+    val applyPromoFailure = MutableLiveData<ErrorResponse>()
 
     /**
      * Read each time a request runs, so a new value only affects loads started afterwards.
@@ -20,7 +25,7 @@ class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel
     var searchKeyword = ""
 
     val repaymentAdapter: GeneralDataSourceFactory<PromoData> = GeneralDataSourceFactory(
-        firstRequest = { _, callback ->
+        loadInitial = { _, callback ->
             viewModelScope.launch {
                 handleResult(
                     newHopeRepository.getPromos(keyword = searchKeyword),
@@ -32,7 +37,7 @@ class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel
                         } else {
                             isListEmpty.value = it.pagingData.isEmpty()
                         }
-                        callback.onResult(it.pagingData, 2)
+                        callback.onResult(it.pagingData, null, 2)
                     },
                     onError = {
                         errorLiveData.value = it
@@ -40,7 +45,7 @@ class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel
                 )
             }
         },
-        nextRequest = { params, callback ->
+        loadAfter = { params, callback ->
             viewModelScope.launch {
                 handleResult(
                     newHopeRepository.getPromos(page = params.key, keyword = searchKeyword),

@@ -3,7 +3,7 @@ package id.melsano.ui.marketplace.loan.promo
 import androidx.lifecycle.viewModelScope
 import app.ListPromoActivity
 import app.analytics
-import app.safeApiCall
+import o.safeApiCall
 import id.melsano.core.utils.textToString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class ApplyPromoClickHandler(private val activity: ListPromoActivity) : (Unit) -
         val promoCode = activity.viewBinding.etPromo.textToString()
         viewModel.isLoading.postValue(true)
         viewModel.viewModelScope.launch {
-            val remoteDataSource = viewModel.repository.remoteDataSource
+            val remoteDataSource = viewModel.newHopeRepository.remoteDataSource
             val result = withContext(Dispatchers.IO) {
                 // The request runs on IO; handleResult then runs back in the viewModel scope.
                 safeApiCall { remoteDataSource.applyPromo(promoCode, fundingAmount) }

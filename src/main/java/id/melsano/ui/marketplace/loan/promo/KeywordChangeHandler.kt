@@ -7,9 +7,9 @@ class KeywordChangeHandler(private val activity: ListPromoActivity) : (TextChang
 
     override operator fun invoke(state: TextChangeEvent) {
         with(activity.viewModel) {
-            keyword = state.text.toString()
+            searchKeyword = state.text.toString()
             // The keyword must be set first so the reloaded paged source filters by it.
-            dataSourceFactory.invalidate()
+            repaymentAdapter.invalidate()
         }
     }
 }

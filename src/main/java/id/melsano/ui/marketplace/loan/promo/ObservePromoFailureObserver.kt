@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan.promo
 
+import app.core.common.extension.setBackgroundError
 import app.ListPromoActivity
 import app.analytics
 import id.melsano.core.utils.textToString

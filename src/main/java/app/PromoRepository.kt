@@ -1,0 +1,9 @@
+package app
+
+import id.melsano.api.NewHopeApiService
+
+/** The promo list's calls (ListPromoViewModel): the promos page by page, searched by a keyword, and the code check. */
+class PromoRepository(val remoteDataSource: NewHopeApiService) {
+    suspend fun getPromos(page: Int = 1, keyword: String) =
+        remoteDataSource.getListPromo(page, keyword.ifEmpty { null }, 10)
+}
