@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import o.DetailPromoActivity
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -90,5 +91,23 @@ class ListPromoActivityTest {
         waitFor { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("BARUPROMO", (shadowOf(screen).resultIntent.extras!!.get("PROMO") as PromoData).code)
+    }
+
+    // A promo's detail opened to use it hands its code back; opened otherwise, its button cancels the applied promo.
+    @Test
+    fun promoDetailUsesOrCancelsThePromo() {
+        val promo = PromoData("BARUPROMO", "2099-12-31", 2, 500_000L, "Pemberi Dana Baru", "2026-01-01", arrayListOf("Pendanaan pertama"), false)
+        val toUse = Intent(RuntimeEnvironment.getApplication(), DetailPromoActivity::class.java)
+            .putExtra("PROMO", promo).putExtra("DETAIL_PROMO_TYPE", "USE_PROMO")
+        val use = Robolectric.buildActivity(DetailPromoActivity::class.java, toUse).setup().get()
+        use.findViewById<Button>(R.id.btn_use_promo).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(use).resultCode)
+        assertEquals("BARUPROMO", shadowOf(use).resultIntent.getStringExtra("PROMO_NAME"))
+
+        val toCancel = Intent(RuntimeEnvironment.getApplication(), DetailPromoActivity::class.java).putExtra("PROMO", promo)
+        val cancel = Robolectric.buildActivity(DetailPromoActivity::class.java, toCancel).setup().get()
+        cancel.findViewById<Button>(R.id.btn_use_promo).performClick()
+        assertEquals("CANCEL_PROMO", shadowOf(cancel).resultIntent.getStringExtra("DETAIL_PROMO_TYPE"))
+        assertTrue(cancel.isFinishing)
     }
 }
