@@ -126,6 +126,7 @@ val viewModelModule = module {
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { o.PersonalProfileViewModel(o.PersonalProfileViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.FlingCalculator(o.HopeRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { app.ListPromoViewModel(app.PromoRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.SummarizeViewModel(NewHopeRepository(get<ApiRequestScope>())) }
     viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { MelsanoVerificationFormViewModel(MelsanoVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
@@ -162,5 +163,4 @@ val viewModelModule = module {
     viewModel { DetailBorrowerViewModel(PortfolioLoanService(NewHopeRepository(get<ApiRequestScope>()))) }
     viewModel { LoanInfoViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { LoanFundingViewModel(get()) }
-    viewModel { app.ListPromoViewModel(app.PromoRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
 }
