@@ -21,7 +21,7 @@ public final class BackendState {
         public final String email;
         String password;
         public final String fullName;
-        public final String phoneNumber;
+        public String phoneNumber;
         public final String identifier = UUID.randomUUID().toString();
         public final int id;
         /** The notification switches, each "Y" or "N". */
@@ -776,6 +776,20 @@ public final class BackendState {
             throw new Refused(400, "Email sudah terdaftar");
         }
         return addLender(email, password, "", "");
+    }
+
+    /** The phone of an e-mail registration: kept unverified, and a new SMS code is sent to it; refused when another lender has it. */
+    synchronized void savePhone(Lender lender, String phoneNumber) {
+        if (phoneNumber == null || !phoneNumber.matches("[0-9]{9,12}")) {
+            throw new Refused(400, "Nomor telepon tidak valid");
+        }
+        Lender holder = lenderByPhone(phoneNumber);
+        if (holder != null && holder != lender) {
+            throw new Refused(409, "Nomor telepon sudah terdaftar");
+        }
+        lender.phoneNumber = phoneNumber;
+        lender.phoneVerified = false;
+        sendSmsCode(phoneNumber);
     }
 
     /** Sends a new six-digit SMS code to a registered lender's phone. */

@@ -57,6 +57,25 @@ final class LenderApi {
         }, errors);
         backend.route("POST", "nh/v3.0/auth/registration/lender/verify-otp",
                 call -> ok(profile(state.verifySmsCode(lender(state, call), string(call.json(), "otp")), call.token())), errors);
+        // The e-mail registration's next steps: the phone (its SMS code is sent), then, once the phone is verified,
+        // the lending preference, which completes the registration (the lender's registration status 5).
+        backend.route("POST", "nh/v3.0/auth/registration/lender/save-phonenumber", call -> {
+            Lender lender = lender(state, call);
+            state.savePhone(lender, string(call.json(), "phoneNumber"));
+            return ok(profile(lender, call.token()));
+        }, errors);
+        backend.route("POST", "nh/v3.0/auth/registration/lender/user-preference", call -> {
+            Lender lender = lender(state, call);
+            int loanType = intOf(call.json(), "loanType");
+            if (!lender.phoneVerified) throw new BackendState.Refused(400, "Nomor telepon belum diverifikasi");
+            if (loanType < 1 || loanType > 3) throw new BackendState.Refused(422, "Jenis pendanaan belum dipilih");
+            synchronized (state) {
+                lender.preference = loanType;
+            }
+            Map<String, Object> profile = profile(lender, call.token());
+            profile.put("registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "5", "type", "lender", "subStepId", null)));
+            return ok(profile);
+        }, errors);
         // NewHopeApiService.setFingerprint: the credential of the fingerprint log-in comes in a header.
         backend.route("POST", "nh/auth/fingerprint", call -> {
             Backend.Reply reply = ok("Success");

@@ -1,10 +1,12 @@
 package o
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import app.ActivityPhoneVerificationBinding
 import id.melsano.R
+import id.melsano.ui.auth.registrationv3.phoneverification.ChangeMobileNumberAction
 import id.melsano.ui.auth.registrationv3.phoneverification.DisableVerifyButtonAction
 import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction1
 import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction2
@@ -46,6 +48,7 @@ class PhoneVerificationActivity : AppCompatActivity() {
         }
         binding.btnVerify.setOnClickListener { viewModel.verify(binding.etOtp.text.toString()) }
         binding.btnResendOtp.setOnClickListener { viewModel.resendOtp() }
+        findViewById<View>(R.id.tv_change_number).setOnClickListener { ChangeMobileNumberAction(this)() }
         viewModel.loading.observe(this) { if (it) DisableVerifyButtonAction(this)(it) else binding.btnVerify.isEnabled = true }
         viewModel.otpVerified.observe(this, OtpVerifiedAction(this))
         viewModel.errorResponse.observe(this, OtpInfoDialogAction(this))

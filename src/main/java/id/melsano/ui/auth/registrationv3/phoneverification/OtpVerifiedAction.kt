@@ -4,6 +4,7 @@ import android.content.Intent
 import app.ActivityPhoneVerificationBinding
 import app.AnalyticsManager
 import o.PhoneVerificationActivity
+import o.RegisterPreferenceActivity
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.hideKeyboard
@@ -26,8 +27,7 @@ class OtpVerifiedAction(private val activity: PhoneVerificationActivity) : (Bool
         )
 
         activity.hideKeyboard()
-        // The lending preference step (o.RegisterPreferenceActivity) is started by name until it is in the build.
-        activity.startActivity(Intent().setClassName(activity, "o.RegisterPreferenceActivity"))
+        activity.startActivity(Intent(activity, RegisterPreferenceActivity::class.java))
         // Closes this activity and those below it with the same affinity, so back cannot return
         // here.
         activity.finishAffinity()

@@ -17,7 +17,7 @@ class ObserveDataLambda1_4(private val activity: RegisterPreferenceActivity) : L
         if (it) {
             // Tracked once per successful submit, before either navigation branch.
             Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
-            if (isFingerprintAvailable(context = activity)) {
+            if (activity.isFingerprintAvailable()) {
                 activity.startActivity(Intent(activity, FingerprintSetupActivity::class.java))
                 // finishAffinity clears the task's activities so Back cannot reopen registration;
                 // the return skips the fallback start.

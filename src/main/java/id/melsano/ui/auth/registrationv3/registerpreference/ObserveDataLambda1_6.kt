@@ -8,7 +8,7 @@ class ObserveDataLambda1_6 : Lambda<Unit>(1), (String) -> Unit {
     // Reports the reason a preference submission failed
     override fun invoke(it: String) {
         // The failure reason is sent as the value of a single event attribute.
-        AnalyticsManager.getInstance().moEngageTracking
+        AnalyticsManager.instance.moEngageTracking
             .trackEvent("fail submit preference", "fail reason complete data" to it)
     }
 

@@ -1,6 +1,7 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
 import o.CountryFormState
+import id.melsano.ui.completingdatav3.bankdata.i
 
 /**
  * Loads the country list into countryList; reloadCountry makes the same call but fills

@@ -1,6 +1,7 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
 import o.CountryFormState
+import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
 
 /**
@@ -8,7 +9,7 @@ import id.melsano.core.utils.encodeJson
  */
 suspend fun CountryFormState.getUserStatus() {
     isBuiltIn(sessionService.userDataSource.getUserStatus(), onSuccess = {
-        preferenceManager.setUserData(it.encodeJson())
+        preferenceManager.userData = it.encodeJson()
     }, onError = {
         errorLiveData.i(it)
     })

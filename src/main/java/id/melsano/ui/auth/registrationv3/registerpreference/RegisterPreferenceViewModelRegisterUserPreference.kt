@@ -1,6 +1,7 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
 import o.CountryFormState
+import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
 import id.melsano.model.response.RegisterPreferenceRequest
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +17,11 @@ suspend fun CountryFormState.registerUserPreference(registerPreferenceRequest: R
     // loginLiveData is true only when the lender status converts to 5; a null anywhere in that
     // chain gives false.
     isBuiltIn(registerResult, onSuccess = {
-        preferenceManager.setLogin(true)
-        preferenceManager.setLenderProfile(it.encodeJson())
+        preferenceManager.isLogin = true
+        preferenceManager.lenderProfile = it.encodeJson()
         loginLiveData.i(it.registrationStatus?.lender?.status?.toInt() == 5)
     }, onError = {
-        registeredLiveData.i(it.message)
+        registeredLiveData.i(it.message.orEmpty())
         errorLiveData.i(it)
     })
 }

@@ -1,6 +1,7 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
 import o.CountryFormState
+import id.melsano.ui.completingdatav3.bankdata.i
 
 /**
  * Same fetch as getCountry, but results go to reloadedCountryList, leaving countryList untouched.
