@@ -48,6 +48,9 @@ public final class BackendState {
         String fingerprintCredential;
         boolean phoneVerified;
         int preference;
+        /** The e-mail registration: the e-mail code last sent (null when none is open) and whether the e-mail is verified (seeded lenders' are). */
+        String emailCode;
+        boolean emailVerified = true;
         /** Data completion: whether the lender is verified (seeded lenders are), and the investment background
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
         boolean verified = true;
@@ -775,7 +778,29 @@ public final class BackendState {
         if (lenders.containsKey(email.toLowerCase())) {
             throw new Refused(400, "Email sudah terdaftar");
         }
-        return addLender(email, password, "", "");
+        Lender lender = addLender(email, password, "", "");
+        lender.emailVerified = false;
+        return lender;
+    }
+
+    /** Sends a new six-digit code to the lender's e-mail. */
+    synchronized void sendEmailCode(Lender lender) {
+        lender.emailCode = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+    }
+
+    /** Verifies the lender's e-mail when the code is the one sent; the code is used up. */
+    synchronized void verifyEmailCode(Lender lender, String code) {
+        if (code == null || !code.equals(lender.emailCode)) {
+            throw new Refused(400, "Kode OTP salah");
+        }
+        lender.emailCode = null;
+        lender.emailVerified = true;
+    }
+
+    /** The code last sent to the e-mail (the registrant's inbox), null when none is open. */
+    public synchronized String emailCodeFor(String email) {
+        Lender lender = lenders.get(email.toLowerCase());
+        return lender == null ? null : lender.emailCode;
     }
 
     /** The phone of an e-mail registration: kept unverified, and a new SMS code is sent to it; refused when another lender has it. */

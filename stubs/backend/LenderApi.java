@@ -59,6 +59,14 @@ final class LenderApi {
                 call -> ok(profile(state.verifySmsCode(lender(state, call), string(call.json(), "otp")), call.token())), errors);
         // The e-mail registration's next steps: the phone (its SMS code is sent), then, once the phone is verified,
         // the lending preference, which completes the registration (the lender's registration status 5).
+        backend.route("POST", "nh/v3.1/auth/registration/lender/resend-email-otp", call -> {
+            state.sendEmailCode(lender(state, call));
+            return ok("Success");
+        }, errors);
+        backend.route("POST", "nh/v3.1/auth/registration/lender/verify-email-otp", call -> {
+            state.verifyEmailCode(lender(state, call), string(call.json(), "otp"));
+            return ok("Success");
+        }, errors);
         backend.route("POST", "nh/v3.0/auth/registration/lender/save-phonenumber", call -> {
             Lender lender = lender(state, call);
             state.savePhone(lender, string(call.json(), "phoneNumber"));
@@ -1147,7 +1155,7 @@ final class LenderApi {
         return obj("identifier", lender.identifier, "accessToken", token, "completingDataStatus", 1,
                 "email", lender.email, "idCard", null, "fullName", lender.fullName, "legacyMobileAccessToken", token,
                 "mobilePrefix", "62", "mobilePrefixName", "ID", "nationality", 1, "phoneNumber", lender.phoneNumber,
-                "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "verified", "type", "lender", "subStepId", null)),
+                "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "verified", "type", lender.emailVerified ? "2" : "1", "subStepId", null)),
                 "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
                 "property", obj("lender", obj("pmpStatusId", 1, "amarRegistered", true, "hasNewPmpAddendum", false)),
                 "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",

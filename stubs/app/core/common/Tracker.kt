@@ -3,5 +3,10 @@
 package app.core.common
 
 object Tracker {
+    @JvmField
+    val instance: Tracker = this
+
+    fun track(vararg properties: Pair<String, Any>) {}
+
     fun sendNotificationSettings(vararg properties: Pair<String, Any>) {}
 }

@@ -134,6 +134,7 @@ val viewModelModule = module {
     viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { o.PreferenceFormState(o.PreferenceFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get()) }
     viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { app.core.feature.auth.register.EmailSendViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.RegisterPhoneViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.CountryFormState(get(), o.CountryFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), NewHopeRepository(get<ApiRequestScope>()), o.CountryFormState.SessionService(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { o.EmailVerificationViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }

@@ -3,7 +3,20 @@ package app.core.common.util
 import android.content.Context
 import android.util.TypedValue
 import android.widget.ImageView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
 
 object AppUtils {
     /** Converts a length in dp to pixels on this screen, e.g. 130 dp at density 2 is 260 px. */
@@ -17,4 +30,21 @@ object AppUtils {
         val request = Glide.with(context).load(url)
         (if (fitCenter) request.fitCenter() else request).into(imageView)
     }
+
+    /** A value made on first use by [create]. */
+    @JvmStatic
+    fun <T> lazyViewModel(create: () -> T): Lazy<T> = lazy(create)
+
+    /** Starts [block] in [scope]; a null [context] or [start] takes the default (the [mask] of the defaults). */
+    @JvmStatic
+    fun launchCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int, unused: Any?): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** The [owner]'s view model of [clazz], made by Koin. */
+    @JvmStatic
+    fun <T : ViewModel> getViewModelInstance(owner: ViewModelStoreOwner, clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
+        ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = GlobalContext.get().get<T>(clazz, qualifier, parameters) as V
+        })[clazz.java]
 }

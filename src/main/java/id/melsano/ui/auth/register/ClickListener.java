@@ -16,13 +16,14 @@ import id.melsano.ui.auth.login.LoginActivity;
 
 import java.util.Objects;
 
-import k1.l.b.b;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.GlobalScope;
-
-import q1.d;
-import q1.f;
-import q1.t.g;
 
 /**
  * One listener class serves three views. $id picks the action, and $callback is always cast to
@@ -45,25 +46,25 @@ public final class ClickListener implements View.OnClickListener {
             ActivityNavigator.sendEmail((EmailSendActivity) this.$callback, "cs@support.example", null, null, null, 14);
         } else if (i == 1) {
             Tracker tracker = Tracker.instance;
-            f[] trackEvents = new f[0];
+            Pair[] trackEvents = new Pair[0];
             Objects.requireNonNull(tracker);
             AppUtils.launchCoroutine(GlobalScope.INSTANCE, null, null, new TrackEventCoroutine(trackEvents, null), 3, null);
-            d lazy = ((EmailSendActivity) this.$callback).viewModelLazy;
-            g property = EmailSendActivity.$$delegatedProperties[0];
+            Lazy lazy = ((EmailSendActivity) this.$callback).viewModelLazy;
+            KProperty property = EmailSendActivity.$$delegatedProperties[0];
             EmailSendViewModel viewModel = (EmailSendViewModel) lazy.getValue();
             // The loading flag is set before the resend is launched, so progress shows for the
             // whole request.
-            viewModel.resendLoading.j(Boolean.TRUE);
-            AppUtils.launchCoroutine(b.E(viewModel), null, null, new ResendEmailCoroutine(viewModel, null), 3, null);
+            viewModel.resendLoading.setValue(Boolean.TRUE);
+            AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new ResendEmailCoroutine(viewModel, null), 3, null);
         } else if (i == 2) {
             Tracker instance = Tracker.instance;
-            f<String, ? extends Object>[] events = new f[1];
+            Pair<String, ? extends Object>[] events = new Pair[1];
             String name = ((EmailSendActivity) this.$callback).getClass().getName();
-            events[0] = new f<>("page source", name);
+            events[0] = new Pair<>("page source", name);
             instance.track(events);
             Activity activity = (EmailSendActivity) this.$callback;
             // LoginActivity receives the extra "new" = true.
-            Bundle bundle = b.d(new f<>("new", Boolean.TRUE));
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("new", Boolean.TRUE));
             Intent intent = new Intent(activity, LoginActivity.class);
             intent.putExtras(bundle);
             activity.startActivity(intent);

@@ -20,15 +20,15 @@ import app.core.feature.auth.register.SendStateObserver;
 import java.util.HashMap;
 import java.util.Objects;
 
-import k1.l.b.b;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.GlobalScope;
-
-import q1.d;
-import q1.q.c.i;
-import q1.q.c.o;
-import q1.q.c.u;
-import q1.t.g;
 
 /**
  * Screen shown after sign-up that reports the verification e-mail sent to the "email" extra and
@@ -39,17 +39,16 @@ public final class EmailSendActivity extends BaseActivity {
      * The view model is built on the first getValue() call through ViewModelProvider, scoped to
      * this activity, and reused afterwards.
      */
-    public final d viewModelLazy = AppUtils.lazyViewModel(new ViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = AppUtils.lazyViewModel(new ViewModelProvider(this, null, null));
     public HashMap viewCache;
-    public static final g[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
         // A one-entry property table. Index 0 is the "viewModel" property, which is read next to
         // every access to viewModelLazy.
-        g[] properties = new g[1];
-        o property = new o(u.a(EmailSendActivity.class), "viewModel",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EmailSendActivity.class), "viewModel",
                 "getViewModel()Lid/melsano/ui/auth/register/EmailSendViewModel;");
-        Objects.requireNonNull(u.a);
         properties[0] = property;
         $$delegatedProperties = properties;
     }
@@ -61,7 +60,7 @@ public final class EmailSendActivity extends BaseActivity {
     @Override
     public void initViews(Bundle bundle) {
         TextView textView = (TextView) findCachedView(id.melsano.R.id.text_send_email);
-        i.b(textView, "text_send_email");
+        Intrinsics.checkNotNullExpressionValue(textView, "text_send_email");
         // If the "email" extra is absent, null is passed as the format argument.
         textView.setText(getString(id.melsano.R.string.registrasi_email_title, getIntent().getStringExtra("email")));
     }
@@ -75,23 +74,23 @@ public final class EmailSendActivity extends BaseActivity {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                d lazy = EmailSendActivity.this.viewModelLazy;
-                g property = EmailSendActivity.$$delegatedProperties[0];
+                Lazy lazy = EmailSendActivity.this.viewModelLazy;
+                KProperty property = EmailSendActivity.$$delegatedProperties[0];
                 EmailSendViewModel viewModel = (EmailSendViewModel) lazy.getValue();
                 // post() runs the first check at once. Each run then schedules the next one 10000
                 // ms later.
-                AppUtils.launchCoroutine(b.E(viewModel), null, null, new PollEmailVerification(viewModel, null), 3, null);
+                AppUtils.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new PollEmailVerification(viewModel, null), 3, null);
                 handler.postDelayed(this, 10000L);
             }
         });
         ((Button) findCachedView(id.melsano.R.id.btn_call_cs)).setOnClickListener(new ClickListener(0, this));
         ((Button) findCachedView(id.melsano.R.id.btn_resend_email)).setOnClickListener(new ClickListener(1, this));
         ((TextView) findCachedView(id.melsano.R.id.tv_have_account)).setOnClickListener(new ClickListener(2, this));
-        d lazy = this.viewModelLazy;
-        g property = $$delegatedProperties[0];
+        Lazy lazy = this.viewModelLazy;
+        KProperty property = $$delegatedProperties[0];
         EmailSendViewModel viewModel = (EmailSendViewModel) lazy.getValue();
         observe(viewModel.sendState, new SendStateObserver(this));
-        bindState(viewModel);
+        bindViewModel(viewModel);
         observe(viewModel.errorState, new ErrorStateObserver(this));
         Objects.requireNonNull(Tracker.instance);
         AppUtils.launchCoroutine(GlobalScope.INSTANCE, null, null, new InitCoroutine(null), 3, null);

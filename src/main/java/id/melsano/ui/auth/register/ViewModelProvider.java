@@ -3,26 +3,28 @@ package id.melsano.ui.auth.register;
 import app.core.common.util.AppUtils;
 import app.core.feature.auth.register.EmailSendViewModel;
 
-import k1.s.m;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import q1.q.b.a;
-import q1.q.c.j;
-import q1.q.c.u;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * The factory called by the lazy delegate. The qualifier and parameters arguments are ignored.
  */
-public final class ViewModelProvider extends j implements a {
-    public final m scope;
+public final class ViewModelProvider extends Lambda<Object> implements Function0<Object> {
+    public final ViewModelStoreOwner scope;
 
-    public ViewModelProvider(m owner, t1.b.b.m.a qualifier, a parameters) {
+    public ViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = owner;
     }
 
     @Override
     public Object invoke() {
-        m owner = this.scope;
-        return AppUtils.getViewModelInstance(owner, u.a(EmailSendViewModel.class), null, null);
+        ViewModelStoreOwner owner = this.scope;
+        return AppUtils.getViewModelInstance(owner, Reflection.getOrCreateKotlinClass(EmailSendViewModel.class), null, null);
     }
 }
