@@ -3,6 +3,18 @@ package id.melsano.ui.auth.registrationv3
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import app.core.feature.auth.register.EmailSendViewModel
+import common.RegistrationLenderRequest
+import common.VerifyOtpRequest
+import id.melsano.api.NewHopeApiService
+import id.melsano.ui.auth.login.LoginActivity
+import id.melsano.ui.auth.register.EmailSendActivity
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.koin.core.qualifier.named
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
 import app.LoginRequest
 import app.LoginViewModel
 import backend.Backend
@@ -128,5 +140,28 @@ class RegistrationStepsTest {
         preference.viewBinding.submitButton.performClick()
         assertEquals("Nomor telepon belum diverifikasi", await { preference.countryFormState.registeredLiveData.value })
         assertNull(shadowOf(preference).nextStartedActivity)
+    }
+
+    // The e-mail-sent screen polls the registrant's profile every 10 s: while the e-mail is not
+    // verified it stays; a resend sends a new code to the e-mail, and once that code verifies the
+    // e-mail the next poll opens the log-in.
+    @Test
+    fun emailSentScreenPollsUntilTheEmailIsVerified() {
+        val api = GlobalContext.get().get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)
+        runBlocking { api.registrationLender(RegistrationLenderRequest("wulan.steps@example.com", "Secret123")) }
+        logIn("wulan.steps@example.com")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmailSendActivity::class.java).putExtra("email", "wulan.steps@example.com")
+        val activity = Robolectric.buildActivity(EmailSendActivity::class.java, intent).setup().get()
+        assertTrue(activity.findViewById<TextView>(R.id.text_send_email).text.contains("wulan.steps@example.com"))
+        val viewModel = activity.viewModelLazy.value as EmailSendViewModel
+        assertEquals("1", await { viewModel.sendState.value }!!.registrationStatus!!.lender!!.type)
+
+        activity.findViewById<View>(R.id.btn_resend_email).performClick()
+        val code = await { Backend.state().emailCodeFor("wulan.steps@example.com") }!!
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        runBlocking { api.verifyEmailOtp(VerifyOtpRequest(null, code)) }
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertEquals(LoginActivity::class.java.name, await { shadowOf(activity).nextStartedActivity }!!.component!!.className)
     }
 }
