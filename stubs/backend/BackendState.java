@@ -21,7 +21,7 @@ public final class BackendState {
         public final String email;
         String password;
         public final String fullName;
-        public final String phoneNumber;
+        public String phoneNumber;
         public final String identifier = UUID.randomUUID().toString();
         public final int id;
         /** The notification switches, each "Y" or "N". */
@@ -48,6 +48,9 @@ public final class BackendState {
         String fingerprintCredential;
         boolean phoneVerified;
         int preference;
+        /** The e-mail registration: the e-mail code last sent (null when none is open) and whether the e-mail is verified (seeded lenders' are). */
+        String emailCode;
+        boolean emailVerified = true;
         /** Data completion: whether the lender is verified (seeded lenders are), and the investment background
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
         boolean verified = true;
@@ -826,7 +829,43 @@ public final class BackendState {
         if (lenders.containsKey(email.toLowerCase())) {
             throw new Refused(400, "Email sudah terdaftar");
         }
-        return addLender(email, password, "", "");
+        Lender lender = addLender(email, password, "", "");
+        lender.emailVerified = false;
+        return lender;
+    }
+
+    /** Sends a new six-digit code to the lender's e-mail. */
+    synchronized void sendEmailCode(Lender lender) {
+        lender.emailCode = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+    }
+
+    /** Verifies the lender's e-mail when the code is the one sent; the code is used up. */
+    synchronized void verifyEmailCode(Lender lender, String code) {
+        if (code == null || !code.equals(lender.emailCode)) {
+            throw new Refused(400, "Kode OTP salah");
+        }
+        lender.emailCode = null;
+        lender.emailVerified = true;
+    }
+
+    /** The code last sent to the e-mail (the registrant's inbox), null when none is open. */
+    public synchronized String emailCodeFor(String email) {
+        Lender lender = lenders.get(email.toLowerCase());
+        return lender == null ? null : lender.emailCode;
+    }
+
+    /** The phone of an e-mail registration: kept unverified, and a new SMS code is sent to it; refused when another lender has it. */
+    synchronized void savePhone(Lender lender, String phoneNumber) {
+        if (phoneNumber == null || !phoneNumber.matches("[0-9]{9,12}")) {
+            throw new Refused(400, "Nomor telepon tidak valid");
+        }
+        Lender holder = lenderByPhone(phoneNumber);
+        if (holder != null && holder != lender) {
+            throw new Refused(409, "Nomor telepon sudah terdaftar");
+        }
+        lender.phoneNumber = phoneNumber;
+        lender.phoneVerified = false;
+        sendSmsCode(phoneNumber);
     }
 
     /** Sends a new six-digit SMS code to a registered lender's phone. */
