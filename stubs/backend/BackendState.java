@@ -47,6 +47,11 @@ public final class BackendState {
         /** The credential of the fingerprint log-in, null until the fingerprint is set. */
         String fingerprintCredential;
         boolean phoneVerified;
+        /** The PMP (the lender's funding power of attorney): 1 until it is signed, 2 once signed; whether it was
+         *  sent for signing, and the key of its open signing page (null when none is open). */
+        int pmpStatusId = 1;
+        boolean pmpSent;
+        String pmpSignKey;
         int preference;
         /** Data completion: whether the lender is verified (seeded lenders are), and the investment background
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
@@ -985,6 +990,35 @@ public final class BackendState {
     }
 
     /** Sets the fingerprint log-in of a lender: a new credential, which the app keeps for it. */
+    /** Sends the lender's PMP for signing; a signed PMP is not sent again. */
+    synchronized void sendPmp(Lender lender) {
+        if (lender.pmpStatusId == 2) throw new Refused(400, "PMP sudah ditandatangani");
+        lender.pmpSent = true;
+    }
+
+    /** Opens the signing page of the PMP that was sent and gives its key. */
+    synchronized String openPmpSigning(Lender lender) {
+        if (!lender.pmpSent) throw new Refused(400, "PMP belum dikirim");
+        lender.pmpSignKey = UUID.randomUUID().toString();
+        return lender.pmpSignKey;
+    }
+
+    /** The lender whose PMP signing page has this key. */
+    synchronized Lender pmpSigner(String key) {
+        for (Lender lender : lenders.values()) {
+            if (key.equals(lender.pmpSignKey)) return lender;
+        }
+        throw new Refused(404, "Halaman tanda tangan tidak ditemukan");
+    }
+
+    /** Signs the PMP on its signing page (the Privy page's sign button): the lender's PMP is then active. */
+    public synchronized void signPmp(String key) {
+        Lender lender = pmpSigner(key);
+        lender.pmpStatusId = 2;
+        lender.pmpSent = false;
+        lender.pmpSignKey = null;
+    }
+
     synchronized String setFingerprint(Lender lender) {
         lender.fingerprintCredential = UUID.randomUUID().toString();
         return lender.fingerprintCredential;

@@ -69,6 +69,24 @@ final class LenderApi {
             return ok(obj("balance", lender.balance, "rdl", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement", call -> ok(statement(state, lender(state, call))), errors);
+        // The PMP signing (NewHopeApiService.requestSendPmp, getPmpMagicLink): the magic link opens the sent PMP's signing page
+        // (the e-signature service's stand-in), whose sign button makes the lender's PMP active.
+        backend.route("POST", "nh/frontoffice/lender/send-pmp", call -> {
+            state.sendPmp(lender(state, call));
+            return ok("Success");
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/magic-link",
+                call -> ok(Backend.baseUrl("nh") + "privy/pmp/" + state.openPmpSigning(lender(state, call))), errors);
+        backend.route("GET", "nh/privy/pmp/{key}", call -> {
+            Lender lender = state.pmpSigner(call.path.get("key"));
+            String html = "<html><body><h3>Perjanjian Pemberian Kuasa</h3><p>Pemberi kuasa: " + escape(lender.fullName)
+                    + "</p><form method=\"post\" action=\"" + call.path.get("key") + "/sign\"><button>Tanda tangan</button></form></body></html>";
+            return new Reply(200, html, "text/html");
+        }, errors);
+        backend.route("POST", "nh/privy/pmp/{key}/sign", call -> {
+            state.signPmp(call.path.get("key"));
+            return new Reply(200, "<html><body><p>PMP telah ditandatangani</p></body></html>", "text/html");
+        }, errors);
         // Data completion v3: the sections a lender sends are kept, and the lender's status follows them.
         backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/investment-background", call -> {
             Integer[] sent = lender(state, call).investmentBackground;
@@ -1130,7 +1148,7 @@ final class LenderApi {
                 "mobilePrefix", "62", "mobilePrefixName", "ID", "nationality", 1, "phoneNumber", lender.phoneNumber,
                 "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "verified", "type", "lender", "subStepId", null)),
                 "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
-                "property", obj("lender", obj("pmpStatusId", 1, "amarRegistered", true, "hasNewPmpAddendum", false)),
+                "property", obj("lender", obj("pmpStatusId", lender.pmpStatusId, "amarRegistered", true, "hasNewPmpAddendum", false)),
                 "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",
                 "verifiedStatus", lender.verified);
     }

@@ -20,9 +20,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import id.melsano.core.utils.setResultOK
-import id.melsano.ui.marketplace.pmp.`PmpPrivyWebviewActivity$observeData$1`
-import id.melsano.ui.marketplace.pmp.`PmpPrivyWebviewViewModel$updatePmpStatus$1`
-import o.Observable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import id.melsano.ui.marketplace.pmp.PmpPrivyWebviewActivityObserver
+import id.melsano.ui.marketplace.pmp.PmpPrivyWebviewViewModel
+import o.CharDecoder as CipherCursor
+import o.ScopeProvider
+import o.ViewModelFactories
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -31,13 +35,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBinding>() {
+class PmpPrivyWebviewActivity : BaseActivity<ActivityPmpPrivyWebviewBinding>() {
 
     val viewModelLazy: ViewModelLazy<PmpPrivyWebviewViewModel>
 
     init {
-        val scope = ScopeLookup.scopeOf(this)
-        val factoryProducer = { scope.createViewModelFactory(this, null, null) }
+        val factoryProducer = { ViewModelFactories.create(this, PmpPrivyWebviewViewModel::class, null, null, null, ScopeProvider.getScope(this)) }
         val viewModelClass = PmpPrivyWebviewViewModel::class
         val storeProducer = { viewModelStore }
         viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer)
@@ -86,7 +89,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method: Any? = ReflectionCache.members.get(-950889282)
+                        var method: Any? = ReflectionCache.cache.get(-950889282)
                         if (method == null) {
                             val roundClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
@@ -104,7 +107,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.members.put(-950889282, method)
+                            ReflectionCache.cache.put(-950889282, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -126,7 +129,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = left.code
-                        var method: Any? = ReflectionCache.members.get(-950889282)
+                        var method: Any? = ReflectionCache.cache.get(-950889282)
                         if (method == null) {
                             val roundClass = ReflectionCache.loadClass(
                                 (-1 - TextUtils.indexOf("", '0')).toChar(),
@@ -144,7 +147,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.members.put(-950889282, method)
+                            ReflectionCache.cache.put(-950889282, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -164,7 +167,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = ReflectionCache.members.get(-1380084119)
+                    var method: Any? = ReflectionCache.cache.get(-1380084119)
                     if (method == null) {
                         val elapsedCpuTime = Process.getElapsedCpuTime()
                         val classKey = (47058 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar()
@@ -180,7 +183,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                         val name = arrayOfNulls<Any>(1)
                         buildPoolAString(nameSeed, nameStep.toShort(), nameStep.toInt(), name)
                         method = advanceClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionCache.members.put(-1380084119, method)
+                        ReflectionCache.cache.put(-1380084119, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -287,8 +290,10 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
         return ActivityPmpPrivyWebviewBinding.inflate(layoutInflater)
     }
 
-    override fun setupToolbar() {
-        applyToolbar(
+    private val disposables = CompositeDisposable()
+
+    override fun initView() {
+        configureToolbar(
             viewBinding.appBar.toolbar,
             viewBinding.appBar.toolbarTitle as TextView,
             getString(2132019644),
@@ -296,29 +301,26 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
         )
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // Refresh the PMP status every five seconds
         val disposable = Observable.interval(5L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                val viewModel = viewModelLazy.value
-                viewModel.viewModelScope.launch(
-                    block = `PmpPrivyWebviewViewModel$updatePmpStatus$1`(viewModel, null) as suspend CoroutineScope.() -> Unit
-                )
+                viewModelLazy.value.updatePmpStatus()
             }
-        DisposableRegistry.register(disposable)
+        disposables.add(disposable)
         progressBarDialog.show()
         val view = viewBinding.webView
         view.settings.javaScriptEnabled = true
         view.settings.domStorageEnabled = true
         if (savedInstanceState == null) {
-            val url = intent.getStringExtra("")
+            val url = intent.getStringExtra("pmp_url")
             if (url != null) {
                 view.loadUrl(url)
             }
         }
         view.webViewClient = PrivyWebViewClient(view, this)
-        observeLiveData(viewModelLazy.value.statusResult, `PmpPrivyWebviewActivity$observeData$1`(this))
+        observe(viewModelLazy.value.isPmpActive, PmpPrivyWebviewActivityObserver(this))
     }
 
     override fun onBackPressed() {
@@ -400,7 +402,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
             }
             val checker: Any = try {
                 val args = arrayOf<Any?>(659640672)
-                var constructor: Any? = ReflectionCache.members.get(1615633209)
+                var constructor: Any? = ReflectionCache.cache.get(1615633209)
                 if (constructor == null) {
                     val classKey = TextUtils.indexOf("", "", 0).toChar()
                     val complexToFloat = TypedValue.complexToFloat(0)
@@ -410,7 +412,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                         28 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                         (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 128
                     ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                    ReflectionCache.members.put(1615633209, constructor)
+                    ReflectionCache.cache.put(1615633209, constructor)
                 }
                 (constructor as Constructor<*>).newInstance(*args)
             } catch (e: Throwable) {
@@ -426,7 +428,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                 args[2] = 32
                 args[1] = checkValue
                 args[0] = applicationContext
-                var method: Any? = ReflectionCache.members.get(1728820907)
+                var method: Any? = ReflectionCache.cache.get(1728820907)
                 if (method == null) {
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val computeClass = ReflectionCache.loadClass(
@@ -448,7 +450,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
                             306 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         ) as Class<*>
                     )
-                    ReflectionCache.members.put(1728820907, method)
+                    ReflectionCache.cache.put(1728820907, method)
                 }
                 (method as Method).invoke(null, *args) as Array<Any?>
             } catch (e: Throwable) {
@@ -507,7 +509,7 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
         val expected = (values[1] as IntArray)[0]
         val actual = (values[0] as IntArray)[0]
         if (actual != expected) {
-            ChecksumMismatch(actual, expected, 2)
+            IntegrityViolation(actual, expected, 2)
         }
     }
 
@@ -525,6 +527,11 @@ class PmpPrivyWebviewActivity : BaseBindingActivity<ActivityPmpPrivyWebviewBindi
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     public override fun onPause() {

@@ -167,13 +167,7 @@ class DetailLateRepaymentHistoryActivity :
                 ),
                 fundingDialogCallbacks
             ) {
-                // The PMP signing screen (o.PmpLoadingActivity) is not in the build yet: it is named.
-                launcher.launch(
-                    Intent().setClassName(
-                        this@DetailLateRepaymentHistoryActivity,
-                        "o.PmpLoadingActivity"
-                    )
-                )
+                launcher.launch(Intent(this@DetailLateRepaymentHistoryActivity, PmpLoadingActivity::class.java))
             }
         }
     }

@@ -20,53 +20,62 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
+import androidx.viewbinding.ViewBindings
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import app.IntegrityViolation as IntegrityFailure
+import app.PmpLoadingViewModel
+import app.ReflectionCache as HiddenClasses
+import protection.CipherState
 
 import id.melsano.R
 import id.melsano.core.utils.setResultOK
-import id.melsano.ui.marketplace.pmp.`PmpLoadingActivity$observeData$1$1`
-import id.melsano.ui.marketplace.pmp.`PmpLoadingActivity$observeData$1$2`
-import id.melsano.ui.marketplace.pmp.`PmpLoadingActivity$observeData$1$3`
+import id.melsano.ui.marketplace.pmp.PmpLoadingActivityLoadingObserver
+import id.melsano.ui.marketplace.pmp.PmpLoadingActivityUrlObserver
+import id.melsano.ui.marketplace.pmp.PmpLoadingActivityVisibilityObserver
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
 @StabilityInferred(parameters = 0)
-class PmpLoadingActivity : BaseActivity<ItemBinding>() {
-    private val requestStatusPmp =
-        registerActivityResult {
+class PmpLoadingActivity : BaseActivity<PmpLoadingBinding>() {
+    val requestStatusPmp =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             setResultOK()
         }
 
-    private val viewModel by ViewModelLazy(
+    val viewModel by ViewModelLazy(
         PmpLoadingViewModel::class,
         PmpViewModelStore(this),
-        PmpViewModelFactory(this, null, null, ComponentScopes.of(this))
+        PmpViewModelFactory(this, null, null, ScopeProvider.getScope(this))
     )
 
     override fun setupView(bundle: Bundle?) {
         viewModel.requestSendPmp()
-        observe(viewModel.loadingState, `PmpLoadingActivity$observeData$1$1`(this))
-        observe(viewModel.errorState, `PmpLoadingActivity$observeData$1$2`(this))
-        observe(viewModel.resultState, `PmpLoadingActivity$observeData$1$3`(this))
-        setClickListener(viewBinding.btnBack) {
+        observeLiveData(viewModel.sendSuccessLiveData, PmpLoadingActivityLoadingObserver(this))
+        observeLiveData(viewModel.errorFlagLiveData, PmpLoadingActivityVisibilityObserver(this))
+        observeLiveData(viewModel.magicLinkLiveData, PmpLoadingActivityUrlObserver(this))
+        viewBinding.btnBack.setClickAction {
             setResultOK()
         }
+        happilyEver()
     }
 
-    override fun inflateBinding(): ItemBinding {
+    override fun createViewBinding(): PmpLoadingBinding {
         val view = layoutInflater.inflate(2131558556, null, false)
         var missingId = R.id.btn_back
-        val btnBack = ChildViews.find(R.id.btn_back, view) as Button?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.btn_back) as Button?
         if (btnBack != null) {
-            val containerError = ChildViews.find(R.id.container_error, view) as LinearLayout?
+            val containerError = ViewBindings.findChildViewById(view, R.id.container_error) as LinearLayout?
             if (containerError != null) {
-                val containerLoading = ChildViews.find(R.id.container_loading, view) as LinearLayout?
+                val containerLoading = ViewBindings.findChildViewById(view, R.id.container_loading) as LinearLayout?
                 if (containerLoading != null) {
-                    if ((ChildViews.find(R.id.iv_bg_loading, view) as ImageView?) != null) {
-                        val ivCircleLoading = ChildViews.find(R.id.iv_circle_loading, view) as ImageView?
+                    if ((ViewBindings.findChildViewById(view, R.id.iv_bg_loading) as ImageView?) != null) {
+                        val ivCircleLoading = ViewBindings.findChildViewById(view, R.id.iv_circle_loading) as ImageView?
                         if (ivCircleLoading != null) {
-                            return ItemBinding(view as ConstraintLayout, btnBack, containerError, containerLoading, ivCircleLoading)
+                            return PmpLoadingBinding(view as ConstraintLayout, btnBack, containerError, containerLoading, ivCircleLoading)
                         }
                         missingId = R.id.iv_circle_loading
                     } else {
@@ -82,8 +91,11 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun happilyEver() {
-        ViewAnimations.start(viewBinding.ivCircleLoading)
+    fun happilyEver() {
+        viewBinding.ivCircleLoading.startAnimation(RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = 1000L
+            repeatCount = Animation.INFINITE
+        })
     }
 
     // Reuses the stored check result while it is still current, otherwise recomputes and stores it.
@@ -94,7 +106,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
             val expiry: Long
             val now: Long
             try {
-                val holder = HiddenClasses.load(
+                val holder = HiddenClasses.loadClass(
                     (45642 - android.os.Process.getGidForName("")).toChar(),
                     27 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                     156 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
@@ -126,7 +138,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                 throw RuntimeException()
             }
             if (expiry >= now) {
-                val holder = HiddenClasses.load(
+                val holder = HiddenClasses.loadClass(
                     (Color.alpha(0) + 45643).toChar(),
                     27 - Drawable.resolveOpacity(0, 0),
                     156 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -169,7 +181,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                 val args = arrayOf<Any?>(-1301729485)
                 var constructor = HiddenClasses.cache[1615633209]
                 if (constructor == null) {
-                    constructor = (HiddenClasses.load(
+                    constructor = (HiddenClasses.loadClass(
                         TextUtils.indexOf("", "", 0).toChar(),
                         27 - android.os.Process.getGidForName(""),
                         128 - ExpandableListView.getPackedPositionGroup(0L)
@@ -192,7 +204,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                 args[0] = applicationContext
                 var method = HiddenClasses.cache[1728820907]
                 if (method == null) {
-                    val owner = HiddenClasses.load(
+                    val owner = HiddenClasses.loadClass(
                         ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 45643).toChar(),
                         27 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                         Color.blue(0) + 156
@@ -205,7 +217,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                         Context::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        HiddenClasses.load(
+                        HiddenClasses.loadClass(
                             TextUtils.indexOf("", "").toChar(),
                             32 - TextUtils.lastIndexOf("", '0', 0),
                             305 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -222,7 +234,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                 throw e
             }
             val uptimeMillis = SystemClock.uptimeMillis()
-            val resultsHolder = HiddenClasses.load(
+            val resultsHolder = HiddenClasses.loadClass(
                 ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 45642).toChar(),
                 27 - TextUtils.getTrimmedLength(""),
                 155 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -253,7 +265,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
             val stampKey = (45644 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar()
             val stampIndex = 27 - TextUtils.getTrimmedLength("")
             val elapsedRealtimeAgain = SystemClock.elapsedRealtime()
-            val stampHolder = HiddenClasses.load(
+            val stampHolder = HiddenClasses.loadClass(
                 stampKey,
                 stampIndex,
                 (if (elapsedRealtimeAgain < 0L) -1 else if (elapsedRealtimeAgain == 0L) 0 else 1) + 155
@@ -334,7 +346,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                     val args = arrayOf<Any?>(state)
                     var method = HiddenClasses.cache[1567309722]
                     if (method == null) {
-                        val owner = HiddenClasses.load(
+                        val owner = HiddenClasses.loadClass(
                             (ExpandableListView.getPackedPositionChild(0L) + 31213).toChar(),
                             Color.rgb(0, 0, 0) + 16777220,
                             565 - View.combineMeasuredStates(0, 0)
@@ -359,7 +371,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                     val args = arrayOf<Any?>(state)
                     var method = HiddenClasses.cache[1241327779]
                     if (method == null) {
-                        val owner = HiddenClasses.load(
+                        val owner = HiddenClasses.loadClass(
                             (TextUtils.lastIndexOf("", '0', 0) + 39723).toChar(),
                             KeyEvent.getModifierMetaStateMask().toByte() + 5,
                             View.resolveSize(0, 0) + 782
@@ -384,7 +396,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                     val args = arrayOf<Any?>(state, mixed, firstValue.code)
                     var method = HiddenClasses.cache[-1689889419]
                     if (method == null) {
-                        val owner = HiddenClasses.load(
+                        val owner = HiddenClasses.loadClass(
                             (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 15,
                             View.MeasureSpec.getSize(0) + 550
@@ -416,7 +428,7 @@ class PmpLoadingActivity : BaseActivity<ItemBinding>() {
                     var method = HiddenClasses.cache[140504073]
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val owner = HiddenClasses.load(
+                        val owner = HiddenClasses.loadClass(
                             (52012 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                             22 - TextUtils.getOffsetBefore("", 0),
                             ImageFormat.getBitsPerPixel(0) + 513

@@ -1,5 +1,6 @@
 package o
 
+import app.PmpLoadingViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 

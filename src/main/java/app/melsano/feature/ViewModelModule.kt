@@ -50,6 +50,7 @@ import id.melsano.ui.marketplace.loan.MarketplaceViewModel
 import id.melsano.ui.marketplace.loan.DetailMarketplaceViewModel
 import id.melsano.ui.marketplace.loan.funding.FundingViewModel
 import o.ApiRequestScope
+import id.melsano.ui.marketplace.pmp.PmpPrivyWebviewViewModel
 import o.HelpViewModel
 import id.melsano.ui.history.HistoryTransactionViewModel
 import o.PortofolioLoanViewModel
@@ -162,4 +163,6 @@ val viewModelModule = module {
     viewModel { DetailBorrowerViewModel(PortfolioLoanService(NewHopeRepository(get<ApiRequestScope>()))) }
     viewModel { LoanInfoViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { LoanFundingViewModel(get()) }
+    viewModel { app.PmpLoadingViewModel(app.PmpLoadingViewModel.Repository(app.PmpLoadingViewModel.DataSource(get<ApiRequestScope>()))) }
+    viewModel { PmpPrivyWebviewViewModel(PmpPrivyWebviewViewModel.ProfileUseCase(get<ApiRequestScope>()), get()) }
 }

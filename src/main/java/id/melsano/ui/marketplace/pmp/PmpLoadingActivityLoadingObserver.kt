@@ -1,7 +1,7 @@
 package id.melsano.ui.marketplace.pmp
 
 import androidx.lifecycle.viewModelScope
-import app.PmpLoadingActivity
+import o.PmpLoadingActivity
 import kotlinx.coroutines.launch
 
 class PmpLoadingActivityLoadingObserver(private val activity: PmpLoadingActivity) : (Boolean) -> Unit {
@@ -10,7 +10,7 @@ class PmpLoadingActivityLoadingObserver(private val activity: PmpLoadingActivity
          */
         override fun invoke(isLoading: Boolean) {
             if (isLoading) {
-                val viewModel = activity.viewModelDelegate.value
+                val viewModel = activity.viewModel
                 // viewModelScope outlives activity recreation and is cancelled when the ViewModel
                 // is cleared.
                 viewModel.viewModelScope.launch {

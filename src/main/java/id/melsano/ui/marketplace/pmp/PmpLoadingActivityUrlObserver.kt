@@ -2,12 +2,12 @@ package id.melsano.ui.marketplace.pmp
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.PmpLoadingActivity
+import o.PmpLoadingActivity
 import app.PmpPrivyWebviewActivity
 
 class PmpLoadingActivityUrlObserver(private val activity: PmpLoadingActivity) : (String) -> Unit {
     override fun invoke(it: String) {
-        activity.launcher.launch(
+        activity.requestStatusPmp.launch(
             Intent(activity, PmpPrivyWebviewActivity::class.java).apply {
                 // CLEAR_TOP plus SINGLE_TOP reuses an existing webview instance instead of
                 // stacking another.

@@ -1,7 +1,7 @@
 package id.melsano.ui.marketplace.pmp
 
 import android.view.View
-import app.PmpLoadingActivity
+import o.PmpLoadingActivity
 
 class PmpLoadingActivityVisibilityObserver(private val activity: PmpLoadingActivity): (Boolean) -> Unit {
         override fun invoke(isVisible: Boolean) {
