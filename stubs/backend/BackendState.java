@@ -52,6 +52,9 @@ public final class BackendState {
         int pmpStatusId = 1;
         boolean pmpSent;
         String pmpSignKey;
+        /** The days the PMP was last sent and signed (null until then). */
+        String pmpSentDate;
+        String pmpSignedDate;
         int preference;
         /** Data completion: whether the lender is verified (seeded lenders are), and the investment background
          *  sent (incomeSource, incomeLevel, investmentObjective; null until sent). */
@@ -994,6 +997,7 @@ public final class BackendState {
     synchronized void sendPmp(Lender lender) {
         if (lender.pmpStatusId == 2) throw new Refused(400, "PMP sudah ditandatangani");
         lender.pmpSent = true;
+        lender.pmpSentDate = java.time.LocalDate.now().toString();
     }
 
     /** Opens the signing page of the PMP that was sent and gives its key. */
@@ -1001,6 +1005,14 @@ public final class BackendState {
         if (!lender.pmpSent) throw new Refused(400, "PMP belum dikirim");
         lender.pmpSignKey = UUID.randomUUID().toString();
         return lender.pmpSignKey;
+    }
+
+    /** The lender with this id. */
+    synchronized Lender lenderById(int id) {
+        for (Lender lender : lenders.values()) {
+            if (lender.id == id) return lender;
+        }
+        throw new Refused(404, "Pemberi dana tidak ditemukan");
     }
 
     /** The lender whose PMP signing page has this key. */
@@ -1015,6 +1027,7 @@ public final class BackendState {
     public synchronized void signPmp(String key) {
         Lender lender = pmpSigner(key);
         lender.pmpStatusId = 2;
+        lender.pmpSignedDate = java.time.LocalDate.now().toString();
         lender.pmpSent = false;
         lender.pmpSignKey = null;
     }

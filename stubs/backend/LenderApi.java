@@ -77,6 +77,21 @@ final class LenderApi {
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/magic-link",
                 call -> ok(Backend.baseUrl("nh") + "privy/pmp/" + state.openPmpSigning(lender(state, call))), errors);
+        // The lender's documents (NewHopeApiService.getLenderDocument): the conventional PMP once it was sent, unsigned until
+        // it is signed; its page shows the lender's PMP.
+        backend.route("GET", "nh/frontoffice/lender/document", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                if (lender.pmpSentDate == null) return ok(obj("conventional", null, "syariah", null));
+                return ok(obj("conventional", obj("document", Backend.baseUrl("nh") + "frontoffice/lender/document/pmp/" + lender.id,
+                        "sendDate", lender.pmpSentDate, "signedDate", lender.pmpSignedDate, "addendum", List.of()), "syariah", null));
+            }
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/document/pmp/{lenderId}", call -> {
+            Lender lender = state.lenderById(Integer.parseInt(call.path.get("lenderId")));
+            return new Reply(200, "<html><body><h3>Perjanjian Pemberian Kuasa</h3><p>Pemberi kuasa: " + escape(lender.fullName)
+                    + "</p><p>" + (lender.pmpSignedDate == null ? "Belum ditandatangani" : "Ditandatangani " + lender.pmpSignedDate) + "</p></body></html>", "text/html");
+        }, errors);
         backend.route("GET", "nh/privy/pmp/{key}", call -> {
             Lender lender = state.pmpSigner(call.path.get("key"));
             String html = "<html><body><h3>Perjanjian Pemberian Kuasa</h3><p>Pemberi kuasa: " + escape(lender.fullName)

@@ -1,12 +1,15 @@
 package o
 
+import android.view.View
+import common.AnalyticsProvider
 import id.melsano.model.response.LenderDocument
+import id.melsano.ui.profile.document.DocumentActivity
 
 class PmpDocumentClickHandler(
     private val context: DocumentActivity
-) : (LenderDocument, Int, ItemDocumentBinding) -> Unit {
-    override fun invoke(item: LenderDocument, position: Int, binding: ItemDocumentBinding) {
-        AppAnalytics.getInstance().moEngageCompletingDataTracking.trackComplete("ld - sign pmp - click document pmp", arrayOf(
+) : (LenderDocument, Int, View) -> Unit {
+    override fun invoke(item: LenderDocument, position: Int, binding: View) {
+        AnalyticsProvider.get().moEngageCompletingDataTracking.trackEvent("ld - sign pmp - click document pmp", *arrayOf(
             "docs pmp type" to 0))
         val isUnsigned = item.status == "Belum ditandatangani"
         // Past the unsigned return this value is always "PDF".

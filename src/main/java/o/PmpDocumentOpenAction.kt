@@ -2,7 +2,10 @@ package o
 
 import android.content.Intent
 import androidx.core.os.bundleOf
+import id.melsano.R
 import id.melsano.model.response.LenderDocument
+import id.melsano.ui.info.InfoViewActivity
+import id.melsano.ui.profile.document.DocumentActivity
 
 class PmpDocumentOpenAction(
     private val item: LenderDocument,
@@ -11,7 +14,7 @@ class PmpDocumentOpenAction(
 ) : () -> Unit {
     override fun invoke() {
         val url = item.url
-        context.filterDialog.launch(Intent(context, DocumentViewerActivity::class.java).apply {
+        context.filterDialog.launch(Intent(context, InfoViewActivity::class.java).apply {
             // These flags reuse a viewer already on top instead of stacking another one.
             flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             bundleOf(

@@ -26,7 +26,7 @@ class InfoViewActivity : BaseActivity(R.layout.activity_info_view) {
     override fun initView(savedInstanceState: Bundle?) {
         val webView = findViewById<WebView>(R.id.web_view)
         val imageView = findViewById<ImageView>(R.id.iv_image)
-        val webUrl = intent.getStringExtra("web_url")
+        val webUrl = intent.getStringExtra("web_url") ?: intent.getStringExtra("pdf_url")
         val imageUrl = intent.getStringExtra("image_url")
         webView.visibility = if (webUrl != null) View.VISIBLE else View.GONE
         imageView.visibility = if (imageUrl != null) View.VISIBLE else View.GONE

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ViewFlipper
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import app.PmpPrivyWebviewActivity
+import o.PmpDocumentClickHandler
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +18,12 @@ import org.koin.android.ext.android.inject
 
 class DocumentActivity: BaseActivity(R.layout.activity_document){
 
-	private val viewModel: DocumentViewModel by inject()
+	val viewModel: DocumentViewModel by inject()
+
+	/** Opens a document's page; a signing page that ends with RESULT_OK reloads the list. */
+	val filterDialog = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+		if (it.resultCode == RESULT_OK) viewModel.loadDocuments()
+	}
 	/**
 	 * Built lazily on first use in setupViews, when the activity can already serve as the binder
 	 * and click-listener context.
@@ -24,7 +33,7 @@ class DocumentActivity: BaseActivity(R.layout.activity_document){
 				recyclerViewHelper(),
 				R.layout.viewholder_document,
 				onBind = DocumentItemBinder(this),
-				onItemClick = DocumentItemClickListener(this)
+				onItemClick = PmpDocumentClickHandler(this)
 		)
 	}
 
@@ -42,6 +51,10 @@ class DocumentActivity: BaseActivity(R.layout.activity_document){
 			observeViewModel(this)
 			observe(documents, DocumentsObserver(this@DocumentActivity))
 			observe(documentStatus, DocumentStatusObserver(this@DocumentActivity))
+			// An unsigned PMP's magic link opens its Privy signing page.
+			observe(pmpMagicLinkLiveData) {
+				filterDialog.launch(Intent(this@DocumentActivity, PmpPrivyWebviewActivity::class.java).putExtras(bundleOf("pmp_url" to it)))
+			}
 		}
 	}
 

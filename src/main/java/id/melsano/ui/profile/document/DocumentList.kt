@@ -1,7 +1,5 @@
 package id.melsano.ui.profile.document
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import android.widget.ViewFlipper
@@ -25,13 +23,6 @@ class DocumentItemBinder(private val activity: DocumentActivity) : (LenderDocume
         view.findViewById<TextView>(R.id.tv_document_date).text = document.date
         view.findViewById<TextView>(R.id.tv_document_status).text = document.status
         view.findViewById<View>(R.id.tv_document_new).visibility = if (document.isNew) View.VISIBLE else View.GONE
-    }
-}
-
-/** A tapped document opens its link. */
-class DocumentItemClickListener(private val activity: DocumentActivity) : (LenderDocument, Int, View) -> Unit {
-    override fun invoke(document: LenderDocument, position: Int, view: View) {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(document.url)))
     }
 }
 

@@ -33,6 +33,16 @@ class DocumentViewModel(val repository: Repository) : BaseViewModel() {
         viewModelScope.launch { loadLenderDocument() }
     }
 
+    /** Fetches an unsigned PMP's magic link (pmpMagicLinkLiveData). */
+    fun getPmpMagiclLink() {
+        viewModelScope.launch { loadPmpMagicLink() }
+    }
+
+    /** Marks the addendum version as viewed, then runs [onSuccess] (the document opens). */
+    fun viewAddendumPmp(addendumVersion: String, onSuccess: () -> Unit) {
+        viewModelScope.launch { loadAddendumPmp(addendumVersion, onSuccess) }
+    }
+
     /** The document calls of the screen, over the NewHope API. */
     class Repository(val dataSource: DataSource)
 

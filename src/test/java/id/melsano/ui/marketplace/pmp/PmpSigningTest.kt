@@ -7,6 +7,10 @@ import app.LoginRequest
 import app.LoginViewModel
 import app.PmpLoadingViewModel
 import app.PmpPrivyWebviewActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import id.melsano.R
+import id.melsano.ui.profile.document.DocumentActivity
 import backend.Backend
 import id.melsano.core.utils.preference.PreferenceManager
 import kotlinx.coroutines.launch
@@ -103,6 +107,26 @@ class PmpSigningTest {
         waitFor { webView.isPmpActive.value == true }
         assertEquals(true, webView.isPmpActive.value)
         assertEquals(2, prefs.pmpStatusId)
+    }
+
+    // The documents list shows the sent PMP as unsigned; tapping it fetches its magic link and opens the Privy
+    // signing page with it.
+    @Test
+    fun unsignedPmpInTheDocumentsOpensItsSigningPage() {
+        val prefs = logIn("pmp.docs@example.com", "81233300043")
+        OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/send-pmp")
+            .header("Authorization", prefs.token).post("".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val activity = Robolectric.buildActivity(DocumentActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_document)
+        waitFor { list.findViewById<TextView>(R.id.tv_document_status) != null }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single()
+        assertEquals("Belum ditandatangani", row.findViewById<TextView>(R.id.tv_document_status).text.toString())
+        row.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PmpPrivyWebviewActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getStringExtra("pmp_url")!!.startsWith(Backend.baseUrl("nh") + "privy/pmp/"))
     }
 
     // A magic link before any PMP was sent is refused (the view model keeps the error), and a signed PMP is
