@@ -96,6 +96,39 @@ final class LenderApi {
             return ok(obj("balance", lender.balance, "rdl", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement", call -> ok(statement(state, lender(state, call))), errors);
+        // The PMP signing (NewHopeApiService.requestSendPmp, getPmpMagicLink): the magic link opens the sent PMP's signing page
+        // (the e-signature service's stand-in), whose sign button makes the lender's PMP active.
+        backend.route("POST", "nh/frontoffice/lender/send-pmp", call -> {
+            state.sendPmp(lender(state, call));
+            return ok("Success");
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/magic-link",
+                call -> ok(Backend.baseUrl("nh") + "privy/pmp/" + state.openPmpSigning(lender(state, call))), errors);
+        // The lender's documents (NewHopeApiService.getLenderDocument): the conventional PMP once it was sent, unsigned until
+        // it is signed; its page shows the lender's PMP.
+        backend.route("GET", "nh/frontoffice/lender/document", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                if (lender.pmpSentDate == null) return ok(obj("conventional", null, "syariah", null));
+                return ok(obj("conventional", obj("document", Backend.baseUrl("nh") + "frontoffice/lender/document/pmp/" + lender.id,
+                        "sendDate", lender.pmpSentDate, "signedDate", lender.pmpSignedDate, "addendum", List.of()), "syariah", null));
+            }
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/document/pmp/{lenderId}", call -> {
+            Lender lender = state.lenderById(Integer.parseInt(call.path.get("lenderId")));
+            return new Reply(200, "<html><body><h3>Perjanjian Pemberian Kuasa</h3><p>Pemberi kuasa: " + escape(lender.fullName)
+                    + "</p><p>" + (lender.pmpSignedDate == null ? "Belum ditandatangani" : "Ditandatangani " + lender.pmpSignedDate) + "</p></body></html>", "text/html");
+        }, errors);
+        backend.route("GET", "nh/privy/pmp/{key}", call -> {
+            Lender lender = state.pmpSigner(call.path.get("key"));
+            String html = "<html><body><h3>Perjanjian Pemberian Kuasa</h3><p>Pemberi kuasa: " + escape(lender.fullName)
+                    + "</p><form method=\"post\" action=\"" + call.path.get("key") + "/sign\"><button>Tanda tangan</button></form></body></html>";
+            return new Reply(200, html, "text/html");
+        }, errors);
+        backend.route("POST", "nh/privy/pmp/{key}/sign", call -> {
+            state.signPmp(call.path.get("key"));
+            return new Reply(200, "<html><body><p>PMP telah ditandatangani</p></body></html>", "text/html");
+        }, errors);
         // Data completion v3: the sections a lender sends are kept, and the lender's status follows them.
         backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/investment-background", call -> {
             Integer[] sent = lender(state, call).investmentBackground;
@@ -1171,7 +1204,7 @@ final class LenderApi {
                 "mobilePrefix", "62", "mobilePrefixName", "ID", "nationality", 1, "phoneNumber", lender.phoneNumber,
                 "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "verified", "type", lender.emailVerified ? "2" : "1", "subStepId", null)),
                 "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
-                "property", obj("lender", obj("pmpStatusId", 1, "amarRegistered", true, "hasNewPmpAddendum", false)),
+                "property", obj("lender", obj("pmpStatusId", lender.pmpStatusId, "amarRegistered", true, "hasNewPmpAddendum", false)),
                 "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",
                 "verifiedStatus", lender.verified);
     }
