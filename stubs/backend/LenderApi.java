@@ -236,6 +236,29 @@ final class LenderApi {
                 ok(loanPage(state, lender(state, call), call, false)), errors);
         backend.route("GET", "nh/v1.0/frontoffice/marketplace/listing/fulfilled", call ->
                 ok(loanPage(state, lender(state, call), call, true)), errors);
+        // The loan compare's simulation: one amount put into each listed loan, its profit over the
+        // loan's tenor, less the service fee and the tax on what is left.
+        backend.route("POST", "nh/frontoffice/lender/tools/bulk-simulation-calculator", call -> {
+            lender(state, call);
+            JsonObject body = call.json();
+            long amount = longOf(body, "investmentAmount");
+            com.google.gson.JsonArray ids = body.has("loanIds") && body.get("loanIds").isJsonArray() ? body.getAsJsonArray("loanIds") : new com.google.gson.JsonArray();
+            if (amount < MIN_FUNDING || ids.size() == 0) {
+                throw new BackendState.Refused(400, "Nominal atau pinjaman tidak valid");
+            }
+            List<Object> results = new ArrayList<>();
+            for (JsonElement id : ids) {
+                Loan loan = state.loan(Integer.parseInt(id.getAsString()));
+                long profit = amount * loan.ratePA * loan.tenorCount / ("day".equals(loan.tenorType) ? 36_500L : 1_200L);
+                long fee = profit * SERVICE_FEE_PERCENT / 100;
+                long tax = (profit - fee) * TAX_PERCENT / 100;
+                long nett = profit - fee - tax;
+                results.add(obj("investmentAmount", String.valueOf(amount), "profitProjection", String.valueOf(profit),
+                        "lsfProjection", String.valueOf(fee), "taxProjection", String.valueOf(tax),
+                        "profitNettProjection", String.valueOf(nett), "returnNettProjection", String.valueOf(amount + nett)));
+            }
+            return ok(results);
+        }, errors);
         backend.route("GET", "nh/v1.1/frontoffice/marketplace/detail/{detailId}", call -> {
             lender(state, call);
             return ok(loanDetail(state.loan(Integer.parseInt(call.path.get("detailId")))));
@@ -1175,6 +1198,9 @@ final class LenderApi {
 
     /** The least a lender funds of a loan (the app takes whole millions), or what is left of it when less. */
     private static final long MIN_FUNDING = 1_000_000L;
+    /** The lender service fee, a share of a funding's profit, and the tax on the profit after it. */
+    private static final long SERVICE_FEE_PERCENT = 10;
+    private static final long TAX_PERCENT = 15;
 
     /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
     private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {

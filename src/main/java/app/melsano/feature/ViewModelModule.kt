@@ -162,4 +162,5 @@ val viewModelModule = module {
     viewModel { DetailBorrowerViewModel(PortfolioLoanService(NewHopeRepository(get<ApiRequestScope>()))) }
     viewModel { LoanInfoViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { LoanFundingViewModel(get()) }
+    viewModel { core.LoanDetailCompareViewModel(core.LoanDetailCompareViewModel.RequestHolder(core.LoanDetailCompareViewModel.ApiScope(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))), get()) }
 }

@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan.compare
 
+import app.LoanDetailCompareActivity
 import id.melsano.R
 
 class AmountChangedListener(

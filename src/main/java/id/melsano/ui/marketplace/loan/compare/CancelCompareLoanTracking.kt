@@ -16,7 +16,7 @@ class CancelCompareLoanTracking(private val owner: CompareLoanHost) {
         val properties = arrayOf<Pair<String, Any?>>(
             "count selected loan" to owner.viewModel.value.selectedLoans.value.orEmpty().size,
             "filling compared amount" to owner.filterDialog.toInt(),
-        ) + owner.preferenceManager.value.getPropertyBasic2_2()
+        ) + owner.preferenceManager.value.getPropertyBasic2Pairs()
         TrackingManager.getInstance().moEngageFundingTracking
             .track("ld - click cancel compare loans", *properties)
     }

@@ -14,8 +14,8 @@ class FundingLoanTracking(
         // Properties go in this order: the page source, then the basic user properties, then the
         // loan's detail attributes.
         val properties = arrayOf<Pair<String, Any?>>("page source" to "detail loan compare") +
-            host.preferenceManager.value.getPropertyBasic2_2() +
-            loan.getLoanDetailAttribute()
+            host.preferenceManager.value.getPropertyBasic2Pairs() +
+            loan.loanDetailAttribute
         TrackingManager.getInstance().moEngageFundingTracking
             .track("click funding loan", *properties)
     }

@@ -9,20 +9,20 @@ import id.melsano.model.response.MarketplaceLoanModel
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
-import o.AnimationDefaults
-import o.AppUtils
-import o.CurrencyFormatter
+import app.LoanDetailCompareActivity
+import o.LoanViewUtils
+import id.melsano.core.utils.formatCurrency
 
 /**
  * Fills up to three compare panels from list positions 0, 1 and 2; later entries are ignored. On
  * an empty list panel 1 keeps its old values while panels 2 and 3 are hidden.
  */
-class LoanCompareObserver(private val defaults: AnimationDefaults) : Lambda<kotlin.Unit>(1), (ArrayList<MarketplaceLoanModel>) -> kotlin.Unit {
+class LoanCompareObserver(private val defaults: LoanDetailCompareActivity) : Lambda<kotlin.Unit>(1), (ArrayList<MarketplaceLoanModel>) -> kotlin.Unit {
     override fun invoke(loanList: ArrayList<MarketplaceLoanModel>) {
         // Panel 1 is filled whether or not the loan's isChecked is set; only positions 1 and 2
         // depend on it.
         loanList.getOrNull(0)?.let {
-            with(defaults.binding.value) {
+            with(defaults.binding) {
                 tvBorrowerName1.text = it.borrowerName.orEmptyData()
 
                 if (it.isMicroProductiveLoan) {
@@ -31,17 +31,17 @@ class LoanCompareObserver(private val defaults: AnimationDefaults) : Lambda<kotl
                     ivBorrowerType1.setImageDrawable(defaults.getDrawableCompat(id.melsano.R.drawable.ic_borrower_mpcorporate))
                 }
 
-                AppUtils.setLoanGrade(ivLoanGrade1, it.loanGrade, defaults)
+                LoanViewUtils.setLoanGradeImage(ivLoanGrade1, it.loanGrade, defaults)
                 // The rate is truncated, not rounded, so 12.9 shows as "12"; a null rate shows as
                 // "0".
-                tvRate1.text = AppUtils.formatRate(
+                tvRate1.text = LoanViewUtils.rateLabel(
                     defaults, (it.ratePA?.toDouble() ?: 0.0).toInt().toString())
                 // The listener is rebound on every emission, so the detail click opens the loan
                 // from this emission.
-                defaults.bindClick(textViewDetail1) { setupLoan1Listener(defaults, it) }
+                defaults.bindClick(textViewDetail1) { SetupLoanOneAction(defaults, it)() }
 
                 // A null amount is formatted as 0, and toLong drops any fraction.
-                tvLoanAmount1.text = CurrencyFormatter.format(defaults, it.loanAmount?.toLong() ?: 0)
+                tvLoanAmount1.text = (it.loanAmount?.toLong() ?: 0).formatCurrency(defaults)
                 tvProductType1.text = it.loanProductType.orEmptyData()
                 tvIndustry1.text = it.borrowerIndustry.orEmptyData()
                 // The month abbreviations use the English locale whatever the device language is.
@@ -54,13 +54,13 @@ class LoanCompareObserver(private val defaults: AnimationDefaults) : Lambda<kotl
                     defaults.getString(id.melsano.R.string.x_months, (it.loanTenor?.count?.toInt() ?: 0).toString())
                 }
 
-                tvPaymentType1.text = AppUtils.paymentTypeLabel(it.paymentType?.toInt() ?: 0, defaults)
+                tvPaymentType1.text = LoanViewUtils.paymentTypeLabel(it.paymentType?.toInt() ?: 0, defaults)
             }
         }
 
         loanList.getOrNull(1)?.let {
             if (it.isChecked) {
-                with(defaults.binding.value) {
+                with(defaults.binding) {
                     tvBorrowerName2.text = it.borrowerName.orEmptyData()
 
                     if (it.isMicroProductiveLoan) {
@@ -69,12 +69,12 @@ class LoanCompareObserver(private val defaults: AnimationDefaults) : Lambda<kotl
                         ivBorrowerType2.setImageDrawable(defaults.getDrawableCompat(id.melsano.R.drawable.ic_borrower_mpcorporate))
                     }
 
-                    AppUtils.setLoanGrade(ivLoanGrade2, it.loanGrade, defaults)
-                    tvRate2.text = AppUtils.formatRate(
+                    LoanViewUtils.setLoanGradeImage(ivLoanGrade2, it.loanGrade, defaults)
+                    tvRate2.text = LoanViewUtils.rateLabel(
                         defaults, (it.ratePA?.toDouble() ?: 0.0).toInt().toString())
-                    defaults.bindClick(textViewDetail2) { setupLoan2Listener(defaults, it) }
+                    defaults.bindClick(textViewDetail2) { SetupLoanTwoAction(defaults, it)() }
 
-                    tvLoanAmount2.text = CurrencyFormatter.format(defaults, it.loanAmount?.toLong() ?: 0)
+                    tvLoanAmount2.text = (it.loanAmount?.toLong() ?: 0).formatCurrency(defaults)
                     tvProductType2.text = it.loanProductType.orEmptyData()
                     tvIndustry2.text = it.borrowerIndustry.orEmptyData()
                     tvDueDate2.text = it.loanDueDate.convertDate("dd MMM yyyy", locale = Locale("en"))
@@ -84,12 +84,12 @@ class LoanCompareObserver(private val defaults: AnimationDefaults) : Lambda<kotl
                         defaults.getString(id.melsano.R.string.x_months, (it.loanTenor?.count?.toInt() ?: 0).toString())
                     }
 
-                    tvPaymentType2.text = AppUtils.paymentTypeLabel(it.paymentType?.toInt() ?: 0, defaults)
+                    tvPaymentType2.text = LoanViewUtils.paymentTypeLabel(it.paymentType?.toInt() ?: 0, defaults)
                 }
             } else {
                 // The tracking call runs in a launched coroutine, so the panel is hidden without
                 // waiting for it.
-                AppUtils.coroutineScope(defaults).launch {
+                LoanViewUtils.coroutineScopeOf(defaults).launch {
                     defaults.trackUncheckSelectedLoan()
                 }
 
@@ -101,7 +101,7 @@ class LoanCompareObserver(private val defaults: AnimationDefaults) : Lambda<kotl
 
         loanList.getOrNull(2)?.let {
             if (it.isChecked) {
-                with(defaults.binding.value) {
+                with(defaults.binding) {
                     // Panel 3 is shown again each time it is filled, because the unchecked and
                     // missing paths hide it.
                     selectedLoan3.visible()
@@ -119,11 +119,11 @@ class LoanCompareObserver(private val defaults: AnimationDefaults) : Lambda<kotl
                         ivBorrowerType3.setImageDrawable(defaults.getDrawableCompat(id.melsano.R.drawable.ic_borrower_mpcorporate))
                     }
 
-                    AppUtils.setLoanGrade(ivLoanGrade3, it.loanGrade, defaults)
-                    tvRate3.text = AppUtils.formatRate(
+                    LoanViewUtils.setLoanGradeImage(ivLoanGrade3, it.loanGrade, defaults)
+                    tvRate3.text = LoanViewUtils.rateLabel(
                         defaults, (it.ratePA?.toDouble() ?: 0.0).toInt().toString())
-                    defaults.bindClick(textViewDetail3) { setupLoan3Listener(defaults, it) }
-                    tvLoanAmount3.text = CurrencyFormatter.format(defaults, it.loanAmount?.toLong() ?: 0)
+                    defaults.bindClick(textViewDetail3) { SetupLoanThreeAction(defaults, it)() }
+                    tvLoanAmount3.text = (it.loanAmount?.toLong() ?: 0).formatCurrency(defaults)
                     tvProductType3.text = it.loanProductType.orEmptyData()
                     tvIndustry3.text = it.borrowerIndustry.orEmptyData()
                     tvDueDate3.text = it.loanDueDate.convertDate("dd MMM yyyy", locale = Locale("en"))
@@ -134,7 +134,7 @@ class LoanCompareObserver(private val defaults: AnimationDefaults) : Lambda<kotl
                         defaults.getString(id.melsano.R.string.x_months, (it.loanTenor?.count?.toInt() ?: 0).toString())
                     }
 
-                    tvPaymentType3.text = AppUtils.paymentTypeLabel(it.paymentType?.toInt() ?: 0, defaults)
+                    tvPaymentType3.text = LoanViewUtils.paymentTypeLabel(it.paymentType?.toInt() ?: 0, defaults)
                     loan3Check.isEnabled = true
                 }
             } else {

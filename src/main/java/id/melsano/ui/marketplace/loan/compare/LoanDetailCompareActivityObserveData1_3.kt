@@ -12,7 +12,7 @@ class LoanDetailCompareActivityObserveData1_3(private val activity: LoanDetailCo
     override operator fun invoke(integer: Int?) {
         // 0: PMP not signed yet, 1: request the signing link, 2: already signed
         if (integer == 0) {
-            val listener = LoanDetailCompareActivityShowBottomSheetSignPmp1(activity)
+            val listener = SignPmpAction(activity)
             SignPmpInfoBottomSheet(listener).show(activity.getSupportFragmentManager(), "sign_pmp_info")
         } else if (integer == 1) {
             activity.viewModel.getPmpMagiclLink()

@@ -4,15 +4,14 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import kotlin.jvm.internal.Lambda
 import app.LoanDetailCompareActivity
-import app.PmpActivity
 
 class LoanDetailCompareActivityObserveData1_4(private val activity: LoanDetailCompareActivity) : Lambda<Unit>(1), Function1<String?, Unit> {
     override operator fun invoke(s: String?) {
         // A null link is still stored under "pmp_url".
         val bundle = bundleOf("pmp_url" to s)
-        // CLEAR_TOP with SINGLE_TOP reuses an existing PmpActivity in the task instead of stacking
+        // CLEAR_TOP with SINGLE_TOP reuses an existing PMP web view in the task instead of stacking
         // another copy.
-        activity.pmpLauncher.launch(Intent(activity, PmpActivity::class.java).apply {
+        activity.pmpLauncher.launch(Intent().setClassName(activity, "app.PmpPrivyWebviewActivity").apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
             putExtras(bundle)

@@ -9,7 +9,7 @@ internal class PmpStatusHandler(
     override fun invoke(result: ProfileResponse) {
         // Any missing link in the chain yields 0; only 2 marks the lender as registered.
         val statusId = result.lenderStatusRegister?.statusRegister?.pmpStatusId?.toInt() ?: 0
-        viewModel.lenderStore.setPmpStatusId(statusId)
+        viewModel.lenderStore.pmpStatusId = statusId
         viewModel.isPmpRegistered.value = statusId == 2
     }
 }

@@ -9,7 +9,7 @@ class SelectLoanCompareTracking(private val host: CompareLoanHost) {
     suspend fun invokeSuspend() {
         // Only the basic user properties are sent, with no page source or loan attributes
         // attached.
-        val properties = host.preferenceManager.value.getPropertyBasic2_2()
+        val properties = host.preferenceManager.value.getPropertyBasic2Pairs()
         TrackingManager.getInstance().moEngageFundingTracking.track("ld - click select loan - compare loans", *properties)
     }
 }

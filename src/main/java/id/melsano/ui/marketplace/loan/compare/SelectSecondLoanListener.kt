@@ -1,5 +1,7 @@
 package id.melsano.ui.marketplace.loan.compare
 
+import app.LoanDetailCompareActivity
+
 class SelectSecondLoanListener(
     private val activity: LoanDetailCompareActivity
 ) : () -> Unit {
@@ -8,7 +10,7 @@ class SelectSecondLoanListener(
         val loanItem = activity.viewModel.getLoanModel(1)
 
         // While isShowApuPpt is set, the filter dialog opens and no loan is selected.
-        if (activity.preferenceManager.isShowApuPpt()) {
+        if (activity.preferenceManager.isShowApuPpt) {
             activity.filterDialog.show()
         } else {
             // With no loan at index 1, nothing changes.

@@ -1,10 +1,10 @@
 package id.melsano.ui.marketplace.loan.compare
 
+import app.LoanDetailCompareActivity
 import android.content.Intent
 
 import androidx.core.os.bundleOf
 
-import app.LoanDetailActivity
 
 import id.melsano.model.response.MarketplaceLoanModel
 
@@ -17,7 +17,7 @@ class SetupLoanThreeAction(
         // The loan is selected before the detail screen opens.
         activity.selectLoan(loan)
         val bundle = bundleOf("detail_id" to loan.detailId)
-        val intent = Intent(activity, LoanDetailActivity::class.java).apply {
+        val intent = Intent().setClassName(activity, "o.LoanInformationActivity").apply {
             // CLEAR_TOP with SINGLE_TOP reuses a LoanDetailActivity already in the task instead of
             // stacking another.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

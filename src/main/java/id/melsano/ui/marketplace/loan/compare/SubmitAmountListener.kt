@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan.compare
 
+import app.LoanDetailCompareActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
@@ -22,7 +23,7 @@ class SubmitAmountListener(
             .replace(activity.getString(R.string.currency_separator), "").toLong()
         // A null list or no checked loans gives an empty id list, and a null detailId is sent as
         // "".
-        val loanIdList = activity.viewModel.loanList.value?.filter { it.isChecked }?.map { it.detailId.orEmpty() }
+        val loanIdList = activity.viewModel.loanList.value?.filter { it.isChecked }?.map { it.detailId?.toString().orEmpty() }
             ?: emptyList()
             val bulkSimulation = BulkSimulationRequest(amountDisplay, loanIdList)
             // Tracking runs in the activity scope, apart from the calculation in viewModelScope.

@@ -1,6 +1,7 @@
 package id.melsano.ui.marketplace.loan.compare
 
-import app.TrackerHolder
+import app.LoanDetailCompareActivity
+import common.TrackingManager
 
 /**
  * Being suspend, it must be called from a coroutine, as SubmitAmountListener does with
@@ -9,8 +10,8 @@ import app.TrackerHolder
 suspend fun trackClickCalculateComparison(comparedAmount: Long, activity: LoanDetailCompareActivity) {
     // The compared amount is sent together with the user's basic tracking properties
     val properties = arrayOf<Pair<String, Any?>>("compared amount" to comparedAmount) +
-        activity.preferenceManager.propertyBasic2
-    TrackerHolder.getInstance().moEngageFundingTracking.track(
+        activity.preferenceManager.getPropertyBasic2Pairs()
+    TrackingManager.getInstance().moEngageFundingTracking.track(
         "ld - click calculate comparison",
         *properties
     )

@@ -10,7 +10,7 @@ class ViewDetailLoanTracking(private val loan: MarketplaceLoanModel) {
         // Unlike FundingLoanTracking, this leaves out the basic user properties and sends only the
         // page source and loan detail attributes.
         val properties = arrayOf<Pair<String, Any?>>("page source" to "detail loan compare") +
-            loan.getLoanDetailAttribute()
+            loan.loanDetailAttribute
         TrackingManager.getInstance().moEngageFundingTracking
             .track("click view detail loan", *properties)
     }
