@@ -4,6 +4,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 
 import androidx.lifecycle.ViewModelProvider
+import id.melsano.ui.marketplace.loan.compare.LoanCompareViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 
 class LoanCompareViewModelProvider(

@@ -1,18 +1,15 @@
 package app
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import backend.Backend
 import id.melsano.R
-import id.melsano.api.NewHopeApiService
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.MarketplaceLoanModel
+import id.melsano.ui.marketplace.loan.compare.LoanCompareActivity
 import id.melsano.ui.marketplace.loan.funding.FundingActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,17 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
 
-/**
- * The loan compare screen, opened with the intent that the compare list's "compare" builds: the
- * checked loans under "compare_list" (the list screen that builds it is not in the build).
- */
+/** The loan compare list (its opener, another version's marketplace tab, is not in the build) and the comparison it opens. */
 @RunWith(RobolectricTestRunner::class)
 class LoanDetailCompareActivityTest {
 
@@ -47,6 +39,7 @@ class LoanDetailCompareActivityTest {
             Backend.state().addLoan("PT Banding Satu", "A", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail")
             Backend.state().addLoan("CV Banding Dua", "B", 12, 20_000_000L, 12, "month", "Working Capital", "Food")
             Backend.state().addLoan("PT Banding Tiga", "C", 18, 40_000_000L, 3, "month", "Invoice Financing", "Logistics")
+            Backend.state().addLoan("CV Banding Empat", "A", 13, 25_000_000L, 60, "day", "Working Capital", "Retail")
         }
     }
 
@@ -68,17 +61,33 @@ class LoanDetailCompareActivityTest {
         }
     }
 
-    /** The marketplace's loans of this test, checked, in the intent that opens the comparison. */
+    private lateinit var picked: List<MarketplaceLoanModel>
+
+    /** The compare list shows the marketplace's loans; the first three rows are checked and compared. */
     private fun openCompare(): LoanDetailCompareActivity {
-        val api = GlobalContext.get().get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)
-        val loans = runBlocking { api.getAvailableMarketplace(hashMapOf("page" to 1, "size" to 200)).body()!!.data!!.pagingData }
-            .filter { it.borrowerName.orEmpty().contains("Banding") }.sortedBy { it.detailId }
-            .onEach { it.isChecked = true }
-        assertEquals(3, loans.size)
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoanDetailCompareActivity::class.java)
-            .putExtras(bundleOf("compare_list" to ArrayList<MarketplaceLoanModel>(loans)))
+        val list = Robolectric.buildActivity(LoanCompareActivity::class.java).setup().get()
+        waitFor { list.adapter.itemCount >= 4 }
+        val rows = list.viewBinding.rvLoanList
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 4000)
+        (0..3).forEach { rows.getChildAt(it).performClick() }
+        ShadowLooper.idleMainLooper()
+        // A fourth loan can't be added to three checked ones.
+        picked = list.viewModel.loanList.value!!.filter { it.isChecked }
+        assertEquals(list.viewModel.loanList.value!!.take(3), picked)
+        assertEquals(picked[0].borrowerName, list.viewBinding.tvUserName1.text.toString())
+        assertTrue(list.viewBinding.btnCompare.isEnabled)
+        list.viewBinding.btnCompare.performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(LoanDetailCompareActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(LoanDetailCompareActivity::class.java, intent).setup().get()
     }
+
+    /** The backend's profit of [amount] in [loan] over its tenor, with the app's separators. */
+    private fun profit(amount: Long, loan: MarketplaceLoanModel): Long =
+        amount * loan.ratePA!!.toLong() * loan.loanTenor!!.count / (if (loan.loanTenor!!.type == "day") 36_500L else 1_200L)
+
+    private fun rupiah(value: Long) = "%,d".format(value).replace(',', '.')
 
     // The compared loans fill the three panels; an amount is tried on the checked ones at once and
     // each column shows the backend's profit, fee, tax and net profit; a closed panel's loan is left out.
@@ -86,7 +95,7 @@ class LoanDetailCompareActivityTest {
     fun comparesTheLoansAndShowsTheSimulationOfAnAmount() {
         val screen = openCompare()
         val b = screen.binding
-        assertEquals(listOf("PT Banding Satu", "CV Banding Dua", "PT Banding Tiga"),
+        assertEquals(picked.map { it.borrowerName },
             listOf(b.tvBorrowerName1, b.tvBorrowerName2, b.tvBorrowerName3).map { it.text.toString() })
         b.ivClose3.performClick()
         assertEquals(View.GONE, b.selectedLoan3.visibility)
@@ -95,13 +104,15 @@ class LoanDetailCompareActivityTest {
         assertTrue(b.submitButton.isEnabled)
         b.submitButton.performClick()
         waitFor { b.profit0.text.toString() != "-" }
-        // 3,000,000 at 14% for 6 months: 210,000 profit, 21,000 fee, 28,350 tax, 160,650 net.
-        assertEquals(screen.getString(R.string.loan_detail_profit, "210.000"), b.profit0.text.toString())
-        assertEquals(screen.getString(R.string.loan_detail_fee, "21.000"), b.lsf0.text.toString())
-        assertEquals(screen.getString(R.string.loan_detail_fee, "28.350"), b.tax0.text.toString())
-        assertEquals(screen.getString(R.string.loan_detail_profit, "160.650"), b.profitNett0.text.toString())
-        // 3,000,000 at 12% for 12 months: 360,000 profit.
-        assertEquals(screen.getString(R.string.loan_detail_profit, "360.000"), b.profit1.text.toString())
+        // The profit less a 10% service fee, less a 15% tax on the rest.
+        val profit = profit(3_000_000L, picked[0])
+        val fee = profit / 10
+        val tax = (profit - fee) * 15 / 100
+        assertEquals(screen.getString(R.string.loan_detail_profit, rupiah(profit)), b.profit0.text.toString())
+        assertEquals(screen.getString(R.string.loan_detail_fee, rupiah(fee)), b.lsf0.text.toString())
+        assertEquals(screen.getString(R.string.loan_detail_fee, rupiah(tax)), b.tax0.text.toString())
+        assertEquals(screen.getString(R.string.loan_detail_profit, rupiah(profit - fee - tax)), b.profitNett0.text.toString())
+        assertEquals(screen.getString(R.string.loan_detail_profit, rupiah(profit(3_000_000L, picked[1]))), b.profit1.text.toString())
         assertEquals("-", b.profit2.text.toString())
     }
 
@@ -133,7 +144,7 @@ class LoanDetailCompareActivityTest {
         val toFunding = shadowOf(screen).nextStartedActivity
         assertEquals(FundingActivity::class.java.name, toFunding.component!!.className)
         @Suppress("DEPRECATION")
-        assertEquals("CV Banding Dua", (toFunding.extras!!.get("to_funding_activity") as MarketplaceLoanModel).borrowerName)
+        assertEquals(picked[1].detailId, (toFunding.extras!!.get("to_funding_activity") as MarketplaceLoanModel).detailId)
 
         prefs.pmpStatusId = 0
         screen.binding.loan1Check.performClick()

@@ -13,6 +13,7 @@ import o.LenderRepository
 import o.LoanFundingViewModel
 import o.LoanInfoViewModel
 import o.LoanRepository
+import id.melsano.ui.marketplace.loan.compare.LoanCompareViewModel
 import id.melsano.core.utils.RSA
 import o.SettingAccountViewModel
 import id.melsano.ui.completingdata.CompletingDataViewModel
@@ -163,4 +164,5 @@ val viewModelModule = module {
     viewModel { LoanInfoViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { LoanFundingViewModel(get()) }
     viewModel { core.LoanDetailCompareViewModel(core.LoanDetailCompareViewModel.RequestHolder(core.LoanDetailCompareViewModel.ApiScope(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))), get()) }
+    viewModel { LoanCompareViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
 }

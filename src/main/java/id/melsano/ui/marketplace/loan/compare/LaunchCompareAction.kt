@@ -1,6 +1,7 @@
 package id.melsano.ui.marketplace.loan.compare
 
 import android.content.Intent
+import app.LoanDetailCompareActivity
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -13,8 +14,8 @@ class LaunchCompareAction(private val activity: LoanCompareActivity) : () -> Uni
         activity.lifecycleScope.launch { activity.trackClickCompareOnSelectedLoan() }
 
         activity.launcher.launch(
-            Intent(activity, ComparedLoansActivity::class.java).apply {
-                // Brings an existing ComparedLoansActivity to the top instead of stacking a new
+            Intent(activity, LoanDetailCompareActivity::class.java).apply {
+                // Brings an existing compare screen to the top instead of stacking a new
                 // one.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 // compare_list is null while the live data has no value.

@@ -16,15 +16,29 @@ class LoanCompareViewModel (
   val loanList = MutableLiveData<ArrayList<MarketplaceLoanModel>>()
   val isEmptyLiveData = MutableLiveData<Boolean>()
   val totalCount = MutableLiveData<Int>()
-  val errorLiveData = SingleLiveData<ErrorResponse>()
+  override val errorLiveData = SingleLiveData<ErrorResponse>()
   val blockFunding = MutableLiveData<Boolean>()
+  val list get() = loanList
+  val loansLiveData get() = loanList
+  val isBlockUser get() = blockFunding
+  val selectedCount get() = checkedCount()
+
+  /** How many loans are checked; a fourth can't be. */
+  fun checkedCount() = loanList.value.orEmpty().count { it.isChecked }
+
+  private fun userLevel() = checkedCount()
+
+  /** After a check changes: rows stay clickable while fewer than three loans are checked. */
+  fun refresh() {
+    loanList.value?.forEach { it.isClickable = userLevel() < 3 }
+  }
 
   fun getLoanList(page: Int) {
     viewModelScope.launch {
       val params = HashMap<String, Any>()
       params["page"] = page
 
-      val result = repository.api.getLoanList(params)
+      val result = repository.api.getAvailableMarketplace(params)
       handleResult(result,
         { response ->
           var isEmpty = false
@@ -43,7 +57,7 @@ class LoanCompareViewModel (
             isEmptyLiveData.value == true) isEmptyLiveData.value = isEmpty
           // Counts only this page's items, not the accumulated list.
           totalCount.value = dataArray.size
-          blockFunding.value = response.additionalData.blockFunding
+          blockFunding.value = response.additionalData.blockFunding == true
         },
         { errorLiveData.value = it })
     }

@@ -6,6 +6,7 @@ import id.melsano.core.utils.gone
 import id.melsano.core.utils.orEmptyData
 import id.melsano.core.utils.visible
 import id.melsano.model.response.MarketplaceLoanModel
+import o.LoanViewUtils
 
 /**
  * Fills up to three comparison slots from the checked loans, in list order. A fourth or later
@@ -29,7 +30,7 @@ class LoansObserver(private val activity: LoanCompareActivity) : (ArrayList<Mark
                 tvUserName1.text = loan.borrowerName.orEmptyData()
                 if (loan.isMicroProductiveLoan) ivUser1.setImageDrawable(activity.getDrawableCompat(R.drawable.ic_product_logo_profile))
                 else ivUser1.setImageDrawable(activity.getDrawableCompat(R.drawable.ic_loan_logo_profile))
-                ivLoanGrade1.setLoanGrade(loan.loanGrade, activity)
+                LoanViewUtils.setLoanGradeImage(ivLoanGrade1, loan.loanGrade, activity)
                 // The rate is truncated, not rounded: a ratePA of 12.9 is passed as "12", and a
                 // null rate as "0".
                 val rate = activity.formatRate((loan.ratePA?.toDouble() ?: 0.0).toInt().toString())
@@ -54,7 +55,7 @@ class LoansObserver(private val activity: LoanCompareActivity) : (ArrayList<Mark
                 btnCompare.isEnabled = true
                 if (loan.isMicroProductiveLoan) ivUser2.setImageDrawable(activity.getDrawableCompat(R.drawable.ic_product_logo_profile))
                 else ivUser2.setImageDrawable(activity.getDrawableCompat(R.drawable.ic_loan_logo_profile))
-                ivLoanGrade2.setLoanGrade(loan.loanGrade, activity)
+                LoanViewUtils.setLoanGradeImage(ivLoanGrade2, loan.loanGrade, activity)
                 val rate = activity.formatRate((loan.ratePA?.toDouble() ?: 0.0).toInt().toString())
                 tvInterest2.text = rate
                 selectedLoan2.setOnClickListener { activity.onLoanClick(loan, 2) }
@@ -76,7 +77,7 @@ class LoansObserver(private val activity: LoanCompareActivity) : (ArrayList<Mark
                 btnCompare.isEnabled = true
                 if (loan.isMicroProductiveLoan) ivUser3.setImageDrawable(activity.getDrawableCompat(R.drawable.ic_product_logo_profile))
                 else ivUser3.setImageDrawable(activity.getDrawableCompat(R.drawable.ic_loan_logo_profile))
-                ivLoanGrade3.setLoanGrade(loan.loanGrade, activity)
+                LoanViewUtils.setLoanGradeImage(ivLoanGrade3, loan.loanGrade, activity)
                 val rate = activity.formatRate((loan.ratePA?.toDouble() ?: 0.0).toInt().toString())
                 tvInterest3.text = rate
                 selectedLoan3.setOnClickListener { activity.onLoanClick(loan, 3) }

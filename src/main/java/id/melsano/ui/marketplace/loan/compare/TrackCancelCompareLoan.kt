@@ -7,6 +7,6 @@ suspend fun LoanCompareActivity.trackCancelCompareLoan() {
     val map = arrayOf<Pair<String, Any?>>(
         "has selected loan" to hasSelectedLoan.toInt(),
         "count selected loan" to viewModel.selectedCount
-    ) + preferences.getPropertyBasic2_2()
+    ) + preferences.getPropertyBasic2Pairs()
     Tracking.getInstance().moEngageFundingTracking.track("ld - click cancel compare loans - marketplace", *map)
 }

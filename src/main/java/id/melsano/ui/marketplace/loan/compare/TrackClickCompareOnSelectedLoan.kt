@@ -49,9 +49,9 @@ suspend fun LoanCompareActivity.trackClickCompareOnSelectedLoan() {
         add(
             "selected loan detail group tenor" to
                 (viewModel.loansLiveData.value?.filter { it.isChecked }
-                    ?.map { it.groupTenor } ?: emptyList()).joinToString()
+                    ?.map { it.loanTenor?.count } ?: emptyList()).joinToString()
         )
-    }.toTypedArray() + preferences.getPropertyBasic2_2()
+    }.toTypedArray() + preferences.getPropertyBasic2Pairs()
 
     Tracking.getInstance().moEngageFundingTracking.track("ld - click compare on selected loans", *map)
 }
