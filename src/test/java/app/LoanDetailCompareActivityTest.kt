@@ -8,6 +8,7 @@ import backend.Backend
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.MarketplaceLoanModel
+import id.melsano.ui.marketplace.loan.DetailMarketPlaceActivity
 import id.melsano.ui.marketplace.loan.compare.LoanCompareActivity
 import id.melsano.ui.marketplace.loan.funding.FundingActivity
 import org.junit.After
@@ -133,13 +134,18 @@ class LoanDetailCompareActivityTest {
         assertEquals(View.GONE, b.tvError.visibility)
     }
 
-    // Picking a loan funds it once the PMP is signed; before that, a sheet asks to sign it and
-    // opens the PMP signing.
+    // A panel's detail opens the loan's detail; picking a loan funds it once the PMP is signed;
+    // before that, a sheet asks to sign it and opens the PMP signing.
     @Test
     fun pickingALoanFundsItOnlyOnceThePmpIsSigned() {
         val prefs = GlobalContext.get().get<PreferenceManager>()
         prefs.pmpStatusId = 2
         val screen = openCompare()
+        screen.binding.textViewDetail3.performClick()
+        val toDetail = shadowOf(screen).nextStartedActivity
+        assertEquals(DetailMarketPlaceActivity::class.java.name, toDetail.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals(picked[2].detailId, (toDetail.extras!!.get("detailMarketPLace") as MarketplaceLoanModel).detailId)
         screen.binding.loan2Check.performClick()
         val toFunding = shadowOf(screen).nextStartedActivity
         assertEquals(FundingActivity::class.java.name, toFunding.component!!.className)
