@@ -15,7 +15,7 @@ class ObserveDataIconLambda(
     override fun invoke(show: Boolean) {
         if (show) {
             val menuApuPptActivity = activity
-            menuApuPptActivity.bindingLazy.value.iconAltView.setImageDrawable(getDrawableCompat(activity, R.drawable.img_apu_ppt_issue))
+            menuApuPptActivity.bindingLazy.value.iconAltView.setImageDrawable(activity.getDrawableCompat(R.drawable.img_apu_ppt_issue))
         }
     }
 }

@@ -15,7 +15,7 @@ class ObserveDataImageLambda(
     override fun invoke(show: Boolean) {
         if (show) {
             val menuApuPptActivity = activity
-            menuApuPptActivity.bindingLazy.value.iconView.setImageDrawable(getDrawableCompat(activity, R.drawable.img_apu_ppt_issue))
+            menuApuPptActivity.bindingLazy.value.iconView.setImageDrawable(activity.getDrawableCompat(R.drawable.img_apu_ppt_issue))
         }
     }
 }

@@ -2,7 +2,7 @@ package id.melsano.ui.apuppt
 
 import app.payment.InvestmentBackgroundModel
 import common.MenuApuPptActivity
-import common.MenuApuPptViewModel
+import core.MenuApuPptViewModel
 import kotlin.jvm.internal.Lambda
 
 class ObserveDataInvestmentLambda(
@@ -12,8 +12,8 @@ class ObserveDataInvestmentLambda(
 
     override fun invoke(investmentBackgroundModel: InvestmentBackgroundModel) {
         activity.investmentBackground = investmentBackgroundModel
-        // Submit is enabled only while income source, annual income and investment goal are all
+        // Submit is enabled only while income source, income level and investment objective are all
         // non-null.
-        host.submitEnabled.update(investmentBackgroundModel.incomeSource != null && investmentBackgroundModel.annualIncome != null && investmentBackgroundModel.investmentGoal != null)
+        host.submitEnabled.update(investmentBackgroundModel.incomeSource != null && investmentBackgroundModel.incomeLevel != null && investmentBackgroundModel.investmentBackground != null)
     }
 }

@@ -2,7 +2,7 @@ package id.melsano.ui.apuppt
 
 import app.payment.PersonalProfile
 import common.MenuApuPptActivity
-import common.MenuApuPptViewModel
+import core.MenuApuPptViewModel
 import kotlin.jvm.internal.Lambda
 
 class ObserveDataProfileLambda(
@@ -14,13 +14,12 @@ class ObserveDataProfileLambda(
         activity.personalProfile = personalProfile
         val menuViewModel = host
         var detailsComplete = false
-        // Religion and place of birth must be non-empty; the other identity fields only non-null.
-        val identityComplete = !personalProfile.religion.isNullOrEmpty() && personalProfile.maritalStatus != null && personalProfile.occupation != null && !personalProfile.placeOfBirth.isNullOrEmpty() && personalProfile.education != null && personalProfile.identityNumber != null
-        if (!personalProfile.fullName.isNullOrEmpty() && !personalProfile.birthDate.isNullOrEmpty() && !personalProfile.nationality.isNullOrEmpty() && !personalProfile.address.isNullOrEmpty()) {
+        // Place of birth must be non-empty; the other identity fields only non-null.
+        val identityComplete = personalProfile.religion != null && personalProfile.maritalStatus != null && personalProfile.occupation != null && !personalProfile.placeOfBirth.isNullOrEmpty() && personalProfile.lastEducation != null
+        if (!personalProfile.dateOfBirth.isNullOrEmpty() && !personalProfile.identityAddress.isNullOrEmpty()) {
             detailsComplete = true
         }
-        // Valid only when both the identity fields and name, birth date, nationality and address
-        // are filled.
+        // Valid only when both the identity fields and birth date and address are filled.
         menuViewModel.formValidState.update(identityComplete && detailsComplete)
     }
 }

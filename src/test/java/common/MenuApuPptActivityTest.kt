@@ -1,0 +1,95 @@
+package common
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import app.LoginRequest
+import app.LoginViewModel
+import app.payment.PersonalProfile
+import backend.Backend
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.completingdatav3.investmentbackground.IncomeSourceSelectedListener
+import id.melsano.ui.completingdatav3.investmentbackground.IncomeYearlySelectedListener
+import id.melsano.ui.completingdatav3.investmentbackground.ObjectiveSelectedListener
+import o.PersonalProfileViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MenuApuPptActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender("ayu.apuppt@example.com", "Password1", "Ayu Lestari", "81277770031").unverified()
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    // The APU-PPT menu loads the lender's sections and marks both incomplete; the investment
+    // background sent through its form leaves submit disabled while the profile lacks its religion;
+    // once the profile is complete too, the menu loaded again enables submit.
+    @Test
+    fun menuLoadsTheLendersDataAndEnablesSubmitOnceBothSectionsAreComplete() {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("ayu.apuppt@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        val menu = Robolectric.buildActivity(MenuApuPptActivity::class.java).setup().get()
+        waitFor { menu.investmentBackground != null }
+        val binding = menu.bindingLazy.value
+        assertNull(menu.investmentBackground!!.incomeSource)
+        assertFalse(binding.submitButton.isEnabled)
+        assertNotNull(binding.iconView.drawable)
+        assertNotNull(binding.iconAltView.drawable)
+
+        fun profile(religion: Int?) = PersonalProfile("1990-5-3", "Jl. Mawar 2", 3, 4, "40111", 1, 5, 6, "Jl. Mawar 2", 3, 4,
+            "40111", 1, 5, 7, 8, "Bandung", religion, true, "Cihapit, Bandung", "Cihapit, Bandung", 2, "female")
+        fun send(profile: PersonalProfile) = GlobalContext.get().get<PersonalProfileViewModel>().apply { submit(profile) }
+            .also { vm -> waitFor { vm.submitSuccess.value == true } }
+        send(profile(null))
+        menu.findViewById<View>(R.id.ly_investment_background).performClick()
+        val opened = shadowOf(menu).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(InvestmentBackgroundActivity::class.java, opened.intent).setup().get()
+        IncomeSourceSelectedListener(form)(DropdownOption("1", "Gaji"))
+        IncomeYearlySelectedListener(form)(DropdownOption("2", "Rp50-100 juta"))
+        ObjectiveSelectedListener(form)(DropdownOption("3", "Pendapatan pasif"))
+        form.binding.submitButton.performClick()
+        waitFor { form.isFinishing }
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(form).resultIntent)
+        waitFor { menu.investmentBackground!!.incomeSource != null }
+        assertEquals(true, menu.menuViewModel.isInvestmentBackgroundComplete.value)
+        assertEquals(false, menu.menuViewModel.formValidState.value)
+        assertFalse(binding.submitButton.isEnabled)
+
+        send(profile(4))
+        val again = Robolectric.buildActivity(MenuApuPptActivity::class.java).setup().get()
+        waitFor { again.bindingLazy.value.submitButton.isEnabled }
+        assertTrue(again.bindingLazy.value.submitButton.isEnabled)
+        assertEquals(4, again.personalProfile!!.religion)
+    }
+}
