@@ -21,12 +21,13 @@ import id.melsano.ui.apuppt.ObserveDataIconLambda
 import id.melsano.ui.apuppt.ObserveDataImageLambda
 import id.melsano.ui.apuppt.ObserveDataInvestmentLambda
 import id.melsano.ui.apuppt.ObserveDataProfileLambda
+import o.PersonalInfoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The APU-PPT data check's menu (written from its observers in id/melsano/ui/apuppt): the personal
  * profile and the investment background, each opened in the completing-data (v3) form and marked
- * when incomplete; its submit is enabled once both are complete.
+ * when incomplete; its submit, enabled once both are complete, opens the summary to confirm and send.
  */
 class MenuApuPptActivity : BaseActivity(R.layout.activity_menu_apu_ppt) {
 
@@ -64,6 +65,9 @@ class MenuApuPptActivity : BaseActivity(R.layout.activity_menu_apu_ppt) {
         }
         findViewById<View>(R.id.ly_investment_background).setOnClickListener {
             sectionLauncher.launch(Intent(this, InvestmentBackgroundActivity::class.java))
+        }
+        bindingLazy.value.submitButton.setOnClickListener {
+            startActivity(Intent(this, PersonalInfoActivity::class.java))
         }
         menuViewModel.load()
     }

@@ -2,7 +2,15 @@ package o
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.viewbinding.ViewBindings
+import protection.Integrity
+import runtime.ClassResolver
+import runtime.DecodeState
+import app.BaseActivity
 
 import android.content.Context
 import android.content.res.Resources
@@ -26,7 +34,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 
@@ -34,14 +41,14 @@ import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.removeAsterisk
-import id.melsano.ui.apuppt.summarize.`SummarizeApuPptActivity$fieldValidation$1`
-import id.melsano.ui.apuppt.summarize.`SummarizeApuPptActivity$fieldValidation$2`
-import id.melsano.ui.apuppt.summarize.`SummarizeApuPptActivity$fieldValidation$3`
-import id.melsano.ui.apuppt.summarize.`SummarizeApuPptActivity$fieldValidation$4`
-import id.melsano.ui.apuppt.summarize.`SummarizeApuPptActivity$observeData$1$1`
-import id.melsano.ui.apuppt.summarize.`SummarizeApuPptActivity$observeData$1$2`
+import id.melsano.ui.apuppt.summarize.FieldValidationCombine
+import id.melsano.ui.apuppt.summarize.FieldValidationPassA
+import id.melsano.ui.apuppt.summarize.FieldValidationPassB
+import id.melsano.ui.apuppt.summarize.FieldValidationSetEnabled
+import id.melsano.ui.apuppt.summarize.SuccessNavigator
+import id.melsano.ui.apuppt.summarize.SummaryDataBinder
 
-import o.Observable
+import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 
 import java.lang.reflect.Constructor
@@ -51,28 +58,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-class PersonalInfoActivity : BaseActivity() {
+class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
     @JvmField
-    val viewModelLazy: ViewModelLazy<PersonalInfoViewModel>
+    val viewModelLazy: Lazy<PersonalInfoViewModel> = viewModel()
 
-    init {
-        val scope = getKoinScope()
-        val factoryProducer = `PersonalInfoActivity$7`(this, null, null, scope)
-        viewModelLazy = ViewModelLazy(PersonalInfoViewModel::class, `PersonalInfoActivity$8`(this), factoryProducer)
-    }
+    val bindingLazy: Lazy<ActivityPersonalInfoBinding> = lazy { viewBinding }
+    val binding: Lazy<ActivityPersonalInfoBinding> get() = bindingLazy
+    private val subscriptions = CompositeDisposable()
+
+    fun setPreviewClickListener(view: View, action: () -> Unit) = view.setOnClick(action)
 
     @JvmField
-    val confirmDialog: Lazy<ConfirmationDialog> = lazy {
-        ConfirmationDialog(
+    val confirmDialog: Lazy<ConfirmDialog> = lazy {
+        ConfirmDialog(
             this,
             getString(2132017324), // R.string.button_confirmation
             getString(2132017561),
             2131235265,
             getString(2132017386), // R.string.button_yes
-            `PersonalInfoActivity$6$1`(this),
             getString(2132017311), // R.string.button_back
-            `PersonalInfoActivity$6$2`(this)
-        )
+        ).apply {
+            onPositiveClick = `PersonalInfoActivity$6$1`(this@PersonalInfoActivity)
+            onNegativeClick = `PersonalInfoActivity$6$2`(this@PersonalInfoActivity)
+        }
     }
 
     private var isPassportMode = true
@@ -87,13 +95,13 @@ class PersonalInfoActivity : BaseActivity() {
     @JvmField
     var investmentBackgroundVisible = true
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityPersonalInfoBinding {
         val root = layoutInflater.inflate(2131558598, null, false)
 
         // Resolves a required child view or fails with its resource name
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(viewId: Int): T =
-            BindingViews.findChildViewById(viewId, root) as T?
+            ViewBindings.findChildViewById<T>(root, viewId)
                 ?: throw NullPointerException("Missing required view with ID: ".plus(root.getResources().getResourceName(viewId)))
 
         val appBar = AppBarBinding.bind(requireView<View>(R.id.app_bar))
@@ -154,7 +162,7 @@ class PersonalInfoActivity : BaseActivity() {
         )
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun onViewCreated(bundle: Bundle?) {
         val viewModel = viewModelLazy.value
         @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(
@@ -162,35 +170,35 @@ class PersonalInfoActivity : BaseActivity() {
         )
 
         with(bindingLazy.value as ActivityPersonalInfoBinding) {
-            setOnClick(imvViewPersonal) {
+            imvViewPersonal.setOnClick {
                 personalInfoVisible = !personalInfoVisible
                 lyPersonalInformation.visibility = if (personalInfoVisible) View.VISIBLE else View.GONE
                 updateToggleIcon(this@PersonalInfoActivity, imvViewPersonal, personalInfoVisible)
             }
-            setOnClick(imvPersonalProfile) {
+            imvPersonalProfile.setOnClick {
                 personalProfileVisible = !personalProfileVisible
                 lyPersonalProfile.visibility = if (personalProfileVisible) View.VISIBLE else View.GONE
                 updateToggleIcon(this@PersonalInfoActivity, imvPersonalProfile, personalProfileVisible)
             }
-            setOnClick(imvPersonalAddress) {
+            imvPersonalAddress.setOnClick {
                 personalAddressVisible = !personalAddressVisible
                 lyPersonalAddress.visibility = if (personalAddressVisible) View.VISIBLE else View.GONE
                 updateToggleIcon(this@PersonalInfoActivity, imvPersonalAddress, personalAddressVisible)
             }
-            setOnClick(imvInvestmentBackground) {
+            imvInvestmentBackground.setOnClick {
                 investmentBackgroundVisible = !investmentBackgroundVisible
                 lyInvestmentBackground.visibility = if (investmentBackgroundVisible) View.VISIBLE else View.GONE
                 updateToggleIcon(this@PersonalInfoActivity, imvInvestmentBackground, investmentBackgroundVisible)
             }
 
-            setOnClick(btnSave) { confirmDialog.value.show() }
+            btnSave.setOnClick { confirmDialog.value.show() }
 
             textInvestmentObjectives.text = getString(2132017569).removeAsterisk()
 
             with(viewModelLazy.value) {
-                observeBaseState(this)
-                observeData(summaryResult, `SummarizeApuPptActivity$observeData$1$1`(this@PersonalInfoActivity))
-                observeData(saveResult, `SummarizeApuPptActivity$observeData$1$2`(this@PersonalInfoActivity))
+                observeLoading(this)
+                observe(summaryResult, SummaryDataBinder(this@PersonalInfoActivity))
+                observe(saveResult, SuccessNavigator(this@PersonalInfoActivity))
             }
         }
     }
@@ -198,26 +206,26 @@ class PersonalInfoActivity : BaseActivity() {
     override fun initView() {
         with(bindingLazy.value as ActivityPersonalInfoBinding) {
             // Toolbar
-            setupToolbar(appBar.toolbar, appBar.title, getString(2132017949), 2131234858)
+            configureToolbar(appBar.toolbar, appBar.title, getString(2132017949), 2131234858)
 
-            val firstAgreement = CheckedChangesObservable(checkboxAggrement)
-                .map { `SummarizeApuPptActivity$fieldValidation$1`.INSTANCE.invoke(it) }
-            val secondAgreement = CheckedChangesObservable(checkboxAggrement2)
-                .map { `SummarizeApuPptActivity$fieldValidation$2`.INSTANCE.invoke(it) }
+            val firstAgreement = checkboxAggrement.checkedChanges()
+                .map { FieldValidationPassA.invoke(it) }
+            val secondAgreement = checkboxAggrement2.checkedChanges()
+                .map { FieldValidationPassB.invoke(it) }
             val aggreementOb = Observable.combineLatest(
                 firstAgreement,
                 secondAgreement,
                 BiFunction<Boolean, Boolean, Boolean> { agree1, agree2 ->
-                    `SummarizeApuPptActivity$fieldValidation$3`.INSTANCE.invoke(agree1, agree2)
+                    FieldValidationCombine.invoke(agree1, agree2)
                 }
             )
-                .observeOn(AppSchedulers.observeScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
 
-            val onAgreementChanged = `SummarizeApuPptActivity$fieldValidation$4`(this@PersonalInfoActivity)
+            val onAgreementChanged = FieldValidationSetEnabled(this@PersonalInfoActivity)
             val observer = aggreementOb.subscribe { isEnabled -> onAgreementChanged.invoke(isEnabled) }
-            DisposableBag.add(observer)
+            subscriptions.add(observer)
 
-            accountLazy.value.isCitizen?.let { isPassportMode = it }
+            isPassportMode = !intent.getBooleanExtra("is_passport", false)
             if (!isPassportMode) {
                 // Passport holders: swap identity labels and hide city fields
                 tvNik.text = "Foto Paspor"
@@ -240,7 +248,7 @@ class PersonalInfoActivity : BaseActivity() {
             var validUntil = 0L
             var now = 0L
             try {
-                val storeClass = ProtectedClasses.load(
+                val storeClass = ClassResolver.resolve(
                     (45643 - KeyEvent.keyCodeFromString("")).toChar(),
                     27 - View.resolveSize(0, 0),
                     156 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -264,7 +272,7 @@ class PersonalInfoActivity : BaseActivity() {
                 throw RuntimeException()
             }
             if (validUntil >= now) {
-                val storeClass = ProtectedClasses.load(
+                val storeClass = ClassResolver.resolve(
                     (KeyEvent.keyCodeFromString("") + 45643).toChar(),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 28,
                     TextUtils.lastIndexOf("", '0') + 157
@@ -306,17 +314,17 @@ class PersonalInfoActivity : BaseActivity() {
             }
             val checker = try {
                 val args = arrayOf<Any?>(-428112620)
-                var constructor = ProtectedClasses.cache.get(1615633209)
+                var constructor = ClassResolver.methodCache.get(1615633209)
                 if (constructor == null) {
                     val key = TextUtils.getCapsMode("", 0, 0).toChar()
                     val nameLength = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 28
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    constructor = (ProtectedClasses.load(
+                    constructor = (ClassResolver.resolve(
                         key,
                         nameLength,
                         (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 127
                     ) as Class<*>).getDeclaredConstructor(Integer.TYPE)
-                    ProtectedClasses.cache.put(1615633209, constructor)
+                    ClassResolver.methodCache.put(1615633209, constructor)
                 }
                 (constructor as Constructor<*>).newInstance(*args)
             } catch (e: Throwable) {
@@ -332,10 +340,10 @@ class PersonalInfoActivity : BaseActivity() {
                 args[2] = 32
                 args[1] = signatureValue
                 args[0] = applicationContext
-                var method = ProtectedClasses.cache.get(1728820907)
+                var method = ClassResolver.methodCache.get(1728820907)
                 if (method == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val checkClass = ProtectedClasses.load(
+                    val checkClass = ClassResolver.resolve(
                         ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 45643).toChar(),
                         27 - View.MeasureSpec.getSize(0),
                         155 - MotionEvent.axisFromString("")
@@ -349,13 +357,13 @@ class PersonalInfoActivity : BaseActivity() {
                         Context::class.java,
                         Integer.TYPE,
                         Integer.TYPE,
-                        ProtectedClasses.load(
+                        ClassResolver.resolve(
                             (AndroidCharacter.getMirror('0').code - 48).toChar(),
                             33 - Color.blue(0),
                             View.combineMeasuredStates(0, 0) + 306
                         ) as Class<*>
                     )
-                    ProtectedClasses.cache.put(1728820907, method)
+                    ClassResolver.methodCache.put(1728820907, method)
                 }
                 @Suppress("UNCHECKED_CAST")
                 (method as Method).invoke(null, *args) as Array<Any?>?
@@ -366,7 +374,7 @@ class PersonalInfoActivity : BaseActivity() {
                 }
                 throw e
             }
-            val storeClass = ProtectedClasses.load(
+            val storeClass = ClassResolver.resolve(
                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 45643).toChar(),
                 27 - View.combineMeasuredStates(0, 0),
                 156 - KeyEvent.getDeadChar(0, 0)
@@ -391,7 +399,7 @@ class PersonalInfoActivity : BaseActivity() {
             val key = (45643 - ExpandableListView.getPackedPositionGroup(0L)).toChar()
             val nameLength = 27 - (KeyEvent.getMaxKeyCode() shr 16)
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            val timeClass = ProtectedClasses.load(
+            val timeClass = ClassResolver.resolve(
                 key,
                 nameLength,
                 156 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
@@ -406,7 +414,7 @@ class PersonalInfoActivity : BaseActivity() {
         val expected = (checkResult!![1] as IntArray)[0]
         val actual = (checkResult!![0] as IntArray)[0]
         if (actual != expected) {
-            IntegrityCheckFailure(actual, expected, 2)
+            Integrity.MismatchReport(actual, expected, 2)
         }
     }
 
@@ -457,7 +465,7 @@ class PersonalInfoActivity : BaseActivity() {
 
         // Decodes an obfuscated string from decodeSeed into out[0]
         private fun decodeChars(params: IntArray, reverse: Boolean, mask: ByteArray?, out: Array<Any?>) {
-            val state = IndexHolder()
+            val state = DecodeState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]
@@ -470,12 +478,12 @@ class PersonalInfoActivity : BaseActivity() {
                     val current = source[position]
                     val charValue = try {
                         val args = arrayOf<Any?>(current.code)
-                        var method = ProtectedClasses.cache.get(-410271420)
+                        var method = ClassResolver.methodCache.get(-410271420)
                         if (method == null) {
                             val key = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                             val elapsedNanos = SystemClock.elapsedRealtimeNanos()
-                            val helperClass = ProtectedClasses.load(
+                            val helperClass = ClassResolver.resolve(
                                 key,
                                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 29,
                                 (if (elapsedNanos < 0L) -1 else if (elapsedNanos == 0L) 0 else 1) + 211
@@ -485,7 +493,7 @@ class PersonalInfoActivity : BaseActivity() {
                             val methodName = arrayOfNulls<Any>(1)
                             decodeByteStringC(first.toInt(), second.toInt(), second, methodName)
                             method = helperClass.getMethod(methodName[0] as String, Integer.TYPE)
-                            ProtectedClasses.cache.put(-410271420, method)
+                            ClassResolver.methodCache.put(-410271420, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -513,13 +521,13 @@ class PersonalInfoActivity : BaseActivity() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ProtectedClasses.cache.get(-1033064810)
+                            var method = ClassResolver.methodCache.get(-1033064810)
                             if (method == null) {
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                                 val key = (45643 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toChar()
                                 val nameLength = 26 - KeyEvent.getModifierMetaStateMask().toByte()
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                val helperClass = ProtectedClasses.load(
+                                val helperClass = ClassResolver.resolve(
                                     key,
                                     nameLength,
                                     157 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
@@ -529,7 +537,7 @@ class PersonalInfoActivity : BaseActivity() {
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeByteStringC(first.toInt(), second.toInt(), (second + 2).toByte(), methodName)
                                 method = helperClass.getMethod(methodName[0] as String, Integer.TYPE, Integer.TYPE)
-                                ProtectedClasses.cache.put(-1033064810, method)
+                                ClassResolver.methodCache.put(-1033064810, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -547,9 +555,9 @@ class PersonalInfoActivity : BaseActivity() {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ProtectedClasses.cache.get(1420761370)
+                            var method = ClassResolver.methodCache.get(1420761370)
                             if (method == null) {
-                                val helperClass = ProtectedClasses.load(
+                                val helperClass = ClassResolver.resolve(
                                     (18585 - TextUtils.getTrimmedLength("")).toChar(),
                                     3 - ImageFormat.getBitsPerPixel(0),
                                     786 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -559,7 +567,7 @@ class PersonalInfoActivity : BaseActivity() {
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeByteStringC(first.toInt(), second.toInt(), (second + 3).toByte(), methodName)
                                 method = helperClass.getMethod(methodName[0] as String, Integer.TYPE, Integer.TYPE)
-                                ProtectedClasses.cache.put(1420761370, method)
+                                ClassResolver.methodCache.put(1420761370, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -576,14 +584,14 @@ class PersonalInfoActivity : BaseActivity() {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = state
                         args[0] = state
-                        var method = ProtectedClasses.cache.get(-52188052)
+                        var method = ClassResolver.methodCache.get(-52188052)
                         if (method == null) {
-                            method = (ProtectedClasses.load(
+                            method = (ClassResolver.resolve(
                                 (Color.rgb(0, 0, 0) + 16828943).toChar(),
                                 22 - View.combineMeasuredStates(0, 0),
                                 KeyEvent.getDeadChar(0, 0) + 1030
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ProtectedClasses.cache.put(-52188052, method)
+                            ClassResolver.methodCache.put(-52188052, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

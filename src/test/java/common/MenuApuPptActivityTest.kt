@@ -12,12 +12,18 @@ import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.completingdatav3.investmentbackground.IncomeSourceSelectedListener
 import id.melsano.ui.completingdatav3.investmentbackground.IncomeYearlySelectedListener
 import id.melsano.ui.completingdatav3.investmentbackground.ObjectiveSelectedListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.PersonalInfoActivity
+import o.PersonalInfoViewModel
+import o.`PersonalInfoViewModel$1`
 import o.PersonalProfileViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,6 +44,7 @@ class MenuApuPptActivityTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender("ayu.apuppt@example.com", "Password1", "Ayu Lestari", "81277770031").unverified()
+                .setBankAccount("BCA", "1122334455")
         }
     }
 
@@ -54,7 +61,8 @@ class MenuApuPptActivityTest {
 
     // The APU-PPT menu loads the lender's sections and marks both incomplete; the investment
     // background sent through its form leaves submit disabled while the profile lacks its religion;
-    // once the profile is complete too, the menu loaded again enables submit.
+    // once the profile is complete too, the menu loaded again enables submit, which opens the
+    // summary to confirm and send.
     @Test
     fun menuLoadsTheLendersDataAndEnablesSubmitOnceBothSectionsAreComplete() {
         GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("ayu.apuppt@example.com", "Password1", "Pixel", "Android 15", ""))
@@ -91,5 +99,23 @@ class MenuApuPptActivityTest {
         waitFor { again.bindingLazy.value.submitButton.isEnabled }
         assertTrue(again.bindingLazy.value.submitButton.isEnabled)
         assertEquals(4, again.personalProfile!!.religion)
+
+        // Submit opens the summary, which fails closed on its integrity check; its view model loads
+        // the summary and sends the confirmed data as the screen would.
+        again.bindingLazy.value.submitButton.performClick()
+        val summaryIntent = shadowOf(again).nextStartedActivity
+        assertEquals("o.PersonalInfoActivity", summaryIntent.component!!.className)
+        val error = assertThrows(RuntimeException::class.java) {
+            Robolectric.buildActivity(PersonalInfoActivity::class.java, summaryIntent).setup()
+        }
+        assertTrue(error.stackTrace.any { it.methodName == "attachBaseContext" })
+        val summary = GlobalContext.get().get<PersonalInfoViewModel>()
+        summary.viewModelScope.launch(block = `PersonalInfoViewModel$1`(summary, null))
+        waitFor { summary.summaryResult.value != null }
+        assertEquals("Ayu Lestari", summary.summaryResult.value!!.fullName)
+        assertEquals("2", summary.summaryResult.value!!.incomeLevel)
+        summary.save()
+        waitFor { summary.saveResult.value != null }
+        assertEquals(true, summary.saveResult.value)
     }
 }

@@ -122,6 +122,7 @@ val viewModelModule = module {
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { core.MenuApuPptViewModel(o.HopeRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { o.PersonalInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { app.BankDataViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { common.PersonalDocumentViewModel(common.PersonalDocumentViewModel.Repository(get<ApiRequestScope>()), get()) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>())) }

@@ -2,8 +2,8 @@ package id.melsano.ui.apuppt.summarize
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.DocumentViewerActivity
-import app.SummarizeApuPptActivity
+import common.FilePreviewActivity as DocumentViewerActivity
+import o.PersonalInfoActivity as SummarizeApuPptActivity
 
 /**
  * Handles clicks on the e-KTP preview by opening DocumentViewerActivity with identityFile under
@@ -12,7 +12,7 @@ import app.SummarizeApuPptActivity
 internal class IdentityFileOpener(
     private val activity: SummarizeApuPptActivity,
     private val summaryResponse: id.melsano.model.response.SummaryResponse
-) : kotlin.jvm.internal.Lambda<kotlin.Unit>(0), kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         // A null identityFile is still put into the bundle, and the viewer receives it as-is.
         this@IdentityFileOpener.activity.startActivity(

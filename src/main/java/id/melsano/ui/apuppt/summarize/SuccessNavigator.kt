@@ -2,10 +2,10 @@ package id.melsano.ui.apuppt.summarize
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import o.SuccessActivity
-import app.SummarizeApuPptActivity
+import id.melsano.ui.common.GeneralSuccessActivity as SuccessActivity
+import o.PersonalInfoActivity as SummarizeApuPptActivity
 
-class SuccessNavigator(private val activity: SummarizeApuPptActivity) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit> {
+class SuccessNavigator(private val activity: SummarizeApuPptActivity) : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
         // Does nothing on false. Only a true result opens SuccessActivity.
         if (isSuccess) {

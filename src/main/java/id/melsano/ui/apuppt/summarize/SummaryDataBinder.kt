@@ -1,13 +1,13 @@
 package id.melsano.ui.apuppt.summarize
 
 import androidx.core.view.isVisible
-import app.SummarizeApuPptActivity
+import o.PersonalInfoActivity as SummarizeApuPptActivity
 import id.melsano.core.utils.orEmptyData
 
 /**
  * Fills the summary screen from one SummaryResponse and wires the two document preview clicks.
  */
-class SummaryDataBinder(private val activity: SummarizeApuPptActivity) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<id.melsano.model.response.SummaryResponse, kotlin.Unit> {
+class SummaryDataBinder(private val activity: SummarizeApuPptActivity) : (id.melsano.model.response.SummaryResponse) -> Unit {
     override fun invoke(summaryResponse: id.melsano.model.response.SummaryResponse) {
         val binding = this@SummaryDataBinder.activity.binding.value
 

@@ -2,8 +2,8 @@ package id.melsano.ui.apuppt.summarize
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.DocumentViewerActivity
-import app.SummarizeApuPptActivity
+import common.FilePreviewActivity as DocumentViewerActivity
+import o.PersonalInfoActivity as SummarizeApuPptActivity
 
 /**
  * Handles clicks on the NPWP preview by passing taxFile as the "data" extra.
@@ -11,7 +11,7 @@ import app.SummarizeApuPptActivity
 internal class TaxFileOpener(
     private val activity: SummarizeApuPptActivity,
     private val summaryResponse: id.melsano.model.response.SummaryResponse
-) : kotlin.jvm.internal.Lambda<kotlin.Unit>(0), kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Uses the same extra key as IdentityFileOpener, so DocumentViewerActivity reads either
         // file the same way.
