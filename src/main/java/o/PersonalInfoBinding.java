@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class PersonalInfoBinding implements ViewBinding {
-    public final ActionRow actionRow;
+    public final AppBarBinding actionRow;
     public final View dividerView;
     public final Button actionButton;
     public final CheckBox checkBox1;
@@ -69,7 +69,7 @@ public final class PersonalInfoBinding implements ViewBinding {
      * pass all 44 views in exactly this sequence, because any shift would silently bind the wrong
      * views.
      */
-    public PersonalInfoBinding(ConstraintLayout rootView, ActionRow actionRow, View view, Button button, CheckBox checkBox1, CheckBox checkBox2, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, TextView textView, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView text17, TextView textView12, TextView text18, TextView text19, TextView text20, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView text22, TextView text23, TextView loanDetail, TextView textView18, TextView text24) {
+    public PersonalInfoBinding(ConstraintLayout rootView, AppBarBinding actionRow, View view, Button button, CheckBox checkBox1, CheckBox checkBox2, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, TextView textView, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView text17, TextView textView12, TextView text18, TextView text19, TextView text20, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView text22, TextView text23, TextView loanDetail, TextView textView18, TextView text24) {
         this.root = rootView;
         this.actionRow = actionRow;
         this.dividerView = view;

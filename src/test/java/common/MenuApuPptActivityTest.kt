@@ -1,8 +1,10 @@
 package common
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.ApuPptActivity
 import app.LoginRequest
 import app.LoginViewModel
 import app.payment.PersonalProfile
@@ -32,6 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +70,9 @@ class MenuApuPptActivityTest {
     fun menuLoadsTheLendersDataAndEnablesSubmitOnceBothSectionsAreComplete() {
         GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("ayu.apuppt@example.com", "Password1", "Pixel", "Android 15", ""))
         waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
-        val menu = Robolectric.buildActivity(MenuApuPptActivity::class.java).setup().get()
+        // The intent the home's APU-PPT action builds.
+        val entry = Intent(RuntimeEnvironment.getApplication(), ApuPptActivity::class.java)
+        val menu = Robolectric.buildActivity(MenuApuPptActivity::class.java, entry).setup().get()
         waitFor { menu.investmentBackground != null }
         val binding = menu.bindingLazy.value
         assertNull(menu.investmentBackground!!.incomeSource)

@@ -3,6 +3,31 @@ package id.melsano.ui.apuppt.summarize
 import androidx.core.view.isVisible
 import o.PersonalInfoActivity as SummarizeApuPptActivity
 import id.melsano.core.utils.orEmptyData
+import o.identityNumberView
+import o.taxNumberView
+import o.pobView
+import o.dobView
+import o.religionView
+import o.lastEducationView
+import o.maritalStatusView
+import o.genderView
+import o.phoneNumberView
+import o.occupationView
+import o.fieldOfWorkView
+import o.identityAddressView
+import o.identityAreaView
+import o.identityPostalCodeView
+import o.domicileAddressView
+import o.domicileAreaView
+import o.domicilePostalCodeView
+import o.incomeSourceView
+import o.investmentObjectiveView
+import o.incomeLevelView
+import o.ektpImageView
+import o.npwpImageView
+import o.npwpContainerView
+import o.npwpTextView
+import o.npwpBorderView
 
 /**
  * Fills the summary screen from one SummaryResponse and wires the two document preview clicks.
