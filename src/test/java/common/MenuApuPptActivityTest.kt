@@ -48,6 +48,7 @@ class MenuApuPptActivityTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender("ayu.apuppt@example.com", "Password1", "Ayu Lestari", "81277770031").unverified()
                 .setBankAccount("BCA", "1122334455")
+            Backend.state().addLender("bayu.apuppt@example.com", "Password1", "Bayu Aji", "81277770032").unverified()
         }
     }
 
@@ -122,5 +123,18 @@ class MenuApuPptActivityTest {
         summary.save()
         waitFor { summary.saveResult.value != null }
         assertEquals(true, summary.saveResult.value)
+    }
+
+    // The confirmed data of a lender whose bank and investment background are missing is refused:
+    // the summary keeps the backend's message and reports no success.
+    @Test
+    fun summaryOfIncompleteDataIsRefused() {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("bayu.apuppt@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        val summary = GlobalContext.get().get<PersonalInfoViewModel>()
+        summary.save()
+        waitFor { summary.error.value != null }
+        assertEquals("Data pemberi dana belum lengkap", summary.error.value!!.message)
+        assertNull(summary.saveResult.value)
     }
 }
