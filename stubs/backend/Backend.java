@@ -153,6 +153,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         LenderApi.register(this, state);
         SdkApi.register(this, state);
+        OpeningAccountApi.register(this, state);
         server.start();
     }
 

@@ -542,6 +542,30 @@ public final class BackendState {
         return list;
     }
 
+    /** Account opening: the options of each master list (occupations, account-purposes, income-levels, source-of-funds,
+     *  monthly-transaction-limits, home-ownerships, account-types), an option's id being its place in its list from 1. */
+    final Map<String, List<String>> openingAccountOptions = new LinkedHashMap<>();
+
+    /** Adds an option to an account-opening master list; returns its id. */
+    public synchronized int addOpeningAccountOption(String list, String name) {
+        List<String> options = openingAccountOptions.computeIfAbsent(list, key -> new ArrayList<>());
+        options.add(name);
+        return options.size();
+    }
+
+    /** Whether id names an option of the account-opening master list. */
+    synchronized boolean isOpeningAccountOption(String list, Integer id) {
+        List<String> options = openingAccountOptions.get(list);
+        return id != null && options != null && id >= 1 && id <= options.size();
+    }
+
+    /** Account opening: each lender's personal, job and financial sections as last sent (by lender id). */
+    final Map<Integer, com.google.gson.JsonObject[]> openingAccountSections = new LinkedHashMap<>();
+
+    synchronized com.google.gson.JsonObject[] openingAccountSections(Lender lender) {
+        return openingAccountSections.computeIfAbsent(lender.id, key -> new com.google.gson.JsonObject[3]);
+    }
+
     /** The postal areas (sub-districts) whose name or whose district, city or province name holds query: each with its chain of ids. */
     synchronized List<Region[]> postalAreas(String query) {
         List<Region[]> list = new ArrayList<>();

@@ -2,12 +2,16 @@ package common
 
 /**
  * Stands in for the app's analytics container, whose trackers feed an outside analytics SDK that
- * can't be had here: the completing-data tracker records nothing.
+ * can't be had here: the completing-data and account-opening (dao) trackers record nothing.
  */
 object AnalyticsProvider {
     fun get() = this
 
+    fun getInstance() = this
+
     val moEngageCompletingDataTracking = CompletingDataTracking()
+
+    val moEngageDaoTracking = CompletingDataTracking()
 
     class CompletingDataTracking {
         fun trackEvent(name: String, vararg properties: Pair<String, Any?>) {}

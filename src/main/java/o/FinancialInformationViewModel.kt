@@ -2,24 +2,35 @@ package o
 
 
 
-import app.BaseViewModel
+import id.melsano.core.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
+import app.FormEvent
 import finance.FinancialInformationData
 
-class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccountBeRepository) : BaseViewModel() {
+class FinancialInformationViewModel(val openingAccountBeRepository: BeRepository) : BaseViewModel() {
 
     val financialInformation = MutableLiveData<FinancialInformationData>()
-    val incomeLevelsState = MutableLiveData<UiState>()
+    val incomeLevelsState = MutableLiveData<UiState<List<City>>>()
     val accountPurposesMessage = MutableLiveData<String>()
-    val transactionLimitsState = MutableLiveData<UiState>()
+    val transactionLimitsState = MutableLiveData<UiState<List<City>>>()
     val sourceOfFundsMessage = MutableLiveData<String>()
-    val sourceOfFundsState = MutableLiveData<UiState>()
+    val sourceOfFundsState = MutableLiveData<UiState<List<City>>>()
     val transactionLimitsMessage = MutableLiveData<String>()
-    val accountPurposesState = MutableLiveData<UiState>()
+    val accountPurposesState = MutableLiveData<UiState<List<City>>>()
     val incomeLevelsMessage = MutableLiveData<String>()
     val summaryEvent = MutableLiveData<SummaryEvent>()
     val financialInformationData = MutableLiveData<FinancialInformationData>()
     val summaryMessage = MutableLiveData<String>()
+    val monthlyIncomeMessage = MutableLiveData<String>()
+    val monthlyExpenseMessage = MutableLiveData<String>()
+    val incomeSourceMessage = MutableLiveData<String>()
+    val formEvent = MutableLiveData<FormEvent>()
+    val isValid = MutableLiveData<Boolean>()
+    /** The options picked in the form (income level, transaction limit, source of funds, purpose). */
+    var monthlyIncomeId: Int? = null
+    var monthlyExpenseId: Int? = null
+    var incomeSourceId: Int? = null
+    var purposeId: Int? = null
     /**
      * These stay null until assigned, and postFinancialInformation reads them.
      */
@@ -27,6 +38,11 @@ class FinancialInformationViewModel(val openingAccountBeRepository: OpeningAccou
     var purposeValue: Int? = null
     var incomeValue: Int? = null
     var sourceValue: Int? = null
+
+    /** The form is valid once an option is picked in each of the four lists. */
+    fun updateValidation() {
+        isValid.value = listOf(monthlyIncomeId, monthlyExpenseId, incomeSourceId, purposeId).all { it != null }
+    }
 
     /**
      * Type codes 1 to 4 map to Info, Error, Warning and Success; any other code posts no event.

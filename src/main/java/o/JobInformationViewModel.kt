@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class JobInformationViewModel(private val openingAccountBeRepository: OpeningAccountBeRepository) :
+class JobInformationViewModel(val repository: BeRepository) :
     BaseViewModel2() {
 
     val provinceState = MutableLiveData<UiState<List<City>>>()
@@ -17,7 +17,14 @@ class JobInformationViewModel(private val openingAccountBeRepository: OpeningAcc
 
     val occupations =  MutableLiveData<City>()
 
-    val message =  MutableLiveData<String>()
+    override val message =  MutableLiveData<String>()
+
+    val citiesState = MutableLiveData<UiState<List<City>>>()
+    val selectedProvince = MutableLiveData<City>()
+    val selectedCity = MutableLiveData<City>()
+    val selectedOccupation = MutableLiveData<City>()
+    val submitSuccess = MutableLiveData<Boolean>()
+    val messageLiveData = MutableLiveData<String>()
 
     // type: 1 = text, 2 = error, 3 = notice
     fun postEvent(type: Int, msg: String) {
@@ -32,7 +39,7 @@ class JobInformationViewModel(private val openingAccountBeRepository: OpeningAcc
 
     fun getListProvinces() {
         viewModelScope.launch {
-            val response = openingAccountBeRepository.service.getAllProvinces()
+            val response = repository.api.getProvinces()
             // An empty list becomes UiState.Empty rather than Success with no items; failures go
             // to the shared errorState.
             response.handleResponse(
@@ -43,7 +50,7 @@ class JobInformationViewModel(private val openingAccountBeRepository: OpeningAcc
 
                 },
                 onError = { error ->
-                    errorState.value = error
+                    errorLiveData.value = error
                 }
             )
         }
@@ -52,8 +59,8 @@ class JobInformationViewModel(private val openingAccountBeRepository: OpeningAcc
     fun getOccupations() {
         viewModelScope.launch {
             // Unlike getListProvinces, this marks loadingState true before the request.
-            loadingState.value = true
-            val response = openingAccountBeRepository.service.getAllJobTypes()
+            isLoading.value = true
+            val response = repository.api.getOccupations()
             // An empty result maps to UiState.Empty and failures to errorState, as for provinces.
             response.handleResponse(
                 onSuccess = { result ->
@@ -63,7 +70,7 @@ class JobInformationViewModel(private val openingAccountBeRepository: OpeningAcc
 
                 },
                 onError = { error ->
-                    errorState.value = error
+                    errorLiveData.value = error
                 }
             )
         }

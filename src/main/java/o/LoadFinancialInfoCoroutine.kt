@@ -1,7 +1,7 @@
 package o
 
 /** Fetches the financial information, wrapped by the runner's safe API call. */
-class LoadFinancialInfoCoroutine(private val apiRequestRunner: ApiRequestRunner) {
+class LoadFinancialInfoCoroutine(private val apiRequestRunner: BeRemoteDataSource) {
 
     /**
      * The operator lets callers invoke an instance directly; the return type follows safeApiCall.

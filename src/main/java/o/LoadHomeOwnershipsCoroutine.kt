@@ -1,7 +1,7 @@
 package o
 
 /** Fetches the home ownership options, wrapped by the runner's safe API call. */
-class LoadHomeOwnershipsCoroutine(private val apiRequestRunner: ApiRequestRunner) {
+class LoadHomeOwnershipsCoroutine(private val apiRequestRunner: BeRemoteDataSource) {
 
     /**
      * The return type is inferred from safeApiCall, so changing that changes callers.

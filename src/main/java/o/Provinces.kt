@@ -3,6 +3,6 @@ package o
 /**
  * The result type is whatever executeRequest returns, not a raw Response.
  */
-suspend fun ApiRequestRunner.provinces() = executeRequest {
+suspend fun BeRemoteDataSource.provinces() = executeRequest {
     apiService.getProvinces()
 }

@@ -15,7 +15,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import com.google.gson.annotations.SerializedName
+import app.IntegrityViolation
 import java.lang.reflect.Method
+import protection.CipherState
+import runtime.ClassResolver
 
 class RegistrationStatusResponse {
     @SerializedName("registrationStatus")

@@ -3,7 +3,7 @@ package o
 import finance.FinancialInformationData
 
 class SubmitFinancialDataBlock(
-    private val runner: ApiRequestRunner,
+    private val runner: BeRemoteDataSource,
     private val financialInformationData: FinancialInformationData
 ) {
 

@@ -1,9 +1,9 @@
 package o
 
-import occupation.JobInformation
+import app.personal.JobInformation
 
 class SubmitOccupationBlock(
-    private val runner: ApiRequestRunner,
+    private val runner: BeRemoteDataSource,
     private val occupationInformationModel: JobInformation
 ) {
 

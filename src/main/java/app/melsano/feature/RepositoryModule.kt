@@ -3,6 +3,7 @@ package app.melsano.feature
 import id.melsano.api.NewHopeApiService
 import id.melsano.remoteconfig.AppRemoteConfigService
 import o.ApiRequestScope
+import o.BeRepositoryDefinition
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -15,4 +16,5 @@ import retrofit2.Retrofit
 val repositoryModule = module {
     single { ApiRequestScope(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), androidContext()) }
     single { AppRemoteConfigService() }
+    single { BeRepositoryDefinition(this, it) }
 }

@@ -2,6 +2,9 @@ package app.melsano.feature
 
 import id.melsano.data.remote.RemoteDataSource
 import app.SplashScreenViewModel
+import o.FinancialInformationViewModel
+import o.JobInformationViewModel
+import o.RegistrationViewModel
 import app.TaxViewModel
 import id.melsano.ui.rdlbca.FinancialInformationBcaViewModel
 import app.core.feature.calculator.CalculatorViewModel
@@ -162,4 +165,7 @@ val viewModelModule = module {
     viewModel { DetailBorrowerViewModel(PortfolioLoanService(NewHopeRepository(get<ApiRequestScope>()))) }
     viewModel { LoanInfoViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { LoanFundingViewModel(get()) }
+    viewModel { RegistrationViewModel(get()) }
+    viewModel { FinancialInformationViewModel(get()) }
+    viewModel { JobInformationViewModel(get()) }
 }

@@ -10,10 +10,10 @@ class FinancialInformationObserver(private val viewModel: RegistrationViewModel)
     override fun invoke(it: FinancialInformationData) {
         viewModel.financialInformation.value = it
         // Valid only when all five fields are non-null; incomplete data is still stored above.
-        viewModel.isFinancialInfoValid.value = it.sourceOfFunds != null &&
-                it.incomeRange != null &&
-                it.occupation != null &&
-                it.investmentGoal != null &&
-                it.riskProfile != null
+        viewModel.isFinancialInfoValid.value = it.sourceOfFundId != null &&
+                it.incomeLevelId != null &&
+                it.accountTypeId != null &&
+                it.accountPurposeId != null &&
+                it.transactionLimitId != null
     }
 }

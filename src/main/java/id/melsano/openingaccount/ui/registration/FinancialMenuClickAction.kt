@@ -4,16 +4,15 @@ import android.content.Intent
 
 import androidx.core.os.bundleOf
 
-import kotlin.jvm.functions.Function0
 
-import common.AnalyticsHolder
-import common.FinancialInformationActivity
+import common.AnalyticsProvider
+import app.FinancialInformationActivity
 
 class FinancialMenuClickAction(private val activity: RegistrationActivity) : Function0<Unit> {
     override fun invoke() {
-        val properties = activity.preferenceManager.propertyBasic2_2
+        val properties = activity.preferenceManager.getPropertyBasic2Pairs()
         // lateinit: throws UninitializedPropertyAccessException when tracking is not set up
-        val moEngageDaoTracking = AnalyticsHolder.instance().moEngageDaoTracking
+        val moEngageDaoTracking = AnalyticsProvider.getInstance().moEngageDaoTracking
         // Tracking runs before the launch, so an exception here stops the screen from opening.
         moEngageDaoTracking.trackEvent("open dao financial information", *properties)
         // The financial screen must read this exact key; the value is whatever was last observed.

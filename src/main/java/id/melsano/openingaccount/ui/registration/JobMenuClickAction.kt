@@ -4,16 +4,15 @@ import android.content.Intent
 
 import androidx.core.os.bundleOf
 
-import kotlin.jvm.functions.Function0
 
-import common.AnalyticsHolder
-import common.JobInformationActivity
+import common.AnalyticsProvider
+import id.melsano.openingaccount.ui.registration.jobinformation.JobInformationActivity
 
 internal class JobMenuClickAction(private val activity: RegistrationActivity) : Function0<Unit> {
     override fun invoke() {
-        val properties = activity.preferenceManager.propertyBasic2_2
+        val properties = activity.preferenceManager.getPropertyBasic2Pairs()
         // lateinit: throws UninitializedPropertyAccessException when tracking is not set up
-        val moEngageDaoTracking = AnalyticsHolder.instance().moEngageDaoTracking
+        val moEngageDaoTracking = AnalyticsProvider.getInstance().moEngageDaoTracking
         // Tracking runs before the launch, so a failure here keeps the screen closed.
         moEngageDaoTracking.trackEvent("open dao job information", *properties)
         // The job screen must read this exact key; the value is the last observed job info.

@@ -2,8 +2,6 @@ package id.melsano.openingaccount.ui.registration
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.ApiCallBlock
-import o.ApiResponse
 import o.LoadFinancialInfoCoroutine
 import o.RegistrationViewModel
 
@@ -13,7 +11,7 @@ import o.RegistrationViewModel
 internal suspend fun RegistrationViewModel.loadFinancialInformation() {
     val requestRunner = apiHolder.apiRequestRunner
     // The request runs off the main thread; its outcome goes to the success or the error observer.
-    val result: ApiResponse = withContext(Dispatchers.IO, ApiCallBlock(LoadFinancialInfoCoroutine(requestRunner, null), null))
+    val result = withContext(Dispatchers.IO) { LoadFinancialInfoCoroutine(requestRunner)() }
     // Runs on the caller's dispatcher once withContext returns, where the observers assign values
     // directly.
     handleResult(result, FinancialInformationObserver(this), FinancialInformationErrorObserver(this))

@@ -2,8 +2,6 @@ package id.melsano.openingaccount.ui.registration
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.ApiCallBlock
-import o.ApiResponse
 import o.PersonalInfoRequest
 import o.RegistrationViewModel
 
@@ -13,7 +11,7 @@ internal suspend fun RegistrationViewModel.loadPersonalInformation() {
     loadingLiveData.postValue(true)
     val apiRequestRunner = apiHolder.apiRequestRunner
     // The request runs off the main thread; its outcome goes to the success or the error observer.
-    val result: ApiResponse = withContext(Dispatchers.IO, ApiCallBlock(PersonalInfoRequest(apiRequestRunner, null), null))
+    val result = withContext(Dispatchers.IO) { PersonalInfoRequest(apiRequestRunner)() }
     // Runs on the caller's dispatcher once withContext returns.
     handleResult(result, PersonalInformationObserver(this), PersonalInformationErrorObserver(this))
 }

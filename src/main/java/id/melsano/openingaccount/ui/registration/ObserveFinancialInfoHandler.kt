@@ -1,6 +1,5 @@
 package id.melsano.openingaccount.ui.registration
 
-import kotlin.jvm.functions.Function1
 
 import finance.FinancialInformationData
 

@@ -3,7 +3,6 @@ package id.melsano.openingaccount.ui.registration
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.openingaccount.R
 
-import kotlin.jvm.functions.Function1
 
 class ObserveFinancialStateHandler(private val activity: RegistrationActivity) : Function1<Boolean, Unit> {
     override fun invoke(isFinished: Boolean) {

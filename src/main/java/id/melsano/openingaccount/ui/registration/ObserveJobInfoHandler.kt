@@ -1,8 +1,7 @@
 package id.melsano.openingaccount.ui.registration
 
-import kotlin.jvm.functions.Function1
 
-import models.JobInformation
+import app.personal.JobInformation
 
 class ObserveJobInfoHandler(private val activity: RegistrationActivity) : Function1<JobInformation, Unit> {
     override fun invoke(jobInfo: JobInformation) {

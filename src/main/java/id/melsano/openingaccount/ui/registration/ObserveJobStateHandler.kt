@@ -4,7 +4,6 @@ import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.openingaccount.R
 
-import kotlin.jvm.functions.Function1
 
 class ObserveJobStateHandler(private val activity: RegistrationActivity) : Function1<Boolean, Unit> {
     override fun invoke(isFinished: Boolean) {

@@ -1,8 +1,7 @@
 package id.melsano.openingaccount.ui.registration
 
-import kotlin.jvm.functions.Function1
 
-import models.ApiUserInfo
+import app.personal.ApiUserInfo
 
 class ObserveUserInfoHandler(private val activity: RegistrationActivity) : Function1<ApiUserInfo, Unit> {
     override fun invoke(userInfo: ApiUserInfo) {

@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.financialinformation
 
-import app.AppComponent
+import common.AnalyticsProvider
 
 /**
  * Stateless, so one shared instance serves every screen.
@@ -8,7 +8,7 @@ import app.AppComponent
 internal object FinancialInformationFailObserver : (String) -> Unit {
     override fun invoke(reason: String) {
         // The failure reason is sent under its own key.
-        AppComponent.get().moEngageDaoTracking.track(
+        AnalyticsProvider.get().moEngageDaoTracking.track(
             "fail dao financial information",
             "fail reason complete data" to reason
         )

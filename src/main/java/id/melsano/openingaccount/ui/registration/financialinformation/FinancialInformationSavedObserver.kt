@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.financialinformation
 
-import app.AppComponent
+import common.AnalyticsProvider
 import app.FinancialInformationActivity
 import finance.FinancialInformationData
 import id.melsano.core.utils.setResultOK
@@ -12,7 +12,7 @@ internal class FinancialInformationSavedObserver(
      * Tracks success first, then sets the activity's OK result.
      */
     override fun invoke(data: FinancialInformationData) {
-        AppComponent.get().moEngageDaoTracking.track("success dao financial information")
-        setResultOK(activity)
+        AnalyticsProvider.get().moEngageDaoTracking.track("success dao financial information")
+        activity.setResultOK()
     }
 }

@@ -18,7 +18,7 @@ internal class IncomeSourceListObserver(
             is UiState.Success -> {
                 // Must run before the lookup below, which searches this freshly loaded list.
                 activity.incomeSourceOptions.setData(state.data)
-                val savedId = activity.financialInformationData.incomeSourceId
+                val savedId = activity.financialInformationData.sourceOfFundId
                 if (savedId != null) {
                     val incomeSourceId = savedId.toInt()
                     val incomeSourceMessage = activity.viewModel.incomeSourceMessage

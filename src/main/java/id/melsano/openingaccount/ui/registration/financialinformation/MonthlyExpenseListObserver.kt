@@ -18,7 +18,7 @@ internal class MonthlyExpenseListObserver(
             is UiState.Success -> {
                 // Must run before the lookup below, which searches this freshly loaded list.
                 activity.monthlyExpenseOptions.setData(state.data)
-                val savedId = activity.financialInformationData.monthlyExpenseId
+                val savedId = activity.financialInformationData.transactionLimitId
                 if (savedId != null) {
                     val expenseId = savedId.toInt()
                     val monthlyExpenseMessage = activity.viewModel.monthlyExpenseMessage

@@ -18,7 +18,7 @@ internal class MonthlyIncomeListObserver(
             is UiState.Success -> {
                 // Must run before the lookup below, which searches this freshly loaded list.
                 activity.monthlyIncomeOptions.setData(state.data)
-                val savedId = activity.financialInformationData.monthlyIncomeId
+                val savedId = activity.financialInformationData.incomeLevelId
                 if (savedId != null) {
                     val incomeId = savedId.toInt()
                     val monthlyIncomeMessage = activity.viewModel.monthlyIncomeMessage

@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.financialinformation
 
 import app.FinancialInformationActivity
-import app.FinancialInformationViewModel
+import o.FinancialInformationViewModel
 import app.FormEvent
 
 /**

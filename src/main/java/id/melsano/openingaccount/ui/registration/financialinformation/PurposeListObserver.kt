@@ -18,7 +18,7 @@ internal class PurposeListObserver(
             is UiState.Success -> {
                 // Must run before the lookup below, which searches this freshly loaded list.
                 activity.purposeOptions.setData(state.data)
-                val savedId = activity.financialInformationData.purposeId
+                val savedId = activity.financialInformationData.accountPurposeId
                 if (savedId != null) {
                     val purposeId = savedId.toInt()
                     val purposeMessage = activity.viewModel.incomeLevelsMessage

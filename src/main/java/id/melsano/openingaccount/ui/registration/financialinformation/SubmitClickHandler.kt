@@ -9,7 +9,7 @@ internal class SubmitClickHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Set before the data is captured so the submitted object carries this step.
-        activity.financialInformationData.step = 34
+        activity.financialInformationData.accountTypeId = 34
         val viewModel = activity.viewModel
         val financialData = activity.financialInformationData
         // Runs in the view model scope, so the submit is cancelled with the view model.

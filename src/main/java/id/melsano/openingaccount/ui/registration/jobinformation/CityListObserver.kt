@@ -1,6 +1,8 @@
 package id.melsano.openingaccount.ui.registration.jobinformation
 
 import id.melsano.core.utils.setData
+import o.City
+import o.JobInformationViewModel
 import o.UiState
 import common.enabled
 
@@ -11,12 +13,12 @@ import common.enabled
 class CityListObserver(
     private val activity: JobInformationActivity,
     private val viewModel: JobInformationViewModel
-) : (UiState) -> Unit {
-    override fun invoke(state: UiState) {
+) : (UiState<List<City>>) -> Unit {
+    override fun invoke(state: UiState<List<City>>) {
         when (state) {
             is UiState.Success -> {
-                setData(activity.cityList, state.data)
-                val cityId = activity.jobInformation.cityId
+                activity.cityList.setData(state.data)
+                val cityId = activity.jobInformation.officeCityId
                 state.data.find { it.id == cityId }?.let {
                     viewModel.selectedCity.value = it
                 }

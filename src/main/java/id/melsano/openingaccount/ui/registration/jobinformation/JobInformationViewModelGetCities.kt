@@ -8,7 +8,7 @@ import o.UiState
 fun JobInformationViewModel.getCities(id: Int) = viewModelScope.launch {
     // An empty list maps to UiState.Empty, not Success; on error citiesState keeps its previous
     // value.
-    repository.api.fetchCities(id).handleResult(onSuccess = {
+    repository.api.getCities(id).handleResult(onSuccess = {
         if (it.isNotEmpty()) {
             citiesState.value = UiState.Success(it)
         } else {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.JobInformationViewModel
 import o.SubmitOccupationBlock
-import v5.JobInformation
+import app.personal.JobInformation
 
 fun JobInformationViewModel.submitOccupationData(occupationInformationModel: JobInformation) =
     viewModelScope.launch {
@@ -15,10 +15,10 @@ fun JobInformationViewModel.submitOccupationData(occupationInformationModel: Job
         // main context, where LiveData.value may be set.
         withContext(Dispatchers.IO) {
             SubmitOccupationBlock(
-                repository.api,
+                repository.apiRequestRunner,
                 occupationInformationModel
             ).invoke()
-        }.processResult(
+        }.handleResult(
             onSuccess = {
                 submitSuccess.value = true
             }, onError = {

@@ -1,6 +1,7 @@
 package id.melsano.openingaccount.ui.registration.jobinformation
 
 import id.melsano.core.utils.setData
+import o.City
 import o.UiState
 import common.enabled
 
@@ -9,12 +10,12 @@ import common.enabled
  */
 class OccupationListObserver(
     private val activity: JobInformationActivity
-) : (UiState) -> Unit {
+) : (UiState<List<City>>) -> Unit {
 
-    override fun invoke(state: UiState) {
+    override fun invoke(state: UiState<List<City>>) {
         when (state) {
             is UiState.Success -> {
-                setData(activity.occupationList, state.data)
+                activity.occupationList.setData(state.data)
                 enableJobname()
                 // A null occupationId skips preselection; the field is already enabled by then, so
                 // it stays usable without a match.

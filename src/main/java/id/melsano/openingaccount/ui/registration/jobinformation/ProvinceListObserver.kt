@@ -1,6 +1,8 @@
 package id.melsano.openingaccount.ui.registration.jobinformation
 
 import id.melsano.core.utils.setData
+import o.City
+import o.JobInformationViewModel
 import o.UiState
 import common.enabled
 
@@ -11,14 +13,14 @@ import common.enabled
 class ProvinceListObserver(
     private val activity: JobInformationActivity,
     private val viewModel: JobInformationViewModel
-) : (UiState) -> Unit {
+) : (UiState<List<City>>) -> Unit {
 
-    override fun invoke(state: UiState) {
+    override fun invoke(state: UiState<List<City>>) {
         when (state) {
             is UiState.Success -> {
-                setData(activity.provinceList, state.data)
+                activity.provinceList.setData(state.data)
                 // Preselect the province already stored in the job information
-                val provinceId = activity.jobInformation.provinceId
+                val provinceId = activity.jobInformation.officeProvinceId
                 // With no matching id the current selection is left untouched; the first province
                 // with that id wins.
                 state.data.find { it.id == provinceId }?.let {

@@ -9,16 +9,16 @@ class SubmitClickListener(
         // Changes the activity's own jobInformation in place, so the values stay on it even if
         // submission fails.
         val jobInformation = activity.jobInformation.apply {
-            workplaceName = activity.viewBinding.etWorkplacename.textToString()
+            officeName = activity.viewBinding.etWorkplacename.textToString()
             occupationId = activity.selectedOccupation?.id
             // Country is fixed; province and city ids are null when nothing is selected.
-            countryCode = "ID"
-            provinceId = activity.fallbackLauncher?.id
-            cityId = activity.selectedCity?.id
-            district = activity.viewBinding.etDistrict.textToString()
-            subdistrict = activity.viewBinding.etSubdistrict.textToString()
-            postalCode = activity.viewBinding.etPostalCode.textToString()
-            address = activity.viewBinding.etAddress.textToString()
+            officeCountryId = "ID"
+            officeProvinceId = activity.fallbackLauncher?.id
+            officeCityId = activity.selectedCity?.id
+            officeDistrict = activity.viewBinding.etDistrict.textToString()
+            officeSubDistrict = activity.viewBinding.etSubdistrict.textToString()
+            officePostalCode = activity.viewBinding.etPostalCode.textToString()
+            officeAddress = activity.viewBinding.etAddress.textToString()
         }
 
         activity.viewModel.submitOccupationData(jobInformation)

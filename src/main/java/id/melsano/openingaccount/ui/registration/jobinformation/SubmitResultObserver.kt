@@ -8,7 +8,7 @@ class SubmitResultObserver(private val activity: JobInformationActivity) : (Bool
         // A false result does nothing; only success is tracked and finishes with an OK result.
         if (p1) {
             AnalyticsProvider.getInstance().moEngageDaoTracking.trackEvent("success dao job information")
-            activity.setResultOK(isFinish = true)
+            activity.setResultOK(finish = true)
         }
     }
 }

@@ -1,0 +1,210 @@
+package id.melsano.openingaccount.ui.registration
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.FinancialInformationActivity
+import app.LoginRequest
+import app.LoginViewModel
+import app.personal.ApiUserInfo
+import app.personal.JobInformation
+import backend.Backend
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.openingaccount.api.BeApiService
+import id.melsano.openingaccount.ui.registration.jobinformation.JobInformationActivity
+import id.melsano.openingaccount.ui.registration.jobinformation.submitOccupationData
+import id.melsano.ui.common.GeneralDropDownActivity
+import kotlinx.coroutines.runBlocking
+import o.JobInformationViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+class OpeningAccountTest {
+
+    companion object {
+        private var westJava = 0
+        private var bandung = 0
+        private var jakarta = 0
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            val state = Backend.state()
+            state.addLender("ani.dao@example.com", "Password1", "Ani Dao", "81277700001")
+            state.addLender("budi.dao@example.com", "Password1", "Budi Dao", "81277700002")
+            state.addLender("cici.dao@example.com", "Password1", "Cici Dao", "81277700003")
+            state.addLender("dedi.dao@example.com", "Password1", "Dedi Dao", "81277700004")
+            westJava = state.addRegion(0, "Jawa Barat", null)
+            bandung = state.addRegion(westJava, "Bandung", null)
+            jakarta = state.addRegion(state.addRegion(0, "DKI Jakarta", null), "Jakarta Selatan", null)
+            state.addOpeningAccountOption("occupations", "Pegawai swasta")
+            state.addOpeningAccountOption("home-ownerships", "Milik sendiri")
+            state.addOpeningAccountOption("account-purposes", "Investasi")
+            state.addOpeningAccountOption("income-levels", "Rp 5 - 10 juta")
+            state.addOpeningAccountOption("source-of-funds", "Gaji")
+            state.addOpeningAccountOption("monthly-transaction-limits", "< Rp 50 juta")
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun logIn(email: String) {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+    }
+
+    private fun api() = GlobalContext.get().get<Retrofit>(named("new_hope_retrofit")).create(BeApiService::class.java)
+
+    private fun sendPersonalSection() {
+        val personal = ApiUserInfo().apply {
+            selfieFile = "selfie.jpg"; signatureFile = "signature.png"; mobilePhoneNumber = "81277700000"; homeOwnershipId = 1
+            provinceId = westJava; cityId = bandung; postalCode = "40111"; address = "Jl. Braga 1"
+        }
+        assertTrue(runBlocking { api().submitPersonalInformation(personal) }.isSuccessful)
+    }
+
+    private fun openMenu(): RegistrationActivity {
+        val menu = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        waitFor { menu.viewModel.isFinancialInfoValid.value != null }
+        return menu
+    }
+
+    /** Picks the named option in the selection list the field opens, as the list hands it back. */
+    private fun pick(screen: Activity, field: android.view.View, option: String) {
+        field.performClick()
+        val list = shadowOf(screen).nextStartedActivity
+        assertEquals(GeneralDropDownActivity::class.java.name, list.component!!.className)
+        shadowOf(screen).receiveResult(list, Activity.RESULT_OK, Intent().putExtra("activity_result", option))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The menu keeps the job card shut until the server holds a complete personal section; then the
+    // card opens the job form with the job section the server holds.
+    @Test
+    fun menuOpensTheJobSectionOnceThePersonalSectionIsComplete() {
+        logIn("ani.dao@example.com")
+        val first = openMenu()
+        assertEquals("ani.dao@example.com", first.userInfo!!.email)
+        assertFalse(first.binding.jobCard.isClickable)
+        assertFalse(first.binding.submitButton.isEnabled)
+
+        sendPersonalSection()
+        val menu = openMenu()
+        waitFor { menu.binding.jobCard.isClickable }
+        assertFalse(menu.binding.financialCard.isClickable)
+        menu.binding.jobCard.performClick()
+        val jobIntent = shadowOf(menu).nextStartedActivity
+        assertEquals(JobInformationActivity::class.java.name, jobIntent.component!!.className)
+        assertTrue(jobIntent.hasExtra("job information data"))
+    }
+
+    // The job form lists the occupations and provinces, the cities of the province picked; the
+    // section sent is kept, and the menu, told the form is done, opens the financial card.
+    @Test
+    fun jobSectionIsSentWithTheOptionsPicked() {
+        logIn("budi.dao@example.com")
+        sendPersonalSection()
+        val menu = openMenu()
+        waitFor { menu.binding.jobCard.isClickable }
+        menu.binding.jobCard.performClick()
+        val jobIntent = shadowOf(menu).nextStartedActivity
+        val job = Robolectric.buildActivity(JobInformationActivity::class.java, jobIntent).setup().get()
+        waitFor { job.occupationList.isNotEmpty() && job.provinceList.isNotEmpty() }
+        pick(job, job.viewBinding.etJobname, "Pegawai swasta")
+        pick(job, job.viewBinding.etProvince, "Jawa Barat")
+        waitFor { job.cityList.isNotEmpty() }
+        assertEquals(listOf("Bandung"), job.cityList.map { it.name })
+        pick(job, job.viewBinding.etCity, "Bandung")
+        with(job.viewBinding) {
+            etWorkplacename.setText("PT Maju")
+            etDistrict.setText("Sumur Bandung")
+            etSubdistrict.setText("Braga")
+            etPostalCode.setText("40111")
+            assertFalse(btnSubmit.isEnabled)
+            etAddress.setText("Jl. Asia Afrika 8")
+            assertTrue(btnSubmit.isEnabled)
+            btnSubmit.performClick()
+        }
+        waitFor { job.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(job).resultCode)
+        val saved = runBlocking { api().getJobInformation() }.body()!!.data!!
+        assertEquals(listOf<Any?>(1, "PT Maju", westJava, bandung), listOf(saved.occupationId, saved.officeName, saved.officeProvinceId, saved.officeCityId))
+
+        shadowOf(menu).receiveResult(jobIntent, Activity.RESULT_OK, Intent())
+        waitFor { menu.binding.financialCard.isClickable }
+        assertTrue(menu.binding.financialCard.isClickable)
+    }
+
+    // The financial form lists the server's four option lists; the section sent with the options
+    // picked is kept, and the menu, told the form is done, enables the final submit.
+    @Test
+    fun financialSectionIsSentAndTheMenuEnablesSubmit() {
+        logIn("cici.dao@example.com")
+        sendPersonalSection()
+        val job = JobInformation().apply {
+            occupationId = 1; officeName = "PT Maju"; officeProvinceId = westJava; officeCityId = bandung
+        }
+        assertTrue(runBlocking { api().submitJobInformation(job) }.isSuccessful)
+        val menu = openMenu()
+        waitFor { menu.binding.financialCard.isClickable }
+        menu.binding.financialCard.performClick()
+        val financialIntent = shadowOf(menu).nextStartedActivity
+        val form = Robolectric.buildActivity(FinancialInformationActivity::class.java, financialIntent).setup().get()
+        waitFor { form.purposeOptions.isNotEmpty() && form.monthlyExpenseOptions.isNotEmpty() }
+        pick(form, form.viewBinding.etMonthlyincome, "Rp 5 - 10 juta")
+        pick(form, form.viewBinding.etMonthlyexpense, "< Rp 50 juta")
+        pick(form, form.viewBinding.etIncomesource, "Gaji")
+        assertFalse(form.viewBinding.btnSubmit.isEnabled)
+        pick(form, form.viewBinding.etOpeningaccountpurpose, "Investasi")
+        assertTrue(form.viewBinding.btnSubmit.isEnabled)
+        form.viewBinding.btnSubmit.performClick()
+        waitFor { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val saved = runBlocking { api().getFinancialInformation() }.body()!!.data!!
+        assertEquals(listOf<Any?>(1, 34, 1, 1, 1), listOf(saved.accountPurposeId, saved.accountTypeId, saved.incomeLevelId, saved.sourceOfFundId, saved.transactionLimitId))
+
+        assertFalse(menu.binding.submitButton.isEnabled)
+        shadowOf(menu).receiveResult(financialIntent, Activity.RESULT_OK, Intent())
+        waitFor { menu.binding.submitButton.isEnabled }
+        assertTrue(menu.binding.submitButton.isEnabled)
+    }
+
+    // The server refuses a job section whose office city lies in another province: the form is
+    // told why and is not done.
+    @Test
+    fun jobSectionWithACityOfAnotherProvinceIsRefused() {
+        logIn("dedi.dao@example.com")
+        val viewModel = GlobalContext.get().get<JobInformationViewModel>()
+        viewModel.submitOccupationData(JobInformation().apply {
+            occupationId = 1; officeName = "PT Maju"; officeProvinceId = westJava; officeCityId = jakarta
+        })
+        waitFor { viewModel.messageLiveData.value != null }
+        assertEquals("Kota tidak sesuai dengan provinsi", viewModel.messageLiveData.value)
+        assertNull(viewModel.submitSuccess.value)
+    }
+}
