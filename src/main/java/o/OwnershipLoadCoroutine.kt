@@ -1,13 +1,13 @@
 package o
 
 suspend fun PersonalInformationViewModel.loadCoroutine() {
-    handleResult(openingAccountBeRepository.dataSource.getHomeOwnerships(), onSuccess = {
+    handleResult(LoadHomeOwnershipsCoroutine(openingAccountBeRepository.dataSource)(), onSuccess = {
         if (it.isNotEmpty()) {
-            ownershipsState.i(UiState.Success(it))
+            ownershipsState.value = UiState.Success(it)
         } else {
-            ownershipsState.i(UiState.Empty())
+            ownershipsState.value = UiState.Empty()
         }
     }, onError = {
-        errorState.i(it)
+        errorLiveData.value = it
     })
 }

@@ -4,11 +4,11 @@ import id.melsano.core.base.BaseViewModel
 
 import androidx.lifecycle.MutableLiveData
 
-class PersonalInformationViewModel constructor(val openingAccountBeRepository: OpeningAccountRepository) :
+class PersonalInformationViewModel constructor(val openingAccountBeRepository: BeRepository) :
     BaseViewModel() {
     /**
      * Receives Success or Empty from loadCoroutine; failures go to errorState instead.
      */
-    val ownershipsState = MutableLiveData<UiState>()
-    val selectedOwnership = MutableLiveData<HomeOwnership>()
+    val ownershipsState = MutableLiveData<UiState<List<City>>>()
+    val selectedOwnership = MutableLiveData<City>()
 }

@@ -4,6 +4,7 @@ import id.melsano.data.remote.RemoteDataSource
 import app.SplashScreenViewModel
 import o.FinancialInformationViewModel
 import o.JobInformationViewModel
+import o.PersonalInformationViewModel
 import o.RegistrationViewModel
 import app.TaxViewModel
 import id.melsano.ui.rdlbca.FinancialInformationBcaViewModel
@@ -168,4 +169,5 @@ val viewModelModule = module {
     viewModel { RegistrationViewModel(get()) }
     viewModel { FinancialInformationViewModel(get()) }
     viewModel { JobInformationViewModel(get()) }
+    viewModel { PersonalInformationViewModel(get()) }
 }

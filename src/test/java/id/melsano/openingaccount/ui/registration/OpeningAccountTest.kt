@@ -6,6 +6,7 @@ import android.os.Looper
 import app.FinancialInformationActivity
 import app.LoginRequest
 import app.LoginViewModel
+import app.PersonalInformationActivity
 import app.personal.ApiUserInfo
 import app.personal.JobInformation
 import backend.Backend
@@ -14,6 +15,7 @@ import id.melsano.openingaccount.api.BeApiService
 import id.melsano.openingaccount.ui.registration.jobinformation.JobInformationActivity
 import id.melsano.openingaccount.ui.registration.jobinformation.submitOccupationData
 import id.melsano.ui.common.GeneralDropDownActivity
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import o.JobInformationViewModel
 import org.junit.After
@@ -29,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
@@ -50,11 +53,13 @@ class OpeningAccountTest {
             state.addLender("budi.dao@example.com", "Password1", "Budi Dao", "81277700002")
             state.addLender("cici.dao@example.com", "Password1", "Cici Dao", "81277700003")
             state.addLender("dedi.dao@example.com", "Password1", "Dedi Dao", "81277700004")
+            state.addLender("eka.dao@example.com", "Password1", "Eka Dao", "81277700005")
             westJava = state.addRegion(0, "Jawa Barat", null)
             bandung = state.addRegion(westJava, "Bandung", null)
             jakarta = state.addRegion(state.addRegion(0, "DKI Jakarta", null), "Jakarta Selatan", null)
             state.addOpeningAccountOption("occupations", "Pegawai swasta")
             state.addOpeningAccountOption("home-ownerships", "Milik sendiri")
+            state.addOpeningAccountOption("home-ownerships", "Sewa")
             state.addOpeningAccountOption("account-purposes", "Investasi")
             state.addOpeningAccountOption("income-levels", "Rp 5 - 10 juta")
             state.addOpeningAccountOption("source-of-funds", "Gaji")
@@ -206,5 +211,28 @@ class OpeningAccountTest {
         waitFor { viewModel.messageLiveData.value != null }
         assertEquals("Kota tidak sesuai dengan provinsi", viewModel.messageLiveData.value)
         assertNull(viewModel.submitSuccess.value)
+    }
+
+    // The personal-data form, opened as the personal section opens it, lists the server's residence
+    // ownerships with the saved one picked; the data typed comes back to the section.
+    @Test
+    fun personalDataComesBackWithTheOwnershipPicked() {
+        logIn("eka.dao@example.com")
+        val saved = ApiUserInfo().apply { nickname = "Eka"; homeOwnershipId = 2 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonalInformationActivity::class.java)
+            .putExtras(bundleOf("personal information data" to saved))
+        val form = Robolectric.buildActivity(PersonalInformationActivity::class.java, intent).setup().get()
+        waitFor { form.selectedCity != null }
+        assertEquals("Sewa", form.viewBinding.etResidenceOwnership.text.toString())
+        assertEquals("Eka", form.viewBinding.etNickName.text.toString())
+        form.viewBinding.etResidencePhone.setText("0221234567")
+        assertFalse(form.viewBinding.btnSubmit.isEnabled)
+        form.viewBinding.etPhoneNumber.setText("81277700005")
+        pick(form, form.viewBinding.etResidenceOwnership, "Milik sendiri")
+        assertTrue(form.viewBinding.btnSubmit.isEnabled)
+        form.viewBinding.btnSubmit.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val back = shadowOf(form).resultIntent.getParcelableExtra<ApiUserInfo>("personal information data")!!
+        assertEquals(listOf<Any?>("Eka", "0221234567", "81277700005", 1), listOf(back.nickname, back.landlinePhoneNumber, back.mobilePhoneNumber, back.homeOwnershipId))
     }
 }

@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.personalinformation
 
 import androidx.core.os.bundleOf
-import app.AnalyticsManager
+import common.AnalyticsProvider
 import app.PersonalInformationActivity
 import id.melsano.core.utils.setResultOKWithBundle
 import id.melsano.core.utils.textToString
@@ -13,17 +13,17 @@ class SetListenerLambda(
 	override fun invoke() {
 		// set tracker
 		val trackingProperties =
-			activity.preferenceManager.value.propertyBasic2_2
+			activity.preferenceManager.getPropertyBasic2Pairs()
 		// Fires on every submit, before any input is read.
-		AnalyticsManager.getInstance().moEngageDaoTracking.track("submit personal information - personal data", *trackingProperties)
+		AnalyticsProvider.getInstance().moEngageDaoTracking.track("submit personal information - personal data", *trackingProperties)
 
 		var data = activity.filterDialog
 
-		data.nickName = activity.viewBinding.etNickName.textToString()
-		data.residencePhone = activity.viewBinding.etResidencePhone.textToString()
-		data.phoneNumber = activity.viewBinding.etPhoneNumber.textToString()
+		data.nickname = activity.viewBinding.etNickName.textToString()
+		data.landlinePhoneNumber = activity.viewBinding.etResidencePhone.textToString()
+		data.mobilePhoneNumber = activity.viewBinding.etPhoneNumber.textToString()
 		// Null when nothing was picked, which overwrites any earlier ownershipId.
-		data.ownershipId = activity.selectedCity?.id
+		data.homeOwnershipId = activity.selectedCity?.id
 
 		// The key string must match wherever this bundle is read.
 		activity.setResultOKWithBundle(bundleOf("personal information data" to data), true)

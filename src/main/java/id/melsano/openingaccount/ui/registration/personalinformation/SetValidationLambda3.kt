@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.personalinformation
 
-import app.FieldState
+import common.FieldState
 import kotlin.jvm.internal.Lambda
 
 object SetValidationLambda3: Lambda<Boolean>(1), Function1<FieldState, Boolean> {
