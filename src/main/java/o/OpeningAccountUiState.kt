@@ -6,7 +6,9 @@ package o
  * under this name.)
  */
 abstract class UiState<out T> {
-    data class Success<out T>(val data: T) : UiState<T>()
+    data class Success<out T>(val data: T) : UiState<T>() {
+        val items: T get() = data
+    }
     class Loading<out T> : UiState<T>()
     class Empty<out T> : UiState<T>()
     data class Error<out T>(val message: String?) : UiState<T>()

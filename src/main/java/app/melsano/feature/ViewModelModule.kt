@@ -3,6 +3,7 @@ package app.melsano.feature
 import id.melsano.data.remote.RemoteDataSource
 import app.SplashScreenViewModel
 import o.FinancialInformationViewModel
+import o.DomicileAddressViewModel
 import o.JobInformationViewModel
 import o.PersonalInformationViewModel
 import o.RegistrationViewModel
@@ -170,4 +171,5 @@ val viewModelModule = module {
     viewModel { FinancialInformationViewModel(get()) }
     viewModel { JobInformationViewModel(get()) }
     viewModel { PersonalInformationViewModel(get()) }
+    viewModel { DomicileAddressViewModel(get()) }
 }

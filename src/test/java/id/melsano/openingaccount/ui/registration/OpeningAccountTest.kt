@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import shared.DomicileAddressActivity
 
 @RunWith(RobolectricTestRunner::class)
 class OpeningAccountTest {
@@ -54,6 +56,7 @@ class OpeningAccountTest {
             state.addLender("cici.dao@example.com", "Password1", "Cici Dao", "81277700003")
             state.addLender("dedi.dao@example.com", "Password1", "Dedi Dao", "81277700004")
             state.addLender("eka.dao@example.com", "Password1", "Eka Dao", "81277700005")
+            state.addLender("fajar.dao@example.com", "Password1", "Fajar Dao", "81277700006")
             westJava = state.addRegion(0, "Jawa Barat", null)
             bandung = state.addRegion(westJava, "Bandung", null)
             jakarta = state.addRegion(state.addRegion(0, "DKI Jakarta", null), "Jakarta Selatan", null)
@@ -234,5 +237,30 @@ class OpeningAccountTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val back = shadowOf(form).resultIntent.getParcelableExtra<ApiUserInfo>("personal information data")!!
         assertEquals(listOf<Any?>("Eka", "0221234567", "81277700005", 1), listOf(back.nickname, back.landlinePhoneNumber, back.mobilePhoneNumber, back.homeOwnershipId))
+    }
+
+    // The residence-address form, opened as the personal section opens it, lists the provinces with
+    // the saved province and city picked and lists the cities of a province picked; its submit runs
+    // the code protector's integrity check, which fails closed here.
+    @Test
+    fun residenceAddressListsTheCitiesOfTheProvincePickedAndItsSubmitFailsClosed() {
+        logIn("fajar.dao@example.com")
+        val saved = ApiUserInfo().apply { provinceId = westJava; cityId = bandung; postalCode = "40111"; address = "Jl. Braga 1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DomicileAddressActivity::class.java)
+            .putExtras(bundleOf("personal information data" to saved))
+        val form = Robolectric.buildActivity(DomicileAddressActivity::class.java, intent).setup().get()
+        waitFor { form.selectedItem != null }
+        assertEquals(listOf("Jawa Barat", "Bandung"), listOf(form.viewBinding.etProvince.text.toString(), form.viewBinding.etCity.text.toString()))
+        pick(form, form.viewBinding.etProvince, "DKI Jakarta")
+        assertEquals("", form.viewBinding.etCity.text.toString())
+        waitFor { form.cityList.any { it.name == "Jakarta Selatan" } }
+        assertEquals(listOf("Jakarta Selatan"), form.cityList.map { it.name })
+        pick(form, form.viewBinding.etCity, "Jakarta Selatan")
+        form.viewBinding.etDistrict.setText("Kebayoran Baru")
+        form.viewBinding.etSubdistrict.setText("Senayan")
+        assertTrue(form.viewBinding.btnSubmit.isEnabled)
+        assertThrows(RuntimeException::class.java) { form.viewBinding.btnSubmit.performClick() }
+            .also { error -> assertTrue(error.stackTrace.any { it.className.endsWith("SetListenerAction") }) }
+        assertFalse(form.isFinishing)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 fun DomicileAddressViewModel.getCities(
     id: Int
 ) = viewModelScope.launch {
-    val result = this@getCities.repository.cityService.getCities(id)
+    val result = this@getCities.repository.api.getCities(id)
     this@getCities.handleResult(
         result,
         DomicileCitiesSuccessLambda(this@getCities),

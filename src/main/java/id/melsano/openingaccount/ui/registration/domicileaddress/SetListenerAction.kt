@@ -20,10 +20,10 @@ import androidx.core.os.bundleOf
 import id.melsano.core.utils.setResultOKWithBundle
 import id.melsano.core.utils.textToString
 import shared.DomicileAddressActivity
-import shared.IntegrityEvent
-import shared.ProtectedClasses
-import shared.TrackingManager
-import v5.ApiUserInfo
+import app.IntegrityViolation as IntegrityEvent
+import common.AnalyticsProvider
+import runtime.ClassResolver as ProtectedClasses
+import app.personal.ApiUserInfo
 import java.lang.reflect.Method
 
 class SetListenerAction(
@@ -31,23 +31,23 @@ class SetListenerAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val propertyBasic = activity.preferenceManager.getPropertyBasic2_2()
-        TrackingManager.getInstance().moEngageDaoTracking
+        val propertyBasic = activity.preferenceManager.getPropertyBasic2Pairs()
+        AnalyticsProvider.getInstance().moEngageDaoTracking
             .trackEvent("submit personal information - residence address", *propertyBasic)
         val userInfo = activity.userInfo
-        userInfo.additionalInfo = ""
+        userInfo.countryId = ""
         userInfo.provinceId = activity.selectedProvince?.id
         userInfo.cityId = activity.selectedItem?.id
         userInfo.postalCode = activity.viewBinding.etPostalCode.textToString()
         userInfo.district = activity.viewBinding.etDistrict.textToString()
-        userInfo.subdistrict = activity.viewBinding.etSubdistrict.textToString()
+        userInfo.subDistrict = activity.viewBinding.etSubdistrict.textToString()
         val address = activity.viewBinding.etAddress.textToString()
 
         // Reflective check on decoded names; throws when the two stored results differ.
         run check@{
             val isCached = try {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                val holderClass = ProtectedClasses.load(
+                val holderClass = ProtectedClasses.resolve(
                     (50489 - zoomControlsTimeout.compareTo(0L)).toChar(),
                     42 - View.MeasureSpec.getSize(0),
                     86 - ExpandableListView.getPackedPositionGroup(0L)
@@ -65,13 +65,13 @@ class SetListenerAction(
                     val clockLength = (ViewConfiguration.getLongPressTimeout() shr 16) + 21
                     val clockOffset = Color.alpha(0) + 22
                     val clockClassName = arrayOfNulls<Any>(1)
-                    ApiUserInfo.decode(clockCode, clockLength, true, clockOffset, charArrayOf(), clockClassName)
+                    ApiUserInfo.decodeChars(clockCode, clockLength, true, clockOffset, charArrayOf(), clockClassName)
                     val clockClass = Class.forName(clockClassName[0] as String)
                     val timeCode = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 271
                     val timeLength = 9 - View.MeasureSpec.getMode(0)
                     val timeOffset = 15 - KeyEvent.keyCodeFromString("")
                     val timeMethodName = arrayOfNulls<Any>(1)
-                    ApiUserInfo.decode(timeCode, timeLength, false, timeOffset, charArrayOf(), timeMethodName)
+                    ApiUserInfo.decodeChars(timeCode, timeLength, false, timeOffset, charArrayOf(), timeMethodName)
                     expiresAt >= (clockClass.getDeclaredMethod(timeMethodName[0] as String).invoke(null) as Long)
                 }
             } catch (e: Exception) {
@@ -84,7 +84,7 @@ class SetListenerAction(
                 val holderKey = (50488 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar()
                 val holderSize = -16777174 - Color.rgb(0, 0, 0)
                 val length = PointF.length(0.0f, 0.0f)
-                val holderClass = ProtectedClasses.load(
+                val holderClass = ProtectedClasses.resolve(
                     holderKey,
                     holderSize,
                     86 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
@@ -103,14 +103,14 @@ class SetListenerAction(
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                 val providerOffset = 27 - globalActionKeyTimeout.compareTo(0L)
                 val providerClassName = arrayOfNulls<Any>(1)
-                ApiUserInfo.decode(providerCode, providerLength, true, providerOffset, charArrayOf(), providerClassName)
+                ApiUserInfo.decodeChars(providerCode, providerLength, true, providerOffset, charArrayOf(), providerClassName)
                 val providerClass = Class.forName(providerClassName[0] as String)
                 val getterCode = 273 - Process.getGidForName("")
                 val uptimeMillis = SystemClock.uptimeMillis()
                 val getterLength = uptimeMillis.compareTo(0L) + 14
                 val getterOffset = TextUtils.indexOf("", '0', 0) + 19
                 val getterName = arrayOfNulls<Any>(1)
-                ApiUserInfo.decode(getterCode, getterLength, true, getterOffset, charArrayOf(), getterName)
+                ApiUserInfo.decodeChars(getterCode, getterLength, true, getterOffset, charArrayOf(), getterName)
                 var context = providerClass.getMethod(getterName[0] as String).invoke(null) as Context?
                 if (context != null) {
                     context = context.applicationContext
@@ -136,7 +136,7 @@ class SetListenerAction(
                     val methodName = targetMethodName[0] as String
                     val parameterTypes = arrayOfNulls<Class<*>>(3)
                     val contextTypeName = arrayOfNulls<Any>(1)
-                    ApiUserInfo.decodeParamType(contextTypeName)
+                    ApiUserInfo.decodeName(contextTypeName)
                     parameterTypes[0] = Class.forName(contextTypeName[0] as String)
                     parameterTypes[1] = Int::class.javaPrimitiveType
                     parameterTypes[2] = Int::class.javaPrimitiveType
@@ -151,7 +151,7 @@ class SetListenerAction(
                 }
                 val storeKey = ((ViewConfiguration.getWindowTouchSlop() shr 8) + 50488).toChar()
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val storeClass = ProtectedClasses.load(
+                val storeClass = ProtectedClasses.resolve(
                     storeKey,
                     (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 42,
                     Color.green(0) + 86
@@ -168,19 +168,19 @@ class SetListenerAction(
                     val clockLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 21
                     val clockOffset = TextUtils.getOffsetAfter("", 0) + 22
                     val clockClassName = arrayOfNulls<Any>(1)
-                    ApiUserInfo.decode(clockCode, clockLength, true, clockOffset, charArrayOf(), clockClassName)
+                    ApiUserInfo.decodeChars(clockCode, clockLength, true, clockOffset, charArrayOf(), clockClassName)
                     val clockClass = Class.forName(clockClassName[0] as String)
                     val uptime = SystemClock.uptimeMillis()
                     val timeCode = uptime.compareTo(0L) + 270
                     val timeLength = 9 - View.resolveSizeAndState(0, 0, 0)
                     val timeOffset = (ViewConfiguration.getLongPressTimeout() shr 16) + 15
                     val timeMethodName = arrayOfNulls<Any>(1)
-                    ApiUserInfo.decode(timeCode, timeLength, false, timeOffset, charArrayOf(), timeMethodName)
+                    ApiUserInfo.decodeChars(timeCode, timeLength, false, timeOffset, charArrayOf(), timeMethodName)
                     clockClass.getDeclaredMethod(timeMethodName[0] as String).invoke(null) as Long
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                val timeClass = ProtectedClasses.load(
+                val timeClass = ProtectedClasses.resolve(
                     (50488 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                     TextUtils.indexOf("", "", 0) + 42,
                     ImageFormat.getBitsPerPixel(0) + 87
@@ -204,7 +204,7 @@ class SetListenerAction(
                         val readerKey = (TextUtils.lastIndexOf("", '0', 0) + 24176).toChar()
                         val readerSize = KeyEvent.normalizeMetaState(0) + 42
                         val minVolume = AudioTrack.getMinVolume()
-                        reader = (ProtectedClasses.load(
+                        reader = (ProtectedClasses.resolve(
                             readerKey,
                             readerSize,
                             1147 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -224,7 +224,7 @@ class SetListenerAction(
                     val arguments = arrayOf<Any?>(results)
                     var reader = ProtectedClasses.methodCache.get(-62645080)
                     if (reader == null) {
-                        reader = (ProtectedClasses.load(
+                        reader = (ProtectedClasses.resolve(
                             (24175 - ((Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                             42 - View.resolveSizeAndState(0, 0, 0),
                             1146 - MotionEvent.axisFromString("")

@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.domicileaddress
 
-import shared.TextFieldState
+import common.TextFieldState
 
 internal object ValidationNonEmpty1 : (TextFieldState) -> Boolean {
     override fun invoke(fieldState: TextFieldState): Boolean = fieldState.text.isNotEmpty()

@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.domicileaddress
 
-import shared.TextFieldState
+import common.TextFieldState
 
 internal object ValidationNonEmpty3 : (TextFieldState) -> Boolean {
     override fun invoke(it: TextFieldState): Boolean = it.text.isNotEmpty()

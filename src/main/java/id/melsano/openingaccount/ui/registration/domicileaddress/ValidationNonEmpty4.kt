@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.domicileaddress
 
-import shared.TextFieldState
+import common.TextFieldState
 
 internal object ValidationNonEmpty4 : (TextFieldState) -> Boolean {
     override fun invoke(arg: TextFieldState): Boolean = arg.text.isNotEmpty()
