@@ -22,6 +22,9 @@ class JobInformationBinding(root: View) {
 /** A form field's text, as the not-blank validators read it. */
 data class TextFieldState(val text: CharSequence)
 
+/** A form field's text as the spouse-data validators read it. */
+typealias TextChangeEvent = TextFieldState
+
 /** An option picked in one of the job form's lists, by its display name. */
 sealed class SelectionState(val name: String) {
     class Occupation(name: String) : SelectionState(name)
@@ -32,4 +35,13 @@ sealed class SelectionState(val name: String) {
 /** A picker field opens once its options have loaded, and stays shut when they failed. */
 fun enabled(view: View, enabled: Boolean, context: Context) {
     view.isEnabled = enabled
+}
+
+fun EditText.setPickerEnabled(enabled: Boolean, context: Context) = enabled(this, enabled, context)
+
+/** The account-opening spouse-data form's views (written from the lambdas that bind them). */
+class CoupleDataBinding(root: View) {
+    val etCoupleName: EditText = root.findViewById(R.id.et_couple_name)
+    val etCoupleJob: EditText = root.findViewById(R.id.et_couple_job)
+    val btnSubmit: Button = root.findViewById(R.id.btn_submit)
 }

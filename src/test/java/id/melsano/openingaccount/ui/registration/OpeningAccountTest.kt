@@ -17,6 +17,7 @@ import id.melsano.openingaccount.ui.registration.jobinformation.submitOccupation
 import id.melsano.ui.common.GeneralDropDownActivity
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
+import o.CoupleDataActivity
 import o.JobInformationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +58,7 @@ class OpeningAccountTest {
             state.addLender("dedi.dao@example.com", "Password1", "Dedi Dao", "81277700004")
             state.addLender("eka.dao@example.com", "Password1", "Eka Dao", "81277700005")
             state.addLender("fajar.dao@example.com", "Password1", "Fajar Dao", "81277700006")
+            state.addLender("gita.dao@example.com", "Password1", "Gita Dao", "81277700007")
             westJava = state.addRegion(0, "Jawa Barat", null)
             bandung = state.addRegion(westJava, "Bandung", null)
             jakarta = state.addRegion(state.addRegion(0, "DKI Jakarta", null), "Jakarta Selatan", null)
@@ -262,5 +264,25 @@ class OpeningAccountTest {
         assertThrows(RuntimeException::class.java) { form.viewBinding.btnSubmit.performClick() }
             .also { error -> assertTrue(error.stackTrace.any { it.className.endsWith("SetListenerAction") }) }
         assertFalse(form.isFinishing)
+    }
+
+    // The spouse-data form lists the server's occupations with the spouse's saved one picked; the
+    // name and occupation come back to the personal section.
+    @Test
+    fun spouseDataComesBackWithTheOccupationPicked() {
+        logIn("gita.dao@example.com")
+        val saved = ApiUserInfo().apply { spouseOccupationId = 1 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), CoupleDataActivity::class.java)
+            .putExtras(bundleOf("personal information data" to saved))
+        val form = Robolectric.buildActivity(CoupleDataActivity::class.java, intent).setup().get()
+        waitFor { form.selectedOccupation != null }
+        assertEquals("Pegawai swasta", form.viewBinding.etCoupleJob.text.toString())
+        assertFalse(form.viewBinding.btnSubmit.isEnabled)
+        form.viewBinding.etCoupleName.setText("Hadi")
+        assertTrue(form.viewBinding.btnSubmit.isEnabled)
+        form.viewBinding.btnSubmit.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val back = shadowOf(form).resultIntent.getParcelableExtra<ApiUserInfo>("personal information data")!!
+        assertEquals(listOf<Any?>("Hadi", 1), listOf(back.spouseName, back.spouseOccupationId))
     }
 }

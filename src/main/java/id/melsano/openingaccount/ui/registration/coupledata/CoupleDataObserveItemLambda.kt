@@ -1,11 +1,11 @@
 package id.melsano.openingaccount.ui.registration.coupledata
 
 import o.CoupleDataActivity
-import common.OptionItem
+import o.City
 
 class CoupleDataObserveItemLambda(private val activity: CoupleDataActivity) :
-    Function1<OptionItem, Unit> {
-    override fun invoke(it: OptionItem) {
+    Function1<City, Unit> {
+    override fun invoke(it: City) {
         // Kept on the activity because the submit action reads it from there.
         activity.selectedOccupation = it
         activity.viewBinding.run {

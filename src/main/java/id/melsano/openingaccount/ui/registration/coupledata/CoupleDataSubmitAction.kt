@@ -11,13 +11,13 @@ class CoupleDataSubmitAction(private val activity: CoupleDataActivity) : () -> U
         activity.preferenceManager.run {
             AnalyticsProvider.getInstance().moEngageDaoTracking.trackEvent(
                 "submit personal information - spouse data",
-                *propertyBasic
+                *getPropertyBasic2Pairs()
             )
         }
         // Copies the form values into the personal information before it is bundled as the result.
         activity.personalInfo.apply {
             // This is stored as null when no occupation was picked.
-            spouseId = activity.selectedOccupation?.id
+            spouseOccupationId = activity.selectedOccupation?.id
             activity.viewBinding.run {
                 spouseName = etCoupleName.textToString()
             }
