@@ -42,9 +42,9 @@ import shared.DomicileAddressActivity
 class OpeningAccountTest {
 
     companion object {
-        private var westJava = 0
-        private var bandung = 0
-        private var jakarta = 0
+        private var northKalimantan = 0
+        private var tarakan = 0
+        private var manokwari = 0
 
         @JvmStatic
         @BeforeClass
@@ -59,9 +59,9 @@ class OpeningAccountTest {
             state.addLender("eka.dao@example.com", "Password1", "Eka Dao", "81277700005")
             state.addLender("fajar.dao@example.com", "Password1", "Fajar Dao", "81277700006")
             state.addLender("gita.dao@example.com", "Password1", "Gita Dao", "81277700007")
-            westJava = state.addRegion(0, "Jawa Barat", null)
-            bandung = state.addRegion(westJava, "Bandung", null)
-            jakarta = state.addRegion(state.addRegion(0, "DKI Jakarta", null), "Jakarta Selatan", null)
+            northKalimantan = state.addRegion(0, "Kalimantan Utara", null)
+            tarakan = state.addRegion(northKalimantan, "Tarakan", null)
+            manokwari = state.addRegion(state.addRegion(0, "Papua Barat", null), "Manokwari", null)
             state.addOpeningAccountOption("occupations", "Pegawai swasta")
             state.addOpeningAccountOption("home-ownerships", "Milik sendiri")
             state.addOpeningAccountOption("home-ownerships", "Sewa")
@@ -93,7 +93,7 @@ class OpeningAccountTest {
     private fun sendPersonalSection() {
         val personal = ApiUserInfo().apply {
             selfieFile = "selfie.jpg"; signatureFile = "signature.png"; mobilePhoneNumber = "81277700000"; homeOwnershipId = 1
-            provinceId = westJava; cityId = bandung; postalCode = "40111"; address = "Jl. Braga 1"
+            provinceId = northKalimantan; cityId = tarakan; postalCode = "40111"; address = "Jl. Braga 1"
         }
         assertTrue(runBlocking { api().submitPersonalInformation(personal) }.isSuccessful)
     }
@@ -146,10 +146,10 @@ class OpeningAccountTest {
         val job = Robolectric.buildActivity(JobInformationActivity::class.java, jobIntent).setup().get()
         waitFor { job.occupationList.isNotEmpty() && job.provinceList.isNotEmpty() }
         pick(job, job.viewBinding.etJobname, "Pegawai swasta")
-        pick(job, job.viewBinding.etProvince, "Jawa Barat")
+        pick(job, job.viewBinding.etProvince, "Kalimantan Utara")
         waitFor { job.cityList.isNotEmpty() }
-        assertEquals(listOf("Bandung"), job.cityList.map { it.name })
-        pick(job, job.viewBinding.etCity, "Bandung")
+        assertEquals(listOf("Tarakan"), job.cityList.map { it.name })
+        pick(job, job.viewBinding.etCity, "Tarakan")
         with(job.viewBinding) {
             etWorkplacename.setText("PT Maju")
             etDistrict.setText("Sumur Bandung")
@@ -163,7 +163,7 @@ class OpeningAccountTest {
         waitFor { job.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(job).resultCode)
         val saved = runBlocking { api().getJobInformation() }.body()!!.data!!
-        assertEquals(listOf<Any?>(1, "PT Maju", westJava, bandung), listOf(saved.occupationId, saved.officeName, saved.officeProvinceId, saved.officeCityId))
+        assertEquals(listOf<Any?>(1, "PT Maju", northKalimantan, tarakan), listOf(saved.occupationId, saved.officeName, saved.officeProvinceId, saved.officeCityId))
 
         shadowOf(menu).receiveResult(jobIntent, Activity.RESULT_OK, Intent())
         waitFor { menu.binding.financialCard.isClickable }
@@ -177,7 +177,7 @@ class OpeningAccountTest {
         logIn("cici.dao@example.com")
         sendPersonalSection()
         val job = JobInformation().apply {
-            occupationId = 1; officeName = "PT Maju"; officeProvinceId = westJava; officeCityId = bandung
+            occupationId = 1; officeName = "PT Maju"; officeProvinceId = northKalimantan; officeCityId = tarakan
         }
         assertTrue(runBlocking { api().submitJobInformation(job) }.isSuccessful)
         val menu = openMenu()
@@ -211,7 +211,7 @@ class OpeningAccountTest {
         logIn("dedi.dao@example.com")
         val viewModel = GlobalContext.get().get<JobInformationViewModel>()
         viewModel.submitOccupationData(JobInformation().apply {
-            occupationId = 1; officeName = "PT Maju"; officeProvinceId = westJava; officeCityId = jakarta
+            occupationId = 1; officeName = "PT Maju"; officeProvinceId = northKalimantan; officeCityId = manokwari
         })
         waitFor { viewModel.messageLiveData.value != null }
         assertEquals("Kota tidak sesuai dengan provinsi", viewModel.messageLiveData.value)
@@ -247,17 +247,17 @@ class OpeningAccountTest {
     @Test
     fun residenceAddressListsTheCitiesOfTheProvincePickedAndItsSubmitFailsClosed() {
         logIn("fajar.dao@example.com")
-        val saved = ApiUserInfo().apply { provinceId = westJava; cityId = bandung; postalCode = "40111"; address = "Jl. Braga 1" }
+        val saved = ApiUserInfo().apply { provinceId = northKalimantan; cityId = tarakan; postalCode = "40111"; address = "Jl. Braga 1" }
         val intent = Intent(RuntimeEnvironment.getApplication(), DomicileAddressActivity::class.java)
             .putExtras(bundleOf("personal information data" to saved))
         val form = Robolectric.buildActivity(DomicileAddressActivity::class.java, intent).setup().get()
         waitFor { form.selectedItem != null }
-        assertEquals(listOf("Jawa Barat", "Bandung"), listOf(form.viewBinding.etProvince.text.toString(), form.viewBinding.etCity.text.toString()))
-        pick(form, form.viewBinding.etProvince, "DKI Jakarta")
+        assertEquals(listOf("Kalimantan Utara", "Tarakan"), listOf(form.viewBinding.etProvince.text.toString(), form.viewBinding.etCity.text.toString()))
+        pick(form, form.viewBinding.etProvince, "Papua Barat")
         assertEquals("", form.viewBinding.etCity.text.toString())
-        waitFor { form.cityList.any { it.name == "Jakarta Selatan" } }
-        assertEquals(listOf("Jakarta Selatan"), form.cityList.map { it.name })
-        pick(form, form.viewBinding.etCity, "Jakarta Selatan")
+        waitFor { form.cityList.any { it.name == "Manokwari" } }
+        assertEquals(listOf("Manokwari"), form.cityList.map { it.name })
+        pick(form, form.viewBinding.etCity, "Manokwari")
         form.viewBinding.etDistrict.setText("Kebayoran Baru")
         form.viewBinding.etSubdistrict.setText("Senayan")
         assertTrue(form.viewBinding.btnSubmit.isEnabled)
