@@ -2,6 +2,11 @@ package app.melsano.feature
 
 import id.melsano.data.remote.RemoteDataSource
 import app.SplashScreenViewModel
+import o.FinancialInformationViewModel
+import o.DomicileAddressViewModel
+import o.JobInformationViewModel
+import o.PersonalInformationViewModel
+import o.RegistrationViewModel
 import app.TaxViewModel
 import id.melsano.ui.rdlbca.FinancialInformationBcaViewModel
 import app.core.feature.calculator.CalculatorViewModel
@@ -174,4 +179,9 @@ val viewModelModule = module {
     viewModel { PmpPrivyWebviewViewModel(PmpPrivyWebviewViewModel.ProfileUseCase(get<ApiRequestScope>()), get()) }
     viewModel { core.LoanDetailCompareViewModel(core.LoanDetailCompareViewModel.RequestHolder(core.LoanDetailCompareViewModel.ApiScope(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))), get()) }
     viewModel { LoanCompareViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { RegistrationViewModel(get()) }
+    viewModel { FinancialInformationViewModel(get()) }
+    viewModel { JobInformationViewModel(get()) }
+    viewModel { PersonalInformationViewModel(get()) }
+    viewModel { DomicileAddressViewModel(get()) }
 }
