@@ -38,6 +38,8 @@ public final class BackendState {
         /** The stage of the lender's BCA RDL registration: 0 until a registration is set. */
         int bcaRegistrationId;
         String bcaRegistrationMessage = "Belum terdaftar";
+        /** The personal section of the BCA RDL registration as last sent (null until sent). */
+        com.google.gson.JsonObject bcaPersonal;
         /** The occupation section of the BCA RDL registration as last sent (null until sent). */
         com.google.gson.JsonObject bcaOccupation;
         /** The financial section of the BCA RDL registration as last sent (null until sent). */

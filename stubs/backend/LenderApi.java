@@ -407,6 +407,21 @@ final class LenderApi {
                 return ok(obj("id", lender.bcaRegistrationId, "message", lender.bcaRegistrationMessage));
             }
         }, errors);
+        // The personal section of the lender's BCA RDL registration as last sent (a section not sent yet has no fields).
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/personal-information", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                lender.bcaPersonal = body;
+            }
+            return ok(null, "Success");
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/personal-information", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(lender.bcaPersonal == null ? new JsonObject() : lender.bcaPersonal);
+            }
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/income-level", call -> {
             lender(state, call);
             List<Object> items = new ArrayList<>();
@@ -434,7 +449,7 @@ final class LenderApi {
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/financial-information", call -> {
             Lender lender = lender(state, call);
             synchronized (state) {
-                return ok(lender.bcaFinancial);
+                return ok(lender.bcaFinancial == null ? new JsonObject() : lender.bcaFinancial);
             }
         }, errors);
         // The BCA RDL occupation masters: the tier-1 occupations, the tier-2 ones under a tier-1 code and the
@@ -481,7 +496,7 @@ final class LenderApi {
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/occupation-information", call -> {
             Lender lender = lender(state, call);
             synchronized (state) {
-                return ok(lender.bcaOccupation);
+                return ok(lender.bcaOccupation == null ? new JsonObject() : lender.bcaOccupation);
             }
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement/list", call -> {

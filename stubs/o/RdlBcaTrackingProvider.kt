@@ -10,7 +10,7 @@ object RdlBcaTrackingProvider {
     class RdlBcaTracking {
         val events: MutableList<Pair<String, List<Pair<String, Any?>>>> = ArrayList()
 
-        fun trackEvent(name: String, properties: Array<Pair<String, Any?>>) {
+        fun trackEvent(name: String, properties: Array<Pair<String, Any?>> = emptyArray()) {
             events.add(name to properties.toList())
         }
     }

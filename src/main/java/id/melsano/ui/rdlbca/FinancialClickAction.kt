@@ -2,8 +2,8 @@ package id.melsano.ui.rdlbca
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.AppServices
-import app.RdlBcaFinancialActivity
+import o.RdlBcaTrackingProvider as AppServices
+import o.FinancialInformationBcaActivity as RdlBcaFinancialActivity
 import o.SectionMenuBcaActivity
 
 internal class FinancialClickAction(

@@ -13,7 +13,7 @@ class FinancialInformationLoader(
         // Runs the fetch on the IO dispatcher; handleResponse then runs back on the caller's
         // context.
         val response = withContext(Dispatchers.IO) {
-            viewModel.repository.api.fetchFinancialInformation()
+            viewModel.service.getRdlBcaFinancialInformation()
         }
 
         viewModel.handleResponse(

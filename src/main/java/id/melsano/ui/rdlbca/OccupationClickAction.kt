@@ -2,8 +2,8 @@ package id.melsano.ui.rdlbca
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.AppServices
-import app.RdlBcaOccupationActivity
+import o.RdlBcaTrackingProvider as AppServices
+import o.OccupationInformationBcaActivity as RdlBcaOccupationActivity
 import o.SectionMenuBcaActivity
 
 internal class OccupationClickAction(

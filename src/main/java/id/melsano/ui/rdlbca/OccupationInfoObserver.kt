@@ -1,7 +1,7 @@
 package id.melsano.ui.rdlbca
 
 import o.SectionMenuBcaActivity
-import app.SectionMenuBcaViewModel
+import common.SectionMenuBcaViewModel
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.gone

@@ -13,7 +13,7 @@ class OccupationInformationLoader(
         // Runs the fetch on the IO dispatcher; handleResponse then runs back on the caller's
         // context.
         val res = withContext(Dispatchers.IO) {
-            viewModel.repository.api.fetchOccupationInformation()
+            viewModel.service.getRdlBcaOccupationInformation()
         }
 
         viewModel.handleResponse(

@@ -13,7 +13,7 @@ class PersonalInformationLoader(
         // Runs the fetch on the IO dispatcher; handleResponse then runs back on the caller's
         // context.
         val response = withContext(Dispatchers.IO) {
-            viewModel.repository.api.fetchPersonalInformation()
+            viewModel.service.getRdlBcaPersonalInformation()
         }
 
         viewModel.handleResponse(

@@ -1,0 +1,65 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import common.SectionMenuBcaViewModel
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.core.utils.showToast
+import id.melsano.model.response.RdlBcaFinancialInformation
+import id.melsano.model.response.RdlBcaOccupationInformation
+import id.melsano.model.response.RdlBcaPersonalInformation
+import id.melsano.ui.rdlbca.FinancialEnabledObserver
+import id.melsano.ui.rdlbca.FinancialInfoObserver
+import id.melsano.ui.rdlbca.FinancialStatusObserver
+import id.melsano.ui.rdlbca.FinishActivityAction
+import id.melsano.ui.rdlbca.OccupationInfoObserver
+import id.melsano.ui.rdlbca.OccupationStatusObserver
+import id.melsano.ui.rdlbca.PersonalInfoObserver
+import id.melsano.ui.rdlbca.PersonalStatusObserver
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The BCA RDL registration's section menu (written from its observers and click actions): the
+ * personal, occupation and financial sections load from the server one after the other as each is
+ * complete; a loaded section opens its form, and the submit button follows all three.
+ */
+class SectionMenuBcaActivity : AppCompatActivity() {
+    val viewModel: SectionMenuBcaViewModel by viewModel()
+    val preferenceManager: PreferenceManager by inject()
+    lateinit var binding: SectionMenuBcaBinding
+
+    var personalInformation: RdlBcaPersonalInformation? = null
+    var occupationInformation: RdlBcaOccupationInformation? = null
+    var financialInformation: RdlBcaFinancialInformation? = null
+
+    /** The occupation and financial forms; a form saved loads its section again. */
+    val occupationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) viewModel.getOccupationInformation()
+    }
+    val filterDialog = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) viewModel.getFinancialInformation()
+    }
+
+    fun View.setupClick(action: () -> Unit) = setOnClickListener { action() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SectionMenuBcaBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.imvBack.setupClick(FinishActivityAction(this))
+        with(viewModel) {
+            personalInformationState.observe(this@SectionMenuBcaActivity, PersonalInfoObserver(this@SectionMenuBcaActivity))
+            occupationInformation.observe(this@SectionMenuBcaActivity, OccupationInfoObserver(this@SectionMenuBcaActivity, this))
+            financialInformation.observe(this@SectionMenuBcaActivity, FinancialInfoObserver(this@SectionMenuBcaActivity, this))
+            personalInfoComplete.observe(this@SectionMenuBcaActivity, PersonalStatusObserver(this@SectionMenuBcaActivity, this))
+            occupationInfoComplete.observe(this@SectionMenuBcaActivity, OccupationStatusObserver(this@SectionMenuBcaActivity, this))
+            financialInfoComplete.observe(this@SectionMenuBcaActivity, FinancialStatusObserver(this@SectionMenuBcaActivity))
+            allComplete.observe(this@SectionMenuBcaActivity, FinancialEnabledObserver(this@SectionMenuBcaActivity))
+            errorResponse.observe(this@SectionMenuBcaActivity) { showToast(it.message.orEmpty()) }
+            getPersonalInformation()
+        }
+    }
+}
