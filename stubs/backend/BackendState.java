@@ -460,6 +460,13 @@ public final class BackendState {
         bcaOccupations.add(entry);
     }
 
+    /** The BCA RDL marital statuses: code and label. */
+    final Map<String, String> bcaMaritalStatuses = new LinkedHashMap<>();
+
+    public synchronized void addBcaMaritalStatus(String code, String label) {
+        bcaMaritalStatuses.put(code, label);
+    }
+
     /** The BCA RDL income levels: code and label. */
     final Map<String, String> bcaIncomeLevels = new LinkedHashMap<>();
 

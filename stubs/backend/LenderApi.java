@@ -412,6 +412,11 @@ final class LenderApi {
             Lender lender = lender(state, call);
             JsonObject body = call.json();
             synchronized (state) {
+                String label = state.bcaMaritalStatuses.get(string(body, "maritalStatusId"));
+                if (label == null) {
+                    throw new BackendState.Refused(400, "Status perkawinan tidak valid");
+                }
+                body.addProperty("maritalStatusName", label);
                 lender.bcaPersonal = body;
             }
             return ok(null, "Success");
@@ -421,6 +426,16 @@ final class LenderApi {
             synchronized (state) {
                 return ok(lender.bcaPersonal == null ? new JsonObject() : lender.bcaPersonal);
             }
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/marital-status", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (Map.Entry<String, String> status : state.bcaMaritalStatuses.entrySet()) {
+                    items.add(obj("value", status.getKey(), "label", status.getValue()));
+                }
+            }
+            return ok(items);
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/income-level", call -> {
             lender(state, call);

@@ -1,9 +1,11 @@
 package o
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import common.SectionMenuBcaViewModel
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.core.utils.showToast
@@ -35,7 +37,10 @@ class SectionMenuBcaActivity : AppCompatActivity() {
     var occupationInformation: RdlBcaOccupationInformation? = null
     var financialInformation: RdlBcaFinancialInformation? = null
 
-    /** The occupation and financial forms; a form saved loads its section again. */
+    /** The three sections' forms; a form saved loads its section again. */
+    val personalLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) viewModel.getPersonalInformation()
+    }
     val occupationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) viewModel.getOccupationInformation()
     }
@@ -50,6 +55,11 @@ class SectionMenuBcaActivity : AppCompatActivity() {
         binding = SectionMenuBcaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.imvBack.setupClick(FinishActivityAction(this))
+        // The personal form opens with the section as last loaded (none before the first load).
+        binding.menuPersonalInformation.setupClick {
+            personalLauncher.launch(Intent(this, PersonalInformationActivity::class.java)
+                .putExtras(bundleOf("bca_personal_information" to personalInformation)))
+        }
         with(viewModel) {
             personalInformationState.observe(this@SectionMenuBcaActivity, PersonalInfoObserver(this@SectionMenuBcaActivity))
             occupationInformation.observe(this@SectionMenuBcaActivity, OccupationInfoObserver(this@SectionMenuBcaActivity, this))

@@ -1,7 +1,8 @@
 package id.melsano.ui.rdlbca
 
 import id.melsano.core.utils.getColorCompat
-import o.FieldState
+import common.FieldState
+import id.melsano.R
 import o.PersonalInformationActivity
 
 internal class KtpFieldValidator(
@@ -15,7 +16,7 @@ internal class KtpFieldValidator(
     activity.ktpCounterBinding.value.apply {
       ktpCounter.text = activity.getString(R.string.rdl_bca_form_number_of_input_message, length)
       // Green only at exactly 20 characters; for example, 19 or 21 stay black.
-      ktpCounter.setTextColor(getColorCompat(activity, if (length == 20) R.color.green else R.color.black))
+      ktpCounter.setTextColor(activity.getColorCompat(if (length == 20) R.color.green else R.color.black))
     }
     // Any non-empty text passes, whatever the counter colour.
     return text.length > 0

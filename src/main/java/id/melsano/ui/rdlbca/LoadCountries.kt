@@ -5,6 +5,6 @@ import o.BankValidationViewModel
 internal suspend fun loadCountries(vm: BankValidationViewModel) {
     vm.isLoading.value = true
     // The request is built on the caller's dispatcher, while the other loaders switch to IO.
-    val column = vm.repository.loadCountries()
+    val column = vm.service.generalCountry(null)
     vm.launchRequest(column, countryListSuccessHandler(vm), countryErrorHandler(vm))
 }

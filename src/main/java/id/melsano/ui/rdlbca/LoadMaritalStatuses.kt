@@ -4,14 +4,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import o.BankValidationViewModel
-import o.Column
-import o.MaritalStatusResponse
+import common.BaseResponse
+import common.MasterOption
+import retrofit2.Response
 
 internal suspend fun loadMaritalStatuses(vm: BankValidationViewModel) {
     vm.isLoading.value = true
     // Only building the request runs on IO; launchRequest and the handlers run back on the
     // caller's context.
-    val request: Column<List<MaritalStatusResponse>> =
-        withContext(Dispatchers.IO) { vm.repository.apiScope.maritalStatuses() }
+    val request: Response<BaseResponse<List<MasterOption>>> =
+        withContext(Dispatchers.IO) { vm.service.getRdlBcaMaritalStatus() }
     vm.launchRequest(request, maritalStatusSuccessHandler(vm), maritalStatusErrorHandler(vm))
 }

@@ -1,19 +1,19 @@
 package id.melsano.ui.rdlbca
 
 import id.melsano.core.utils.setData
-import o.MaritalStatusItem
+import common.MasterOption
 import o.PersonalInformationActivity
 
 internal class MaritalStatusObserver(
   private val activity: PersonalInformationActivity,
-) : (List<MaritalStatusItem>) -> Unit {
+) : (List<MasterOption>) -> Unit {
 
-  override fun invoke(items: List<MaritalStatusItem>) {
+  override fun invoke(items: List<MasterOption>) {
     // The adapter is filled even when no personal information is loaded yet.
-    setData(activity.maritalStatusAdapter, items)
+    activity.maritalStatusAdapter.setData(items)
     activity.personalInformation?.apply {
       // An unmatched ID sets the text to null, clearing the field.
-      activity.binding.maritalStatus.text = items.find { it.id == maritalStatusId }?.name
+      activity.binding.maritalStatus.text = items.find { it.value == maritalStatusId }?.label
     }
   }
 }

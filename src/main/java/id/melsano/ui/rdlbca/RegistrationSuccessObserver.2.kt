@@ -1,7 +1,7 @@
 package id.melsano.ui.rdlbca
 
 import id.melsano.core.utils.setResultOK
-import o.AnalyticsHolder
+import o.RdlBcaTrackingProvider as AnalyticsHolder
 import o.PersonalInformationActivity
 
 internal class RegistrationSuccessObserver(
@@ -12,10 +12,10 @@ internal class RegistrationSuccessObserver(
     // A false value does nothing, leaving the activity result unset.
     if (isSuccess) {
       // The result is set before tracking, so tracking never blocks it.
-      setResultOK(activity)
+      activity.setResultOK()
       // Only the first registration is tracked, not an update
       if (!activity.preferenceManager.value.isUpdateRdlBca) {
-        AnalyticsHolder.getInstance().moEngageRdlBcaTracking.track("ld - success regist form rdl bca - personal inf")
+        AnalyticsHolder.getInstance().moEngageRdlBcaTracking.trackEvent("ld - success regist form rdl bca - personal inf")
       }
     }
   }

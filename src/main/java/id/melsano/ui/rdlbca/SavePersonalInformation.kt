@@ -6,7 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import o.BankValidationViewModel
-import o.Column
+import common.BaseResponse
+import retrofit2.Response
 
 internal suspend fun savePersonalInformation(
     vm: BankValidationViewModel,
@@ -14,8 +15,8 @@ internal suspend fun savePersonalInformation(
 ) {
     // Set before the IO switch, so the flag is already up while the request is built.
     vm.isLoading.value = true
-    val request: Column<String> =
-        withContext(Dispatchers.IO) { vm.repository.apiScope.saveInformationRequest(info) }
+    val request: Response<BaseResponse<Any>> =
+        withContext(Dispatchers.IO) { vm.service.setRdlBcaPersonalInformation(info) }
     // Goes through executeRequest, not the launchRequest that the other flows use.
     vm.executeRequest(request, setPersonalInformationSuccessHandler(vm), setPersonalInformationErrorHandler(vm))
 }

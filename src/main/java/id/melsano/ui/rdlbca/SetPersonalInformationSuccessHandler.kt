@@ -5,6 +5,6 @@ import o.BankValidationViewModel
 /**
  * The returned string is ignored; only the success flag is set.
  */
-internal fun setPersonalInformationSuccessHandler(vm: BankValidationViewModel): (String) -> Unit = {
+internal fun setPersonalInformationSuccessHandler(vm: BankValidationViewModel): (Any?) -> Unit = {
     vm.submitSuccess.value = true
 }

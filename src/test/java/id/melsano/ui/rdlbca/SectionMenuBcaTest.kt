@@ -43,6 +43,7 @@ class SectionMenuBcaTest {
             Backend.state().addLender(EMAIL, "Password1", "Menu Bca", "81255500093")
             Backend.state().addBcaOccupation("W", "Wiraswasta", "W1", "Dagang", "W11", "Pemilik", "Pemilik", "Ritel")
             Backend.state().addBcaIncomeLevel("3", "Rp 100 - 500 juta")
+            Backend.state().addBcaMaritalStatus("1", "Belum kawin")
         }
     }
 
