@@ -427,6 +427,20 @@ final class LenderApi {
                 return ok(lender.bcaPersonal == null ? new JsonObject() : lender.bcaPersonal);
             }
         }, errors);
+        // The BCA account check: the holder and number must be the BCA account of the lender's financial section (the answer is that account).
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/account-verification", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                JsonObject financial = lender.bcaFinancial;
+                String name = string(body, "accountName");
+                if (financial == null || !java.util.Objects.equals(string(financial, "bankAccountNumber"), string(body, "accountNumber"))
+                        || name == null || !name.trim().equalsIgnoreCase(string(financial, "bankAccountName"))) {
+                    throw new BackendState.Refused(400, "Rekening BCA tidak sesuai");
+                }
+                return ok(obj("accountName", string(financial, "bankAccountName"), "accountNumber", string(financial, "bankAccountNumber")), "Success");
+            }
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/marital-status", call -> {
             lender(state, call);
             List<Object> items = new ArrayList<>();

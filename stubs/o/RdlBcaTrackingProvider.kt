@@ -13,5 +13,7 @@ object RdlBcaTrackingProvider {
         fun trackEvent(name: String, properties: Array<Pair<String, Any?>> = emptyArray()) {
             events.add(name to properties.toList())
         }
+
+        fun track(name: String, vararg properties: Pair<String, Any?>) = trackEvent(name, arrayOf(*properties))
     }
 }

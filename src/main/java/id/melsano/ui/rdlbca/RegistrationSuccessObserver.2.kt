@@ -15,7 +15,7 @@ internal class RegistrationSuccessObserver(
       activity.setResultOK()
       // Only the first registration is tracked, not an update
       if (!activity.preferenceManager.value.isUpdateRdlBca) {
-        AnalyticsHolder.getInstance().moEngageRdlBcaTracking.trackEvent("ld - success regist form rdl bca - personal inf")
+        AnalyticsHolder.getInstance().moEngageRdlBcaTracking.track("ld - success regist form rdl bca - personal inf")
       }
     }
   }

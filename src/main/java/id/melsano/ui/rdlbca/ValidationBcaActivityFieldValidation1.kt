@@ -1,6 +1,6 @@
 package id.melsano.ui.rdlbca
 
-import o.FieldState
+import common.FieldState
 import o.ValidationBcaActivity
 
 /**

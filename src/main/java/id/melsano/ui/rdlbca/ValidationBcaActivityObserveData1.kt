@@ -1,6 +1,6 @@
 package id.melsano.ui.rdlbca
 
-import o.Analytics
+import o.RdlBcaTrackingProvider as Analytics
 import o.ValidationBcaActivity
 
 internal val ValidationBcaActivity.observeData1: (Boolean) -> Unit

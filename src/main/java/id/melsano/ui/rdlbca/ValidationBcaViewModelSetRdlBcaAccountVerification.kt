@@ -5,16 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.BaseViewModel2
 import o.ValidationViewModel
-import o.setRdlBcaAccountVerificationSuspend
 
 internal suspend fun ValidationViewModel.setRdlBcaAccountVerification(
     bankAccount: BankAccount
 ) {
-    val api = repository.api
     // The verification request runs on the IO dispatcher, keeping the caller's context free while
     // it waits.
     val response = withContext(Dispatchers.IO) {
-        api.setRdlBcaAccountVerificationSuspend(bankAccount)
+        service.setRdlBcaAccountVerification(bankAccount)
     }
     // Success opens the dialog; failure hides it and publishes the error.
     BaseViewModel2.handleResult(
@@ -23,7 +21,7 @@ internal suspend fun ValidationViewModel.setRdlBcaAccountVerification(
         onSuccess = {
             showDialog.value = true
         },
-        onFailure = {
+        onError = {
             showDialog.value = false
             errorData.value = it
         }
