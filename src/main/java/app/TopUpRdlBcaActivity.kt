@@ -142,9 +142,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
             setData(resources.getStringArray(2130903071).toList())
         }
         with(binding) {
-            setClickListener(imvBack) {
-                onBackPressed()
-            }
+            setClickListener(imvBack, id.melsano.ui.rdlbca.accountinfo.TopUpRdlBcaBackAction(this@TopUpRdlBcaActivity))
             val availableBalance = rdlInfoLazy.availableBalance
             val balance = if (availableBalance != null)
                 availableBalance.toLong().formatCurrency(this@TopUpRdlBcaActivity) else "-"

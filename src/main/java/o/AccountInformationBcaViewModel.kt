@@ -2,23 +2,24 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import id.melsano.api.NewHopeApiService
 
 import id.melsano.model.response.RdlInformationResponse
 
 import kotlinx.coroutines.launch
 
 class AccountInformationBcaViewModel(
-    val repository: NewHopeRepository
+    val service: NewHopeApiService
 ) : BaseViewModel2() {
 
     val rdlInformation = MutableLiveData<RdlInformationResponse?>()
 
     fun getRdlAccountInformation() {
         // Loading is flagged before the coroutine starts.
-        LoadingState.i(true)
+        isLoading.value = true
         viewModelScope.launch {
             val response =
-                repository.rdlAccountInformation()
+                service.getRdlAccountInformation()
             handleResult(response, {
                 rdlInformation.postValue(
                     it.find { it2->
@@ -26,7 +27,7 @@ class AccountInformationBcaViewModel(
                     }
                 )
             }, {
-                errorState.i(it)
+                errorLiveData.value = it
             })
         }
     }

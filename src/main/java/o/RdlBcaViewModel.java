@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
+import id.melsano.api.NewHopeApiService;
 import id.melsano.model.response.RdlBcaFinancialInformation;
 import id.melsano.model.response.RdlBcaOccupationInformation;
 import id.melsano.model.response.RdlBcaPersonalInformation;
@@ -15,7 +16,7 @@ import id.melsano.model.response.RdlBcaPersonalInformation;
  */
 @StabilityInferred(parameters = 0)
 public final class RdlBcaViewModel extends BaseViewModel2 {
-    public final NewHopeRepository newHopeRepository;
+    public final NewHopeApiService newHopeRepository;
     public final MutableLiveData<RdlBcaPersonalInformation> _personalInformation;
     public final MutableLiveData<Boolean> _personalSaved;
     public final MutableLiveData<RdlBcaFinancialInformation> _financialInformation;
@@ -27,7 +28,7 @@ public final class RdlBcaViewModel extends BaseViewModel2 {
      * All six holders are final and created here, so observers attached at any time share the same
      * instances.
      */
-    public RdlBcaViewModel(NewHopeRepository newHopeRepository) {
+    public RdlBcaViewModel(NewHopeApiService newHopeRepository) {
         super();
         Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
         this.newHopeRepository = newHopeRepository;
