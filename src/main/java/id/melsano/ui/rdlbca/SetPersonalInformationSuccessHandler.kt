@@ -3,7 +3,7 @@ package id.melsano.ui.rdlbca
 import o.BankValidationViewModel
 
 /**
- * The returned string is ignored; only the success flag is set.
+ * The returned data is ignored; only the success flag is set.
  */
 internal fun setPersonalInformationSuccessHandler(vm: BankValidationViewModel): (Any?) -> Unit = {
     vm.submitSuccess.value = true
