@@ -38,6 +38,8 @@ public final class BackendState {
         /** The stage of the lender's BCA RDL registration: 0 until a registration is set. */
         int bcaRegistrationId;
         String bcaRegistrationMessage = "Belum terdaftar";
+        /** The personal section of the BCA RDL registration as last sent (null until sent). */
+        com.google.gson.JsonObject bcaPersonal;
         /** The occupation section of the BCA RDL registration as last sent (null until sent). */
         com.google.gson.JsonObject bcaOccupation;
         /** The financial section of the BCA RDL registration as last sent (null until sent). */
@@ -487,6 +489,13 @@ public final class BackendState {
 
     public synchronized void addBcaOccupation(String... entry) {
         bcaOccupations.add(entry);
+    }
+
+    /** The BCA RDL marital statuses: code and label. */
+    final Map<String, String> bcaMaritalStatuses = new LinkedHashMap<>();
+
+    public synchronized void addBcaMaritalStatus(String code, String label) {
+        bcaMaritalStatuses.put(code, label);
     }
 
     /** The BCA RDL income levels: code and label. */

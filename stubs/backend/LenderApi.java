@@ -504,6 +504,50 @@ final class LenderApi {
                 return ok(obj("id", lender.bcaRegistrationId, "message", lender.bcaRegistrationMessage));
             }
         }, errors);
+        // The personal section of the lender's BCA RDL registration as last sent (a section not sent yet has no fields).
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/personal-information", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                String label = state.bcaMaritalStatuses.get(string(body, "maritalStatusId"));
+                if (label == null) {
+                    throw new BackendState.Refused(400, "Status perkawinan tidak valid");
+                }
+                body.addProperty("maritalStatusName", label);
+                lender.bcaPersonal = body;
+            }
+            return ok(null, "Success");
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/personal-information", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                return ok(lender.bcaPersonal == null ? new JsonObject() : lender.bcaPersonal);
+            }
+        }, errors);
+        // The BCA account check: the holder and number must be the BCA account of the lender's financial section (the answer is that account).
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/account-verification", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                JsonObject financial = lender.bcaFinancial;
+                String name = string(body, "accountName");
+                if (financial == null || !java.util.Objects.equals(string(financial, "bankAccountNumber"), string(body, "accountNumber"))
+                        || name == null || !name.trim().equalsIgnoreCase(string(financial, "bankAccountName"))) {
+                    throw new BackendState.Refused(400, "Rekening BCA tidak sesuai");
+                }
+                return ok(obj("accountName", string(financial, "bankAccountName"), "accountNumber", string(financial, "bankAccountNumber")), "Success");
+            }
+        }, errors);
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/marital-status", call -> {
+            lender(state, call);
+            List<Object> items = new ArrayList<>();
+            synchronized (state) {
+                for (Map.Entry<String, String> status : state.bcaMaritalStatuses.entrySet()) {
+                    items.add(obj("value", status.getKey(), "label", status.getValue()));
+                }
+            }
+            return ok(items);
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/income-level", call -> {
             lender(state, call);
             List<Object> items = new ArrayList<>();
@@ -531,7 +575,7 @@ final class LenderApi {
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/financial-information", call -> {
             Lender lender = lender(state, call);
             synchronized (state) {
-                return ok(lender.bcaFinancial);
+                return ok(lender.bcaFinancial == null ? new JsonObject() : lender.bcaFinancial);
             }
         }, errors);
         // The BCA RDL occupation masters: the tier-1 occupations, the tier-2 ones under a tier-1 code and the
@@ -578,7 +622,7 @@ final class LenderApi {
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/occupation-information", call -> {
             Lender lender = lender(state, call);
             synchronized (state) {
-                return ok(lender.bcaOccupation);
+                return ok(lender.bcaOccupation == null ? new JsonObject() : lender.bcaOccupation);
             }
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement/list", call -> {
