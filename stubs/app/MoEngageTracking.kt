@@ -3,7 +3,7 @@
 package app
 
 class MoEngageTracking {
-    val events: MutableList<Pair<String, List<Pair<String, Any>>>> = ArrayList()
+    val events: MutableList<Pair<String, List<Pair<String, Any>>>> = java.util.concurrent.CopyOnWriteArrayList()
 
     fun trackEvent(name: String, vararg properties: Pair<String, Any>) {
         events.add(name to properties.toList())
