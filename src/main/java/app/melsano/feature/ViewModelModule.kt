@@ -44,6 +44,7 @@ import o.RemoteConfigService
 import o.OpeningAccountBeRepository
 import app.WithdrawViewModel
 import id.melsano.ui.topup.TopUpViewModel
+import common.ConfirmTopUpViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentViewModel
 import o.OnFundingRepository
@@ -106,6 +107,7 @@ val viewModelModule = module {
     viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { ConfirmTopUpViewModel(ConfirmTopUpViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { HelpViewModel(get<ApiRequestScope>()) }
     viewModel { PortofolioLoanViewModel(get<ApiRequestScope>()) }
     viewModel { HistoryTransactionViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }

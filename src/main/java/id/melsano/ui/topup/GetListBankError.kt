@@ -1,10 +1,10 @@
 package id.melsano.ui.topup
 
 import common.ConfirmTopUpViewModel
-import o.ErrorResponse2
+import o.ErrorResponse
 
-internal class GetListBankError(private val viewModel: ConfirmTopUpViewModel) : (ErrorResponse2) -> Unit {
-    override operator fun invoke(it: ErrorResponse2) {
+internal class GetListBankError(private val viewModel: ConfirmTopUpViewModel) : (ErrorResponse) -> Unit {
+    override operator fun invoke(it: ErrorResponse) {
         // Failures go to the shared errorLiveData; bankListLiveData keeps its previous state.
         viewModel.errorLiveData.value = it
     }

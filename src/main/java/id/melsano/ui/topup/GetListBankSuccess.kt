@@ -1,18 +1,18 @@
 package id.melsano.ui.topup
 
 import id.melsano.core.utils.setData
-import o.ActionState
-import common.BankModel
+import app.PressState
+import common.DropdownItem
 import common.ConfirmTopUpViewModel
 
-internal class GetListBankSuccess(private val viewModel: ConfirmTopUpViewModel) : (List<BankModel>) -> Unit {
-    override operator fun invoke(it: List<BankModel>) {
+internal class GetListBankSuccess(private val viewModel: ConfirmTopUpViewModel) : (List<DropdownItem>) -> Unit {
+    override operator fun invoke(it: List<DropdownItem>) {
         // An empty list posts Empty and leaves banks untouched; otherwise banks is filled before
         // Success.
         viewModel.bankListLiveData.value = if (it.isNotEmpty()) {
             viewModel.banks.setData(it)
-            ActionState.Success(it)
+            PressState.Success(it)
         } else
-            ActionState.Empty()
+            PressState.Empty()
     }
 }

@@ -4,8 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import common.ConfirmTopUpViewModel
 import common.ManualTopUpRequest
-import o.UploadManualTopUpLambda
-import o.WithContextBlock
 
 internal class ManualTopUpCoroutine(
     private val viewModel: ConfirmTopUpViewModel,
@@ -16,7 +14,7 @@ internal class ManualTopUpCoroutine(
         // The upload runs on Dispatchers.IO and resumes on the caller's dispatcher before any
         // LiveData is set.
         val response = viewModel.repository.run {
-            withContext(Dispatchers.IO, WithContextBlock(UploadManualTopUpLambda(api, manualTopUpRequest)))
+            withContext(Dispatchers.IO) { api.uploadManualTopUp(manualTopUpRequest) }
         }
 
         viewModel.run {

@@ -1,11 +1,11 @@
 package id.melsano.ui.topup
 
 import common.ConfirmTopUpViewModel
-import common.UploadBase64Request
+import common.Base64UploadRequest
 
 class UploadBase64Coroutine(
     private val viewModel: ConfirmTopUpViewModel,
-    private val uploadBase64Request: UploadBase64Request
+    private val uploadBase64Request: Base64UploadRequest
 ) {
     suspend fun run() {
         // Loading goes up first; unlike VaListCoroutine, the upload call is not wrapped in
