@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
+import app.NewHopeRepository;
 
 import id.melsano.model.response.GeneralCountryResponse;
 

@@ -3,6 +3,7 @@ package o
 
 
 import app.BaseViewModel
+import app.NewHopeRepository
 import androidx.lifecycle.MutableLiveData
 
 public class CustodianViewModel(

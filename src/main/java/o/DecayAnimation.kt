@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import app.NewHopeRepository
 
 class DecayAnimation(val newHopeRepository: NewHopeRepository) : BaseViewModel2() {
     /**
      * Loading, message and success state are exposed for observers to read.
      */
-    val loading = MutableLiveData<Boolean>()
-    val message = MutableLiveData<String>()
+    override val loading = MutableLiveData<Boolean>()
+    override val message = MutableLiveData<String>()
     val success = MutableLiveData<Boolean>()
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import app.NewHopeRepository
 import app.payment.InvestmentBackgroundModel
 import app.payment.PersonalDocumentModel
 import app.payment.PersonalProfile
