@@ -606,6 +606,9 @@ public final class BackendState {
         return openingAccountSections.computeIfAbsent(lender.id, key -> new com.google.gson.JsonObject[3]);
     }
 
+    /** The final account-opening submits, by lender: the two confirmation boxes as sent. */
+    public final Map<Integer, com.google.gson.JsonObject> openingAccountSubmits = new LinkedHashMap<>();
+
     /** The postal areas (sub-districts) whose name or whose district, city or province name holds query: each with its chain of ids. */
     synchronized List<Region[]> postalAreas(String query) {
         List<Region[]> list = new ArrayList<>();

@@ -13,7 +13,8 @@ import backend.BackendState.Region;
 /**
  * Stands in for the account-opening server the app's BeApiService calls (under /nh/, the NewHope base URL):
  * the master lists, with provinces and cities from the regions, and the lender's personal, job and financial
- * sections, kept as last sent; a section naming an option that its list lacks is refused.
+ * sections, kept as last sent; a section naming an option that its list lacks is refused; the final submit,
+ * refused until all three sections are sent.
  */
 final class OpeningAccountApi {
 
@@ -102,6 +103,19 @@ final class OpeningAccountApi {
                 }
             }
             state.openingAccountSections(lender)[2] = body;
+            return LenderApi.ok(body);
+        }, errors);
+
+        // The final submit: taken once all three sections are sent.
+        backend.route("POST", BASE + "registration/submit", call -> {
+            Lender lender = state.lenderFor(call.token());
+            JsonObject body = call.json();
+            synchronized (state) {
+                for (JsonObject section : state.openingAccountSections(lender)) {
+                    if (section == null) throw new BackendState.Refused(400, "Data pembukaan rekening belum lengkap");
+                }
+                state.openingAccountSubmits.put(lender.id, body);
+            }
             return LenderApi.ok(body);
         }, errors);
     }

@@ -3,6 +3,7 @@ package app.melsano.feature
 import id.melsano.data.remote.RemoteDataSource
 import app.SplashScreenViewModel
 import o.FinancialInformationViewModel
+import o.ConfirmationDataViewModel
 import o.DomicileAddressViewModel
 import o.JobInformationViewModel
 import o.PersonalInformationViewModel
@@ -187,4 +188,5 @@ val viewModelModule = module {
     viewModel { JobInformationViewModel(get()) }
     viewModel { PersonalInformationViewModel(get()) }
     viewModel { DomicileAddressViewModel(get()) }
+    viewModel { ConfirmationDataViewModel(get()) }
 }

@@ -14,13 +14,15 @@ import app.personal.JobInformation
 import finance.FinancialInformationData
 import id.melsano.core.base.BaseActivity
 import id.melsano.openingaccount.R
+import o.ConfirmationDataActivity
 import o.RegistrationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The account-opening menu (written from its handlers in this package): it loads the personal, job
  * and financial sections the server holds; a complete personal section opens the job card, a
- * complete job section the financial card, and all three the submit button. A section screen that
+ * complete job section the financial card, and all three the submit button, which opens the
+ * confirmation. A section screen that
  * comes back saved loads the sections again.
  */
 class RegistrationActivity : BaseActivity(R.layout.activity_opening_account_registration) {
@@ -41,6 +43,12 @@ class RegistrationActivity : BaseActivity(R.layout.activity_opening_account_regi
             if (it.resultCode == Activity.RESULT_OK) viewModel.loadData()
         }
 
+    /** The confirmation; a submitted opening ends the menu. */
+    val confirmationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) finish()
+        }
+
     override fun setupViews(savedInstanceState: Bundle?) {
         binding = RegistrationBinding(window.decorView)
         observe(viewModel.personalInfoLiveData, ObserveUserInfoHandler(this))
@@ -52,6 +60,7 @@ class RegistrationActivity : BaseActivity(R.layout.activity_opening_account_regi
         observe(viewModel.isFinancialInfoValid) {
             ObserveSubmitHandler(this)(it && viewModel.isPersonalInfoValid.value == true && viewModel.isJobInfoValid.value == true)
         }
+        binding.submitButton.setOnClickListener { confirmationLauncher.launch(Intent(this, ConfirmationDataActivity::class.java)) }
         viewModel.loadData()
     }
 

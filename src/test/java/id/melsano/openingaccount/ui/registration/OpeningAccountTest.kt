@@ -17,8 +17,12 @@ import id.melsano.openingaccount.ui.registration.jobinformation.submitOccupation
 import id.melsano.ui.common.GeneralDropDownActivity
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
+import o.ConfirmationDataActivity
 import o.CoupleDataActivity
+import o.OpeningAccountSuccessActivity
 import o.JobInformationViewModel
+import o.OpeningAccountSubmitRequest
+import finance.FinancialInformationData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +49,7 @@ class OpeningAccountTest {
         private var northKalimantan = 0
         private var tarakan = 0
         private var manokwari = 0
+        private var hana = 0
 
         @JvmStatic
         @BeforeClass
@@ -59,6 +64,8 @@ class OpeningAccountTest {
             state.addLender("eka.dao@example.com", "Password1", "Eka Dao", "81277700005")
             state.addLender("fajar.dao@example.com", "Password1", "Fajar Dao", "81277700006")
             state.addLender("gita.dao@example.com", "Password1", "Gita Dao", "81277700007")
+            hana = state.addLender("hana.dao@example.com", "Password1", "Hana Dao", "81277700008").id
+            state.addLender("indra.dao@example.com", "Password1", "Indra Dao", "81277700009")
             northKalimantan = state.addRegion(0, "Kalimantan Utara", null)
             tarakan = state.addRegion(northKalimantan, "Tarakan", null)
             manokwari = state.addRegion(state.addRegion(0, "Papua Barat", null), "Manokwari", null)
@@ -284,5 +291,60 @@ class OpeningAccountTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val back = shadowOf(form).resultIntent.getParcelableExtra<ApiUserInfo>("personal information data")!!
         assertEquals(listOf<Any?>("Hadi", 1), listOf(back.spouseName, back.spouseOccupationId))
+    }
+
+    // The menu's submit opens the confirmation, which shows the three sections the server holds
+    // with each chosen id as its name; the boxes ticked go with the submit, whose success opens the
+    // success screen.
+    @Test
+    fun confirmationShowsTheSectionsByNameAndSubmits() {
+        logIn("hana.dao@example.com")
+        sendPersonalSection()
+        assertTrue(runBlocking { api().submitJobInformation(JobInformation().apply {
+            occupationId = 1; officeName = "PT Maju"; officeProvinceId = northKalimantan; officeCityId = tarakan
+        }) }.isSuccessful)
+        assertTrue(runBlocking { api().submitFinancialData(FinancialInformationData().apply {
+            accountPurposeId = 1; incomeLevelId = 1; sourceOfFundId = 1; transactionLimitId = 1
+        }) }.isSuccessful)
+        val menu = openMenu()
+        waitFor { menu.binding.submitButton.isEnabled }
+        menu.binding.submitButton.performClick()
+        val intent = shadowOf(menu).nextStartedActivity
+        assertEquals(ConfirmationDataActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(ConfirmationDataActivity::class.java, intent).setup().get()
+        val b = screen.binding
+        waitFor { b.totalAssetText.text.isNotEmpty() && b.incomeText.text.isNotEmpty() }
+        assertEquals(listOf("Jl. Braga 1", "Kalimantan Utara", "Tarakan", "40111"),
+            listOf(b.addressText, b.provinceText, b.cityText, b.zipCodeText).map { it.text.toString() })
+        assertEquals(listOf("Pegawai swasta", "PT Maju", "Tarakan"), listOf(b.occupationText, b.employerText, b.incomeText).map { it.text.toString() })
+        assertEquals(listOf("Investasi", "Rp 5 - 10 juta", "< Rp 50 juta", "Gaji"),
+            listOf(b.financialDataText, b.monthlyIncomeText, b.totalAssetText, b.sourceOfFundText).map { it.text.toString() })
+        b.jobHeader.performClick()
+        assertEquals(android.view.View.GONE, b.jobInformationData.visibility)
+        b.sameAddressRow.performClick()
+        assertTrue(b.sameAddressCheckBox.isChecked && b.addressSection.isEnabled)
+        b.submitButton.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(OpeningAccountSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(OpeningAccountSubmitRequest(true, false),
+            com.google.gson.Gson().fromJson(Backend.state().openingAccountSubmits[hana], OpeningAccountSubmitRequest::class.java))
+    }
+
+    // The server refuses the submit until all three sections are sent: the confirmation shows "-"
+    // for the missing choices, stays open and is told why.
+    @Test
+    fun confirmationSubmitIsRefusedUntilAllSectionsAreSent() {
+        logIn("indra.dao@example.com")
+        sendPersonalSection()
+        val screen = Robolectric.buildActivity(ConfirmationDataActivity::class.java).setup().get()
+        waitFor { screen.binding.sourceOfFundText.text.isNotEmpty() && screen.binding.occupationText.text.isNotEmpty() }
+        assertEquals(listOf("Tarakan", "-", "-"), listOf(screen.binding.cityText, screen.binding.occupationText, screen.binding.sourceOfFundText).map { it.text.toString() })
+        screen.binding.submitButton.performClick()
+        val viewModel = screen.viewModel.value
+        waitFor { viewModel.successStatus.value != null }
+        assertEquals("Data pembukaan rekening belum lengkap", viewModel.errorMessage.value)
+        assertFalse(viewModel.successStatus.value!!)
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertFalse(screen.isFinishing)
     }
 }

@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.confirmationdata
 
-import o.AnalyticsProvider
+import common.AnalyticsProvider
 
 object ObserveFailureTracking : (String) -> Unit {
   override fun invoke(it: String) {

@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import android.content.Intent
-import o.AnalyticsProvider
+import common.AnalyticsProvider
 import o.ConfirmationDataActivity
 import o.OpeningAccountSuccessActivity
 

@@ -3,7 +3,7 @@ package id.melsano.openingaccount.ui.registration.confirmationdata
 import android.content.Intent
 import androidx.core.os.bundleOf
 import o.ConfirmationDataActivity
-import o.PhotoPreviewActivity
+import id.melsano.ui.common.PreviewPhotoActivity as PhotoPreviewActivity
 
 class PreviewImageAction(private val activity: ConfirmationDataActivity, private val url: String, private val base64: Boolean) : () -> Unit {
     override fun invoke() {

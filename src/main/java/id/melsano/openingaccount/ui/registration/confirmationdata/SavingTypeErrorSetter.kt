@@ -6,7 +6,7 @@ import o.FormFieldsViewModel
 /**
  * Function-object error callback; it passes the response unchanged to errorResponse.
  */
-private class SavingTypeErrorSetter(private val viewModel: FormFieldsViewModel) : (ErrorResponse2) -> Unit {
+internal class SavingTypeErrorSetter(private val viewModel: FormFieldsViewModel) : (ErrorResponse2) -> Unit {
     override fun invoke(it: ErrorResponse2) {
         viewModel.errorResponse.i(it)
     }

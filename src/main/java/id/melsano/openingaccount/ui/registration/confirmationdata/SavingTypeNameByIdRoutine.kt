@@ -1,8 +1,6 @@
 package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import common.ConfirmationDataViewModel
-import common.SafeApiCallBlock
-import common.SavingNameByIdCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,10 +8,10 @@ suspend fun ConfirmationDataViewModel.getSavingTypeNameById(id: Int?) {
     loading.i(true)
     // Runs the request on the IO dispatcher. The id is never sent; it only goes to the success
     // handler.
-    val response = withContext(Dispatchers.IO, SafeApiCallBlock(SavingNameByIdCall(repository.service)))
+    val response = withContext(Dispatchers.IO) { repository.dataSource.savingTypes() }
     handleResponse(
         response,
-        success = SavingTypeNameSuccess(this, id),
-        onFailure = SavingTypeNameError(this)
+        success = SavingTypeNameSetter(this, id),
+        onFailure = SavingTypeErrorSetter(this)
     )
 }

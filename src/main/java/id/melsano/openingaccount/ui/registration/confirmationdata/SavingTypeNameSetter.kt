@@ -6,7 +6,7 @@ import o.FormFieldsViewModel
 /**
  * Saving types arrive as City items and are matched by id alone.
  */
-private class SavingTypeNameSetter(private val viewModel: FormFieldsViewModel, private val id: Int?) : (List<City>) -> Unit {
+internal class SavingTypeNameSetter(private val viewModel: FormFieldsViewModel, private val id: Int?) : (List<City>) -> Unit {
     override fun invoke(listSavingTypes: List<City>) {
         // A null or unmatched id stores "-" in repaymentFilterMap.
         viewModel.repaymentFilterMap.i(listSavingTypes.find { it.id == id }?.name ?: "-")

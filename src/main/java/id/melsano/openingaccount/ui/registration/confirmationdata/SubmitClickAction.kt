@@ -2,14 +2,14 @@ package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import o.AnalyticsProvider
+import common.AnalyticsProvider
 import o.ConfirmationDataActivity
 import o.ConfirmationDataBinding
 import o.SubmitFlags
 
 class SubmitClickAction(private val activity: ConfirmationDataActivity, private val param: ConfirmationDataBinding) : () -> Unit {
     override fun invoke() {
-        val propertyBasic = activity.preferenceManager.value.getPropertyBasic2_2()
+        val propertyBasic = activity.preferenceManager.getPropertyBasic2Pairs()
         AnalyticsProvider.getInstance().moEngageDaoTracking.trackEvent("submit dao complete data", *propertyBasic)
         val viewModel = activity.viewModel.value
         // Both flags come from the boxes as they are at click time.

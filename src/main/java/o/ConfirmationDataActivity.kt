@@ -1,0 +1,84 @@
+package o
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import id.melsano.core.base.BaseActivity
+import id.melsano.openingaccount.R
+import id.melsano.openingaccount.ui.registration.confirmationdata.AddressCheckListener
+import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter1
+import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter2
+import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter3
+import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter4
+import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter5
+import id.melsano.openingaccount.ui.registration.confirmationdata.JobTextSetter1
+import id.melsano.openingaccount.ui.registration.confirmationdata.JobTextSetter2
+import id.melsano.openingaccount.ui.registration.confirmationdata.JobTextSetter3
+import id.melsano.openingaccount.ui.registration.confirmationdata.ObserveCheckBoxOne
+import id.melsano.openingaccount.ui.registration.confirmationdata.ObserveCheckBoxTwo
+import id.melsano.openingaccount.ui.registration.confirmationdata.ObserveFailureTracking
+import id.melsano.openingaccount.ui.registration.confirmationdata.ObserveSuccessNavigation
+import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter1
+import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter2
+import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter3
+import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter4
+import id.melsano.openingaccount.ui.registration.confirmationdata.SecondCheckListener
+import id.melsano.openingaccount.ui.registration.confirmationdata.SubmitClickAction
+import id.melsano.openingaccount.ui.registration.confirmationdata.ToggleSectionFinancial
+import id.melsano.openingaccount.ui.registration.confirmationdata.ToggleSectionJob
+import id.melsano.openingaccount.ui.registration.confirmationdata.ToggleSectionPersonal
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The account-opening confirmation (written from its handlers in
+ * id/melsano/openingaccount/ui/registration/confirmationdata): the three sections as the server
+ * holds them, each folding open; the two boxes; the submit, whose success opens the success screen.
+ */
+class ConfirmationDataActivity : BaseActivity(R.layout.activity_opening_account_confirmation) {
+
+    val viewModel: Lazy<ConfirmationDataViewModel> = viewModel()
+    lateinit var binding: ConfirmationDataBinding
+    var personalExpanded = true
+    var jobExpanded = true
+    var financialExpanded = true
+
+    /** The success screen; coming back from it ends the flow. */
+    val launcher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        val binding = ConfirmationDataBinding(window.decorView).also { binding = it }
+        val viewModel = viewModel.value
+        observe(viewModel.fullName, PersonalTextSetter1(this))
+        observe(viewModel.address, PersonalTextSetter2(this))
+        observe(viewModel.domicileProvinceName, PersonalTextSetter3(this))
+        observe(viewModel.postalCode, PersonalTextSetter4(this))
+        observe(viewModel.domicileCityName, FinancialTextSetter5(this))
+        observe(viewModel.occupationName, JobTextSetter1(this))
+        observe(viewModel.officeName, JobTextSetter2(this))
+        observe(viewModel.officeCityName, JobTextSetter3(this))
+        observe(viewModel.accountPurposeName, FinancialTextSetter1(this))
+        observe(viewModel.monthlyIncome, FinancialTextSetter2(this))
+        observe(viewModel.monthlyExpense, FinancialTextSetter3(this))
+        observe(viewModel.incomeSourceName, FinancialTextSetter4(this))
+        observe(viewModel.addressEnabledState, ObserveCheckBoxOne(this))
+        observe(viewModel.secondaryEnabledState, ObserveCheckBoxTwo(this))
+        observe(viewModel.successStatus, ObserveSuccessNavigation(this))
+        observe(viewModel.errorMessage, ObserveFailureTracking)
+        observe(viewModel.errorMessage) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        observe(viewModel.loading) { binding.submitButton.isEnabled = !it }
+        binding.personalHeader.setOnClickListener { ToggleSectionPersonal(this, binding)() }
+        binding.jobHeader.setOnClickListener { ToggleSectionJob(this, binding)() }
+        binding.financialHeader.setOnClickListener { ToggleSectionFinancial(this, binding)() }
+        binding.sameAddressRow.setOnClickListener { AddressCheckListener(this, binding)() }
+        binding.secondaryRow.setOnClickListener { SecondCheckListener(this, binding)() }
+        binding.submitButton.setOnClickListener { SubmitClickAction(this, binding)() }
+        viewModel.loadData()
+    }
+}
