@@ -25,6 +25,7 @@ import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSe
 import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter2
 import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter3
 import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter4
+import id.melsano.openingaccount.ui.registration.confirmationdata.PreviewImageAction
 import id.melsano.openingaccount.ui.registration.confirmationdata.SecondCheckListener
 import id.melsano.openingaccount.ui.registration.confirmationdata.SubmitClickAction
 import id.melsano.openingaccount.ui.registration.confirmationdata.ToggleSectionFinancial
@@ -35,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The account-opening confirmation (written from its handlers in
  * id/melsano/openingaccount/ui/registration/confirmationdata): the three sections as the server
- * holds them, each folding open; the two boxes; the submit, whose success opens the success screen.
+ * holds them, each folding open, the selfie opening its preview; the two boxes; the submit, whose success opens the success screen.
  */
 class ConfirmationDataActivity : BaseActivity(R.layout.activity_opening_account_confirmation) {
 
@@ -60,6 +61,7 @@ class ConfirmationDataActivity : BaseActivity(R.layout.activity_opening_account_
         observe(viewModel.domicileProvinceName, PersonalTextSetter3(this))
         observe(viewModel.postalCode, PersonalTextSetter4(this))
         observe(viewModel.domicileCityName, FinancialTextSetter5(this))
+        observe(viewModel.selfieFile) { file -> binding.selfieImage.setOnClickListener { PreviewImageAction(this, file, false)() } }
         observe(viewModel.occupationName, JobTextSetter1(this))
         observe(viewModel.officeName, JobTextSetter2(this))
         observe(viewModel.officeCityName, JobTextSetter3(this))

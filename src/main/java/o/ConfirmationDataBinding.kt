@@ -17,6 +17,7 @@ class ConfirmationDataBinding(root: View) {
     val provinceText: TextView = root.findViewById(R.id.province_text)
     val cityText: TextView = root.findViewById(R.id.city_text)
     val zipCodeText: TextView = root.findViewById(R.id.zip_code_text)
+    val selfieImage: ImageView = root.findViewById(R.id.selfie_image)
     val jobHeader: View = root.findViewById(R.id.job_header)
     val jobArrow: ImageView = root.findViewById(R.id.job_arrow)
     val jobInformationData: View = root.findViewById(R.id.job_information_data)

@@ -46,6 +46,8 @@ class ConfirmationDataViewModel(val repository: BeRepository) : BaseViewModel() 
     val fullName = MutableLiveData<String>()
     val address = MutableLiveData<String>()
     val postalCode = MutableLiveData<String>()
+    /** The selfie the personal section holds (its address on the server). */
+    val selfieFile = MutableLiveData<String>()
     val officeName = MutableLiveData<String>()
     val domicileProvinceName = MutableLiveData<String>()
     val domicileCityName = MutableLiveData<String>()
@@ -70,6 +72,7 @@ class ConfirmationDataViewModel(val repository: BeRepository) : BaseViewModel() 
             fullName.value = it.nickname ?: "-"
             address.value = it.address ?: "-"
             postalCode.value = it.postalCode ?: "-"
+            it.selfieFile?.let { file -> selfieFile.value = file }
         }
         val job = repository.api.getJobInformation().body()?.data
         val financial = repository.api.getFinancialInformation().body()?.data

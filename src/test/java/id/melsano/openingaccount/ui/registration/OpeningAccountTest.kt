@@ -15,6 +15,7 @@ import id.melsano.openingaccount.api.BeApiService
 import id.melsano.openingaccount.ui.registration.jobinformation.JobInformationActivity
 import id.melsano.openingaccount.ui.registration.jobinformation.submitOccupationData
 import id.melsano.ui.common.GeneralDropDownActivity
+import id.melsano.ui.common.PreviewPhotoActivity
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import o.ConfirmationDataActivity
@@ -319,6 +320,10 @@ class OpeningAccountTest {
         assertEquals(listOf("Pegawai swasta", "PT Maju", "Tarakan"), listOf(b.occupationText, b.employerText, b.incomeText).map { it.text.toString() })
         assertEquals(listOf("Investasi", "Rp 5 - 10 juta", "< Rp 50 juta", "Gaji"),
             listOf(b.financialDataText, b.monthlyIncomeText, b.totalAssetText, b.sourceOfFundText).map { it.text.toString() })
+        b.selfieImage.performClick()
+        val preview = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf<Any?>(PreviewPhotoActivity::class.java.name, "selfie.jpg", false),
+            listOf(preview.component!!.className, preview.getStringExtra("data"), preview.getBooleanExtra("base64", true)))
         b.jobHeader.performClick()
         assertEquals(android.view.View.GONE, b.jobInformationData.visibility)
         b.sameAddressRow.performClick()
