@@ -1,5 +1,7 @@
 package app
 
+import o.LenderRepository
+
 /**
  * View model holding the lender repository; ConfirmRegisterAction launches registerReksadana on
  * it.

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.os.StatFs;
 import android.provider.Settings;
@@ -77,6 +79,6 @@ public final class DeviceInfoHelper {
     public final String readGlobalSettingFlag(String name) {
         String value = Settings.Global.getString(this.application.getContentResolver(), name);
         // A missing setting comes back null and is treated as empty, so it yields "false".
-        return String.valueOf(NullSafety.areEqual(value == null ? "" : value, "1"));
+        return String.valueOf(Intrinsics.areEqual(value == null ? "" : value, "1"));
     }
 }

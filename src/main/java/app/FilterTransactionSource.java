@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
@@ -15,7 +17,7 @@ public final class FilterTransactionSource {
             return false;
         }
         FilterTransactionSource source = (FilterTransactionSource) obj;
-        if (!ParamChecks.areEqual((Object) this.value, (Object) source.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) source.value)) {
             return false;
         }
         return this.isSelected == source.isSelected;
@@ -35,7 +37,7 @@ public final class FilterTransactionSource {
 
     public FilterTransactionSource(String str, boolean z) {
         // value must be non-null.
-        ParamChecks.checkNotNull(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
         this.isSelected = z;
     }

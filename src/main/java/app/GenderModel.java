@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import id.melsano.model.GenderEnum;
@@ -11,7 +13,7 @@ public final class GenderModel {
 
     public GenderModel(String name, GenderEnum value) {
         // Only value must be non-null; a null name is allowed and compared null-safely in equals.
-        NullSafety.checkNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -26,7 +28,7 @@ public final class GenderModel {
         }
         GenderModel genderModel = (GenderModel) other;
         // Enum constants are single instances, so identity comparison is enough.
-        return NullSafety.areEqual(this.name, genderModel.name) && this.value == genderModel.value;
+        return Intrinsics.areEqual(this.name, genderModel.name) && this.value == genderModel.value;
     }
 
     @Override

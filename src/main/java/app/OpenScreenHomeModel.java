@@ -38,6 +38,6 @@ public final class OpenScreenHomeModel {
 
     @Override
     public final String toString() {
-        return IntAppender.appendAndBuild(new StringBuilder("OpenScreenHomeModel(screen="), this.screen, ")");
+        return new StringBuilder("OpenScreenHomeModel(screen=").append(this.screen).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NewHopeRepository;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import id.melsano.core.utils.preference.PreferenceManager
+import app.NewHopeRepository
 import app.payment.BankInfoModel
 import app.payment.InvestmentBackgroundModel
 import app.payment.PersonalDocumentModel

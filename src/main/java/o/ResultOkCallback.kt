@@ -1,6 +1,7 @@
 package o
 
 import id.melsano.core.utils.setResultOK
+import id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity
 
 class ResultOkCallback(private val activity: ConfirmOtpSellActivity) : () -> Unit {
     /**

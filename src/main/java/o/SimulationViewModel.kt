@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import app.NewHopeRepository
 import id.melsano.model.response.CalculateSimulationResponse
 
 class SimulationViewModel(@JvmField val newHopeRepository: NewHopeRepository) :

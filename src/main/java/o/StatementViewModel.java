@@ -1,5 +1,7 @@
 package o;
 
+import app.NewHopeRepository;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;

@@ -9,7 +9,7 @@ import android.view.View
  */
 class StyledSpan(private val model: SpannableModel) : ClickableSpan() {
     override fun onClick(widget: View) {
-        model.onClickAction()
+        model.onClick()
     }
 
     override fun updateDrawState(ds: TextPaint) {
@@ -17,7 +17,7 @@ class StyledSpan(private val model: SpannableModel) : ClickableSpan() {
         // null typeface keeps the current one.
         super.updateDrawState(ds)
         ds.apply {
-            isUnderlineText = model.underlined
+            isUnderlineText = model.isUnderline
             color = model.color
             model.typeface?.let(::setTypeface)
         }

@@ -46,6 +46,6 @@ public final class TextViewTextChangeEvent {
     }
 
     public final String toString() {
-        return ToStringEnd.appendIntAndClose(new StringBuilder("TextViewTextChangeEvent(view=").append(this.view).append(", text=").append(this.text).append(", start=").append(this.start).append(", before=").append(this.before).append(", count="), this.count, ")");
+        return new StringBuilder("TextViewTextChangeEvent(view=").append(this.view).append(", text=").append(this.text).append(", start=").append(this.start).append(", before=").append(this.before).append(", count=").append(this.count).append(")").toString();
     }
 }

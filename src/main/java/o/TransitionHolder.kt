@@ -56,6 +56,5 @@ class TransitionHolder(
     val value16: TextView,
     val footnoteText: TextView,
 ) : ViewBinding {
-    override val root: View
-        get() = rootView
+    override fun getRoot(): View = rootView
 }

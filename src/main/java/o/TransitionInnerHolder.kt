@@ -68,7 +68,6 @@ class TransitionInnerHolder : ViewBinding {
     this.footerView = footerView
   }
 
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import app.NewHopeRepository
 
 class VerificationStateHolder(private val repository: NewHopeRepository) : BaseViewModel2() {
 
