@@ -986,6 +986,34 @@ public final class BackendState {
         lender.rdlAccounts.add(account);
     }
 
+    /** The lender's BCA fund account (bank 2, as the app looks it up). */
+    synchronized RdlAccount bcaRdl(Lender lender) {
+        for (RdlAccount account : lender.rdlAccounts) {
+            if (account.bank.id == 2) {
+                return account;
+            }
+        }
+        throw new Refused(404, "Rekening RDL BCA tidak ditemukan");
+    }
+
+    /** Refused when the amount is out of range or passes the BCA fund account's balance; the fee comes out of the amount sent. */
+    synchronized RdlAccount checkRdlBcaWithdrawal(Lender lender, long amount) {
+        RdlAccount account = bcaRdl(lender);
+        if (amount < 50000) {
+            throw new Refused(400, "Nominal penarikan minimal Rp50.000");
+        }
+        if (amount > account.balance) {
+            throw new Refused(400, "Saldo RDL tidak mencukupi");
+        }
+        return account;
+    }
+
+    /** A withdrawal from the BCA fund account: its balance falls by the amount. */
+    synchronized void withdrawRdlBca(Lender lender, long amount) {
+        checkRdlBcaWithdrawal(lender, amount).balance -= amount;
+        record(lender, "WITHDRAWAL", -amount, "Penarikan RDL BCA", null);
+    }
+
     /** Starts a funding from the lender's (first) fund account: an SMS code is sent; the meta data names the funding. */
     synchronized String fundRdl(Lender lender, int loanId, long amount) {
         Loan loan = loan(loanId);

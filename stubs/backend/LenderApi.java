@@ -538,6 +538,23 @@ final class LenderApi {
                 return ok(obj("accountName", string(financial, "bankAccountName"), "accountNumber", string(financial, "bankAccountNumber")), "Success");
             }
         }, errors);
+        // The BCA fund account's withdrawal: the preview (the lender's BCA account it goes to, the fee) and the withdrawal.
+        backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/withdrawal", call -> {
+            Lender lender = lender(state, call);
+            long amount = Long.parseLong(call.query.get("withdrawalAmount"));
+            synchronized (state) {
+                state.checkRdlBcaWithdrawal(lender, amount);
+                JsonObject financial = lender.bcaFinancial;
+                Object bank = financial == null ? obj("bankName", lender.bankName, "accountName", lender.fullName, "accountNumber", lender.accountNumber)
+                        : obj("bankName", "BCA", "accountName", string(financial, "bankAccountName"), "accountNumber", string(financial, "bankAccountNumber"));
+                return ok(obj("bankInfo", bank, "withdrawalAmount", String.valueOf(amount), "withdrawalFee", String.valueOf(state.withdrawalFee),
+                        "nettWithdrawalFeeAmount", String.valueOf(amount - state.withdrawalFee)));
+            }
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/bca/withdrawal", call -> {
+            state.withdrawRdlBca(lender(state, call), call.json().get("trxAmount").getAsLong());
+            return ok("Penarikan dana sedang diproses");
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/master/marital-status", call -> {
             lender(state, call);
             List<Object> items = new ArrayList<>();

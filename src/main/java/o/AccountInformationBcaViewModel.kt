@@ -31,4 +31,7 @@ class AccountInformationBcaViewModel(
             })
         }
     }
+
+    /** Loads the account again (the refresh control, and after a withdrawal). */
+    fun refresh() = getRdlAccountInformation()
 }

@@ -5,10 +5,10 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 
 import app.AccountInformationBcaActivity
-import o.CurrencyFormatter
 import app.TopUpRdlBcaActivity
 import app.WithdrawRdlBcaActivity
 
+import id.melsano.core.utils.formatCurrency
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.orEmptyData
 import id.melsano.model.response.RdlInformationResponse
@@ -25,7 +25,7 @@ class AccountInformationBcaDataAction(private val activity: AccountInformationBc
             layoutRefresh.gone()
             val availableBalance = info.availableBalance
             // A null balance is shown as "-" rather than a formatted zero.
-            tvAvailableBalance.text = if (availableBalance != null) CurrencyFormatter.format(activity, availableBalance.toDouble()) else "-"
+            tvAvailableBalance.text = if (availableBalance != null) availableBalance.toLong().formatCurrency(activity) else "-"
             tvAccountNumber.text = info.bankAccountNumber
             tvAccountHolder.text = info.bankHolderName
             tvAccountNumberDetail.text = info.bankAccountNumber

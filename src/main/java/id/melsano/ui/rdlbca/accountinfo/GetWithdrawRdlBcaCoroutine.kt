@@ -20,12 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import common.ApiCallLambda
-import common.ApiResult
-import id.melsano.core.base.BaseViewModel
+import o.BaseViewModel2
 import common.DecoderState
-import common.GetWithdrawBcaLambda
-import common.IntegrityReport
+import runtime.IntegrityCheck.Violation as IntegrityReport
 import common.RdlBcaAccountViewModel
 import common.ReflectionCache
 
@@ -496,15 +493,8 @@ class GetWithdrawRdlBcaCoroutine(
                 Toast.makeText(null, markers[actual * lastIndex % 2 - 1], 1).show()
             }
         }
-        val repository = this.owner.repository
-        val result = withContext(
-            Dispatchers.write,
-            ApiCallLambda(GetWithdrawBcaLambda(repository.service, withDrawAmount, null), null)
-                as suspend CoroutineScope.() -> Any?
-        ) as ApiResult
+        val result = withContext(Dispatchers.IO) { owner.service.getWithdrawalRdlBca(withDrawAmount) }
         val onSuccess = GetWithdrawRdlBcaSuccessLambda(owner)
-        BaseViewModel.handleResultWithOptions(
-            owner, result, onSuccess, GetWithdrawRdlBcaErrorLambda(owner), null, null, null, 28
-        )
+        BaseViewModel2.handleResult(owner, result, onSuccess, GetWithdrawRdlBcaErrorLambda(owner))
     }
 }

@@ -6,24 +6,20 @@ import kotlinx.coroutines.withContext
 
 import app.network.WithdrawRdlBcaRequest
 
-import common.ApiCallLambda
-import common.ApiResult
-import id.melsano.core.base.BaseViewModel
+import common.BaseResponse
+import o.BaseViewModel2
+import retrofit2.Response
 import common.RdlBcaAccountViewModel
-import o.WithdrawBcaLambda
 
 class WithdrawRdlBcaCoroutine(
     private val owner: RdlBcaAccountViewModel,
     private val request: WithdrawRdlBcaRequest
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = this.owner.repository
-        val result = withContext(
-            Dispatchers.write,
-            ApiCallLambda(WithdrawBcaLambda(repository.service, request, null), null)
-                as suspend CoroutineScope.() -> Any?
-        ) as ApiResult
+        // The server answers the withdrawal with its message.
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO) { owner.service.withdrawRdlBca(request) } as Response<BaseResponse<String>>
         val onSuccess = WithdrawRdlBcaSuccessLambda(owner)
-        BaseViewModel.handleResult(owner, result, onSuccess, WithdrawRdlBcaErrorLambda(owner))
+        BaseViewModel2.handleResult(owner, result, onSuccess, WithdrawRdlBcaErrorLambda(owner))
     }
 }

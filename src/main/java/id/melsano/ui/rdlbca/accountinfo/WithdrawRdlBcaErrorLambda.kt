@@ -2,6 +2,7 @@ package id.melsano.ui.rdlbca.accountinfo
 
 import o.ErrorResponse2
 import common.RdlBcaAccountViewModel
+import id.melsano.ui.apuppt.i
 
 class WithdrawRdlBcaErrorLambda(private val owner: RdlBcaAccountViewModel) :
     Function1<ErrorResponse2, Unit> {
