@@ -6,7 +6,7 @@ import id.melsano.core.utils.setResultOK
 internal class ObserveDataResultOk(private val activity: PersonalAddressActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if (p1) {
-            setResultOK(activity)
+            activity.setResultOK()
         }
     }
 }

@@ -1,6 +1,7 @@
 package id.melsano.ui.apuppt.address
 
 import app.PersonalAddressActivity
+import id.melsano.ui.apuppt.update
 
 internal class SetValidationCombined(
     private val activity: PersonalAddressActivity

@@ -1,6 +1,7 @@
 package id.melsano.ui.apuppt.address
 
 import app.PersonalAddressActivity
+import id.melsano.ui.apuppt.update
 import app.TextState
 
 /**

@@ -16,9 +16,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
-import app.DecodeState
-import app.IntegrityReport
-import app.ReflectionHelper
+import app.IntegrityViolation as IntegrityReport
+import runtime.ClassResolver as ReflectionHelper
+import runtime.DecodeState
 import app.TextState
 import java.lang.reflect.Method
 
@@ -426,7 +426,7 @@ internal object SetValidationDecoder : (TextState) -> Boolean {
                 throw e
             }
             tableCopy[swapIndex] = mixed
-            keyCopy[swapIndex] = state.output
+            keyCopy[swapIndex] = state.current
             val position = state.index
             val encoded = input[state.index]
             decoded[position] = (keyCopy[swapIndex].code.toLong() xor encoded.code.toLong()
