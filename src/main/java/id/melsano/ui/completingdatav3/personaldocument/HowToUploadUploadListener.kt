@@ -1,5 +1,7 @@
 package id.melsano.ui.completingdatav3.personaldocument
 
+import app.HowToUploadActivity
+
 class HowToUploadUploadListener(private val activity: HowToUploadActivity) : () -> Unit {
     override fun invoke() {
         // Each upload type asks for permission with its own request code, then starts its upload
