@@ -51,9 +51,11 @@ class CompletingDataActivityTest {
         assertEquals(CompletingDataActivity::class.java.name, opened.component!!.className)
 
         val screen = Robolectric.buildActivity(CompletingDataActivity::class.java, opened).setup().get()
-        repeat(100) { if (screen.updateProfileRequest == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        val progress = screen.findViewById<TextView>(R.id.tv_progress)
+        // The profile's sections arrive in more than one step: wait for the final count.
+        repeat(100) { if (screen.updateProfileRequest == null || progress.text.toString() != "Data filled: 5 / 20") { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         ShadowLooper.idleMainLooper()
         assertTrue(screen.getBankValue().all { it.filled })
-        assertEquals("Data filled: 5 / 20", screen.findViewById<TextView>(R.id.tv_progress).text.toString())
+        assertEquals("Data filled: 5 / 20", progress.text.toString())
     }
 }
