@@ -54,10 +54,10 @@ class ListPromoActivity : BaseActivity<ListPromoBinding>() {
         viewBinding.rvPromo.adapter = promoAdapter
         viewBinding.btnApplyPromo.isEnabled = false
         val keywordChange = KeywordChangeHandler(this)
-        viewBinding.etSearch.doAfterTextChanged { keywordChange(TextChangeEvent(it ?: "")) }
+        viewBinding.etSearch.doAfterTextChanged { keywordChange(TextChangeEvent(viewBinding.etSearch, it ?: "", 0, 0, it?.length ?: 0)) }
         val codeFilter = SearchKeywordFilter(this)
         val applyEnabler = ApplyButtonEnabler(viewBinding)
-        viewBinding.etPromo.doAfterTextChanged { applyEnabler(codeFilter(TextChangeEvent(it ?: ""))) }
+        viewBinding.etPromo.doAfterTextChanged { applyEnabler(codeFilter(TextChangeEvent(viewBinding.etPromo, it ?: "", 0, 0, it?.length ?: 0))) }
         val applyPromo = ApplyPromoClickHandler(this)
         viewBinding.btnApplyPromo.setOnClickListener { applyPromo(Unit) }
         observe(viewModel.pagedList, ObserveDataPagedListObserver(this))

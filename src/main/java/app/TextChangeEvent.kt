@@ -1,4 +1,4 @@
 package app
 
 /** One change of a text field's text, as the promo list's search and code fields hand it on. */
-class TextChangeEvent(val text: CharSequence)
+typealias TextChangeEvent = o.TextViewTextChangeEvent
