@@ -10,6 +10,8 @@ import androidx.lifecycle.switchMap
 import common.Base64UploadRequest
 import id.melsano.model.response.MelsanoInvalidResponse
 import id.melsano.ui.investreeverification.*
+import o.InvalidCancelAction
+import o.InvalidSubmitAction
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 /**
@@ -42,8 +44,8 @@ class MelsanoVerificationFormActivity : BaseActivity<ActivityMelsanoVerification
     val filterDialog: Lazy<AlertDialog> = lazy {
         AlertDialog.Builder(this)
             .setMessage("Kirim dokumen yang sudah diperbarui?")
-            .setPositiveButton("Kirim") { _, _ -> submit() }
-            .setNegativeButton("Batal", null)
+            .setPositiveButton("Kirim") { _, _ -> InvalidSubmitAction(this)() }
+            .setNegativeButton("Batal") { _, _ -> InvalidCancelAction(this)() }
             .create()
     }
 
@@ -83,13 +85,5 @@ class MelsanoVerificationFormActivity : BaseActivity<ActivityMelsanoVerification
         setClickListener(binding.tvRejectReason, RejectReasonAction(this))
         setClickListener(binding.btnSubmit, SubmitClickAction(this))
         intent.getParcelableExtra<MelsanoInvalidResponse>("melsano_invalid_data")?.let { ObserveInvalidResponseHandler(this)(it) }
-    }
-
-    /** Sends the documents with the numbers typed and the new files' URLs. */
-    private fun submit() {
-        val data = invalidResponse ?: return
-        if (isNpwpNumberFilled) data.setNpwpNumber(binding.etNpwpNumber.text.toString())
-        if (isDgt1NumberFilled) data.setDgt1Number(binding.etDgt1Number.text.toString())
-        viewModel.submit(data.documentList)
     }
 }

@@ -1,15 +1,18 @@
 package o
 
+import app.MelsanoVerificationFormActivity
+import common.AnalyticsProvider
+
 /**
  * Tracks that the user cancelled submitting the data.
  */
-internal class InvalidCancelAction(private val fragment: InvalidFormFragment) : () -> Unit {
+internal class InvalidCancelAction(private val fragment: MelsanoVerificationFormActivity) : () -> Unit {
     override fun invoke() {
         // Cancel is only tracked when a response is loaded. It attaches the same tracking flags as
         // submit.
         fragment.invalidResponse?.let {
-            TrackingHolder.tracker.run {
-                val listOfFlagFeature = it.trackingData
+            AnalyticsProvider.get().run {
+                val listOfFlagFeature = it.getTrackingData()
                 moEngageCompletingDataTracking.track("ld - invalid inv checking - cancel to continue submit data", *listOfFlagFeature)
             }
         }

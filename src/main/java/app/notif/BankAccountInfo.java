@@ -27,6 +27,19 @@ public final class BankAccountInfo implements Parcelable {
 	@SerializedName("bankName")
 	public final String bankName;
 
+	/** The message screen's reads of the bank, the account number and its holder. */
+	public final String bankName() {
+		return this.bankName;
+	}
+
+	public final String accountNumber() {
+		return this.bankAccount;
+	}
+
+	public final String accountName() {
+		return this.bankAccountName;
+	}
+
 	public BankAccountInfo(String bankAccount, String bankAccountName, String bankName) {
 		this.bankAccount = bankAccount;
 		this.bankAccountName = bankAccountName;

@@ -66,6 +66,8 @@ public final class NotifPayloadResponse implements Parcelable {
     @SerializedName("loanPreference")
     private final String loanPreference;
     public boolean isOpen;
+    @SerializedName("payload")
+    private NotifPayload payload;
 
     static {
         keyHValue = 248;
@@ -345,6 +347,36 @@ public final class NotifPayloadResponse implements Parcelable {
 
     public final String imgUrl;
 
+    /** The message screen's reads: the time, type, number and status it was sent with. */
+    public final String date() {
+        return this.time;
+    }
+
+    public final String type() {
+        return this.type;
+    }
+
+    public final String number() {
+        return this.number;
+    }
+
+    public final String status() {
+        return this.status;
+    }
+
+    /** A new loan's category (syaria or conventional), the lender's loan preference it was sent for. */
+    public final String category() {
+        return getLoanPreference();
+    }
+
+    public final NotifPayload payload() {
+        return this.payload;
+    }
+
+    public final String getImageUrl() {
+        return this.imgUrl;
+    }
+
     @Override
     public final int describeContents() {
         return 0;
@@ -369,6 +401,7 @@ public final class NotifPayloadResponse implements Parcelable {
         parcel.writeString(this.loanPreference);
         parcel.writeInt(this.isOpen ? 1 : 0);
         parcel.writeString(this.imgUrl);
+        parcel.writeParcelable(this.payload, flags);
     }
 
     @Override
@@ -644,7 +677,9 @@ public final class NotifPayloadResponse implements Parcelable {
             String loanPreference = parcel.readString();
             boolean isOpen = parcel.readInt() != 0;
             String imgUrl = parcel.readString();
-            return new NotifPayloadResponse(content, number, page, params, time, type, id, status, loanPreference, isOpen, imgUrl);
+            NotifPayloadResponse response = new NotifPayloadResponse(content, number, page, params, time, type, id, status, loanPreference, isOpen, imgUrl);
+            response.payload = parcel.readParcelable(NotifPayload.class.getClassLoader());
+            return response;
         }
     }
 }

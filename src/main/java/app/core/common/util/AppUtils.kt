@@ -2,6 +2,7 @@ package app.core.common.util
 
 import android.content.Context
 import android.util.TypedValue
+import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +30,18 @@ object AppUtils {
     fun loadImage(imageView: ImageView, context: Context, url: String, fitCenter: Boolean) {
         val request = Glide.with(context).load(url)
         (if (fitCenter) request.fitCenter() else request).into(imageView)
+    }
+
+    /** Shows [view]. */
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Clears the image [imageView] shows, and any load still running into it. */
+    @JvmStatic
+    fun clearImage(imageView: ImageView) {
+        Glide.with(imageView.context).clear(imageView)
     }
 
     /** A value made on first use by [create]. */

@@ -57,6 +57,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
         initListener(savedInstanceState)
         setupListeners(savedInstanceState)
         setupListenersAndSteps(savedInstanceState)
+        bindMessage(savedInstanceState)
     }
 
     open fun setupToolbar(savedInstanceState: Bundle?) {}
@@ -79,6 +80,10 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun initListener(savedInstanceState: Bundle?) {}
     open fun setupListeners(savedInstanceState: Bundle?) {}
     open fun setupListenersAndSteps(savedInstanceState: Bundle?) {}
+    open fun bindMessage(savedInstanceState: Bundle?) {}
+
+    /** The locale this screen shows its texts in. */
+    fun locale(): java.util.Locale = resources.configuration.locales[0]
 
     /** Makes the toolbar the action bar, writes the title into its title view and sets a back icon that goes back. */
     fun setupToolbar(toolbar: Toolbar, toolbarLayout: TextView, title: String, @DrawableRes drawResource: Int) {

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.Toolbar
 import app.lib.ui.messages.ConventionalActionListener
 import app.lib.ui.messages.SbnActionListener
 import app.lib.ui.messages.SyariaActionListener
-import app.lib.extensions.utils.AppUtils
+import app.core.common.util.AppUtils
 import id.melsano.core.base.BaseActivity
-import app.lib.core.model.NotifPayloadResponse
-import app.lib.core.util.ActivityNavigator
+import app.notif.NotifPayloadResponse
+import id.melsano.core.utils.ActivityNavigator
 import id.melsano.R
 
 class MessageActivity : BaseActivity(R.layout.activity_message) {

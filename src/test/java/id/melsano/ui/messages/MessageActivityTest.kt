@@ -1,0 +1,90 @@
+package id.melsano.ui.messages
+
+import android.os.Looper
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import app.LoginRequest
+import app.LoginViewModel
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.notifications.NotificationsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MessageActivityTest {
+
+    companion object {
+        private const val EMAIL = "messages@example.com"
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Sari", "81200000391")
+        }
+
+        private fun withdrawal(number: String, status: String) =
+            "{\"content\":{\"primary\":{\"description\":\"Penarikan\"},\"secondary\":{\"description\":\"Withdrawal\"}}," +
+                "\"number\":\"$number\",\"time\":\"2024-05-01 10:00:00\",\"type\":\"withdrawal\",\"status\":\"$status\"," +
+                "\"payload\":{\"lang\":{\"id\":{\"text\":\"Penarikan dana\",\"rejectNote\":\"Rekening tidak cocok\"}," +
+                "\"en\":{\"text\":\"Your withdrawal\",\"rejectNote\":\"Account mismatch\",\"footnote\":\"Call us\"}}," +
+                "\"to\":{\"bankName\":\"BCA\",\"bankAccount\":\"1234567890\",\"bankAccountName\":\"Sari\"}}}"
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun openMessage(row: Int): MessageActivity {
+        val list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_notification)
+        waitFor { rows.findViewHolderForAdapterPosition(row) != null }
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val opened = shadowOf(list).nextStartedActivity
+        assertEquals(MessageActivity::class.java.name, opened.component!!.className)
+        assertTrue(GlobalContext.get().get<PreferenceManager>().userNotification.contains("\"isOpen\":true"))
+        return Robolectric.buildActivity(MessageActivity::class.java, opened).setup().get()
+    }
+
+    // A stored notification's row opens its message: an accepted withdrawal shows the bank account
+    // it went to, a refused one its rejection note instead.
+    @Test
+    fun notificationRowOpensItsMessage() {
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
+        prefs.userNotification = "[" + withdrawal("W1", "accepted") + "," + withdrawal("W2", "rejected") + "]"
+
+        val accepted = openMessage(0)
+        assertEquals(2, accepted.findViewById<ViewFlipper>(R.id.vf_content).displayedChild)
+        assertEquals("W1", accepted.findViewById<TextView>(R.id.tv_msg_number).text.toString())
+        assertEquals("Your withdrawal", accepted.findViewById<TextView>(R.id.tv_msg_desc).text.toString())
+        assertEquals("BCA", accepted.findViewById<TextView>(R.id.tv_bank_name).text.toString())
+        assertEquals("1234567890", accepted.findViewById<TextView>(R.id.tv_bank_account).text.toString())
+
+        val rejected = openMessage(1)
+        assertEquals(3, rejected.findViewById<ViewFlipper>(R.id.vf_content).displayedChild)
+        assertEquals("Account mismatch", rejected.findViewById<TextView>(R.id.tv_rejected_note).text.toString())
+        assertEquals("Call us", rejected.findViewById<TextView>(R.id.tv_foot_note).text.toString())
+    }
+}
