@@ -1,6 +1,7 @@
 package id.melsano.ui.messages
 
 import android.os.Looper
+import android.widget.Button
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
@@ -9,9 +10,11 @@ import app.LoginRequest
 import app.LoginViewModel
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.marketplace.sbn.list.ListSbnActivity
 import id.melsano.ui.notifications.NotificationsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +39,11 @@ class MessageActivityTest {
             Backend.state().addLender(EMAIL, "Password1", "Sari", "81200000391")
         }
 
+        private fun message(number: String, type: String) =
+            "{\"content\":{\"primary\":{\"description\":\"Pesan\"},\"secondary\":{\"description\":\"Message\"}}," +
+                "\"number\":\"$number\",\"time\":\"2024-05-01 10:00:00\",\"type\":\"$type\"," +
+                "\"payload\":{\"lang\":{\"id\":{\"text\":\"Seri baru\"},\"en\":{\"text\":\"New series\"}}}}"
+
         private fun withdrawal(number: String, status: String) =
             "{\"content\":{\"primary\":{\"description\":\"Penarikan\"},\"secondary\":{\"description\":\"Withdrawal\"}}," +
                 "\"number\":\"$number\",\"time\":\"2024-05-01 10:00:00\",\"type\":\"withdrawal\",\"status\":\"$status\"," +
@@ -58,6 +66,8 @@ class MessageActivityTest {
     private fun openMessage(row: Int): MessageActivity {
         val list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_notification)
+        waitFor { (rows.adapter?.itemCount ?: 0) > row }
+        rows.scrollToPosition(row)
         waitFor { rows.findViewHolderForAdapterPosition(row) != null }
         rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         val opened = shadowOf(list).nextStartedActivity
@@ -67,13 +77,14 @@ class MessageActivityTest {
     }
 
     // A stored notification's row opens its message: an accepted withdrawal shows the bank account
-    // it went to, a refused one its rejection note instead.
+    // it went to, a refused one its rejection note instead, a bond series' action opens the bonds.
     @Test
     fun notificationRowOpensItsMessage() {
         val prefs = GlobalContext.get().get<PreferenceManager>()
         GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
         waitFor { prefs.isLogin }
-        prefs.userNotification = "[" + withdrawal("W1", "accepted") + "," + withdrawal("W2", "rejected") + "]"
+        prefs.userNotification = "[" + withdrawal("W1", "accepted") + "," + withdrawal("W2", "rejected") + "," +
+            message("S1", "SBNSeries") + "," + message("L1", "newLoan") + "]"
 
         val accepted = openMessage(0)
         assertEquals(2, accepted.findViewById<ViewFlipper>(R.id.vf_content).displayedChild)
@@ -86,5 +97,16 @@ class MessageActivityTest {
         assertEquals(3, rejected.findViewById<ViewFlipper>(R.id.vf_content).displayedChild)
         assertEquals("Account mismatch", rejected.findViewById<TextView>(R.id.tv_rejected_note).text.toString())
         assertEquals("Call us", rejected.findViewById<TextView>(R.id.tv_foot_note).text.toString())
+
+        // A new bond series' action opens the bond list.
+        val bond = openMessage(2)
+        assertEquals("New series", bond.findViewById<TextView>(R.id.tv_msg_desc).text.toString())
+        bond.findViewById<Button>(R.id.btn_msg_action).performClick()
+        assertEquals(ListSbnActivity::class.java.name, shadowOf(bond).nextStartedActivity.component!!.className)
+
+        // A new loan's category is the lender's loan preference, whose getter is guarded by the
+        // code protector's check: that message fails closed.
+        val error = assertThrows(RuntimeException::class.java) { openMessage(3) }
+        assertTrue(error.stackTrace.any { it.methodName == "getLoanPreference" })
     }
 }
