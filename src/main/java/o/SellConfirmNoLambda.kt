@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.ui.portofolio.reksadana.sell.ConfirmSellReksadanaActivity as SellConfirmDialog
+
 internal class SellConfirmNoLambda(
     private val dialog: SellConfirmDialog
 ) : Function0<Unit> {

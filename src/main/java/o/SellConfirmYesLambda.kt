@@ -2,6 +2,8 @@ package o
 
 import android.content.Intent
 import androidx.core.os.bundleOf
+import id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity
+import id.melsano.ui.portofolio.reksadana.sell.ConfirmSellReksadanaActivity as SellConfirmDialog
 
 internal class SellConfirmYesLambda(
     private val dialog: SellConfirmDialog

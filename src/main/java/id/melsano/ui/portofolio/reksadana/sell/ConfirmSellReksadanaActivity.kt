@@ -1,7 +1,7 @@
 package id.melsano.ui.portofolio.reksadana.sell
 
 import android.app.Activity
-import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -19,6 +19,8 @@ import id.melsano.ui.common.CustomDialog
 import id.melsano.core.utils.formatCurrency
 import id.melsano.utils.formatter.formatCurrencyNoSymbol
 import id.melsano.utils.formatter.formatCurrencyWithSymbol
+import o.SellConfirmNoLambda
+import o.SellConfirmYesLambda
 import org.koin.android.ext.android.inject
 
 class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell_reksadana) {
@@ -27,36 +29,41 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
      * Cast to a non-null type, so a missing "BODY_REQUEST" extra throws on first access, which
      * happens in initViews.
      */
-    private val bodyRequest by lazy { intent?.extras?.get("BODY_REQUEST") as OrderReksadanaRequest }
+    internal val bodyRequestLazy = lazy { intent?.extras?.get("BODY_REQUEST") as OrderReksadanaRequest }
+    private val bodyRequest by bodyRequestLazy
     private val remoteConfigService: AppRemoteConfigService by inject()
 
-    /**
-     * The listeners can refer to confirmPopUp because they only run after the lazy value has been
-     * built.
-     */
-    private val confirmPopUp : CustomDialog by lazy {
+    /** Asks for the sale's OTP; its RESULT_OK returns to the main screen, other results keep this screen open. */
+    internal val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) backToMain()
+    }
+
+    /** The sale's confirmation: yes (SellConfirmYesLambda) opens the OTP screen, no closes it; both are tracked. */
+    internal val dialog: Lazy<CustomDialog> = lazy {
         CustomDialog(
             this,
             getString(R.string.portfolio_mutualfunds_pop_up_agreement_title_convert),
             "",
             customResImage = R.drawable.ic_popup_confirm_reksadana,
             customBtnText1 = getString(R.string.button_sure),
-            // Yes asks for the sale's OTP; its RESULT_OK (request 674) returns to the main screen.
-            customCallback1 = {
-                startActivityForResult(Intent(this, ConfirmOtpSellActivity::class.java)
-                    .putExtra("BODY_REQUEST", bodyRequest).putExtra("portofolio", portofolioReksadana), 674)
-            },
+            customCallback1 = SellConfirmYesLambda(this),
             customBtnText2 = getString(R.string.cancel),
-            customCallback2 = { confirmPopUp.dismiss() },
+            customCallback2 = SellConfirmNoLambda(this),
             isCancelable = true
         )
     }
+    private val confirmPopUp by dialog
 
     private var isDisclaimerVisible = false
 
-    private val portofolioReksadana: PortofolioReksadana by lazy {
-        intent?.extras?.get("portofolio") as PortofolioReksadana
-    }
+    internal val portofolioLazy = lazy { intent?.extras?.get("portofolio") as PortofolioReksadana }
+    private val portofolioReksadana: PortofolioReksadana by portofolioLazy
+
+    /** The sale's tracking properties: the fund and the amount to sell. */
+    internal fun toPairs(portofolio: PortofolioReksadana?, amount: Double): Array<Pair<String, Any?>> = arrayOf(
+        "product name reksadana" to portofolio?.productName,
+        "jenis product" to portofolio?.productType?.name,
+        "sell amount reksadana" to amount)
 
     override fun initViews(savedInstanceState: Bundle?) {
         val currencySeparator = getString(R.string.currency_separator)
@@ -96,16 +103,6 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
             }
 
             findViewById<TextView>(R.id.tv_nav_date).text = navAsOf.universalDate()
-        }
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-
-        // Only a successful result for request code 674 sends the user back to the main screen;
-        // other results keep this screen open.
-        if (requestCode == 674 && resultCode == Activity.RESULT_OK) {
-            backToMain()
         }
     }
 
