@@ -1,9 +1,12 @@
 package app
 
+import androidx.core.net.toUri
+import androidx.lifecycle.viewModelScope
+import common.TrackingManager
 import id.melsano.core.utils.encodeBase64
 import id.melsano.core.utils.getCapturedPhotoBitmap
 import id.melsano.core.utils.showToast
-import id.melsano.ui.marketplace.register.registerReksadana
+import id.melsano.ui.marketplace.register.PreviewRegisterReksadanaActivity as RegistrationActivity
 import kotlinx.coroutines.launch
 
 internal class ConfirmRegisterAction(private val activity: RegistrationActivity) : () -> Unit {
@@ -13,7 +16,7 @@ internal class ConfirmRegisterAction(private val activity: RegistrationActivity)
 
     private fun submitConfirmation() {
         with(activity) {
-            val properties = preferenceManager.getPropertyBasic2_2()
+            val properties = preferenceManager.getPropertyBasic2Pairs()
             // Tracking fires before the data check, so the event is logged even when nothing is
             // submitted.
             TrackingManager.getInstance().moEngageReksadanaTracking.track(
@@ -24,12 +27,12 @@ internal class ConfirmRegisterAction(private val activity: RegistrationActivity)
             // With no data, no request is launched and the default error toast is shown instead.
             data?.let { it ->
                 val selfiePath = intent.getStringExtra("selfie_path")
-                    ?.let { path -> PathParser.parse(path, "parse(this)") }
+                    ?.let { path -> path.toUri().path }
                 // A missing selfie_path extra yields an empty path here.
-                it.selfieBase64 = getCapturedPhotoBitmap(selfiePath ?: "")
+                it.selfiektpFile = getCapturedPhotoBitmap(selfiePath ?: "")
                     .encodeBase64()
                 val animationCreatorViewModel = animationCreator
-                animationCreatorViewModel.viewModelScopeOf().launch {
+                animationCreatorViewModel.viewModelScope.launch {
                     animationCreatorViewModel.registerReksadana(it)
                 }
             } ?: showToast(getString(2132017984)) // R.string.default_error_msg

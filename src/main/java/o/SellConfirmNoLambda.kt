@@ -1,5 +1,6 @@
 package o
 
+import common.TrackingManager as TrackingProvider
 import id.melsano.ui.portofolio.reksadana.sell.ConfirmSellReksadanaActivity as SellConfirmDialog
 
 internal class SellConfirmNoLambda(

@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import androidx.core.os.bundleOf
 import id.melsano.ui.portofolio.reksadana.sell.ConfirmOtpSellActivity
+import common.TrackingManager as TrackingProvider
 import id.melsano.ui.portofolio.reksadana.sell.ConfirmSellReksadanaActivity as SellConfirmDialog
 
 internal class SellConfirmYesLambda(

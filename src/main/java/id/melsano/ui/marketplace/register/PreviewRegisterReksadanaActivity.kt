@@ -9,6 +9,8 @@ import id.melsano.core.base.BaseActivity
 import app.payment.PreviewRegisterReksadanaModel
 import app.network.RegisterAdditionalDataRequest
 import id.melsano.ui.common.CustomDialog
+import app.CancelRegisterAction
+import app.ConfirmRegisterAction
 import org.koin.android.ext.android.inject
 
 class PreviewRegisterReksadanaActivity : BaseActivity(R.layout.activity_preview_register_reksadana){
@@ -19,6 +21,12 @@ class PreviewRegisterReksadanaActivity : BaseActivity(R.layout.activity_preview_
      * Null when the starting intent has no "registration_data" extra; this is the object actually
      * submitted on confirmation.
      */
+    /** The registration's view model, as the confirmation's answers (app.ConfirmRegisterAction) name it. */
+    internal val animationCreator get() = viewModel
+
+    /** The request that the confirmation sends, with the selfie ("selfie_path") added. */
+    internal val data get() = registerAdditionalDataRequest
+
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest? by lazy {
         intent.getParcelableExtra<RegisterAdditionalDataRequest>("registration_data")
     }
@@ -44,22 +52,19 @@ class PreviewRegisterReksadanaActivity : BaseActivity(R.layout.activity_preview_
 
     /**
      * Built lazily on the first tap, once the activity can resolve strings, and reused on later
-     * taps. Confirming dereferences registerAdditionalDataRequest with !!, so a missing
-     * "registration_data" extra throws at that moment rather than at launch.
+     * taps. Sure (app.ConfirmRegisterAction) sends the registration with the selfie; cancel
+     * (app.CancelRegisterAction) closes it. Both are tracked.
      */
-    private val popUpRegister by lazy {
+    internal val messageDialog by lazy {
         CustomDialog(
             this,
             getString(R.string.are_you_sure),
             "",
             R.drawable.ic_confirmation_document,
             getString(R.string.sure),
-            {
-                viewModel.registerReksadana(registerAdditionalDataRequest!!)
-            },
+            ConfirmRegisterAction(this),
             getString(R.string.cancel),
-            {
-            }
+            CancelRegisterAction(this)
         )
     }
 
@@ -67,7 +72,7 @@ class PreviewRegisterReksadanaActivity : BaseActivity(R.layout.activity_preview_
         // Agree only opens the confirmation; the request is sent from the dialog's positive
         // button.
         findViewById<Button>(R.id.btn_agree).setOnClickListener {
-            popUpRegister.show()
+            messageDialog.show()
         }
 
         // Without "plain_data" no field is set and each view keeps its layout text.

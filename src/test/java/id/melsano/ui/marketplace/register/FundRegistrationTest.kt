@@ -108,7 +108,10 @@ class FundRegistrationTest {
         answer(form, R.id.layout_take_signature, Intent().putExtra("signature_data", "c2lnbg=="))
         assertFalse(form.findViewById<Button>(R.id.btn_save).isEnabled)
         pick(form, R.id.et_invesment_objectives, "Pertumbuhan")
-        answer(form, R.id.layout_take_selfie_ktp, Intent().putExtra("uri", "/tmp/selfie.jpg"))
+        val selfie = java.io.File.createTempFile("selfie", ".jpg").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        answer(form, R.id.layout_take_selfie_ktp, Intent().putExtra("uri", android.net.Uri.fromFile(selfie).toString()))
         assertTrue(form.findViewById<Button>(R.id.btn_save).isEnabled)
         form.findViewById<Button>(R.id.btn_save).performClick()
 
@@ -133,6 +136,7 @@ class FundRegistrationTest {
         assertEquals("r6", sent["investmentObjective"])
         assertEquals(pontianak.toString(), sent["officeCity"])
         assertEquals("domicile", sent["correspondence"])
+        assertTrue(sent["selfiektpFile"].orEmpty().isNotEmpty()) // the selfie, sent by app.ConfirmRegisterAction
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
     }
 }
