@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import app.AnalyticsManager
 
 @RunWith(RobolectricTestRunner::class)
 class FundRegistrationTest {
@@ -138,5 +140,23 @@ class FundRegistrationTest {
         assertEquals("domicile", sent["correspondence"])
         assertTrue(sent["selfiektpFile"].orEmpty().isNotEmpty()) // the selfie, sent by app.ConfirmRegisterAction
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+    }
+
+    // Without the forms' data the confirmation sends nothing and shows the default error; cancel
+    // only closes it. Both answers are tracked.
+    @Test
+    fun confirmationWithoutDataSendsNothing() {
+        val preview = Robolectric.buildActivity(PreviewRegisterReksadanaActivity::class.java).setup().get()
+        preview.findViewById<Button>(R.id.btn_agree).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        assertEquals(preview.getString(R.string.default_error_msg), ShadowToast.getTextOfLatestToast())
+        assertEquals("submit confirmation register reksadana - yes", AnalyticsManager.instance.moEngageTracking.events.last().first)
+
+        preview.findViewById<Button>(R.id.btn_agree).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Button>(R.id.btn_dialog_2).performClick()
+        assertFalse(dialog.isShowing)
+        assertFalse(preview.isFinishing)
+        assertEquals("submit confirmation register reksadana - cancel", AnalyticsManager.instance.moEngageTracking.events.last().first)
     }
 }
