@@ -75,6 +75,8 @@ public final class BackendState {
         /** Completing data (v1): the profile fields the lender's section screens sent, by the request's names. */
         final Map<String, Object> profile = new LinkedHashMap<>();
         /** Fund account (RDL) registration: the attempts made, the registration waiting for its SMS code (and the code), the accounts opened. */
+        /** Manual top-ups sent with a transfer proof, waiting for the proof to be checked (the balance is unchanged until then). */
+        final List<Long> pendingTopUps = new ArrayList<>();
         int rdlAttempts;
         RdlAccount rdlPending;
         String rdlCode;
@@ -820,6 +822,23 @@ public final class BackendState {
     /** Puts the server in maintenance mode: app-state says so and the app shows its maintenance page. */
     public synchronized void setMaintenance(boolean on) {
         maintenance = on;
+    }
+
+    /** The amounts of the lender's manual top-ups still waiting for their proof to be checked. */
+    public synchronized List<Long> pendingTopUpsOf(String email) {
+        Lender lender = lenders.get(email.toLowerCase());
+        return lender == null ? new ArrayList<>() : new ArrayList<>(lender.pendingTopUps);
+    }
+
+    /** A manual top-up: the amount waits, with its uploaded transfer proof, for the check that credits it. */
+    synchronized void manualTopUp(Lender lender, long amount, String proofUri) {
+        if (amount <= 0) {
+            throw new Refused(400, "Nominal top up tidak valid");
+        }
+        if (!isStoredFile(proofUri)) {
+            throw new Refused(400, "Bukti transfer belum diunggah");
+        }
+        lender.pendingTopUps.add(amount);
     }
 
     public synchronized long balanceOf(String email) {

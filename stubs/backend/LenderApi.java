@@ -762,7 +762,13 @@ final class LenderApi {
         backend.route("POST", "nh/frontoffice/lender/manual-topup", call -> {
             Lender lender = lender(state, call);
             JsonObject body = call.json();
-            String account = firstString(body, "vaNumber", "ossUri");
+            String proof = string(body, "ossUri");
+            if (proof != null) {
+                // Sent with a transfer proof (the confirmation screen): it waits for the proof's check.
+                state.manualTopUp(lender, longOf(body, "amount"), proof);
+                return ok("Success");
+            }
+            String account = string(body, "vaNumber");
             state.topUp(lender, longOf(body, "amount"), account == null ? "Top up" : "Top up " + account);
             return ok("Success");
         }, errors);

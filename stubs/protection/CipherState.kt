@@ -6,4 +6,5 @@ class CipherState {
     @JvmField var index: Int = 0
     @JvmField var value: Char = '\u0000'
     @JvmField var current: Char = '\u0000'
+    @JvmField var key: Char = '\u0000'
 }

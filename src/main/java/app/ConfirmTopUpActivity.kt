@@ -32,26 +32,50 @@ import id.melsano.core.utils.isGranted
 import id.melsano.core.utils.openAppSetting
 import id.melsano.core.utils.setAsterisk
 import id.melsano.model.response.VaModel
-import id.melsano.ui.topup.`ConfirmTopUpActivity$observeData$1$1`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$observeData$1$2`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$observeData$1$3`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$observeData$1$4`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$observeData$1$5`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$observeData$1$6`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$observeData$1$7`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$observeData$1$8`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupLayout$1$1`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupLayout$2$1`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupLayout$2$2`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupLayout$2$3`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupLayout$2$4`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupValidation$1$1`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupValidation$1$2`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupValidation$1$3`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupValidation$1$4`
-import id.melsano.ui.topup.`ConfirmTopUpActivity$setupValidation$1$5`
+import id.melsano.ui.topup.ConfirmTopUpActivityObserveData1_1
+import id.melsano.ui.topup.ConfirmTopUpActivityObserveData1_2
+import id.melsano.ui.topup.ConfirmTopUpActivityObserveData1_3
+import id.melsano.ui.topup.ConfirmTopUpActivityObserveData1_4
+import id.melsano.ui.topup.ConfirmTopUpActivityObserveData1_5
+import id.melsano.ui.topup.ConfirmTopUpActivityObserveData1_6
+import id.melsano.ui.topup.ConfirmTopUpActivityObserveData1_7
+import id.melsano.ui.topup.ConfirmTopUpActivityObserveData1_8
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout1_1
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout2_1
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout2_2
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout2_3
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout2_4
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_1
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_2
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_3
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_4
+import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_5
 
-import o.Observable
+import android.net.Uri
+import androidx.viewbinding.ViewBindings
+import app.main.ext.util.AppUtils
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
+import common.Base64UploadRequest
+import common.ConfirmTopUpViewModel
+import common.DropdownItem
+import common.FieldState
+import guard.ClassResolver
+import guard.IntegrityCheck
+import id.melsano.MainActivity
+import id.melsano.core.utils.isVisible
+import id.melsano.core.utils.showToast
+import id.melsano.ui.selfie.SelfieActivity
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.operators.observable.ObservableMap
+import o.AppBarBinding
+import o.ConfirmTopUpBinding
+import o.DocumentData
+import o.ActionButtonGroup
+import o.MessageDialog
+import protection.CipherState
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -61,16 +85,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
 
-    var selectedBank: BankModel? = null
+    var selectedBank: DropdownItem? = null
 
     var selectedVa: VaModel? = null
 
-    private val viewModel: ConfirmTopUpViewModel by viewModel()
+    val viewModel: ConfirmTopUpViewModel by viewModel()
+
+    /** The signed address of the uploaded transfer proof, which the preview shows. */
+    var image = ""
+
+    val disposables = CompositeDisposable()
+
+    val binding: ConfirmTopUpBinding get() = viewBinding
     var bankName = ""
     var accountName = ""
 
-    val cameraPermissionDialog: InfoDialog by lazy {
-        InfoDialog(
+    val cameraPermissionDialog: MessageDialog by lazy {
+        MessageDialog(
             this,
             getString(R.string.global_cameraaccesstitle),
             getString(R.string.global_cameraaccessdesc),
@@ -84,8 +115,8 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
         )
     }
 
-    val evidenceSentDialog: InfoDialog by lazy {
-        InfoDialog(
+    val evidenceSentDialog: MessageDialog by lazy {
+        MessageDialog(
             this,
             getString(R.string.home_topup_avidencesended),
             getString(R.string.home_topup_avidencesendeddesc),
@@ -93,48 +124,48 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
             getString(R.string.button_backtohome),
             {
                 evidenceSentDialog.dismiss()
-                startActivity(Intent(this, HomeActivity::class.java))
+                startActivity(Intent(this, MainActivity::class.java))
                 finishAffinity()
             }
         )
     }
 
-    private val launcher = registerCameraResult {
+    private val launcher = registerActivityResult {
         val uri = it.data?.getStringExtra("uri")
-        val path = if (uri != null) resolveUriPath(uri, "parse(this)") else null
-        val image = (path ?: "").getCapturedPhotoBitmap().encodeBase64(2)
-        val request = Base64UploadRequest(image, DocumentInfo(65, 0, 0), true)
+        val path = if (uri != null) Uri.parse(uri).path else null
+        val image = getCapturedPhotoBitmap(path ?: "").encodeBase64(2)
+        val request = Base64UploadRequest(image, DocumentData(65, 0, 0), true)
         viewModel.uploadBase64(request)
     }
 
-    val initialIndex = registerResult {
+    val initialIndex = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             val value = it.data?.getStringExtra("activity_result").orEmpty()
             val viewModel = viewModel
-            val bank = viewModel.bankItems.firstOrNull { item -> item.name == value }
+            val bank = viewModel.banks.firstOrNull { item -> item.name == value }
             if (bank != null) {
                 viewModel.selectedBank.value = bank
             }
         }
     }
 
-    val vaPicker = registerResult {
+    val vaPicker = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             val value = it.data?.getStringExtra("activity_result").orEmpty()
             val viewModel = viewModel
-            val va = viewModel.vaItems.firstOrNull { item -> item.name == value }
+            val va = viewModel.vaList.firstOrNull { item -> item.name == value }
             if (va != null) {
                 viewModel.selectedVa.value = va
             }
         }
     }
 
-    override fun inflateBinding(): ConfirmTopUpBinding {
+    override fun createBinding(): ConfirmTopUpBinding {
         val view = layoutInflater.inflate(2131558451, null, false)
         val toolbarResId = R.id.app_bar
         val toolbarFound = findChildViewById(toolbarResId, view)
         val toolbar = if (toolbarFound != null) {
-            ToolbarView.of(toolbarFound)
+            AppBarBinding.bind(toolbarFound)
         } else {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(toolbarResId)))
         }
@@ -308,9 +339,9 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
         }
     }
 
-    override fun onViewBound() {
+    override fun onViewCreated(bundle: Bundle?) {
         val binding = binding
-        setupToolbar(
+        configureToolbar(
             binding.appBar.toolbar,
             binding.appBar.title,
             getString(2132018853),
@@ -322,64 +353,83 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
         binding.textUploadEvidence.setAsterisk(this)
     }
 
-    override fun onBindData(savedInstanceState: Bundle?) {
+    override fun initView() {
         viewModel.getListBank()
         viewModel.getListVa()
 
         val amount = binding.edtTopupAmount
-        setupCurrencyInput(amount.root, getString(R.string.currency_separator))
-        amount.etValue.afterTextChanged(`ConfirmTopUpActivity$setupLayout$1$1`(this, amount))
+        AppUtils.applyCurrencyMask(amount.root, getString(R.string.currency_separator), null, 2)
+        amount.etValue.afterTextChanged(ConfirmTopUpActivitySetupLayout1_1(this, amount))
 
         val binding = binding
 
-        setClickListener(binding.layoutTakeEvidence, `ConfirmTopUpActivity$setupLayout$2$1`(this))
-        setClickListener(binding.ivShowPicture, `ConfirmTopUpActivity$setupLayout$2$2`(this))
-        setClickListener(binding.ivRemovePicture, `ConfirmTopUpActivity$setupLayout$2$3`(binding, this))
-        val uploadClicks = ButtonClickObservable(binding.btnUpload).asInterface(TimeUnit.MILLISECONDS)
-        disposables.add(uploadClicks.subscribe(`ConfirmTopUpActivity$setupLayout$2$4`(this)))
+        setClickListener(binding.layoutTakeEvidence, ConfirmTopUpActivitySetupLayout2_1(this))
+        setClickListener(binding.ivShowPicture, ConfirmTopUpActivitySetupLayout2_2(this))
+        setClickListener(binding.ivRemovePicture, ConfirmTopUpActivitySetupLayout2_3(binding, this))
+        val uploadClicks = binding.btnUpload.clicks().throttleFirst(1, TimeUnit.SECONDS)
+        disposables.add(uploadClicks.subscribe(ConfirmTopUpActivitySetupLayout2_4(this)))
 
         val amountInput = binding.edtTopupAmount.etValue
-        val amountChanges = MappedObservable(
+        val amountChanges = ObservableMap(
             observeTextChanges(amountInput, "edtTopupAmount.etValue", amountInput),
-            `ConfirmTopUpActivity$setupValidation$1$1`.INSTANCE
+            ConfirmTopUpActivitySetupValidation1_1
         )
         val bankNameInput = binding.edtBankName
-        val bankNameChanges = MappedObservable(
+        val bankNameChanges = ObservableMap(
             observeTextChanges(bankNameInput, "edtBankName", bankNameInput),
-            `ConfirmTopUpActivity$setupValidation$1$2`.INSTANCE
+            ConfirmTopUpActivitySetupValidation1_2
         )
         val vaInput = binding.edtVa
-        val vaChanges = MappedObservable(
+        val vaChanges = ObservableMap(
             observeTextChanges(vaInput, "", vaInput),
-            `ConfirmTopUpActivity$setupValidation$1$3`.INSTANCE
+            ConfirmTopUpActivitySetupValidation1_3
         )
-        val validation = Observable.write(
+        val validation = Observable.combineLatest(
             amountChanges,
             bankNameChanges,
             vaChanges,
-            `ConfirmTopUpActivity$setupValidation$1$4`(this)
+            ConfirmTopUpActivitySetupValidation1_4(this)
         )
         disposables.add(
             validation
-                .observeOn(UiScheduler.get())
-                .subscribe(`ConfirmTopUpActivity$setupValidation$1$5`(binding))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ConfirmTopUpActivitySetupValidation1_5(binding))
         )
 
         val viewModel = viewModel
         bindViewModel(viewModel)
-        observe(viewModel.listBankState, `ConfirmTopUpActivity$observeData$1$1`(this))
-        observe(viewModel.selectedBank, `ConfirmTopUpActivity$observeData$1$2`(this))
-        observe(viewModel.listVaState, `ConfirmTopUpActivity$observeData$1$3`(this))
-        observe(viewModel.selectedVa, `ConfirmTopUpActivity$observeData$1$4`(this))
-        observe(viewModel.uploadState, `ConfirmTopUpActivity$observeData$1$5`(this))
-        observe(viewModel.loadingState, `ConfirmTopUpActivity$observeData$1$6`(this))
-        observe(viewModel.errorState, `ConfirmTopUpActivity$observeData$1$7`(this))
-        observe(viewModel.formState, `ConfirmTopUpActivity$observeData$1$8`(this))
+        observe(viewModel.bankListLiveData, ConfirmTopUpActivityObserveData1_1(this))
+        observe(viewModel.selectedBank, ConfirmTopUpActivityObserveData1_2(this))
+        observe(viewModel.vaListLiveData, ConfirmTopUpActivityObserveData1_3(this))
+        observe(viewModel.selectedVa, ConfirmTopUpActivityObserveData1_4(this))
+        observe(viewModel.amountValid, ConfirmTopUpActivityObserveData1_5(this))
+        observe(viewModel.ossFileLiveData, ConfirmTopUpActivityObserveData1_6(this))
+        observe(viewModel.successLiveData, ConfirmTopUpActivityObserveData1_7(this))
+        observe(viewModel.manualTopUpLiveData, ConfirmTopUpActivityObserveData1_8(this))
+    }
+
+    fun setClickListener(view: View, action: () -> Unit) = onClick(view, action)
+
+    fun findChildViewById(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
+
+    /** The text of [source] as it changes ([view] and [name] name the field the call checks for null). */
+    fun observeTextChanges(view: TextView, name: String, source: TextView): Observable<FieldState> =
+        source.textChanges().map { FieldState(it.toString()) }
+
+    /** Shows the progress pop-up while [viewModel] calls the backend, and its errors as a toast. */
+    fun bindViewModel(viewModel: ConfirmTopUpViewModel) {
+        observe(viewModel.loadingLiveData) { progressBarDialog.isVisible(it) }
+        observe(viewModel.errorLiveData) { showToast(it.message.orEmpty()) }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     fun openCamera() {
         val bundle = bundleOf("selfie_type" to 6)
-        val intent = Intent(this, CameraActivity::class.java).apply {
+        val intent = Intent(this, SelfieActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             putExtras(bundle)
         }

@@ -26,9 +26,11 @@ class ConfirmTopUpViewModel(val repository: Repository) : BaseViewModel() {
     val bankListLiveData = MutableLiveData<app.PressState>()
     val vaListLiveData = MutableLiveData<VaListState>()
     val ossFileLiveData = MutableLiveData<OssFileResponse>()
-    val manualTopUpLiveData = MutableLiveData<String?>()
+    val manualTopUpLiveData = MutableLiveData<String>()
     val successLiveData = MutableLiveData<Boolean>()
     val amountValid = MutableLiveData<Boolean>()
+    val selectedBank = MutableLiveData<DropdownItem>()
+    val selectedVa = MutableLiveData<VaModel>()
 
     val banks = ArrayList<DropdownItem>()
     val vaList = ArrayList<VaModel>()

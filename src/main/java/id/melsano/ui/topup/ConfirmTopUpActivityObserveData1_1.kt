@@ -2,30 +2,30 @@ package id.melsano.ui.topup
 
 import id.melsano.R
 import app.ConfirmTopUpActivity
-import o.PressState
-import o.setFieldError
+import app.PressState
+import app.core.common.extension.setEditable
 import o.showBankDropdown
 
 /**
- * Show attaches a bank dropdown over the received banks to the bank field. Error only marks that
- * field invalid and does not touch its dropdown.
+ * Success attaches a bank dropdown over the received banks to the bank field. An empty list (or a
+ * failed load) locks the field, as there is nothing to pick.
  */
 class ConfirmTopUpActivityObserveData1_1(private val activity: ConfirmTopUpActivity) : (PressState) -> Unit {
     override fun invoke(p1: PressState) {
         with(activity) {
             when (p1) {
-                is PressState.Show -> {
+                is PressState.Success -> {
                     val fieldBank = viewBinding.edtBankName
                     val title = getString(R.string.label_bank)
                     fieldBank.showBankDropdown(
                         activity = this,
-                        data = p1.banks,
+                        data = p1.options,
                         title = title,
-                        bankPickerLauncher = bankPicker
+                        bankPickerLauncher = initialIndex
                     )
                 }
-                is PressState.Error -> {
-                    this.viewBinding.edtBankName.setFieldError(false, this)
+                else -> {
+                    this.viewBinding.edtBankName.setEditable(false, this)
                 }
             }
         }

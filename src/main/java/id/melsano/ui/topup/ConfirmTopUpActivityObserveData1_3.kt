@@ -4,16 +4,16 @@ import id.melsano.R
 import id.melsano.core.utils.removeAsterisk
 import app.ConfirmTopUpActivity
 import o.VaDropdownClickListener
-import o.VaPickerEvent
-import o.setFieldError
+import common.VaListState
+import app.core.common.extension.setEditable
 
-class ConfirmTopUpActivityObserveData1_3(private val activity: ConfirmTopUpActivity) : (VaPickerEvent) -> Unit {
-    override fun invoke(p1: VaPickerEvent) {
+class ConfirmTopUpActivityObserveData1_3(private val activity: ConfirmTopUpActivity) : (VaListState) -> Unit {
+    override fun invoke(p1: VaListState) {
         with(activity) {
             when (p1) {
-                is VaPickerEvent.Show -> {
+                is VaListState.Success -> {
                     val dropdownVa = viewBinding.edtVa
-                    // Each Show replaces the click listener, so the picker always offers the
+                    // Each Success replaces the click listener, so the picker always offers the
                     // latest vaList. The title is the field label with its asterisk removed.
                     dropdownVa.setOnClickListener(
                         VaDropdownClickListener(
@@ -25,10 +25,9 @@ class ConfirmTopUpActivityObserveData1_3(private val activity: ConfirmTopUpActiv
                         )
                     )
                 }
-                is VaPickerEvent.Error -> {
-                    // Error only flags the field. Any listener set by an earlier Show stays in
-                    // place.
-                    this.viewBinding.edtVa.setFieldError(false, this)
+                is VaListState.Empty -> {
+                    // No virtual account to pick: the field is locked.
+                    this.viewBinding.edtVa.setEditable(false, this)
                 }
             }
         }

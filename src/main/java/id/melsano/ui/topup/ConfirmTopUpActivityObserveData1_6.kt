@@ -4,7 +4,6 @@ import android.view.View
 import id.melsano.core.utils.onLoad
 import id.melsano.model.response.OssFileResponse
 import app.ConfirmTopUpActivity
-import o.textLength
 
 class ConfirmTopUpActivityObserveData1_6(private val activity: ConfirmTopUpActivity) : (OssFileResponse) -> Unit {
     override fun invoke(p1: OssFileResponse) {
@@ -39,10 +38,10 @@ class ConfirmTopUpActivityObserveData1_6(private val activity: ConfirmTopUpActiv
                     image = uri
                     // This still runs when the signed URI is empty but non-null. Submit is enabled
                     // only if the amount, bank and VA fields all have text.
-                    btnSubmit.isEnabled = textLength(edtTopupAmount.etValue, "edtTopupAmount.etValue", edtTopupAmount.etValue) > 0
-                            && textLength(edtBankName, "edtBankName", edtBankName) > 0
-                            && textLength(edtVa, "edtVa", edtVa) > 0
-                    imvFileNameTopup.onLoad(activity = activity, src = uri)
+                    btnUpload.isEnabled = edtTopupAmount.etValue.length() > 0
+                            && edtBankName.length() > 0
+                            && edtVa.length() > 0
+                    imvFileNameTopup.onLoad(context = activity, url = uri)
                 }
             }
         }

@@ -6,7 +6,7 @@ class ConfirmTopUpActivityObserveData1_7(private val activity: ConfirmTopUpActiv
     override fun invoke(p1: Boolean) {
         with(activity) {
             // p1 is ignored. Every emission shows the dialog, which is created on first access.
-            dialogLazy.value.show()
+            evidenceSentDialog.show()
         }
     }
 }

@@ -15,9 +15,9 @@ class ConfirmTopUpActivityObserveData1_8(private val activity: ConfirmTopUpActiv
             MessageDialog(
                 context = this,
                 title = warning,
-                message = p1,
-                imgRes = R.drawable.ic_baseline_exclamation,
-                btnPrimary = ok,
+                desc = p1,
+                iconRes = R.drawable.ic_baseline_exclamation,
+                positiveText = ok,
             ).show()
         }
     }

@@ -4,7 +4,6 @@ import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 import o.ActionButtonGroup
 import app.ConfirmTopUpActivity
-import o.stripSeparator
 
 class ConfirmTopUpActivitySetupLayout1_1(private val activity: ConfirmTopUpActivity, private val withThis: ActionButtonGroup) : (String) -> Unit {
     override fun invoke(p1: String) {
@@ -12,13 +11,13 @@ class ConfirmTopUpActivitySetupLayout1_1(private val activity: ConfirmTopUpActiv
             // For example, 1,000,000 with a comma separator becomes 1000000, which is 7 digits and
             // valid. Leading zeros drop out before the 15-digit check.
             if (p1.isNotEmpty()) {
-                val inputNominal = p1.stripSeparator(getString(R.string.currency_separator), "").toLong()
+                val inputNominal = p1.replace(getString(R.string.currency_separator), "").toLong()
                 viewModel.amountValid.value = inputNominal.toString().length <= 15
             } else {
                 // Empty input looks valid but keeps submit disabled.
                 withThis.root.background = getDrawableCompat(R.drawable.bg_group_form_valid)
                 withThis.underline.setBackgroundResource(R.color.boxColor)
-                viewBinding.btnSubmit.isEnabled = false
+                viewBinding.btnUpload.isEnabled = false
             }
         }
     }

@@ -3,7 +3,7 @@ package id.melsano.ui.topup
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.ConfirmTopUpActivity
-import o.ImagePreviewActivity
+import id.melsano.ui.info.InfoViewActivity
 
 class ConfirmTopUpActivitySetupLayout2_2(private val activity: ConfirmTopUpActivity) : () -> Unit {
     override fun invoke() {
@@ -14,7 +14,7 @@ class ConfirmTopUpActivitySetupLayout2_2(private val activity: ConfirmTopUpActiv
                 "image_url" to image
             )
 
-            Intent(activity, ImagePreviewActivity::class.java).apply {
+            Intent(activity, InfoViewActivity::class.java).apply {
                 putExtras(options)
             }.also {
                 startActivity(it)

@@ -16,7 +16,7 @@ class ConfirmTopUpActivitySetupLayout2_3(private val binding: ConfirmTopUpBindin
             // An empty bankName fails the submit validation until new evidence arrives. Submit is
             // also disabled at once.
             bankName = ""
-            viewBinding.btnSubmit.isEnabled = false
+            viewBinding.btnUpload.isEnabled = false
         }
     }
 }

@@ -1,6 +1,6 @@
 package id.melsano.ui.topup
 
-import o.FieldState
+import common.FieldState
 
 object ConfirmTopUpActivitySetupValidation1_1 : (FieldState) -> Boolean {
     override fun invoke(p1: FieldState): Boolean {

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import id.melsano.core.base.BaseActivity
 import id.melsano.model.response.TopUpResponse
+import app.ConfirmTopUpActivity
 import app.lib.util.EventTracker
 import id.melsano.R
 import kotlinx.coroutines.GlobalScope
@@ -39,6 +40,12 @@ class TopUpActivity : BaseActivity(R.layout.activity_top_up) {
         }
         findViewById<ConstraintLayout>(R.id.internet_banking_method_container).apply {
             setupMethodClick(this, "Internet Banking")
+        }
+
+        // A transfer made outside the virtual accounts is confirmed with its proof (the top-up
+        // binding's btn_upload_transfer_manual, as the shrunk copy of this screen wires it).
+        findViewById<View>(R.id.btn_upload_transfer_manual).setOnClickListener {
+            startActivity(Intent(this, ConfirmTopUpActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }
 
         viewModel.apply {

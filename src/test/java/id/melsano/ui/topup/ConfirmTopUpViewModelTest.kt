@@ -1,5 +1,7 @@
 package id.melsano.ui.topup
 
+import android.view.View
+import app.ConfirmTopUpActivity
 import app.LoginRequest
 import app.LoginViewModel
 import app.PressState
@@ -8,15 +10,20 @@ import common.Base64UploadRequest
 import common.ConfirmTopUpViewModel
 import common.ManualTopUpRequest
 import common.VaListState
+import id.melsano.R
+import o.DocumentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 // The confirmation screen (app.ConfirmTopUpActivity) fails closed on its integrity check, so its
@@ -42,8 +49,23 @@ class ConfirmTopUpViewModelTest {
         repeat(200) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
     }
 
+    // The top-up screen's manual-transfer button opens the confirmation, whose integrity check
+    // (attachBaseContext), with the code protector's runtime absent, fails closed.
     @Test
-    fun manualTopUpWithUploadedProofRaisesTheBalance() {
+    fun topUpScreensManualTransferOpensTheConfirmationWhichFailsClosed() {
+        loggedInViewModel("confirmtopup3@example.com", "81200000073")
+        val topUp = Robolectric.buildActivity(TopUpActivity::class.java).setup().get()
+        topUp.findViewById<View>(R.id.btn_upload_transfer_manual).performClick()
+        val intent = shadowOf(topUp).nextStartedActivity
+        assertEquals(ConfirmTopUpActivity::class.java.name, intent.component!!.className)
+        val error = assertThrows(RuntimeException::class.java) { Robolectric.buildActivity(ConfirmTopUpActivity::class.java, intent).create() }
+        assertTrue(error.stackTrace.any { it.className == ConfirmTopUpActivity::class.java.name && it.methodName == "attachBaseContext" })
+    }
+
+    // As the screen runs it: banks and accounts load, the photo goes up as Base64, and the send
+    // button's request (the proof's ossUri, the picked bank and account) waits for the proof's check.
+    @Test
+    fun manualTopUpWithUploadedProofWaitsForItsCheck() {
         val email = "confirmtopup@example.com"
         val vm = loggedInViewModel(email, "81200000071")
         val before = Backend.state().balanceOf(email)
@@ -54,25 +76,31 @@ class ConfirmTopUpViewModelTest {
         val bank = (vm.bankListLiveData.value as PressState.Success).options.first { it.name == "BNI" }
         val va = (vm.vaListLiveData.value as VaListState.Success).vaList.first { it.name == "BNI" }
 
-        // The proof as the camera result hands it on: the photo's Base64 text.
-        vm.uploadBase64(Base64UploadRequest("aGVsbG8gcHJvb2Y=", null, true))
+        vm.uploadBase64(Base64UploadRequest("aGVsbG8gcHJvb2Y=", DocumentData(65, 0, 0), true))
         waitFor { vm.ossFileLiveData.value != null }
-        val ossUri = vm.ossFileLiveData.value!!.ossUri
-        assertTrue(ossUri!!.isNotEmpty())
+        val ossUri = vm.ossFileLiveData.value!!.ossUri!!
 
         vm.uploadManualTopUp(ManualTopUpRequest(bank.id, ossUri, va.bin, 250000L, va.vaNumber))
         waitFor { vm.successLiveData.value != null }
         assertEquals(true, vm.successLiveData.value)
-        assertEquals(before + 250000L, Backend.state().balanceOf(email))
+        assertEquals(listOf(250000L), Backend.state().pendingTopUpsOf(email))
+        assertEquals(before, Backend.state().balanceOf(email))
     }
 
     @Test
-    fun emptyProofIsRefusedAndReported() {
-        val vm = loggedInViewModel("confirmtopup2@example.com", "81200000072")
+    fun proofNotUploadedOrEmptyIsRefused() {
+        val email = "confirmtopup2@example.com"
+        val vm = loggedInViewModel(email, "81200000072")
         vm.uploadBase64(Base64UploadRequest("", null, true))
         waitFor { vm.errorLiveData.value != null }
         assertEquals("File kosong", vm.errorLiveData.value!!.message)
         assertNull(vm.ossFileLiveData.value)
         assertEquals(false, vm.loadingLiveData.value)
+
+        vm.uploadManualTopUp(ManualTopUpRequest(1, "oss://backend/none", "8001", 100000L, "800181200000072"))
+        waitFor { vm.manualTopUpLiveData.value != null }
+        assertEquals("Bukti transfer belum diunggah", vm.manualTopUpLiveData.value)
+        assertNull(vm.successLiveData.value)
+        assertTrue(Backend.state().pendingTopUpsOf(email).isEmpty())
     }
 }
