@@ -19,5 +19,6 @@ class BeRemoteDataSource(val apiService: BeApiService) : BaseDataSource() {
 /** The account-opening repository the section view models are given (Koin: BeRepositoryDefinition). */
 class BeRepository(val dataSource: BeRemoteDataSource) {
     val apiRequestRunner: BeRemoteDataSource get() = dataSource
+    val apiRunner: BeRemoteDataSource get() = dataSource
     val api: BeApiService get() = dataSource.apiService
 }

@@ -3,6 +3,8 @@ package app.melsano.feature
 import id.melsano.data.remote.RemoteDataSource
 import app.SplashScreenViewModel
 import o.FinancialInformationViewModel
+import o.IdentityDocumentViewModel
+import id.melsano.openingaccount.ui.registration.registrationpersonal.RegistrationPersonalViewModel
 import o.ConfirmationDataViewModel
 import o.DomicileAddressViewModel
 import o.JobInformationViewModel
@@ -193,5 +195,7 @@ val viewModelModule = module {
     viewModel { JobInformationViewModel(get()) }
     viewModel { PersonalInformationViewModel(get()) }
     viewModel { DomicileAddressViewModel(get()) }
+    viewModel { RegistrationPersonalViewModel(get()) }
+    viewModel { IdentityDocumentViewModel() }
     viewModel { ConfirmationDataViewModel(get()) }
 }

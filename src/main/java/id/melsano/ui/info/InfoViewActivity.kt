@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
+import id.melsano.openingaccount.ui.common.InfoViewActivityInitLayoutAction
 
 /**
  * Shows a page or an image under a toolbar titled by the "web_page" extra (written from its
@@ -21,6 +22,7 @@ class InfoViewActivity : BaseActivity(R.layout.activity_info_view) {
         val toolbar = findViewById<Toolbar>(R.id.app_bar)
         setupToolbar(toolbar, toolbar.findViewById<TextView>(R.id.toolbar_title_big),
             intent.getStringExtra("web_page").orEmpty(), R.drawable.ic_back_white)
+        toolbar.setNavigationOnClickListener { InfoViewActivityInitLayoutAction(this)() }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.common
 
-import app.InfoViewActivity
+import id.melsano.ui.info.InfoViewActivity
 
 internal class InfoViewActivityInitLayoutAction(
     private val activity: InfoViewActivity

@@ -14,13 +14,15 @@ import app.personal.JobInformation
 import finance.FinancialInformationData
 import id.melsano.core.base.BaseActivity
 import id.melsano.openingaccount.R
+import androidx.core.os.bundleOf
 import o.ConfirmationDataActivity
+import o.RegistrationPersonalActivity
 import o.RegistrationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The account-opening menu (written from its handlers in this package): it loads the personal, job
- * and financial sections the server holds; a complete personal section opens the job card, a
+ * and financial sections the server holds; the personal section opens its hub; a complete personal section opens the job card, a
  * complete job section the financial card, and all three the submit button, which opens the
  * confirmation. A section screen that
  * comes back saved loads the sections again.
@@ -32,6 +34,12 @@ class RegistrationActivity : BaseActivity(R.layout.activity_opening_account_regi
     var userInfo: ApiUserInfo? = null
     var jobInformation: JobInformation? = null
     var financialInformation: FinancialInformationData? = null
+
+    /** The personal section's hub; a section it sent loads the sections again. */
+    val personalLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) viewModel.loadData()
+        }
 
     val jobLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -60,6 +68,9 @@ class RegistrationActivity : BaseActivity(R.layout.activity_opening_account_regi
         observe(viewModel.isFinancialInfoValid) {
             ObserveSubmitHandler(this)(it && viewModel.isPersonalInfoValid.value == true && viewModel.isJobInfoValid.value == true)
         }
+        setMenuClickable(binding.personalCard) {
+            personalLauncher.launch(Intent(this, RegistrationPersonalActivity::class.java).putExtras(bundleOf("personal information data" to userInfo)))
+        }
         binding.submitButton.setOnClickListener { confirmationLauncher.launch(Intent(this, ConfirmationDataActivity::class.java)) }
         viewModel.loadData()
     }
@@ -71,6 +82,7 @@ class RegistrationActivity : BaseActivity(R.layout.activity_opening_account_regi
 
     /** The menu's views the handlers set. */
     class RegistrationBinding(root: View) {
+        val personalCard: View = root.findViewById(R.id.personal_card)
         val jobCard: View = root.findViewById(R.id.job_card)
         val jobIcon: ImageView = root.findViewById(R.id.job_icon)
         val jobTitle: TextView = root.findViewById(R.id.job_title)

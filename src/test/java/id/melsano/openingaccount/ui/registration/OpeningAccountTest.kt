@@ -42,6 +42,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import shared.DomicileAddressActivity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.Button
+import id.melsano.openingaccount.R
+import id.melsano.ui.selfie.SelfieActivity
+import java.io.File
+import o.RegistrationPersonalActivity
+import o.UploadIdentityDocumentsActivity
 
 @RunWith(RobolectricTestRunner::class)
 class OpeningAccountTest {
@@ -67,6 +75,8 @@ class OpeningAccountTest {
             state.addLender("gita.dao@example.com", "Password1", "Gita Dao", "81277700007")
             hana = state.addLender("hana.dao@example.com", "Password1", "Hana Dao", "81277700008").id
             state.addLender("indra.dao@example.com", "Password1", "Indra Dao", "81277700009")
+            state.addLender("joko.dao@example.com", "Password1", "Joko Dao", "81277700010")
+            state.addLender("kiki.dao@example.com", "Password1", "Kiki Dao", "81277700011")
             northKalimantan = state.addRegion(0, "Kalimantan Utara", null)
             tarakan = state.addRegion(northKalimantan, "Tarakan", null)
             manokwari = state.addRegion(state.addRegion(0, "Papua Barat", null), "Manokwari", null)
@@ -351,5 +361,90 @@ class OpeningAccountTest {
         assertFalse(viewModel.successStatus.value!!)
         assertNull(shadowOf(screen).nextStartedActivity)
         assertFalse(screen.isFinishing)
+    }
+
+    /** Takes the photo the button asks the camera screen for, as the camera screen hands it back. */
+    private fun takePhoto(screen: Activity, button: Int, type: Int) {
+        screen.findViewById<android.view.View>(button).performClick()
+        val camera = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf<Any?>(SelfieActivity::class.java.name, type), listOf(camera.component!!.className, camera.getIntExtra("selfie_type", -1)))
+        val photo = File(screen.cacheDir, "photo$type.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("uri", Uri.fromFile(photo).toString()))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The form the hub opened hands the section back with its fields filled. */
+    private fun handBack(hub: RegistrationPersonalActivity, form: Class<*>, fill: ApiUserInfo.() -> Unit) {
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(form.name, intent.component!!.className)
+        val section = intent.getParcelableExtra<ApiUserInfo>("personal information data")!!.apply(fill)
+        shadowOf(hub).receiveResult(intent, Activity.RESULT_OK, Intent().putExtra("personal information data", section))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The menu's personal section opens its hub with the section the server holds; the documents
+    // taken with the camera screen, the personal data and the residence the forms hand back mark
+    // their entries and open the submit, which sends the section; the menu, told, opens the job card.
+    @Test
+    fun personalSectionHubSendsWhatItsFormsHandBack() {
+        logIn("joko.dao@example.com")
+        val menu = openMenu()
+        menu.binding.personalCard.performClick()
+        val hubIntent = shadowOf(menu).nextStartedActivity
+        assertEquals(RegistrationPersonalActivity::class.java.name, hubIntent.component!!.className)
+        val hub = Robolectric.buildActivity(RegistrationPersonalActivity::class.java, hubIntent).setup().get()
+        assertEquals("joko.dao@example.com", hub.userInfo.email)
+        assertFalse(hub.binding.nextButton.isEnabled)
+
+        hub.binding.backButton.performClick()
+        val uploadIntent = shadowOf(hub).nextStartedActivity
+        assertEquals(UploadIdentityDocumentsActivity::class.java.name, uploadIntent.component!!.className)
+        val upload = Robolectric.buildActivity(UploadIdentityDocumentsActivity::class.java, uploadIntent).setup().get()
+        val save = upload.findViewById<Button>(R.id.btn_save)
+        takePhoto(upload, R.id.btn_selfie_ktp, 2)
+        assertFalse(save.isEnabled)
+        takePhoto(upload, R.id.btn_signature, 0)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        shadowOf(hub).receiveResult(uploadIntent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        assertTrue(hub.binding.backButton.isSelected)
+
+        hub.binding.saveButton.performClick()
+        handBack(hub, PersonalInformationActivity::class.java) { mobilePhoneNumber = "81277700010"; homeOwnershipId = 1 }
+        assertTrue(hub.binding.saveButton.isSelected)
+        assertFalse(hub.binding.nextButton.isEnabled)
+        hub.binding.cancelButton.performClick()
+        handBack(hub, DomicileAddressActivity::class.java) { provinceId = northKalimantan; cityId = tarakan; postalCode = "40111"; address = "Jl. Braga 1" }
+        assertTrue(hub.binding.nextButton.isEnabled)
+        hub.binding.nextButton.performClick()
+        waitFor { hub.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).resultCode)
+        val saved = runBlocking { api().getPersonalInformation() }.body()!!.data!!
+        assertEquals(listOf<Any?>("base64", "base64", tarakan, "81277700010"), listOf(saved.selfieType, saved.signatureType, saved.cityId, saved.mobilePhoneNumber))
+        assertEquals("PNG", String(android.util.Base64.decode(saved.signatureFile, 0), Charsets.ISO_8859_1).substring(1, 4))
+
+        shadowOf(menu).receiveResult(hubIntent, Activity.RESULT_OK, Intent())
+        waitFor { menu.binding.jobCard.isClickable }
+        assertTrue(menu.binding.jobCard.isClickable)
+    }
+
+    // The server refuses a personal section whose city lies in another province: the hub is told
+    // why and stays open.
+    @Test
+    fun personalSectionWithACityOfAnotherProvinceIsRefused() {
+        logIn("kiki.dao@example.com")
+        val section = ApiUserInfo().apply {
+            selfieFile = "c2VsZmll"; signatureFile = "c2lnbg=="; mobilePhoneNumber = "81277700011"; homeOwnershipId = 1
+            provinceId = northKalimantan; cityId = manokwari; postalCode = "40111"; address = "Jl. Braga 1"
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationPersonalActivity::class.java)
+            .putExtras(bundleOf("personal information data" to section))
+        val hub = Robolectric.buildActivity(RegistrationPersonalActivity::class.java, intent).setup().get()
+        assertTrue(hub.binding.nextButton.isEnabled)
+        hub.binding.nextButton.performClick()
+        waitFor { hub.viewModel.errorMessage.value != null }
+        assertEquals("Kota tidak sesuai dengan provinsi", hub.viewModel.errorMessage.value)
+        assertFalse(hub.isFinishing)
     }
 }

@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.registrationpersonal
 
-import o.TrackerProvider
+import common.AnalyticsProvider as TrackerProvider
 
 /**
  * Holds no state, so one shared object. The reason string is tracked as given.

@@ -2,7 +2,7 @@ package id.melsano.openingaccount.ui.registration.registrationpersonal
 
 import id.melsano.core.utils.setResultOK
 import o.RegistrationPersonalActivity
-import o.TrackerProvider
+import common.AnalyticsProvider as TrackerProvider
 
 class ObserveDataSubmitSuccess(private val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
@@ -10,7 +10,7 @@ class ObserveDataSubmitSuccess(private val activity: RegistrationPersonalActivit
         // screen.
         if (it) {
             TrackerProvider.getInstance().moEngageDaoTracking
-                .track("success dao personal information", *activity.preferenceManager.getPropertyBasic2_2())
+                .track("success dao personal information", *activity.preferenceManager.getPropertyBasic2Pairs())
             activity.setResultOK(finish = true)
         }
     }

@@ -13,6 +13,7 @@ import app.SubmitPersonalInformationRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.submitPersonalInformation
 
 class RegistrationPersonalViewModel(private val repository: RegistrationRepository) : BaseViewModel() {
 
@@ -20,13 +21,14 @@ class RegistrationPersonalViewModel(private val repository: RegistrationReposito
      * The three flags start with no value, and switchMap and map emit nothing until their source
      * has one, so the button state stays unset until every section has reported at least once.
      */
-    private val identityValid = MutableLiveData<Boolean>()
-    private val personalValid = MutableLiveData<Boolean>()
-    private val domicileValid = MutableLiveData<Boolean>()
-    private val isLoading = MutableLiveData<Boolean>()
-    private val isSubmitted = SingleLiveEvent<Boolean>()
-    private val errorMessage = SingleLiveEvent<String>()
-    private val errorResponse = SingleLiveEvent<ErrorResponse>()
+    val identityValid = MutableLiveData<Boolean>()
+    val personalValid = MutableLiveData<Boolean>()
+    val domicileValid = MutableLiveData<Boolean>()
+    val spouseValid = MutableLiveData<Boolean>()
+    override val isLoading = MutableLiveData<Boolean>()
+    val isSubmitted = SingleLiveEvent<Boolean>()
+    val errorMessage = SingleLiveEvent<String>()
+    override val errorResponse = SingleLiveEvent<ErrorResponse>()
 
     // Enabled only when the identity, personal and domicile sections are all valid
     fun observeButtonEnabled(): LiveData<Boolean> =
@@ -47,8 +49,8 @@ class RegistrationPersonalViewModel(private val repository: RegistrationReposito
                 return@withContext repository.apiRunner.submitPersonalInformation(submitPersonalInformationRequest)
             }
             result.handleResult(
-                success = { isSubmitted.value = true },
-                error = {
+                onSuccess = { isSubmitted.value = true },
+                onError = {
                     errorMessage.value = it.message.orEmpty()
                     errorResponse.value = it
                 }

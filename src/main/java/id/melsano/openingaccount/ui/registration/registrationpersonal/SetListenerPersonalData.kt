@@ -2,9 +2,9 @@ package id.melsano.openingaccount.ui.registration.registrationpersonal
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import o.PersonalDataActivity
+import app.PersonalInformationActivity as PersonalDataActivity
 import o.RegistrationPersonalActivity
-import o.TrackerProvider
+import common.AnalyticsProvider as TrackerProvider
 
 class SetListenerPersonalData(private val activity: RegistrationPersonalActivity) : () -> Unit {
     override fun invoke() {
@@ -19,7 +19,7 @@ class SetListenerPersonalData(private val activity: RegistrationPersonalActivity
         TrackerProvider.getInstance().moEngageDaoTracking
             .track(
                 "open dao personal information - personal data",
-                *activity.preferenceManager.getPropertyBasic2_2()
+                *activity.preferenceManager.getPropertyBasic2Pairs()
             )
         activity.personalDataLauncher.launch(Intent(activity, PersonalDataActivity::class.java).apply {
             putExtras(bundleOf("personal information data" to activity.userInfo))

@@ -3,8 +3,8 @@ package id.melsano.openingaccount.ui.registration.registrationpersonal
 import android.content.Intent
 import androidx.core.os.bundleOf
 import o.RegistrationPersonalActivity
-import o.ResidenceAddressActivity
-import o.TrackerProvider
+import shared.DomicileAddressActivity as ResidenceAddressActivity
+import common.AnalyticsProvider as TrackerProvider
 
 class SetListenerResidence(private val activity: RegistrationPersonalActivity) : () -> Unit {
     override fun invoke() {
@@ -19,7 +19,7 @@ class SetListenerResidence(private val activity: RegistrationPersonalActivity) :
         TrackerProvider.getInstance().moEngageDaoTracking
             .track(
                 "open dao personal information - residence address",
-                *activity.preferenceManager.getPropertyBasic2_2()
+                *activity.preferenceManager.getPropertyBasic2Pairs()
             )
         activity.residenceLauncher.launch(
             Intent(activity, ResidenceAddressActivity::class.java).apply {

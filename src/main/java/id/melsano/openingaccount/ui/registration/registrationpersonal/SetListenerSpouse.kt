@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import o.CoupleDataActivity
 import o.RegistrationPersonalActivity
-import o.TrackerProvider
+import common.AnalyticsProvider as TrackerProvider
 
 class SetListenerSpouse(private val activity: RegistrationPersonalActivity) : () -> Unit {
     override fun invoke() {
@@ -19,7 +19,7 @@ class SetListenerSpouse(private val activity: RegistrationPersonalActivity) : ()
         TrackerProvider.getInstance().moEngageDaoTracking
             .track(
                 "open dao personal information - spouse data",
-                *activity.preferenceManager.getPropertyBasic2_2()
+                *activity.preferenceManager.getPropertyBasic2Pairs()
             )
         activity.spouseLauncher.launch(
             Intent(activity, CoupleDataActivity::class.java).apply {

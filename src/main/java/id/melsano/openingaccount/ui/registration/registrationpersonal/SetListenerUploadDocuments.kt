@@ -3,7 +3,7 @@ package id.melsano.openingaccount.ui.registration.registrationpersonal
 import android.content.Intent
 import androidx.core.os.bundleOf
 import o.RegistrationPersonalActivity
-import o.TrackerProvider
+import common.AnalyticsProvider as TrackerProvider
 import o.UploadIdentityDocumentsActivity
 
 class SetListenerUploadDocuments(private val activity: RegistrationPersonalActivity): () -> Unit{
@@ -19,7 +19,7 @@ class SetListenerUploadDocuments(private val activity: RegistrationPersonalActiv
         TrackerProvider.getInstance().moEngageDaoTracking
             .track(
                 "open dao personal information - upload identity documents",
-                *activity.preferenceManager.getPropertyBasic2_2()
+                *activity.preferenceManager.getPropertyBasic2Pairs()
             )
         activity.uploadDocumentsLauncher.launch(
             Intent(
