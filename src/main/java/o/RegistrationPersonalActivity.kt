@@ -50,6 +50,7 @@ class RegistrationPersonalActivity : BaseActivity(R.layout.activity_opening_acco
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding = RegistrationPersonalBinding(window.decorView)
+        bindViewModel(viewModel)
         observe(viewModel.observeButtonEnabled(), ObserveDataButtonToggle1(this))
         observe(viewModel.identityValid, ObserveDataButtonToggle2(this))
         observe(viewModel.personalValid, ObserveDataButtonToggle3(this))

@@ -22,7 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The account-opening menu (written from its handlers in this package): it loads the personal, job
- * and financial sections the server holds; the personal section opens its hub; a complete personal section opens the job card, a
+ * and financial sections the server holds; the personal section opens its hub
+ * (o.RegistrationPersonalActivity); a complete personal section opens the job card, a
  * complete job section the financial card, and all three the submit button, which opens the
  * confirmation. A section screen that
  * comes back saved loads the sections again.
