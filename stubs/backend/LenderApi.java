@@ -538,6 +538,23 @@ final class LenderApi {
                 return ok(obj("accountName", string(financial, "bankAccountName"), "accountNumber", string(financial, "bankAccountNumber")), "Success");
             }
         }, errors);
+        // The BCA RDL registration's submit: all three sections sent and all three agreements given; the registration then waits on BCA (stage 1, the answer).
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/bca/registration/submit", call -> {
+            Lender lender = lender(state, call);
+            JsonObject body = call.json();
+            synchronized (state) {
+                if (lender.bcaPersonal == null || lender.bcaOccupation == null || lender.bcaFinancial == null) {
+                    throw new BackendState.Refused(400, "Data pendaftaran belum lengkap");
+                }
+                for (String agreement : new String[] {"isDataTransparencyAgree", "isDataSharingAgree", "isTermAndConditionAgree"}) {
+                    if (!body.has(agreement) || !body.get(agreement).getAsBoolean()) {
+                        throw new BackendState.Refused(400, "Persetujuan belum lengkap");
+                    }
+                }
+                lender.setBcaRegistration(1, "Menunggu verifikasi BCA");
+                return ok(obj("id", lender.bcaRegistrationId, "message", lender.bcaRegistrationMessage), "Success");
+            }
+        }, errors);
         // The BCA fund account's withdrawal: the preview (the lender's BCA account it goes to, the fee) and the withdrawal.
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/bca/withdrawal", call -> {
             Lender lender = lender(state, call);

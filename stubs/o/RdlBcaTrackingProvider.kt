@@ -5,6 +5,8 @@ package o
 object RdlBcaTrackingProvider {
     fun getInstance() = this
 
+    fun instance() = this
+
     val moEngageRdlBcaTracking = RdlBcaTracking()
 
     class RdlBcaTracking {
@@ -13,6 +15,8 @@ object RdlBcaTrackingProvider {
         fun trackEvent(name: String, properties: Array<Pair<String, Any?>> = emptyArray()) {
             events.add(name to properties.toList())
         }
+
+        fun write(name: String) = trackEvent(name)
 
         fun track(name: String, vararg properties: Pair<String, Any?>) = trackEvent(name, arrayOf(*properties))
     }

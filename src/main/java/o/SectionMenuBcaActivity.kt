@@ -26,7 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The BCA RDL registration's section menu (written from its observers and click actions): the
  * personal, occupation and financial sections load from the server one after the other as each is
- * complete; a loaded section opens its form, and the submit button follows all three.
+ * complete; a loaded section opens its form, and the submit button follows all three and opens the
+ * summary.
  */
 class SectionMenuBcaActivity : AppCompatActivity() {
     val viewModel: SectionMenuBcaViewModel by viewModel()
@@ -59,6 +60,11 @@ class SectionMenuBcaActivity : AppCompatActivity() {
         binding.menuPersonalInformation.setupClick {
             personalLauncher.launch(Intent(this, PersonalInformationActivity::class.java)
                 .putExtras(bundleOf("bca_personal_information" to personalInformation)))
+        }
+        // With all three sections complete, the summary opens with them.
+        binding.submitButton.setupClick {
+            startActivity(Intent(this, ActivityScope::class.java).putExtras(bundleOf("bca_personal_information" to personalInformation,
+                "bca_occupation_information" to occupationInformation, "bca_financial_information" to financialInformation)))
         }
         with(viewModel) {
             personalInformationState.observe(this@SectionMenuBcaActivity, PersonalInfoObserver(this@SectionMenuBcaActivity))

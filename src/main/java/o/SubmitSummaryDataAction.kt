@@ -9,3 +9,6 @@ internal class SubmitSummaryDataAction(
      */
     suspend operator fun invoke() = scope.execute { scope.api!!.setRdlBcaSummaryData(request) }
 }
+
+/** The BCA RDL registration's submit, as the summary's view model calls it. */
+suspend fun ApiRequestScope.setSummaryRdlBcaSuspend(request: SummaryRdlBcaRequest) = SubmitSummaryDataAction(this, request)()

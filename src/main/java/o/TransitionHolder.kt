@@ -12,8 +12,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * Flat binding for a long form with three checkboxes, three rows and sixteen value texts. Fields
- * are positional, so callers must pass views in this exact order.
+ * Flat binding for a long form with three checkboxes, three rows and sixteen value texts (the BCA
+ * RDL registration's summary, o.ActivityScope). Fields are positional, so callers must pass views in
+ * this exact order.
  */
 class TransitionHolder(
     private val rootView: ContainerLayout,
@@ -22,18 +23,18 @@ class TransitionHolder(
     val contentView: View,
     val footerView: View,
     val dividerView: View,
-    val actionButton: Button,
+    val submitButton: Button,
     val checkBox1: CheckBox,
     val checkBox2: CheckBox,
     val checkBox3: CheckBox,
-    val icon1: ImageView,
-    val icon2: ImageView,
-    val icon3: ImageView,
+    val personalImage: ImageView,
+    val occupationImage: ImageView,
+    val financialImage: ImageView,
     val icon4: ImageView,
     val icon5: ImageView,
-    val row1: LinearLayout,
-    val row2: LinearLayout,
-    val row3: LinearLayout,
+    val personalLayout: LinearLayout,
+    val occupationLayout: LinearLayout,
+    val financialLayout: LinearLayout,
     val label1: TextView,
     val label2: TextView,
     val label3: TextView,

@@ -7,6 +7,6 @@ internal fun <T> MutableLiveData<T>.i(value: T) {
     this.value = value
 }
 
-internal fun <T> MutableLiveData<T>.update(value: T) {
+fun <T> MutableLiveData<T>.update(value: T) {
     this.value = value
 }

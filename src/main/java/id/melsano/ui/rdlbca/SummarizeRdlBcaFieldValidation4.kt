@@ -1,5 +1,6 @@
 package id.melsano.ui.rdlbca
 
+import id.melsano.ui.apuppt.update
 import o.ActivityScope
 
 internal class SummarizeRdlBcaFieldValidation4(

@@ -3,8 +3,9 @@ package id.melsano.ui.rdlbca
 import android.content.Intent
 import androidx.core.os.bundleOf
 import o.ActivityScope
-import app.AnalyticsTrackerProvider
-import o.SuccessActivity
+import id.melsano.R
+import id.melsano.ui.common.GeneralSuccessActivity as SuccessActivity
+import o.RdlBcaTrackingProvider as AnalyticsTrackerProvider
 
 internal class SummarizeRdlBcaObserveDataSuccess(
     private val activity: ActivityScope
@@ -13,7 +14,7 @@ internal class SummarizeRdlBcaObserveDataSuccess(
         // A false value does nothing: no tracking event is written and no screen opens.
         if (isSuccess) {
             // Only the tracking event depends on update versus first registration.
-            if (activity.preferenceManager.isUpdateRdlBca()) {
+            if (activity.preferenceManager.isUpdateRdlBca) {
                 AnalyticsTrackerProvider.instance().moEngageRdlBcaTracking.write("ld - success update data rdl bca")
             } else {
                 AnalyticsTrackerProvider.instance().moEngageRdlBcaTracking.write("ld - success regist rdl bca")

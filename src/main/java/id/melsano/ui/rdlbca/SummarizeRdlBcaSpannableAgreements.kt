@@ -3,8 +3,9 @@ package id.melsano.ui.rdlbca
 import android.content.Intent
 import androidx.core.os.bundleOf
 import o.ActivityScope
-import app.AnalyticsTrackerProvider
-import app.WebPageActivity
+import id.melsano.R
+import id.melsano.ui.info.InfoViewActivity as WebPageActivity
+import o.RdlBcaTrackingProvider as AnalyticsTrackerProvider
 
 internal class SummarizeRdlBcaSpannableAgreements(
     private val activity: ActivityScope
@@ -15,7 +16,7 @@ internal class SummarizeRdlBcaSpannableAgreements(
 
     fun openAgreements() {
         // The click is tracked only on first registration, but the document opens in both cases.
-        if (!activity.preferenceManager.isUpdateRdlBca()) {
+        if (!activity.preferenceManager.isUpdateRdlBca) {
             AnalyticsTrackerProvider.instance().moEngageRdlBcaTracking.write("ld - click regist form rdl bca term condition")
         }
 

@@ -12,7 +12,7 @@ internal suspend fun VerificationStateHolder.setSummaryData(
 ) {
     // Loading is raised before the request, so the indicator covers the whole network call.
     loading.value = true
-    val api = repository.api
+    val api = repository.requestScope
     // The request runs on the IO dispatcher; the result is handled back on the caller's context.
     val response = withContext(Dispatchers.IO) {
         api.setSummaryRdlBcaSuspend(request)
@@ -23,7 +23,7 @@ internal suspend fun VerificationStateHolder.setSummaryData(
         onSuccess = {
             showDialog.value = true
         },
-        onFailure = {
+        onError = {
             showDialog.value = false
             errorData.value = it
         }
