@@ -487,8 +487,11 @@ public final class BackendState {
      *  name, tier-3 id and name, its position and business field (null: none to fill, empty: the lender fills it). */
     final List<String[]> bcaOccupations = new ArrayList<>();
 
+    /** An entry already in the tree is kept once. */
     public synchronized void addBcaOccupation(String... entry) {
-        bcaOccupations.add(entry);
+        if (bcaOccupations.stream().noneMatch(known -> java.util.Arrays.equals(known, entry))) {
+            bcaOccupations.add(entry);
+        }
     }
 
     /** The BCA RDL marital statuses: code and label. */

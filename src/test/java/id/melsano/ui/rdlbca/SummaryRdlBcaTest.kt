@@ -41,7 +41,10 @@ class SummaryRdlBcaTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Sari Bca", "81255500097")
-            Backend.state().addBcaOccupation("P", "Pegawai", "P1", "Swasta", "P11", "Staf", "Staf", "Jasa")
+            // The same masters, in the same order, as the forms' own tests seed (those check whole lists).
+            Backend.state().addBcaOccupation("K", "Karyawan", "K1", "Swasta", "K11", "Staf", "", "Perdagangan")
+            Backend.state().addBcaOccupation("K", "Karyawan", "K2", "BUMN", "K21", "Direksi", "Direktur", "Energi")
+            Backend.state().addBcaIncomeLevel("1", "< Rp 50 juta")
             Backend.state().addBcaIncomeLevel("2", "Rp 50 - 100 juta")
             Backend.state().addBcaMaritalStatus("2", "Kawin")
         }
@@ -68,7 +71,7 @@ class SummaryRdlBcaTest {
         val api = GlobalContext.get().get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)
         runBlocking {
             api.setRdlBcaPersonalInformation(RdlBcaPersonalInformation("selfie.jpg", "sign.png", "Sari Bca", "3171000000000009", "2", "Ibu", 62))
-            api.setRdlBcaOccupationInformation(RdlBcaOccupationInformation(occupationTier3Code = "P11"))
+            api.setRdlBcaOccupationInformation(RdlBcaOccupationInformation(occupationTier3Code = "K21"))
             api.setRdlBcaFinancialInformation(RdlBcaFinancialInformation(bankAccountName = "Sari Bca", bankAccountNumber = "777", incomeLevel = "2"))
         }
         val menu = Robolectric.buildActivity(SectionMenuBcaActivity::class.java).setup().get()
@@ -81,7 +84,7 @@ class SummaryRdlBcaTest {
         with(summary.viewBinding) {
             assertEquals("Sari Bca", value1.text.toString())
             assertEquals("Kawin", value3.text.toString())
-            assertEquals("Pegawai", value8.text.toString())
+            assertEquals("Karyawan", value8.text.toString())
             assertEquals("777", value14.text.toString())
             assertEquals(View.GONE, occupationLayout.visibility)
             label2.performClick()
