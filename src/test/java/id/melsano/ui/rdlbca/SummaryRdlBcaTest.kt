@@ -1,6 +1,8 @@
 package id.melsano.ui.rdlbca
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import app.LoginRequest
 import app.LoginViewModel
@@ -11,6 +13,7 @@ import id.melsano.model.response.RdlBcaFinancialInformation
 import id.melsano.model.response.RdlBcaOccupationInformation
 import id.melsano.model.response.RdlBcaPersonalInformation
 import id.melsano.ui.common.GeneralSuccessActivity
+import id.melsano.ui.info.InfoViewActivity
 import kotlinx.coroutines.runBlocking
 import o.ActivityScope
 import o.SectionMenuBcaActivity
@@ -62,7 +65,7 @@ class SummaryRdlBcaTest {
     }
 
     // With the three sections sent, the menu's submit opens the summary with them; its sections fold
-    // open under their headers, the submit waits for all three agreements, and the sent registration
+    // open under their headers, the footnote opens the terms, the submit waits for all three agreements, and the sent registration
     // opens the success screen and puts the BCA registration at its first stage.
     @Test
     fun theSummarySendsTheRegistration() {
@@ -89,6 +92,12 @@ class SummaryRdlBcaTest {
             assertEquals(View.GONE, occupationLayout.visibility)
             label2.performClick()
             assertEquals(View.VISIBLE, occupationLayout.visibility)
+
+            // The footnote's link opens the terms.
+            (footnoteText.text as Spanned).getSpans(0, 1, ClickableSpan::class.java).single().onClick(footnoteText)
+            val terms = shadowOf(summary).nextStartedActivity
+            assertEquals(InfoViewActivity::class.java.name, terms.component!!.className)
+            assertTrue(terms.getStringExtra("pdf_url")!!.endsWith(".pdf"))
 
             checkBox1.isChecked = true
             checkBox2.isChecked = true
