@@ -74,9 +74,9 @@ public final class BackendState {
         com.google.gson.JsonObject personalDocument;
         /** Completing data (v1): the profile fields the lender's section screens sent, by the request's names. */
         final Map<String, Object> profile = new LinkedHashMap<>();
-        /** Fund account (RDL) registration: the attempts made, the registration waiting for its SMS code (and the code), the accounts opened. */
         /** Manual top-ups sent with a transfer proof, waiting for the proof to be checked (the balance is unchanged until then). */
         final List<Long> pendingTopUps = new ArrayList<>();
+        /** Fund account (RDL) registration: the attempts made, the registration waiting for its SMS code (and the code), the accounts opened. */
         int rdlAttempts;
         RdlAccount rdlPending;
         String rdlCode;
