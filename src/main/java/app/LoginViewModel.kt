@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.BaseResponse
 import common.LoginNhRequest
+import id.melsano.api.ApiService
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.utils.encodeJson
 import id.melsano.core.utils.preference.PreferenceManager
@@ -15,7 +16,8 @@ import retrofit2.Response
 /** Log-in screen state: the log-in call's result, the stored token's status and the error popups' triggers. */
 class LoginViewModel(
     private val service: NewHopeApiService,
-    private val preferenceManager: PreferenceManager
+    private val preferenceManager: PreferenceManager,
+    private val lenderService: ApiService
 ) : BaseViewModel() {
     val loginResult = MutableLiveData<ProfileResponse>()
     val tokenStatus = MutableLiveData<Boolean>()
@@ -25,6 +27,7 @@ class LoginViewModel(
     val loginEvent = MutableLiveData<Boolean>()
     val loginResultV3 = MutableLiveData<ProfileResponse>()
     val mfaResult = MutableLiveData<Boolean>()
+    val logoutResult = MutableLiveData<Boolean>()
 
     /** True when the stored token still opens the profile, false otherwise (no error is shown). */
     fun getTokenStatus() {
@@ -58,6 +61,22 @@ class LoginViewModel(
                 } else {
                     error.value = ErrorResponse(response.code(), errorMessage(response))
                 }
+            } catch (e: Exception) {
+                error.value = ErrorResponse(null, e.message)
+            }
+            loading.value = false
+        }
+    }
+
+    /** The server ends the session; only an exact "Success" reply clears the stored one, and the result is posted either way. */
+    fun logout() {
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                handleResult(lenderService.logout(), { data ->
+                    if (data == "Success") preferenceManager.clearLoginSession()
+                    logoutResult.value = data == "Success"
+                }, { error.value = it })
             } catch (e: Exception) {
                 error.value = ErrorResponse(null, e.message)
             }

@@ -28,6 +28,18 @@ import id.melsano.ui.common.CustomDialog
 import core.ConfirmOtpRdlViewModel
 import id.melsano.R
 import kotlinx.coroutines.launch
+import o.OtpBinding
+import o.OtpFocusAction3
+import o.OtpFocusAction4
+import o.OtpFocusAction5
+import o.OtpFocusAction6
+import o.OtpFocusAction7
+import o.OtpFocusAction8
+import o.OtpFocusAction9
+import o.OtpFocusAction10
+import o.OtpFocusAction11
+import o.OtpRouteAction
+import o.OtpStopAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
@@ -36,7 +48,8 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
     private val otpMetaData by lazy { intent?.getStringExtra("otp_meta_data") }
     private val registerRdlRequest by lazy { intent.getParcelableExtra<RegisterRdlRequest>("data_rdl") }
     private val registerRdlResponse by lazy { intent?.getParcelableExtra<RegisterRdlResponse>("registration_data") }
-    private val typeVerifyOtp by lazy { intent?.getStringExtra("type_verify") }
+    val routeState = lazy { intent?.getStringExtra("type_verify") }
+    private val typeVerifyOtp by routeState
     /**
      * A null intent or a missing extra both give 0 seconds.
      */
@@ -53,35 +66,14 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
 
         // The eight boxes only display characters. The typed value lives in et_otp, so any tap
         // here opens the keyboard for it.
-        findViewById<LinearLayout>(R.id.otp_container).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
-
-
-        findViewById<EditText>(R.id.et_otp_1).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
-        findViewById<EditText>(R.id.et_otp_2).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
-        findViewById<EditText>(R.id.et_otp_3).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
-        findViewById<EditText>(R.id.et_otp_4).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
-        findViewById<EditText>(R.id.et_otp_5).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
-        findViewById<EditText>(R.id.et_otp_6).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
-        findViewById<EditText>(R.id.et_otp_7).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
-        findViewById<EditText>(R.id.et_otp_8).setOnClickListener {
-            pinView.showKeyboard(this)
-        }
+        val binding = OtpBinding.bind(this)
+        mapOf(
+            R.id.otp_container to OtpFocusAction3(binding, this), R.id.et_otp_1 to OtpFocusAction4(binding, this),
+            R.id.et_otp_2 to OtpFocusAction5(binding, this), R.id.et_otp_3 to OtpFocusAction6(binding, this),
+            R.id.et_otp_4 to OtpFocusAction7(binding, this), R.id.et_otp_5 to OtpFocusAction8(binding, this),
+            R.id.et_otp_6 to OtpFocusAction9(binding, this), R.id.et_otp_7 to OtpFocusAction10(binding, this),
+            R.id.et_otp_8 to OtpFocusAction11(binding, this),
+        ).forEach { (id, action) -> findViewById<View>(id).setOnClickListener { action() } }
 
         // This reads the same extra as typeVerifyOtp. Every type other than the two listed,
         // including a missing one, gets the balance texts.
@@ -301,6 +293,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
     }
 
     private val pinView get() = findViewById<EditText>(R.id.et_otp)
+    val otpTimer get() = countDownTimer
     private fun updateOtpTint(isError: Boolean) {
         val colorRes = getColorCompat(if (isError) R.color.orange_light else R.color.border_grey_light)
         // The same tint is applied to all eight boxes together, so they always share a state.
@@ -317,7 +310,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
 
     /**
      * This dialog is built on first show, so typeVerifyOtp is read then, and the same instance is
-     * reused for later events. Its button leaves the screen.
+     * reused for later events. Its button leaves the way the verification came (OtpRouteAction).
      */
     private val popUpMaxRetryOtp: CustomDialog by lazy {
         CustomDialog(
@@ -329,17 +322,18 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
                 when (typeVerifyOtp) {
                 "funding_rdl", "inquiry_balance_funding" -> getString(R.string.button_backtofunding)
                 else -> getString(R.string.button_backtohome)
-            }, { super.onBackPressed() }, isCancelable = false
+            }, OtpRouteAction(this), isCancelable = false
             )
     }
 
     /**
-     * This is built once and reused. Its only button leaves the screen.
+     * This is built once and reused. Its only button closes it and stops the countdown (OtpStopAction).
      */
-    private val popUpMaxWrongOtp: CustomDialog by lazy {
+    val messageDialog = lazy {
         CustomDialog(
                 this, getString(R.string.rdl_limitwrongotp_title), getString(R.string.rdl_limitwrongotp_desc), R.drawable.ic_rdl_max_wrong_otp,
-                getString(R.string.button_ok), { super.onBackPressed() }, isCancelable = false
+                getString(R.string.button_ok), OtpStopAction(this), isCancelable = false
             )
     }
+    private val popUpMaxWrongOtp: CustomDialog by messageDialog
 }

@@ -66,7 +66,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     var isLoading = false
     var decodeSeed = 0
-    private val viewModel: LoginViewModel by viewModel()
+    val viewModel: LoginViewModel by viewModel()
     val emailValid = MutableLiveData<Boolean>()
     val passwordValid = MutableLiveData<Boolean>()
     var passwordText: String = ""
@@ -77,14 +77,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         intent?.data
     }
 
-    private val popUpLogout by lazy {
+    val logoutDialog = lazy {
         CustomDialog(
             context = this,
             customTitle = getString(R.string.popup_logouttitle1),
             customSubTitle = getString(R.string.popup_logoutdesc),
             customResImage = 2131235064,
             customBtnText1 = getString(R.string.button_sure),
-            customCallback1 = { preferenceManager.clearLoginSession() },
+            customCallback1 = LogoutHandler(this),
             customBtnText2 = getString(R.string.button_cancel)
         )
     }
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             onClick(tvGuestLogin, SetupListenerAction3(this@LoginActivity))
             onClick(textForgotPassword) { startActivity(Intent(this@LoginActivity, ForgotPasswordActivity::class.java)) }
             onClick(imvShowPassword, SetupListenerAction5(this@LoginActivity))
-            onClick(textOtherAccount) { popUpLogout.show() }
+            onClick(textOtherAccount) { logoutDialog.value.show() }
             // The lender registration form (app.RegistrationLenderActivity, also named
             // shared.LenderRegistrationActivity); an existing copy in the task is brought to the front.
             onClick(textRegister) {
@@ -152,6 +152,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             observe(sessionExpired) { popUpTokenExpired.show() }
             observe(generalError) { }
             observe(loginEvent) { }
+            observe(logoutResult, LoginActivityObserveData12(this@LoginActivity))
         }
     }
 

@@ -1,13 +1,12 @@
 package id.melsano.ui.auth.login
 
-import android.content.Context
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.moengage.core.MoECoreHelper
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.invisible
 import id.melsano.core.utils.visible
-import app.AppContainer
+import app.AnalyticsManager
 
 /**
  * Clears the session and resets the login form after logout, then dismisses the logout dialog.
@@ -15,30 +14,30 @@ import app.AppContainer
 class LoginActivityObserveData12(private val activity: LoginActivity) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         if (it) {
-            val moEngageTracking = AppContainer.getInstance().moEngageTracking
-            MoECoreHelper.logoutUser(moEngageTracking.context as Context)
+            val moEngageTracking = AnalyticsManager.instance.moEngageTracking
+            MoECoreHelper.logoutUser(activity.applicationContext)
             moEngageTracking.trackEvent("success logout")
             Adjust.trackEvent(AdjustEvent("ADJUST_LOGOUT_EVENT_TOKEN"))
             // With setFingerprint false, ObserveData11 no longer offers fingerprint after logout.
-            activity.preferenceManager.value.apply {
+            activity.preferenceManager.apply {
                 token = ""
                 setFingerprint = false
-                login = false
+                isLogin = false
                 userData = ""
             }
             // Restores the blank form: e-mail and register views shown, name and fingerprint
             // option hidden.
             activity.viewBinding.apply {
-                gone(tvName)
-                visible(textDesc)
-                visible(edtEmail)
-                invisible(textOtherAccount)
-                visible(textRegister)
-                visible(textUnregistered)
-                gone(textUseFingerprint)
+                tvName.gone()
+                textDesc.visible()
+                edtEmail.visible()
+                textOtherAccount.invisible()
+                textRegister.visible()
+                textUnregistered.visible()
+                textUseFingerprint.gone()
                 edtPass.setText("")
-                visible(layoutSeparator)
-                visible(tvGuestLogin)
+                layoutSeparator.visible()
+                tvGuestLogin.visible()
             }
         }
         // Runs even on a false result, so a failed logout still closes the dialog.
