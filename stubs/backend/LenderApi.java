@@ -1252,8 +1252,9 @@ final class LenderApi {
             return ok(fundingResponse(state.verifyRdlFunding(lender(state, call), string(body, "otpMetaData"), string(body, "otp"))));
         }, errors);
         backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/general/retry-otp", call -> {
-            state.resendRdlCode(lender(state, call), string(call.json(), "otpMetaData"));
-            return ok(null);
+            String meta = string(call.json(), "otpMetaData");
+            state.resendRdlCode(lender(state, call), meta);
+            return ok(obj("otpMetaData", meta, "otpExpireTime", 120));
         }, errors);
         backend.route("GET", "nh/support/country", call -> {
             String id = call.query.get("id");

@@ -24,6 +24,7 @@ class LoginViewModelTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender("sari@example.com", "Password1", "Sari", "81234567890")
+            Backend.state().addLender("sari.keluar@example.com", "Password1", "Sari Keluar", "81234567801")
         }
     }
 
@@ -61,5 +62,23 @@ class LoginViewModelTest {
         assertEquals(400, vm.error.value!!.code)
         assertEquals("Email atau password salah", vm.error.value!!.message)
         assertFalse(prefs.isLogin)
+    }
+
+    // The log-in screen's other-account pop-up (LogoutHandler) logs out through the server: the
+    // stored session is cleared and the server no longer takes its token.
+    @Test
+    fun logoutEndsTheSessionAtTheServer() {
+        val vm = GlobalContext.get().get<LoginViewModel>()
+        vm.loginNewHope(LoginRequest("sari.keluar@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { vm.loginResult.value != null }
+        val token = prefs.token
+        vm.logout()
+        waitFor { vm.logoutResult.value != null }
+        assertTrue(vm.logoutResult.value!!)
+        assertFalse(prefs.isLogin)
+        prefs.token = token
+        vm.getTokenStatus()
+        waitFor { vm.tokenStatus.value != null }
+        assertFalse(vm.tokenStatus.value!!)
     }
 }

@@ -23,6 +23,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,7 @@ class RdlRegistrationTest {
         private const val HOLDER = "rdl.saldo@example.com"
         private const val FUNDER = "rdl.dana@example.com"
         private const val RETRIER = "rdl.ulang@example.com"
+        private const val LIMITED = "rdl.batas@example.com"
         private lateinit var loan: backend.BackendState.Loan
         private var bankId = 0
 
@@ -57,6 +60,8 @@ class RdlRegistrationTest {
             Backend.state().addLender(FUNDER, "Password1", "Citra Rdl", "81255500013")
             Backend.state().addLender(RETRIER, "Password1", "Eko Rdl", "81255500014")
             Backend.state().openRdl(FUNDER, bankId, "7788", 3_000_000L)
+            Backend.state().addLender(LIMITED, "Password1", "Fajar Rdl", "81255500015")
+            Backend.state().openRdl(LIMITED, bankId, "7799", 300_000L)
             loan = Backend.state().addLoan("PT Rdl", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail")
         }
     }
@@ -193,5 +198,51 @@ class RdlRegistrationTest {
         assertEquals(info.getString(R.string.rdl_limitotpregis_title),
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title).text.toString())
         assertNull(shadowOf(info).peekNextStartedActivity())
+    }
+
+    // The code screen's limits on a balance check from home: a third wrong code shows the
+    // wrong-code pop-up, whose button only closes it; a resend refused after more than three shows
+    // the resend limit, whose button goes back to home.
+    @Test
+    fun codeLimitsKeepOrLeaveTheScreenByTheirPopUp() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(LIMITED, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val check = Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/rekening-dana-lender/account/inquiry-balance?bankId=$bankId")
+            .header("Authorization", login.loginResult.value!!.accessToken!!).build()
+        val answer = OkHttpClient().newCall(check).execute().use { it.body!!.string() }
+        val meta = Regex("\"otpMetaData\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConfirmOtpRdlActivity::class.java)
+            .putExtra("otp_meta_data", meta).putExtra("type_verify", "inquiry_balance").putExtra("otp_expire_time", 120)
+        val otp = Robolectric.buildActivity(ConfirmOtpRdlActivity::class.java, intent).setup().get()
+        val code = otp.findViewById<EditText>(R.id.et_otp)
+        otp.findViewById<android.view.View>(R.id.et_otp_3).performClick()
+        assertTrue(code.hasFocus())
+
+        val wrong = Backend.state().rdlCodeFor(LIMITED)!!.let { if (it == "00000000") "11111111" else "00000000" }
+        repeat(2) {
+            code.setText(wrong)
+            waitFor { code.text.isEmpty() }
+        }
+        code.setText(wrong)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_dialog_title)?.text == otp.getString(R.string.rdl_limitwrongotp_title) }
+        val wrongLimit = ShadowDialog.getLatestDialog()
+        wrongLimit.findViewById<Button>(R.id.btn_dialog_1).performClick()
+        assertFalse(wrongLimit.isShowing)
+        assertFalse(otp.isFinishing)
+
+        repeat(4) {
+            val sent = Backend.state().rdlCodeFor(LIMITED)
+            otp.findViewById<Button>(R.id.btn_retry).performClick()
+            waitFor { Backend.state().rdlCodeFor(LIMITED) != sent }
+        }
+        OkHttpClient().newCall(check).execute().close()
+        otp.findViewById<Button>(R.id.btn_retry).performClick()
+        waitFor { ShadowDialog.getLatestDialog().let { it != wrongLimit && it?.findViewById<Button>(R.id.btn_dialog_1) != null } }
+        val retryLimit = ShadowDialog.getLatestDialog()
+        assertEquals(otp.getString(R.string.button_backtohome), retryLimit.findViewById<Button>(R.id.btn_dialog_1).text.toString())
+        retryLimit.findViewById<Button>(R.id.btn_dialog_1).performClick()
+        assertEquals(id.melsano.MainActivity::class.java.name, shadowOf(otp).nextStartedActivity.component!!.className)
+        assertTrue(otp.isFinishing)
     }
 }
