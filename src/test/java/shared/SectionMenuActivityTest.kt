@@ -1,6 +1,8 @@
 package shared
 
 import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
 import android.os.Looper
 import android.view.View
 import app.LoginRequest
@@ -10,6 +12,7 @@ import common.DropdownOption
 import common.InvestmentBackgroundActivity
 import id.melsano.MainActivity
 import id.melsano.R
+import id.melsano.ui.common.GeneralDropDownActivity
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.completingdatav3.investmentbackground.IncomeSourceSelectedListener
 import id.melsano.ui.completingdatav3.investmentbackground.IncomeYearlySelectedListener
@@ -41,6 +44,9 @@ class SectionMenuActivityTest {
             Backend.state().addLender("rina.menu@example.com", "Password1", "Rina Wati", "81211112222")
                 .unverified().setBankAccount("BCA", "1234567890")
             Backend.state().addLender("sari.menu@example.com", "Password1", "Sari Dewi", "81233334444")
+            Backend.state().addOption("sumber-penghasilan", "71", "Gaji Menu")
+            Backend.state().addOption("penghasilan-pertahun", "72", "Rp50-100 juta Menu")
+            Backend.state().addOption("tujuan-investasi", "73", "Pendapatan pasif Menu")
         }
     }
 
@@ -69,6 +75,16 @@ class SectionMenuActivityTest {
         form.binding.submitButton.performClick()
     }
 
+    // Each drop-down opens the picker with the server's options; the picked label selects its option.
+    private fun pick(form: InvestmentBackgroundActivity, field: EditText, label: String) {
+        waitFor { field.isEnabled && field.hasOnClickListeners() }
+        field.performClick()
+        val picker = shadowOf(form).nextStartedActivityForResult
+        assertEquals(GeneralDropDownActivity::class.java.name, picker.intent.component!!.className)
+        assertTrue(picker.intent.getStringArrayListExtra("list_data")!!.contains(label))
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("activity_result", label))
+    }
+
     // An unverified lender's home asks to complete the data; its action opens the section menu,
     // whose financial section opens the investment background form; the form sent is kept by the
     // backend (the menu opened again reads it back) and the lender's status moves to "waiting".
@@ -88,12 +104,23 @@ class SectionMenuActivityTest {
         val financial = Robolectric.buildActivity(FinancialDataActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         financial.findViewById<View>(R.id.ly_investment_background).performClick()
         val form = Robolectric.buildActivity(InvestmentBackgroundActivity::class.java, shadowOf(financial).nextStartedActivity).setup().get()
-        fillForm(form)
+        pick(form, form.binding.etIncomeSource, "Gaji Menu")
+        pick(form, form.binding.etIncomeYearly, "Rp50-100 juta Menu")
+        pick(form, form.binding.etInvesmentObjectives, "Pendapatan pasif Menu")
+        form.binding.submitButton.performClick()
         waitFor { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val again = Robolectric.buildActivity(SectionMenuActivity::class.java, menuIntent).setup().get()
         waitFor { again.investmentBackground != null }
-        assertEquals(3, again.investmentBackground!!.investmentBackground)
+        assertEquals(73, again.investmentBackground!!.investmentBackground)
+        // Opened again, the form shows the saved options.
+        again.findViewById<View>(R.id.ly_financial).performClick()
+        val financialAgain = Robolectric.buildActivity(FinancialDataActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        financialAgain.findViewById<View>(R.id.ly_investment_background).performClick()
+        val saved = Robolectric.buildActivity(InvestmentBackgroundActivity::class.java, shadowOf(financialAgain).nextStartedActivity).setup().get()
+        waitFor { saved.binding.etInvesmentObjectives.text.isNotEmpty() }
+        assertEquals("Gaji Menu", saved.binding.etIncomeSource.text.toString())
+        assertEquals("Pendapatan pasif Menu", saved.binding.etInvesmentObjectives.text.toString())
         home.homeViewModel.value.getUserStatus()
         waitFor { GlobalContext.get().get<PreferenceManager>().userData.contains("waiting") }
         assertTrue(GlobalContext.get().get<PreferenceManager>().userData.contains("\"status\":\"waiting\""))

@@ -2,7 +2,7 @@ package id.melsano.ui.completingdatav3.investmentbackground
 
 import o.ActionState
 import common.InvestmentBackgroundActivity
-import common.setEnabled
+import common.setPickerEnabled
 import common.showDropdownBottomSheet
 
 class IncomeSourceActionListener(
@@ -21,7 +21,7 @@ class IncomeSourceActionListener(
                             activity.getString(2132017596),
                             activity.fieldLauncher)
 
-                    setEnabled(true, activity)
+                    setPickerEnabled(true, activity)
                     // Preselect the option matching the saved income source id
                     activity.viewModel?.incomeSourceId?.let { id ->
                         val incomeSourceId = id.toInt()
@@ -39,7 +39,7 @@ class IncomeSourceActionListener(
             }
 
             is ActionState.Hide -> {
-                activity.binding.etIncomeSource.setEnabled(false, activity)
+                activity.binding.etIncomeSource.setPickerEnabled(false, activity)
             }
         }
     }

@@ -2,7 +2,7 @@ package id.melsano.ui.completingdatav3.investmentbackground
 
 import o.ActionState
 import common.InvestmentBackgroundActivity
-import common.setEnabled
+import common.setPickerEnabled
 import common.showDropdownBottomSheet
 
 class IncomeYearlyActionListener(
@@ -21,7 +21,7 @@ class IncomeYearlyActionListener(
                             activity.getString(2132017594),
                             activity.incomeYearlyLauncher)
 
-                    setEnabled(true, activity)
+                    setPickerEnabled(true, activity)
                     // Preselect the option matching the saved yearly income id
                     activity.viewModel?.incomeYearlyId?.let { id ->
                         val incomeYearlyId = id.toInt()
@@ -39,7 +39,7 @@ class IncomeYearlyActionListener(
             }
 
             is ActionState.Hide -> {
-                activity.binding.etIncomeYearly.setEnabled(false, activity)
+                activity.binding.etIncomeYearly.setPickerEnabled(false, activity)
             }
         }
     }

@@ -2,7 +2,7 @@ package id.melsano.ui.completingdatav3.investmentbackground
 
 import o.ActionState
 import common.InvestmentBackgroundActivity
-import common.setEnabled
+import common.setPickerEnabled
 import common.showDropdownBottomSheet
 
 class ObjectiveActionListener(
@@ -21,7 +21,7 @@ class ObjectiveActionListener(
                             activity.getString(2132017595),
                             activity.objectiveLauncher)
 
-                    setEnabled(true, activity)
+                    setPickerEnabled(true, activity)
                     // Preselect the option matching the saved objective id
                     activity.viewModel?.objectiveId?.let { id ->
                         val objectiveId = id.toInt()
@@ -39,7 +39,7 @@ class ObjectiveActionListener(
             }
 
             is ActionState.Hide -> {
-                activity.binding.etInvesmentObjectives.setEnabled(false, activity)
+                activity.binding.etInvesmentObjectives.setPickerEnabled(false, activity)
             }
         }
     }
