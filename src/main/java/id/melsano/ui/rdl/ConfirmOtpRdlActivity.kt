@@ -39,7 +39,6 @@ import o.OtpFocusAction9
 import o.OtpFocusAction10
 import o.OtpFocusAction11
 import o.OtpRouteAction
-import o.OtpStopAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
@@ -293,7 +292,6 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
     }
 
     private val pinView get() = findViewById<EditText>(R.id.et_otp)
-    val otpTimer get() = countDownTimer
     private fun updateOtpTint(isError: Boolean) {
         val colorRes = getColorCompat(if (isError) R.color.orange_light else R.color.border_grey_light)
         // The same tint is applied to all eight boxes together, so they always share a state.
@@ -327,13 +325,12 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
     }
 
     /**
-     * This is built once and reused. Its only button closes it and stops the countdown (OtpStopAction).
+     * This is built once and reused. Its only button leaves the screen.
      */
-    val messageDialog = lazy {
+    private val popUpMaxWrongOtp: CustomDialog by lazy {
         CustomDialog(
                 this, getString(R.string.rdl_limitwrongotp_title), getString(R.string.rdl_limitwrongotp_desc), R.drawable.ic_rdl_max_wrong_otp,
-                getString(R.string.button_ok), OtpStopAction(this), isCancelable = false
+                getString(R.string.button_ok), { super.onBackPressed() }, isCancelable = false
             )
     }
-    private val popUpMaxWrongOtp: CustomDialog by messageDialog
 }

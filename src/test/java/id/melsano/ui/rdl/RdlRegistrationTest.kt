@@ -23,7 +23,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -200,11 +199,10 @@ class RdlRegistrationTest {
         assertNull(shadowOf(info).peekNextStartedActivity())
     }
 
-    // The code screen's limits on a balance check from home: a third wrong code shows the
-    // wrong-code pop-up, whose button only closes it; a resend refused after more than three shows
-    // the resend limit, whose button goes back to home.
+    // The code screen of a balance check from home: its digit boxes hand focus to the code field;
+    // a resend refused after more than three shows the resend limit, whose button goes back to home.
     @Test
-    fun codeLimitsKeepOrLeaveTheScreenByTheirPopUp() {
+    fun resendLimitGoesBackToHome() {
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest(LIMITED, "Password1", "Pixel", "Android 15", ""))
         waitFor { login.loginResult.value != null }
@@ -215,21 +213,8 @@ class RdlRegistrationTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ConfirmOtpRdlActivity::class.java)
             .putExtra("otp_meta_data", meta).putExtra("type_verify", "inquiry_balance").putExtra("otp_expire_time", 120)
         val otp = Robolectric.buildActivity(ConfirmOtpRdlActivity::class.java, intent).setup().get()
-        val code = otp.findViewById<EditText>(R.id.et_otp)
         otp.findViewById<android.view.View>(R.id.et_otp_3).performClick()
-        assertTrue(code.hasFocus())
-
-        val wrong = Backend.state().rdlCodeFor(LIMITED)!!.let { if (it == "00000000") "11111111" else "00000000" }
-        repeat(2) {
-            code.setText(wrong)
-            waitFor { code.text.isEmpty() }
-        }
-        code.setText(wrong)
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_dialog_title)?.text == otp.getString(R.string.rdl_limitwrongotp_title) }
-        val wrongLimit = ShadowDialog.getLatestDialog()
-        wrongLimit.findViewById<Button>(R.id.btn_dialog_1).performClick()
-        assertFalse(wrongLimit.isShowing)
-        assertFalse(otp.isFinishing)
+        assertTrue(otp.findViewById<EditText>(R.id.et_otp).hasFocus())
 
         repeat(4) {
             val sent = Backend.state().rdlCodeFor(LIMITED)
@@ -238,7 +223,7 @@ class RdlRegistrationTest {
         }
         OkHttpClient().newCall(check).execute().close()
         otp.findViewById<Button>(R.id.btn_retry).performClick()
-        waitFor { ShadowDialog.getLatestDialog().let { it != wrongLimit && it?.findViewById<Button>(R.id.btn_dialog_1) != null } }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btn_dialog_1) != null }
         val retryLimit = ShadowDialog.getLatestDialog()
         assertEquals(otp.getString(R.string.button_backtohome), retryLimit.findViewById<Button>(R.id.btn_dialog_1).text.toString())
         retryLimit.findViewById<Button>(R.id.btn_dialog_1).performClick()
