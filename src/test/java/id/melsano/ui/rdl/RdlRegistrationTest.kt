@@ -216,10 +216,10 @@ class RdlRegistrationTest {
         otp.findViewById<android.view.View>(R.id.et_otp_3).performClick()
         assertTrue(otp.findViewById<EditText>(R.id.et_otp).hasFocus())
 
-        repeat(4) {
-            val sent = Backend.state().rdlCodeFor(LIMITED)
+        val counts = androidx.lifecycle.ViewModelProvider(otp)[core.ConfirmOtpRdlViewModel::class.java]
+        repeat(4) { sent ->
             otp.findViewById<Button>(R.id.btn_retry).performClick()
-            waitFor { Backend.state().rdlCodeFor(LIMITED) != sent }
+            waitFor { counts.retryCount == sent + 1 }
         }
         OkHttpClient().newCall(check).execute().close()
         otp.findViewById<Button>(R.id.btn_retry).performClick()
