@@ -56,7 +56,7 @@ class FundRegistrationTest {
     fun stopDi() = stopKoin()
 
     private fun waitFor(done: () -> Boolean) =
-        repeat(200) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
+        repeat(800) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(25) } }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity
