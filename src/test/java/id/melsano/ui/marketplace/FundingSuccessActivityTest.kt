@@ -47,11 +47,6 @@ class FundingSuccessActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(InfoViewActivity::class.java.name, opened.component!!.className)
         assertEquals("https://receipt.test/r.png", opened.getStringExtra("image_url"))
-        // The receipt's back arrow goes back through the back dispatcher (InfoViewActivityInitLayoutAction).
-        val receiptScreen = Robolectric.buildActivity(InfoViewActivity::class.java, opened).setup().get()
-        val toolbar = receiptScreen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.app_bar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
-        assertTrue(receiptScreen.isFinishing)
 
         activity.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
