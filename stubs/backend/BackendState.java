@@ -116,6 +116,21 @@ public final class BackendState {
             return this;
         }
 
+        /** Whether the lender's APU-PPT data must be renewed, and whether a new PMP addendum waits to be signed. */
+        boolean apuPptRenewal, newPmpAddendum;
+
+        /** The lender's APU-PPT data is due for renewal (a seed call). */
+        public Lender renewApuPpt() {
+            this.apuPptRenewal = true;
+            return this;
+        }
+
+        /** A new PMP addendum waits for the lender's signature (a seed call). */
+        public Lender addPmpAddendum() {
+            this.newPmpAddendum = true;
+            return this;
+        }
+
         /** The Privy check rejected the lender's data (a seed call). */
         public Lender rejectPrivy(String reason, boolean ktp, boolean selfie, int... documentCategories) {
             this.privyRejectReason = reason;

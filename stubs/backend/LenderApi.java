@@ -1310,11 +1310,18 @@ final class LenderApi {
         return obj("identifier", lender.identifier, "accessToken", token, "completingDataStatus", 1,
                 "email", lender.email, "idCard", null, "fullName", lender.fullName, "legacyMobileAccessToken", token,
                 "mobilePrefix", "62", "mobilePrefixName", "ID", "nationality", 1, "phoneNumber", lender.phoneNumber,
-                "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", "verified", "type", lender.emailVerified ? "2" : "1", "subStepId", null)),
+                "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", registrationStatus(lender), "type", lender.emailVerified ? "2" : "1", "subStepId", null)),
                 "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
-                "property", obj("lender", obj("pmpStatusId", lender.pmpStatusId, "amarRegistered", true, "hasNewPmpAddendum", false)),
+                "property", obj("lender", obj("pmpStatusId", lender.pmpStatusId, "amarRegistered", true, "hasNewPmpAddendum", lender.newPmpAddendum)),
                 "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",
                 "verifiedStatus", lender.verified);
+    }
+
+    /** The home status bar's state: a rejected Privy or document check to re-verify, an APU-PPT renewal, else verified. */
+    private static String registrationStatus(Lender lender) {
+        if (lender.privyRejectReason != null) return "privy_invalid";
+        if (lender.documentRejectReason != null) return "melsano_invalid";
+        return lender.apuPptRenewal ? "apu_ppt_renewal" : "verified";
     }
 
     private static Map<String, Object> statement(BackendState state, Lender lender) {

@@ -34,6 +34,10 @@ class FragmentHomeBinding(
     val tvNearestMaturityDetail: TextView,
     val tvTotalKeuntungan: TextView,
     val tvLateRepayment: TextView,
+    val cardStatusLender: View,
+    val cardNotificationAddendumPmp: View,
+    val layoutApuPpt: View,
+    val btnReVerify: TextView,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
@@ -64,6 +68,10 @@ class FragmentHomeBinding(
             root.findViewById(R.id.tv_nearest_maturity_detail),
             root.findViewById(R.id.tv_total_keuntungan),
             root.findViewById(R.id.tv_late_repayment),
+            root.findViewById(R.id.card_status_lender),
+            root.findViewById(R.id.card_notification_addendum_pmp),
+            root.findViewById(R.id.layout_apu_ppt),
+            root.findViewById(R.id.btn_re_verify),
         )
     }
 }

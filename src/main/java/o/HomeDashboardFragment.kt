@@ -56,6 +56,16 @@ import com.obnetix.sdk.main.feature.BalanceInquiryException
 import com.obnetix.sdk.main.feature.UnauthorizedError
 import id.melsano.ui.home.HomeFragmentSetCihListener1
 import payment.AmarData
+import androidx.lifecycle.LifecycleOwner
+import id.melsano.model.response.ProfileResponse
+import id.melsano.ui.home.ApuPptAction
+import id.melsano.ui.home.HomeFragmentObserveLenderActivation12
+import id.melsano.ui.home.HomeFragmentObserveStatusBar11
+import id.melsano.ui.home.HomeFragmentObserveStatusBar12
+import id.melsano.ui.home.HomeFragmentSetLayoutCompletingData11
+import id.melsano.ui.home.HomeFragmentSetLayoutMelsanoInvalid11
+import id.melsano.ui.home.HomeFragmentSetLayoutPrivyInvalid11
+import id.melsano.ui.home.HomeFragmentSetLayoutSignPMP11
 
 /**
  * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
@@ -202,5 +212,38 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
     /** Opens the marketplace's loan list, marked as opened from home. */
     fun openLoanList() {
         startActivity(Intent(requireActivity(), MarketplaceActivity::class.java).putExtras(bundleOf("page source" to "home")))
+    }
+
+    // Status bar, RDL and re-verification (app.HomeFragment's handlers)
+    init {
+        // Bound once the tab's view exists, with the view's lifecycle.
+        viewLifecycleOwnerLiveData.observe(this) { owner -> if (owner != null) bindStatusBar(owner) }
+    }
+
+    /** The status bar: the lender status card (completing data), the PMP addendum card (signing),
+     *  the APU-PPT row, and the re-verify button of a rejected Privy or document check. */
+    private fun bindStatusBar(owner: LifecycleOwner) {
+        setOnClick(binding.layoutApuPpt, ApuPptAction(this))
+        setOnClick(binding.cardNotificationAddendumPmp, HomeFragmentSetLayoutSignPMP11(this))
+        with(homeViewModel.value) {
+            profile.observe(owner, Observer(HomeFragmentObserveStatusBar11(this@HomeDashboardFragment, this)))
+            profile.observe(owner, Observer { setStatusLayouts(it) })
+            apuPptVisible.observe(owner, Observer(HomeFragmentObserveStatusBar12(this@HomeDashboardFragment)))
+            melsanoInvalidReason.observe(owner, Observer { it?.let(HomeFragmentObserveLenderActivation12(this@HomeDashboardFragment)) })
+            if (preferenceManager.isLogin) getProfileStatus()
+        }
+    }
+
+    /** The completing-data card opens the lender's registration step; the re-verify button loads the
+     *  rejection that the registration status names. */
+    private fun setStatusLayouts(profile: ProfileResponse) {
+        profile.registrationStep?.let { setOnClick(binding.cardStatusLender, HomeFragmentSetLayoutCompletingData11(this, it)) }
+        val reVerify = when (profile.registrationStatus?.lender?.status) {
+            "privy_invalid" -> HomeFragmentSetLayoutPrivyInvalid11(this)
+            "melsano_invalid" -> HomeFragmentSetLayoutMelsanoInvalid11(this)
+            else -> null
+        }
+        binding.btnReVerify.isVisible = reVerify != null
+        reVerify?.let { setOnClick(binding.btnReVerify, it) }
     }
 }

@@ -150,4 +150,25 @@ class HomeViewModel(
         }
     }
 
+    // Status bar, RDL and re-verification (app.HomeFragment's handlers)
+    /** Set when the status bar's re-verify action asks for a rejection's reason. */
+    val invalidState = MutableLiveData<Boolean>()
+    /** The document check's rejection, once its re-verify action loads it (observed to open its form). */
+    val melsanoInvalidReason get() = initialIndex
+    /** Whether the lender's registration reached its approved sub-step (15). */
+    val lenderApproved = MutableLiveData<Boolean>()
+    /** Whether the lender's APU-PPT data needs renewing (the status bar's APU-PPT row). */
+    val apuPptVisible = MutableLiveData<Boolean>()
+
+    /** Loads the lender's profile status, which the status bar shows. */
+    fun getProfileStatus() {
+        viewModelScope.launch {
+            handleResult(newHopeRepository.getProfileStatus(), {
+                profile.postValue(it)
+                apuPptVisible.postValue(it.registrationStatus?.lender?.status == "apu_ppt_renewal")
+            }, {
+                errorResponse.postValue(it)
+            })
+        }
+    }
 }

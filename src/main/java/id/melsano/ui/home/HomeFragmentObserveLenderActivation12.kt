@@ -3,22 +3,22 @@ package id.melsano.ui.home
 import android.content.Intent
 import androidx.core.os.bundleOf
 import id.melsano.model.response.MelsanoInvalidResponse
-import o.AppContainer
+import common.AnalyticsProvider
 import o.HomeDashboardFragment
-import o.MelsanoInvalidActivity
+import app.MelsanoVerificationFormActivity
 
 class HomeFragmentObserveLenderActivation12(
     private val fragment: HomeDashboardFragment
 ) : (MelsanoInvalidResponse) -> Unit {
     override fun invoke(melsanoInvalid: MelsanoInvalidResponse) {
-        val trackingData = melsanoInvalid.trackingData
+        val trackingData = melsanoInvalid.getTrackingData()
         // Logged before launching, with trackingData spread as the call's vararg arguments.
-        AppContainer.get().moEngageCompletingDataTracking.track(
+        AnalyticsProvider.get().moEngageCompletingDataTracking.track(
             "ld - invalid inv checking - click notification box melsano checking",
             *trackingData
         )
         fragment.launcher.launch(
-            Intent(fragment.requireActivity(), MelsanoInvalidActivity::class.java).apply {
+            Intent(fragment.requireActivity(), MelsanoVerificationFormActivity::class.java).apply {
                 // An instance already in the task receives this intent rather than being stacked
                 // again.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -2,13 +2,13 @@ package id.melsano.ui.home
 
 import androidx.core.view.isVisible
 import app.HomeFragment
-import app.HomeViewModel
+import o.HomeViewModel
 import id.melsano.model.response.ProfileResponse
 
-class HomeFragmentObserveStatusBar11(private val fragment: HomeFragment, private val viewModel: HomeViewModel) : kotlin.jvm.functions.Function1<ProfileResponse, kotlin.Unit> {
+class HomeFragmentObserveStatusBar11(private val fragment: HomeFragment, private val viewModel: HomeViewModel) : (ProfileResponse) -> Unit {
     override fun invoke(it: ProfileResponse) {
         // Any profile emission ends the pull-to-refresh spinner.
-        fragment.viewBinding.swipeRefresh.isRefreshing = false
+        fragment.viewBinding.helper.isRefreshing = false
 
         // A null verifiedStatus hides the card; only an explicit false shows it.
         fragment.viewBinding.cardStatusLender.isVisible = (it.verifiedStatus == false)
@@ -19,7 +19,7 @@ class HomeFragmentObserveStatusBar11(private val fragment: HomeFragment, private
         val isLenderApproved = (lenderStepId == 15)
         viewModel.lenderApproved.value = isLenderApproved
 
-        if (it.lenderStatusRegister?.statusRegister?.isAmarRegistered() == true) {
+        if (it.lenderStatusRegister?.statusRegister?.isAmarRegistered == true) {
             fragment.setAmarVisible(true)
             fragment.loadAmar()
         }

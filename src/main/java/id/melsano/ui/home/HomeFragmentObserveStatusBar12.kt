@@ -6,10 +6,10 @@ import app.HomeFragment
 /**
  * Keeps the layout visibility and the stored preference in step with each flag.
  */
-class HomeFragmentObserveStatusBar12(private val fragment: HomeFragment) : kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+class HomeFragmentObserveStatusBar12(private val fragment: HomeFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         fragment.viewBinding.layoutApuPpt.isVisible = it
-        val preferenceManager = fragment.preferenceManager.value
-        preferenceManager.setShowApuPpt(it)
+        val preferenceManager = fragment.preference.value
+        preferenceManager.isShowApuPpt = it
     }
 }

@@ -2,11 +2,12 @@ package id.melsano.ui.home
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.HomeViewModel
 
 internal suspend fun HomeViewModel.getMelsanoInvalidReason() {
     // The request runs on the IO dispatcher; failures go to errorResult.
-    val response = withContext(Dispatchers.IO) { repository.api.getMelsanoInvalidReason() }
+    val response = withContext(Dispatchers.IO) { newHopeRepository.getMelsanoInvalidReason() }
     handleResult(response, { melsanoInvalidReason.value = it }, {
-        errorResult.value = it
+        errorResponse.value = it
     })
 }

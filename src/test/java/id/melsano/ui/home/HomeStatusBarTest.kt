@@ -1,0 +1,127 @@
+package id.melsano.ui.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.LoginRequest
+import app.LoginViewModel
+import app.MelsanoVerificationFormActivity
+import app.PrivyInvalidDataActivity
+import backend.Backend
+import common.MenuApuPptActivity
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.profile.document.DocumentActivity
+import o.HomeDashboardFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.SectionMenuActivity
+
+/** The home's status bar (app.HomeFragment's handlers): each state the lender's profile names opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+class HomeStatusBarTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            val state = Backend.state()
+            state.addLender("status.privy@example.com", "Password1", "Privy", "81277800101").rejectPrivy("KTP buram", true, false)
+            state.addLender("status.docs@example.com", "Password1", "Docs", "81277800102").rejectDocuments("NPWP tidak terbaca", 4)
+            state.addLender("status.apu@example.com", "Password1", "Apu", "81277800103").renewApuPpt()
+            state.addLender("status.pmp@example.com", "Password1", "Pmp", "81277800104").addPmpAddendum()
+            state.addLender("status.new@example.com", "Password1", "Baru", "81277800105").unverified()
+        }
+    }
+
+    @After
+    fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Logs the lender in, opens the home and waits for the status bar's view to show. */
+    private fun homeOf(email: String, view: (HomeDashboardFragment) -> View): Pair<MainActivity, View> {
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeDashboardFragment
+        waitFor { view(home).visibility == View.VISIBLE }
+        return main to view(home)
+    }
+
+    private fun opened(main: MainActivity, screen: Class<*>): Intent? {
+        var found: Intent? = null
+        waitFor {
+            found = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            found != null
+        }
+        return found
+    }
+
+    // A rejected Privy check shows the re-verify button, which loads the rejection and opens its screen.
+    @Test
+    fun reVerifyOpensThePrivyRejection() {
+        val (main, button) = homeOf("status.privy@example.com") { it.binding.btnReVerify }
+        button.performClick()
+        assertEquals("KTP buram", opened(main, PrivyInvalidDataActivity::class.java)!!.getStringExtra("reject_reason"))
+    }
+
+    // A rejected document check shows the same button, which opens the documents' re-upload form.
+    @Test
+    fun reVerifyOpensTheDocumentForm() {
+        val (main, button) = homeOf("status.docs@example.com") { it.binding.btnReVerify }
+        button.performClick()
+        val intent = opened(main, MelsanoVerificationFormActivity::class.java)
+        assertEquals("NPWP tidak terbaca", intent!!.getStringExtra("reject_reason"))
+        assertEquals("home_page", intent.getStringExtra("page_source"))
+    }
+
+    // An APU-PPT renewal shows its row (and marks the user status), which opens the APU-PPT menu.
+    @Test
+    fun apuPptRowOpensTheApuPptMenu() {
+        val (main, row) = homeOf("status.apu@example.com") { it.binding.layoutApuPpt }
+        assertTrue(GlobalContext.get().get<PreferenceManager>().isShowApuPpt)
+        row.performClick()
+        assertNotNull(opened(main, MenuApuPptActivity::class.java))
+    }
+
+    // A new PMP addendum shows its card, which opens the document list to sign it.
+    @Test
+    fun addendumCardOpensTheDocuments() {
+        val (main, card) = homeOf("status.pmp@example.com") { it.binding.cardNotificationAddendumPmp }
+        card.performClick()
+        assertEquals("home", opened(main, DocumentActivity::class.java)!!.getStringExtra("page source"))
+    }
+
+    // An unverified lender sees the status card, which opens the completing-data menu; no re-verify
+    // button shows without a rejection.
+    @Test
+    fun statusCardOpensTheCompletingData() {
+        var home: HomeDashboardFragment? = null
+        val (main, card) = homeOf("status.new@example.com") { home = it; it.binding.cardStatusLender }
+        assertFalse(home!!.binding.btnReVerify.visibility == View.VISIBLE)
+        card.performClick()
+        assertNotNull(opened(main, SectionMenuActivity::class.java))
+    }
+}
