@@ -1,5 +1,14 @@
 package o
 
+import id.melsano.model.response.ProfileResponse
+import id.melsano.ui.home.ApuPptAction
+import id.melsano.ui.home.HomeFragmentObserveLenderActivation12
+import id.melsano.ui.home.HomeFragmentObserveStatusBar11
+import id.melsano.ui.home.HomeFragmentObserveStatusBar12
+import id.melsano.ui.home.HomeFragmentSetLayoutCompletingData11
+import id.melsano.ui.home.HomeFragmentSetLayoutMelsanoInvalid11
+import id.melsano.ui.home.HomeFragmentSetLayoutPrivyInvalid11
+import id.melsano.ui.home.HomeFragmentSetLayoutSignPMP11
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -56,16 +65,6 @@ import com.obnetix.sdk.main.feature.BalanceInquiryException
 import com.obnetix.sdk.main.feature.UnauthorizedError
 import id.melsano.ui.home.HomeFragmentSetCihListener1
 import payment.AmarData
-import androidx.lifecycle.LifecycleOwner
-import id.melsano.model.response.ProfileResponse
-import id.melsano.ui.home.ApuPptAction
-import id.melsano.ui.home.HomeFragmentObserveLenderActivation12
-import id.melsano.ui.home.HomeFragmentObserveStatusBar11
-import id.melsano.ui.home.HomeFragmentObserveStatusBar12
-import id.melsano.ui.home.HomeFragmentSetLayoutCompletingData11
-import id.melsano.ui.home.HomeFragmentSetLayoutMelsanoInvalid11
-import id.melsano.ui.home.HomeFragmentSetLayoutPrivyInvalid11
-import id.melsano.ui.home.HomeFragmentSetLayoutSignPMP11
 
 /**
  * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
@@ -222,7 +221,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
 
     /** The status bar: the lender status card (completing data), the PMP addendum card (signing),
      *  the APU-PPT row, and the re-verify button of a rejected Privy or document check. */
-    private fun bindStatusBar(owner: LifecycleOwner) {
+    private fun bindStatusBar(owner: androidx.lifecycle.LifecycleOwner) {
         setOnClick(binding.layoutApuPpt, ApuPptAction(this))
         setOnClick(binding.cardNotificationAddendumPmp, HomeFragmentSetLayoutSignPMP11(this))
         with(homeViewModel.value) {
