@@ -16,10 +16,6 @@ import id.melsano.R
  */
 class FragmentHomeBinding(
     private val rootView: LinearLayout,
-    val cardStatusLender: View,
-    val cardNotificationAddendumPmp: View,
-    val layoutApuPpt: View,
-    val btnReVerify: TextView,
     val cardTax: View,
     val menuLoan: TextView,
     val menuSbn: TextView,
@@ -38,6 +34,10 @@ class FragmentHomeBinding(
     val tvNearestMaturityDetail: TextView,
     val tvTotalKeuntungan: TextView,
     val tvLateRepayment: TextView,
+    val cardStatusLender: View,
+    val cardNotificationAddendumPmp: View,
+    val layoutApuPpt: View,
+    val btnReVerify: TextView,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
@@ -50,10 +50,6 @@ class FragmentHomeBinding(
 
         fun bind(root: View): FragmentHomeBinding = FragmentHomeBinding(
             root as LinearLayout,
-            root.findViewById(R.id.card_status_lender),
-            root.findViewById(R.id.card_notification_addendum_pmp),
-            root.findViewById(R.id.layout_apu_ppt),
-            root.findViewById(R.id.btn_re_verify),
             root.findViewById(R.id.card_tax),
             root.findViewById(R.id.menu_loan),
             root.findViewById(R.id.menu_sbn),
@@ -72,6 +68,10 @@ class FragmentHomeBinding(
             root.findViewById(R.id.tv_nearest_maturity_detail),
             root.findViewById(R.id.tv_total_keuntungan),
             root.findViewById(R.id.tv_late_repayment),
+            root.findViewById(R.id.card_status_lender),
+            root.findViewById(R.id.card_notification_addendum_pmp),
+            root.findViewById(R.id.layout_apu_ppt),
+            root.findViewById(R.id.btn_re_verify),
         )
     }
 }
