@@ -2,6 +2,7 @@ package o
 
 import id.melsano.model.response.ProfileResponse
 import id.melsano.ui.home.ApuPptAction
+import id.melsano.ui.home.HomeFragmentObserveData2
 import id.melsano.ui.home.HomeFragmentObserveLenderActivation12
 import id.melsano.ui.home.HomeFragmentObserveStatusBar11
 import id.melsano.ui.home.HomeFragmentObserveStatusBar12
@@ -230,6 +231,9 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
             apuPptVisible.observe(owner, Observer(HomeFragmentObserveStatusBar12(this@HomeDashboardFragment)))
             melsanoInvalidReason.observe(owner, Observer { it?.let(HomeFragmentObserveLenderActivation12(this@HomeDashboardFragment)) })
             if (preferenceManager.isLogin) getProfileStatus()
+            // Pulling the home down reloads it; the profile's arrival ends the spinner.
+            refreshing.observe(owner, Observer(HomeFragmentObserveData2(this@HomeDashboardFragment)))
+            binding.helper.setOnRefreshListener { refreshing.value = true }
         }
     }
 

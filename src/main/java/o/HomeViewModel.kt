@@ -160,6 +160,16 @@ class HomeViewModel(
     /** Whether the lender's APU-PPT data needs renewing (the status bar's APU-PPT row). */
     val apuPptVisible = MutableLiveData<Boolean>()
 
+    /** Set by the home's pull to refresh; observed to reload the dashboard. */
+    val refreshing = MutableLiveData<Boolean>()
+
+    /** Reloads what the home shows from the backend: the user status, the statement and the profile status. */
+    fun loadDashboard() {
+        getUserStatus()
+        fetchStatements()
+        getProfileStatus()
+    }
+
     /** Loads the lender's profile status, which the status bar shows. */
     fun getProfileStatus() {
         viewModelScope.launch {

@@ -8,7 +8,7 @@ class HomeFragmentObserveData2(
     override fun invoke(isRefreshing: Boolean) {
         // Only true reloads the dashboard; a false emission does nothing.
         if (isRefreshing) {
-            fragment.homeViewModel.loadDashboard()
+            fragment.homeViewModel.value.loadDashboard()
         }
     }
 }

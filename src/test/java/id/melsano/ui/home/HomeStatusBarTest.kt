@@ -7,7 +7,9 @@ import app.LoginRequest
 import app.LoginViewModel
 import app.MelsanoVerificationFormActivity
 import app.PrivyInvalidDataActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
+import backend.BackendState
 import common.MenuApuPptActivity
 import id.melsano.MainActivity
 import id.melsano.R
@@ -34,6 +36,8 @@ import shared.SectionMenuActivity
 class HomeStatusBarTest {
 
     companion object {
+        private lateinit var later: BackendState.Lender
+
         @JvmStatic
         @BeforeClass
         fun pointAtBackend() {
@@ -45,6 +49,7 @@ class HomeStatusBarTest {
             state.addLender("status.apu@example.com", "Password1", "Apu", "81277800103").renewApuPpt()
             state.addLender("status.pmp@example.com", "Password1", "Pmp", "81277800104").addPmpAddendum()
             state.addLender("status.new@example.com", "Password1", "Baru", "81277800105").unverified()
+            later = state.addLender("status.later@example.com", "Password1", "Nanti", "81277800106")
         }
     }
 
@@ -85,6 +90,23 @@ class HomeStatusBarTest {
         val (main, button) = homeOf("status.privy@example.com") { it.binding.btnReVerify }
         button.performClick()
         assertEquals("KTP buram", opened(main, PrivyInvalidDataActivity::class.java)!!.getStringExtra("reject_reason"))
+    }
+
+    // Pulling the home down reloads the profile: a rejection that came after the home opened shows
+    // its re-verify button, and the spinner stops.
+    @Test
+    fun pullToRefreshShowsANewRejection() {
+        val (main, _) = homeOf("status.later@example.com") { it.binding.tvTotalKeuntungan }
+        val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeDashboardFragment
+        waitFor { home.homeViewModel.value.profile.value != null }
+        assertFalse(home.binding.btnReVerify.visibility == View.VISIBLE)
+        later.rejectPrivy("Data tidak cocok", false, true)
+        home.binding.helper.isRefreshing = true
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(home.binding.helper) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { home.binding.btnReVerify.visibility == View.VISIBLE }
+        assertTrue(home.binding.btnReVerify.visibility == View.VISIBLE)
+        assertFalse(home.binding.helper.isRefreshing)
     }
 
     // A rejected document check shows the same button, which opens the documents' re-upload form.
