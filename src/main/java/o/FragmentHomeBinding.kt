@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBinding
 import id.melsano.R
 
@@ -16,6 +17,11 @@ import id.melsano.R
  */
 class FragmentHomeBinding(
     private val rootView: LinearLayout,
+    val viewPagerTkb: ViewPager2,
+    val tkbLayoutIndicator: View,
+    val tkbPagerContainer: LinearLayout,
+    val gridView: RecyclerView,
+    val nudgesRdl: View,
     val cardTax: View,
     val menuLoan: TextView,
     val menuSbn: TextView,
@@ -46,6 +52,11 @@ class FragmentHomeBinding(
 
         fun bind(root: View): FragmentHomeBinding = FragmentHomeBinding(
             root as LinearLayout,
+            root.findViewById(R.id.view_pager_tkb),
+            root.findViewById(R.id.tkb_layout_indicator),
+            root.findViewById(R.id.tkb_pager_container),
+            root.findViewById(R.id.grid_view),
+            root.findViewById(R.id.nudges_rdl),
             root.findViewById(R.id.card_tax),
             root.findViewById(R.id.menu_loan),
             root.findViewById(R.id.menu_sbn),

@@ -56,13 +56,80 @@ import com.obnetix.sdk.main.feature.BalanceInquiryException
 import com.obnetix.sdk.main.feature.UnauthorizedError
 import id.melsano.ui.home.HomeFragmentSetCihListener1
 import payment.AmarData
+import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
+import id.melsano.core.utils.GeneralRecyclerViewBindingAdapter
+import id.melsano.core.utils.showCoachmark
+import id.melsano.model.response.NewsResponse
+import id.melsano.ui.home.CihCoachmarkLambda
+import id.melsano.ui.home.FundingRecapCoachmarkLambda
+import id.melsano.ui.home.LoanListCoachmarkLambda
+import id.melsano.ui.home.NewsListObserver
+import id.melsano.ui.home.ObserveDataLambda4
+import id.melsano.ui.home.ObserveDataLambda5
+import id.melsano.ui.home.Tkb90Activity
 
 /**
  * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
  * it HomeDashboardFragment and HomeFragment). Written from those callers: its menu opens the
  * loan list (the marketplace), the simulation calculator and the blog, and a guest gets the log-in button.
  */
-class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragment.Listener {
+    // Coach marks, TKB pager and news (app.HomeFragment's handlers)
+    init {
+        // Bound once the tab's view exists, with the view's lifecycle.
+        viewLifecycleOwnerLiveData.observe(this) { owner -> if (owner != null) bindPagerAndNews(owner) }
+    }
+
+    /** The TKB pager's dots, one a page. */
+    val indicators = mutableListOf<ImageView>()
+
+    /** The news grid: each item's picture and title; a click opens its link. */
+    val newsAdapter = GeneralRecyclerViewBindingAdapter<NewsResponse, NewsItemBinding>(
+        diffCallback, NewsItemFactory(this), NewsBinder(this), NewsClickHandler(this)
+    )
+
+    /** Whether the tour's second RDL step is due (the lender's RDL account is not active yet). */
+    var rdl2Pending: Boolean? = null
+    private var coachmarkStep = 0
+
+    private fun bindPagerAndNews(owner: LifecycleOwner) {
+        with(homeViewModel.value) {
+            tkb.observe(owner, Observer(ObserveDataLambda4(this@HomeDashboardFragment)))
+            newsList.observe(owner, Observer(NewsListObserver(this@HomeDashboardFragment)))
+            isLoading.observe(owner, Observer(ObserveDataLambda5(this@HomeDashboardFragment)))
+            rdlFlag.observe(owner) { rdl2Pending = !it }
+            // A lender whose status is active counts as verified.
+            loginDoneFlag.observe(owner) {
+                repaymentAdapter.value = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status == "active"
+            }
+            // The tour runs once for a guest and once more for a verified lender.
+            repaymentAdapter.observe(owner) { if (it && !preference.value.showVerifiedHomeCoachmark) showNextCoachmark() }
+        }
+        if (!preference.value.isLogin && !preference.value.showGuestHomeCoachmark) showNextCoachmark()
+    }
+
+    /** The tour's next step: the loan list (then the bond and mutual-fund menus), the cash in hand
+     *  (then the RDL nudges), the funding recap, whose step ends the tour. */
+    fun showNextCoachmark() {
+        val activity = activity ?: return
+        when (coachmarkStep++) {
+            0 -> showCoachmark(activity, getString(R.string.tutorial_home_listloan_title), getString(R.string.tutorial_home_listloan_desc), binding.menuLoan, LoanListCoachmarkLambda(this))
+            1 -> showCoachmark(activity, getString(R.string.tutorial_home_cih_title), getString(R.string.tutorial_home_cih_desc), binding.tvCih, CihCoachmarkLambda(this))
+            2 -> showCoachmark(activity, getString(R.string.tutorial_home_fundingrecap_title), getString(R.string.tutorial_home_fundingrecap_desc), binding.tvTotalKeuntungan, FundingRecapCoachmarkLambda(this))
+        }
+    }
+
+    /** The TKB pages' links ("what is TKB90?", "see TKB90's detail") open the TKB90 explanation. */
+    override fun onInfoClick() = startActivity(Intent(requireContext(), Tkb90Activity::class.java))
+
+    override fun onDetailClick() = onInfoClick()
+
+    /** The pull-to-refresh indicator shows while the dashboard loads. */
+    fun setLoading(loading: Boolean) {
+        binding.helper.isRefreshing = loading
+    }
+
 
     /** Screens opened from home whose result the tab waits for. */
     val launcher: ActivityResultLauncher<Intent> =

@@ -13,9 +13,7 @@ class IndicatorPageListener(private val fragment: HomeDashboardFragment) : ViewP
         with(fragment) {
             // Every indicator covered by the iteration is reset first, so only the selected page
             // ends up active.
-            2.iterate { index ->
-                indicators[index].setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_indicator_item_inactive))
-            }
+            iterate(2, IndicatorImageUpdater(this))
             // i must be a valid index into indicators.
             indicators[i].setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_indicator_item_active))
         }

@@ -2,6 +2,7 @@ package o
 
 import android.content.Intent
 import id.melsano.model.response.NewsResponse
+import id.melsano.ui.info.InfoViewActivity
 
 /**
  * Opens the link of the selected news item in the web page screen.
@@ -9,7 +10,7 @@ import id.melsano.model.response.NewsResponse
 internal class NewsClickHandler(private val fragment: HomeDashboardFragment) :
     Function3<NewsResponse, Int, NewsItemBinding, Unit> {
     override fun invoke(item: NewsResponse, position: Int, binding: NewsItemBinding) {
-        Intent(fragment.context, WebPageActivity::class.java).apply {
+        Intent(fragment.context, InfoViewActivity::class.java).apply {
             // item.link is passed as is, so a null link reaches the web page screen as a null
             // extra.
             putExtra("web_url", item.link)

@@ -6,14 +6,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import id.melsano.R
 
 /**
  * Inflates the binding for a news item.
  */
 internal class NewsItemFactory(private val fragment: HomeDashboardFragment) :
-    Function1<ViewGroup, RootBinding> {
-    override fun invoke(parent: ViewGroup): RootBinding {
+    Function1<ViewGroup, ViewBinding> {
+    override fun invoke(parent: ViewGroup): ViewBinding {
         // Inflated with attachToRoot false, so the view is returned but not added to parent.
         val view = LayoutInflater
             .from(fragment.requireActivity())
@@ -26,7 +27,7 @@ internal class NewsItemFactory(private val fragment: HomeDashboardFragment) :
         if (imvNews != null) {
             val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
             if (tvTitle != null) {
-                return NewsItemBinding(view as NewsRootLayout, imvNews, tvTitle)
+                return NewsItemBinding(view, imvNews, tvTitle)
             }
             missingId = R.id.tv_title
         }

@@ -289,6 +289,11 @@ fun Context.showCoachmark(
         .show()
 }
 
+/** The coach mark, called with its context first (as the home's coach-mark steps call it). */
+@JvmName("showCoachmarkOn")
+fun showCoachmark(context: Context, title: String, desc: String, target: View, callback: (() -> Unit)? = null) =
+    context.showCoachmark(title, desc, target, callback)
+
 fun EditText.showPassword() {
     this.transformationMethod = HideReturnsTransformationMethod.getInstance()
 }

@@ -7,14 +7,14 @@ internal class FundingRecapCoachmarkLambda(
     private val fragment: HomeDashboardFragment,
 ) : () -> Unit {
     override fun invoke() {
-        if (!fragment.preferenceManager.value.isLogin()) {
+        if (!fragment.preference.value.isLogin) {
             // Guest
-            fragment.preferenceManager.value.setShowGuestHomeCoachmark(true)
+            fragment.preference.value.showGuestHomeCoachmark = true
         }
-        // visibleFlag() may give null, which counts as not visible. Both checks are independent,
+        // A verified status not loaded yet counts as not verified. Both checks are independent,
         // so both flags can be set.
-        if (fragment.visibilityState.value.repaymentAdapter.visibleFlag() == true) {
-            fragment.preferenceManager.value.setShowVerifiedHomeCoachmark(true)
+        if (fragment.homeViewModel.value.repaymentAdapter.value == true) {
+            fragment.preference.value.showVerifiedHomeCoachmark = true
         }
     }
 }

@@ -2,8 +2,8 @@ package id.melsano.ui.home
 
 import android.os.Bundle
 import o.HomeDashboardFragment
-import app.TkbPageChangeCallback
-import app.TkbPageFragment
+import o.IndicatorPageListener
+import o.TkbInfoFragment
 import app.TkbPagerAdapter
 import id.melsano.core.utils.encodeJson
 import id.melsano.core.utils.gone
@@ -17,13 +17,13 @@ class ObserveDataLambda4(private val dashboard: HomeDashboardFragment) : Lambda<
         // with type 1; nulls become empty strings.
         dashboard.binding.viewPagerTkb.adapter = TkbPagerAdapter(
             dashboard.requireActivity(), listOf(
-                TkbPageFragment(dashboard).apply {
+                TkbInfoFragment(dashboard).apply {
                     arguments = Bundle().apply {
                         putInt("tkb_type", 2)
                         putString("tkb_value", it.tkbTotal.orEmpty())
                     }
                 },
-                TkbPageFragment(dashboard).apply {
+                TkbInfoFragment(dashboard).apply {
                     arguments = Bundle().apply {
                         putInt("tkb_type", 1)
                         putString("tkb_value", it.tkb90.orEmpty())
@@ -31,10 +31,10 @@ class ObserveDataLambda4(private val dashboard: HomeDashboardFragment) : Lambda<
                 }
             )
         )
-        dashboard.binding.viewPagerTkb.registerOnPageChangeCallback(TkbPageChangeCallback(dashboard))
+        dashboard.binding.viewPagerTkb.registerOnPageChangeCallback(IndicatorPageListener(dashboard))
         // Builds one indicator per page; the first starts selected.
-        2.iterate(TkbPagerIndicatorSetup(dashboard))
-        dashboard.indicatorViews.firstOrNull()?.isSelected = true
+        iterate(2, TkbPagerIndicatorLambda(dashboard))
+        dashboard.indicators.firstOrNull()?.isSelected = true
 
         // With the total hidden, jump to page 1 without animation and disable swiping so page 0
         // can't be reached.

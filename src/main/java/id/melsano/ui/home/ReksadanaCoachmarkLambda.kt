@@ -8,6 +8,6 @@ internal class ReksadanaCoachmarkLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Posted, so the next step runs after pending view work, not inside this callback.
-        fragment.viewBinding.homeContent.post { fragment.showNextCoachmark() }
+        fragment.viewBinding.root.post { fragment.showNextCoachmark() }
     }
 }

@@ -15,10 +15,9 @@ internal class TkbPagerIndicatorLambda(
     override fun invoke(index: Int) {
         // Calls must come in order 0, 1, 2…: add appends, and the next line reads back by index,
         // so a skipped or repeated index styles the wrong dot or throws.
-        fragment.tkbPagerIndicators.add(ImageView(fragment.requireContext()))
-        fragment.tkbPagerIndicators[index].setImageDrawable(
-            getDrawableCompat(
-                fragment.requireContext(),
+        fragment.indicators.add(ImageView(fragment.requireContext()))
+        fragment.indicators[index].setImageDrawable(
+            fragment.requireContext().getDrawableCompat(
                 if (index == 0) R.drawable.tkb_pager_indicator_active else R.drawable.tkb_pager_indicator_inactive
             )
         )
@@ -31,7 +30,7 @@ internal class TkbPagerIndicatorLambda(
         // Only dots after the first get a spacing_16 top margin, so gaps fall between dots and
         // none sits above the first.
         params.setMargins(0, if (index == 0) 0 else padding, 0, 0)
-        fragment.bindingFor().tkbPagerContainer
-            .addView(fragment.tkbPagerIndicators[index], params)
+        fragment.binding.tkbPagerContainer
+            .addView(fragment.indicators[index], params)
     }
 }
