@@ -107,33 +107,56 @@ class HomePagerNewsTest {
         assertEquals(main.getString(R.string.home_news), opened.getStringExtra("web_page"))
     }
 
+    private fun guide(main: MainActivity): GuideView? {
+        val decor = main.window.decorView as ViewGroup
+        return (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<GuideView>().singleOrNull()
+    }
+
+    /** Dismisses the tour's coach marks one by one, each showing the next title, then none. */
+    private fun runTour(main: MainActivity, vararg titles: Int) {
+        for (title in titles.map(main::getString)) {
+            waitFor { guide(main) != null }
+            val shown = guide(main)!!
+            assertTrue(title, shown.findAllText().contains(title))
+            shown.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(guide(main))
+    }
+
     // A guest's first home runs the coach-mark tour: loan list, bonds, mutual funds, cash in hand,
     // RDL (no second RDL step for a guest), funding recap; the last one dismissed marks the guest's
     // tour as seen, so the next home shows none.
     @Test
     fun guestHomeRunsTheCoachMarkTourOnce() {
         val (main, _) = home()
-        val decor = main.window.decorView as ViewGroup
-        fun guide(): GuideView? = (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<GuideView>().singleOrNull()
-        val titles = listOf(
-            R.string.tutorial_home_listloan_title, R.string.tutorial_home_sbn_title,
+        runTour(
+            main, R.string.tutorial_home_listloan_title, R.string.tutorial_home_sbn_title,
             R.string.tutorial_home_mutualfund_title, R.string.tutorial_home_cih_title,
             R.string.tutorial_home_rdl1_title, R.string.tutorial_home_fundingrecap_title
-        ).map(main::getString)
-        for (title in titles) {
-            waitFor { guide() != null }
-            val shown = guide()!!
-            assertTrue(title, shown.findAllText().contains(title))
-            shown.performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(guide())
+        )
         val prefs = GlobalContext.get().get<PreferenceManager>()
         assertTrue(prefs.showGuestHomeCoachmark)
         val (again, _) = home()
         shadowOf(Looper.getMainLooper()).idle()
-        val againDecor = again.window.decorView as ViewGroup
-        assertTrue((0 until againDecor.childCount).none { againDecor.getChildAt(it) is GuideView })
+        assertNull(guide(again))
+    }
+
+    // A verified lender whose RDL account is not active gets the tour with the second RDL step,
+    // which then counts as the verified lender's tour seen.
+    @Test
+    fun verifiedLenderTourShowsTheSecondRdlStep() {
+        logIn()
+        val (main, _) = home()
+        runTour(
+            main, R.string.tutorial_home_listloan_title, R.string.tutorial_home_sbn_title,
+            R.string.tutorial_home_mutualfund_title, R.string.tutorial_home_cih_title,
+            R.string.tutorial_home_rdl1_title, R.string.tutorial_home_rdl2_title,
+            R.string.tutorial_home_fundingrecap_title
+        )
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        assertTrue(prefs.showVerifiedHomeCoachmark)
+        assertFalse(prefs.showGuestHomeCoachmark)
     }
 
     private fun View.findAllText(): List<String> = when (this) {
