@@ -565,6 +565,11 @@ public final class BackendState {
         return loan;
     }
 
+    /** Whether the lender (by its identifier) has an account at the SDK's bank: an SDK user linked to it as its partner customer. */
+    synchronized boolean hasSdkAccount(String identifier) {
+        return sdkUsers.values().stream().anyMatch(user -> identifier.equals(user.partnerCustomerId));
+    }
+
     public synchronized SdkUser addSdkUser(String username, String password, String phoneNumber, String otp, long balance) {
         SdkUser user = new SdkUser(username, password, phoneNumber, otp, balance);
         sdkUsers.put(username.toLowerCase(), user);

@@ -1312,7 +1312,7 @@ final class LenderApi {
                 "mobilePrefix", "62", "mobilePrefixName", "ID", "nationality", 1, "phoneNumber", lender.phoneNumber,
                 "registrationStatus", obj("lender", obj("id", String.valueOf(lender.id), "status", registrationStatus(lender), "type", lender.emailVerified ? "2" : "1", "subStepId", null)),
                 "registrationStep", obj("lender", obj("stepId", 6, "subStepId", 0)),
-                "property", obj("lender", obj("pmpStatusId", lender.pmpStatusId, "amarRegistered", true, "hasNewPmpAddendum", lender.newPmpAddendum)),
+                "property", obj("lender", obj("pmpStatusId", lender.pmpStatusId, "amarRegistered", Backend.state().hasSdkAccount(lender.identifier), "hasNewPmpAddendum", lender.newPmpAddendum)),
                 "sessionId", token, "userCategory", "individual", "userRoleTypes", List.of(1), "userType", "lender",
                 "verifiedStatus", lender.verified);
     }
