@@ -93,5 +93,7 @@ class ReksadanaOrderTest {
         shadowOf(confirm).receiveResult(toAgreement.intent, Activity.RESULT_OK, Intent())
         waitFor { Backend.state().balanceOf(EMAIL) < 1_000_000L }
         assertEquals(750_000L, Backend.state().balanceOf(EMAIL))
+        // The screen's answer ends the progress pop-up (before the next test's looper).
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
     }
 }
