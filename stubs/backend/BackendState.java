@@ -131,6 +131,15 @@ public final class BackendState {
             return this;
         }
 
+        /** The note the lender's home shows as its title (null until one is left). */
+        String note;
+
+        /** The back office leaves the lender a note (a seed call). */
+        public Lender leaveNote(String note) {
+            this.note = note;
+            return this;
+        }
+
         /** The Privy check rejected the lender's data (a seed call). */
         public Lender rejectPrivy(String reason, boolean ktp, boolean selfie, int... documentCategories) {
             this.privyRejectReason = reason;

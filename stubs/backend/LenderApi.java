@@ -1001,6 +1001,8 @@ final class LenderApi {
                     + "</p><p>Nominal: " + rupiah(Long.parseLong(call.query.getOrDefault("investAmount", "0"))) + "</p></body></html>";
             return new Reply(200, html, "text/html");
         }, errors);
+        // The note left for the lender, which the home shows as its title (null when none).
+        backend.route("GET", "lender/v2/user/note", call -> ok(lender(state, call).note), errors);
         backend.route("GET", "lender/v2/user/status", call -> {
             Lender lender = lender(state, call);
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,

@@ -3,6 +3,7 @@ package o
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,11 @@ class FragmentHomeBinding(
     val cardNotificationAddendumPmp: View,
     val layoutApuPpt: View,
     val btnReVerify: TextView,
+    val ivStatus: ImageView,
+    val tvDescNewPmp: TextView,
+    val btnViewAddendum: TextView,
+    val addendumPmpExtraSpace: View,
+    val tvTitle: TextView,
 ) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
@@ -83,6 +89,11 @@ class FragmentHomeBinding(
             root.findViewById(R.id.card_notification_addendum_pmp),
             root.findViewById(R.id.layout_apu_ppt),
             root.findViewById(R.id.btn_re_verify),
+            root.findViewById(R.id.iv_status),
+            root.findViewById(R.id.tv_desc_new_pmp),
+            root.findViewById(R.id.btn_view_addendum),
+            root.findViewById(R.id.addendum_pmp_extra_space),
+            root.findViewById(R.id.tv_title),
         )
     }
 }

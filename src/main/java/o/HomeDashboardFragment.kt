@@ -78,6 +78,10 @@ import id.melsano.ui.home.NewsListObserver
 import id.melsano.ui.home.ObserveDataLambda4
 import id.melsano.ui.home.ObserveDataLambda5
 import id.melsano.ui.home.Tkb90Activity
+import id.melsano.ui.home.ObserveDataLambda16
+import id.melsano.ui.home.ObserveDataLambda17
+import id.melsano.ui.home.VisibilityToggleAction
+import id.melsano.ui.home.getUserNote
 
 /**
  * The home tab that MainActivity shows for its home item (the callers in id/melsano/ui/home name
@@ -302,6 +306,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
             refreshing.observe(owner, Observer(HomeFragmentObserveData2(this@HomeDashboardFragment)))
             binding.helper.setOnRefreshListener { refreshing.value = true }
         }
+        bindAddendumCard(owner)
     }
 
     /** The completing-data card opens the lender's registration step; the re-verify button loads the
@@ -315,5 +320,20 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
         }
         binding.btnReVerify.isVisible = reVerify != null
         reVerify?.let { setOnClick(binding.btnReVerify, it) }
+    }
+
+    /** The view model as the status bar's handlers name it. */
+    val viewModel: HomeViewModel
+        get() = homeViewModel.value
+
+    /** The PMP addendum card's inside: its status icon opens and closes the description and the
+     *  view-addendum button, which opens the documents as the card does; the lender's note shows as the title. */
+    private fun bindAddendumCard(owner: LifecycleOwner) {
+        setOnClick(binding.ivStatus, VisibilityToggleAction(this))
+        setOnClick(binding.btnViewAddendum, HomeFragmentSetLayoutSignPMP11(this))
+        viewModel.visibleFlag.observe(owner, Observer(ObserveDataLambda17(this)))
+        // A lender without a note gets none (the load sets null).
+        viewModel.userNote.observe(owner, Observer { it?.let(ObserveDataLambda16(this)) })
+        if (preferenceManager.isLogin) viewModel.viewModelScope.launch { viewModel.getUserNote() }
     }
 }

@@ -181,4 +181,11 @@ class HomeViewModel(
             })
         }
     }
+
+    /** The lender API as the user-note load names it, and the note it gives (empty or null when none). */
+    val service: LenderRepository
+        get() = repository
+    val userNote = MutableLiveData<String>()
+    val hasUserNote = MutableLiveData<Boolean>()
+    val errorResult get() = errorResponse
 }

@@ -1,6 +1,7 @@
 package id.melsano.ui.home
 
 import kotlinx.coroutines.Dispatchers
+import o.HomeViewModel
 import kotlinx.coroutines.withContext
 
 internal suspend fun HomeViewModel.getUserNote() {

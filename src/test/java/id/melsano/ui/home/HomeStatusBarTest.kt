@@ -47,7 +47,7 @@ class HomeStatusBarTest {
             state.addLender("status.privy@example.com", "Password1", "Privy", "81277800101").rejectPrivy("KTP buram", true, false)
             state.addLender("status.docs@example.com", "Password1", "Docs", "81277800102").rejectDocuments("NPWP tidak terbaca", 4)
             state.addLender("status.apu@example.com", "Password1", "Apu", "81277800103").renewApuPpt()
-            state.addLender("status.pmp@example.com", "Password1", "Pmp", "81277800104").addPmpAddendum()
+            state.addLender("status.pmp@example.com", "Password1", "Pmp", "81277800104").addPmpAddendum().leaveNote("Selamat datang kembali")
             state.addLender("status.new@example.com", "Password1", "Baru", "81277800105").unverified()
             later = state.addLender("status.later@example.com", "Password1", "Nanti", "81277800106")
         }
@@ -134,6 +134,30 @@ class HomeStatusBarTest {
         val (main, card) = homeOf("status.pmp@example.com") { it.binding.cardNotificationAddendumPmp }
         card.performClick()
         assertEquals("home", opened(main, DocumentActivity::class.java)!!.getStringExtra("page source"))
+    }
+
+    // The addendum card's status icon closes and opens its description and view-addendum button,
+    // which opens the document list as the card does.
+    @Test
+    fun addendumCardTogglesItsDescription() {
+        var home: HomeDashboardFragment? = null
+        val (main, _) = homeOf("status.pmp@example.com") { home = it; it.binding.cardNotificationAddendumPmp }
+        val binding = home!!.binding
+        assertTrue(binding.tvDescNewPmp.visibility == View.VISIBLE && binding.btnViewAddendum.visibility == View.VISIBLE)
+        binding.ivStatus.performClick()
+        assertFalse(binding.tvDescNewPmp.visibility == View.VISIBLE || binding.btnViewAddendum.visibility == View.VISIBLE)
+        binding.ivStatus.performClick()
+        binding.btnViewAddendum.performClick()
+        assertEquals("home", opened(main, DocumentActivity::class.java)!!.getStringExtra("page source"))
+    }
+
+    // The note the back office left for the lender shows as the home's title.
+    @Test
+    fun userNoteShowsAsTheTitle() {
+        var home: HomeDashboardFragment? = null
+        homeOf("status.pmp@example.com") { home = it; it.binding.cardNotificationAddendumPmp }
+        waitFor { home!!.binding.tvTitle.text.isNotEmpty() }
+        assertEquals("Selamat datang kembali", home!!.binding.tvTitle.text.toString())
     }
 
     // An unverified lender sees the status card, which opens the completing-data menu; no re-verify
