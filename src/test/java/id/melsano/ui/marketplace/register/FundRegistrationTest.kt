@@ -100,7 +100,7 @@ class FundRegistrationTest {
         list.findViewById<Button>(R.id.btn_action).performClick()
 
         val form = next(list, RegisterAdditionalDataActivity::class.java)
-        waitFor { form.investmentObjectivesList.isNotEmpty() && form.religionList.isNotEmpty() && form.jobList.isNotEmpty() }
+        waitFor { with(form) { listOf(religionList, lastEducationList, jobList, maritalStatusList, sourceIncomeList, annualIncomeList, investmentObjectivesList).all { it.isNotEmpty() } } }
         pick(form, R.id.et_religion, "Islam")
         pick(form, R.id.et_last_education, "S1")
         pick(form, R.id.et_job, "Wiraswasta")
