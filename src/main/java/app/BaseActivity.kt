@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import id.melsano.core.base.BaseComponentActivityObserveErrorViewModelLambda
 import id.melsano.core.base.BaseComponentActivityObserveLoadingViewModelLambda
+import id.melsano.core.base.BaseComponentActivityObserveTokenExpiredViewModelLambda
 import id.melsano.core.utils.RSA
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.ProfileResponse
@@ -60,7 +61,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         liveData.observe(this) { if (it != null) action(it) }
     }
 
-    /** Shows the progress pop-up while [viewModel] loads, and its errors through [observeErrorViewModel]. */
+    /** Shows the progress pop-up while [viewModel] loads, and its errors and refused session through [observeErrorViewModel]. */
     fun observeLoading(viewModel: BaseViewModel) {
         observe(viewModel.loading, BaseComponentActivityObserveLoadingViewModelLambda(this))
         observeErrorViewModel(viewModel)
@@ -68,6 +69,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun observeErrorViewModel(viewModel: BaseViewModel) {
         observe(viewModel.error, BaseComponentActivityObserveErrorViewModelLambda(this))
+        observe(viewModel.tokenExpired, BaseComponentActivityObserveTokenExpiredViewModelLambda(this))
     }
 
     /** Shows [title] in the app bar; the [iconResId] icon is its back button, which closes the screen. */

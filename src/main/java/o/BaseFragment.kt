@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import id.melsano.core.base.BaseViewModel
+import id.melsano.core.base.BaseViewBindingFragmentObserveTokenExpiredViewModelLambda
 import id.melsano.core.utils.DiffCallback
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -15,8 +16,9 @@ import org.koin.android.ext.android.inject
 
 /**
  * Base of the app's view-binding fragments: createViewBinding builds the screen's binding when the
- * view is created, and it is dropped again when the view is destroyed. observeViewModel hooks a
- * view model's loading, error and message states to the open observe steps.
+ * view is created, and it is dropped again when the view is destroyed. observeViewModel hands a
+ * refused session to the app and hooks a view model's loading, error and message states to the
+ * open observe steps.
  */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
@@ -63,6 +65,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     open fun observeViewModel(viewModel: BaseViewModel) {
+        viewModel.tokenExpired.observe(viewLifecycleOwner, androidx.lifecycle.Observer(BaseViewBindingFragmentObserveTokenExpiredViewModelLambda(this)))
         observeLoading(viewModel)
         observeError(viewModel)
         observeMessage(viewModel)

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import id.melsano.core.base.BaseViewModel
+import id.melsano.core.base.BaseViewBindingActivityObserveTokenExpiredViewModelLambda
 import id.melsano.core.utils.preference.PreferenceManager
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
@@ -56,8 +57,11 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onDestroy()
     }
 
-    /** Hands the view model to observeViewModel. */
-    fun bindViewModel(viewModel: BaseViewModel) = observeViewModel(viewModel)
+    /** Hands a refused session to the app, and the view model to observeViewModel. */
+    fun bindViewModel(viewModel: BaseViewModel) {
+        observe(viewModel.tokenExpired, BaseViewBindingActivityObserveTokenExpiredViewModelLambda(this))
+        observeViewModel(viewModel)
+    }
 
     /** Runs [action] with each value of [data] while this screen lives. */
     fun <T> observe(data: LiveData<T>, action: (T) -> Unit) {

@@ -301,6 +301,8 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
             profile.observe(owner, Observer { setStatusLayouts(it) })
             apuPptVisible.observe(owner, Observer(HomeFragmentObserveStatusBar12(this@HomeDashboardFragment)))
             melsanoInvalidReason.observe(owner, Observer { it?.let(HomeFragmentObserveLenderActivation12(this@HomeDashboardFragment)) })
+            // A session the backend refuses restarts log-in (the app observes the flag).
+            observeViewModel(this)
             if (preferenceManager.isLogin) getProfileStatus()
             // Pulling the home down reloads it; the profile's arrival ends the spinner.
             refreshing.observe(owner, Observer(HomeFragmentObserveData2(this@HomeDashboardFragment)))

@@ -6,6 +6,7 @@ import app.LoginViewModel
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.auth.login.LoginActivity
 import id.melsano.ui.splashscreen.SplashScreenActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -13,6 +14,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -66,5 +68,30 @@ class LoggedInStartTest {
         nav.selectedItemId = R.id.nav_home
         waitFor { balance() == "Rp1.250.000" }
         assertEquals("Rp1.250.000", balance())
+    }
+
+    // A stored session the backend no longer knows (it answers 401) sends the lender back to
+    // log-in with the expired-session notice, as the app's start observes.
+    @Test
+    fun refusedSessionRestartsLogIn() {
+        Start.pointAtBackend()
+        Backend.state().addLender("stale@example.com", "Password1", "Dewi", "81277770004")
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("stale@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val preferences = GlobalContext.get().get<PreferenceManager>()
+        preferences.firstTimeOnBoarding = false
+        preferences.token = "no-longer-known"
+
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val isLogIn = { it: android.content.Intent? -> it?.component?.className == LoginActivity::class.java.name }
+        var next = shadowOf(app).nextStartedActivity
+        repeat(100) { if (!isLogIn(next)) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50); next = shadowOf(app).nextStartedActivity ?: next } }
+        assertTrue(isLogIn(next))
+        assertEquals("Token has expired", next!!.getStringExtra("Token has expired"))
     }
 }

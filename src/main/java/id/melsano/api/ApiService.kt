@@ -183,7 +183,7 @@ interface ApiService : BaseApiService {
     suspend fun getTransactionHistory(@Query("dateFrom") dateFrom: String?, @Query("dateTo") dateTo: String?): Response<BaseResponse<HistoryMutationResponse>>
 
     @GET("v2/user/note")
-    suspend fun getUserNote(): Response<BaseResponse<String>>
+    suspend fun getUserNote(): Response<BaseResponse<String?>>
 
     @GET("v2/user/status")
     suspend fun getUserStatus(): Response<BaseResponse<LoginResponse>>

@@ -150,9 +150,10 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     fun setupToolbarWithTitleRes(toolbar: Toolbar, titleView: TextView, @StringRes title: Int, @DrawableRes navigationIcon: Int?) =
         initToolbar(toolbar, titleView, getString(title), navigationIcon)
 
-    /** Shows the progress pop-up while [viewModel] loads, and its errors through [observeViewModel]. */
+    /** Shows the progress pop-up while [viewModel] loads, hands a refused session to the app, and its errors to [observeViewModel]. */
     fun bindViewModel(viewModel: BaseViewModel) {
         observe(viewModel.isLoading) { progressBarDialog.isVisible(it) }
+        observe(viewModel.tokenExpired) { preferenceManager.checkerRefreshToken.value = it }
         observeViewModel(viewModel)
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class BaseComponentActivityObserveTokenExpiredViewModelLambda(
     private val activity: BaseActivity<*>
-) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<Boolean, Unit> {
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(
         isTokenExpired: Boolean
     ) {

@@ -1,11 +1,11 @@
 package id.melsano.core.base
 
-import app.BaseViewBindingActivity
+import o.BaseViewBindingActivity
 import kotlin.jvm.internal.Lambda
 
 class BaseViewBindingActivityObserveTokenExpiredViewModelLambda(
-    private val activity: BaseViewBindingActivity
-) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<Boolean, Unit> {
+    private val activity: BaseViewBindingActivity<*>
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(
         isTokenExpired: Boolean
     ) {

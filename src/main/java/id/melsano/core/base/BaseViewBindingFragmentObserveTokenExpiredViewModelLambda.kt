@@ -1,11 +1,11 @@
 package id.melsano.core.base
 
-import app.BaseViewBindingFragment
+import o.BaseFragment as BaseViewBindingFragment
 import kotlin.jvm.internal.Lambda
 
 class BaseViewBindingFragmentObserveTokenExpiredViewModelLambda(
-    private val fragment: BaseViewBindingFragment
-) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<Boolean, Unit> {
+    private val fragment: BaseViewBindingFragment<*>
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(
         isTokenExpired: Boolean
     ) {

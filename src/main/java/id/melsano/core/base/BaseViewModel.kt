@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import common.ApiResponse
 import common.ApiResult
 import common.BaseResponse
+import id.melsano.core.utils.TextUtils
 import o.ErrorResponse
 import retrofit2.Response
 
@@ -22,6 +23,8 @@ open class BaseViewModel : ViewModel() {
     open val errorLiveData = MutableLiveData<ErrorResponse>()
     open val message = MutableLiveData<String>()
     open val emptyState = MutableLiveData<Boolean>()
+    /** Set when the backend refuses the session (401); the screens' bases hand it to the app, which restarts log-in. */
+    open val tokenExpired = MutableLiveData<Boolean>()
 
     /**
      * A call the data sources already read: ends the loading state, then its error goes to
@@ -33,6 +36,7 @@ open class BaseViewModel : ViewModel() {
         isLoading.postValue(false)
         val response = (result as ApiResult.Success<ApiResponse<T>>).data
         val error = response.error
+        if (error?.code == TextUtils.UNAUTHORIZED_CODE) tokenExpired.postValue(true)
         if (error != null) onError(error) else onSuccess(response.data as T)
     }
 

@@ -1,11 +1,22 @@
 package id.melsano.ui.rdlbca
 
-import app.FinancialInformationBcaActivity
-import app.TrackerHolder
 import id.melsano.core.utils.setResultOK
+import o.RdlBcaTrackingProvider as AnalyticsHolder
+import o.PersonalInformationActivity
 
-/**
- * A false value does nothing. On success the result is always set to OK, whether the event is
- * tracked or not.
- */
-class RegistrationSuccessObserver(private val activity: FinancialInformationBcaActivity) : Function1<Boolean, Unit> { public override fun invoke(success: Boolean) { if (success) { val isUpdate: Boolean = activity.preferenceManager.isUpdateRdlBca; val properties: Array<Pair<String, Any>> = emptyArray<Pair<String, Any>>(); /* only a first registration is tracked, not an update */ if (!isUpdate) { TrackerHolder.getInstance().moEngageRdlBcaTracking.writeMessage("ld - success regist form rdl bca - financial inf", *properties) }; activity.setResultOK() } } }
+internal class RegistrationSuccessObserver(
+  private val activity: PersonalInformationActivity,
+) : (Boolean) -> Unit {
+
+  override fun invoke(isSuccess: Boolean) {
+    // A false value does nothing, leaving the activity result unset.
+    if (isSuccess) {
+      // The result is set before tracking, so tracking never blocks it.
+      activity.setResultOK()
+      // Only the first registration is tracked, not an update
+      if (!activity.preferenceManager.value.isUpdateRdlBca) {
+        AnalyticsHolder.getInstance().moEngageRdlBcaTracking.track("ld - success regist form rdl bca - personal inf")
+      }
+    }
+  }
+}
