@@ -169,7 +169,7 @@ class ApiRequestScope(
     }
 
     // The portfolio's detail, history, statement and report requests (PortfolioLoanService's calls).
-    suspend fun fetchDetailPortfolioBorrower(type: String, loanId: Int) = execute { api!!.getDetailPortfolioBorrower(type, loanId) }
+    suspend fun fetchDetailPortfolioBorrower(type: String, loanId: Int) = BorrowerDetailRequest(this, type, loanId).load()
     suspend fun fetchDetailPortfolioLoan(type: String, loanId: Int) = execute { api!!.getDetailPortfolioLoan(type, loanId) }
     suspend fun fetchDetailPortfolioPerformance(type: String, loanId: Int) = execute { api!!.getDetailPortfolioPerformance(type, loanId) }
     suspend fun fetchDetailPortfolioRepaymentScheme(type: String, loanId: Int) = execute { api!!.getDetailPortfolioRepaymentScheme(type, loanId) }

@@ -222,6 +222,9 @@ class PortfolioScreensTest {
         page.findViewById<Button>(R.id.btn_sell_reksadana).performClick()
 
         val sell = Robolectric.buildActivity(SellReksadanaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val amounts = sell.findViewById<RecyclerView>(R.id.rv_amount)
+        waitFor { amounts.findViewById<TextView>(R.id.tv_amount) != null }
+        assertEquals(sell.resources.getStringArray(R.array.amount_reksadana_list)[0], amounts.findViewById<TextView>(R.id.tv_amount).text.toString())
         sell.findViewById<EditText>(R.id.et_sell_reksadana).setText("500000")
         sell.findViewById<Button>(R.id.btn_sell).performClick()
         val confirm = Robolectric.buildActivity(ConfirmSellReksadanaActivity::class.java, shadowOf(sell).nextStartedActivity).setup().get()
