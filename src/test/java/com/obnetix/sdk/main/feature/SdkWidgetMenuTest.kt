@@ -3,11 +3,14 @@ package com.obnetix.sdk.main.feature
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.AmarAccountActivity
 import backend.Backend
 import com.google.gson.JsonParser
 import com.obnetix.sdk.main.R
 import com.obnetix.sdk.main.data.session.ObnetixSession
+import com.obnetix.sdk.main.databinding.ActivityEmailVerificationBinding
 import com.obnetix.sdk.main.feature.general.flutterintegration.FlutterModuleActivity
 import com.obnetix.sdk.main.feature.registeremail.presentation.activity.EmailVerificationActivity
 import com.obnetix.sdk.main.feature.registeremail.presentation.activity.RegisterEmailActivity
@@ -34,7 +37,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The AMAR account screen's banking widget and its menu: the e-mail entry registers an e-mail
  * address with the SDK's server, which refuses one that another user holds, then opens the e-mail
- * verification; the loan entry's sheet opens the SDK's loan module.
+ * verification (which fails closed; its layout's graph leads from waiting to done); the loan entry's sheet opens the SDK's loan module.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkWidgetMenuTest {
@@ -104,8 +107,21 @@ class SdkWidgetMenuTest {
         email.text = "sdk.new.email@example.com"
         screen.findViewById<View>(R.id.btnNextVerifyEmail).performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals(EmailVerificationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val verify = shadowOf(screen).nextStartedActivity
+        assertEquals(EmailVerificationActivity::class.java.name, verify.component!!.className)
         assertTrue(screen.isFinishing)
+
+        // The verification screen fails closed on its integrity check. Its layout's navigation graph
+        // opens the waiting step, whose refresh renews the token and, the address verified, moves on.
+        val opened = runCatching { Robolectric.buildActivity(EmailVerificationActivity::class.java, verify).setup().get() }
+        assertTrue(opened.isFailure || opened.getOrThrow().isFinishing)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.setContentView(ActivityEmailVerificationBinding.inflate(host.layoutInflater).root)
+        val nav = (host.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+        assertEquals(R.id.verifyEmailFragment, nav.currentDestination!!.id)
+        host.findViewById<View>(R.id.btnRefresh).performClick()
+        waitFor { nav.currentDestination!!.id == R.id.successEmailFragment }
+        assertEquals(R.id.successEmailFragment, nav.currentDestination!!.id)
     }
 
     @Test

@@ -336,7 +336,7 @@ class BankingWidgetComponent(
 	}
 
 	private fun observeIsFinance() {
-		viewModel.isFinance.observe(lifecycleOwner) { }
+		viewModel.isFinance.observe(lifecycleOwner, BankingWidgetComponentObserveIsFinanceObserver())
 	}
 
 	private fun setupDataObserver() {
@@ -758,9 +758,7 @@ class BankingWidgetComponent(
 					it?.dismiss()
 					widgetNavigator.goToCustomTab(getContactSupportLink())
 				},
-				{
-					it?.dismiss()
-				},
+				BankingWidgetComponentDismissDialog,
 				null,
 			),
 		)
