@@ -3,6 +3,7 @@ package o
 import id.melsano.model.response.ProfileResponse
 import id.melsano.ui.home.ApuPptAction
 import id.melsano.ui.home.HomeFragmentObserveData2
+import id.melsano.ui.home.HomeFragmentObserveData19
 import id.melsano.ui.home.HomeFragmentObserveLenderActivation12
 import id.melsano.ui.home.HomeFragmentObserveStatusBar11
 import id.melsano.ui.home.HomeFragmentObserveStatusBar12
@@ -327,13 +328,16 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
         get() = homeViewModel.value
 
     /** The PMP addendum card's inside: its status icon opens and closes the description and the
-     *  view-addendum button, which opens the documents as the card does; the lender's note shows as the title. */
+     *  view-addendum button, which opens the documents as the card does; the lender's note shows as the title,
+     *  on the message board. */
     private fun bindAddendumCard(owner: LifecycleOwner) {
         setOnClick(binding.ivStatus, VisibilityToggleAction(this))
         setOnClick(binding.btnViewAddendum, HomeFragmentSetLayoutSignPMP11(this))
         viewModel.visibleFlag.observe(owner, Observer(ObserveDataLambda17(this)))
         // A lender without a note gets none (the load sets null).
         viewModel.userNote.observe(owner, Observer { it?.let(ObserveDataLambda16(this)) })
+        // The message board holding the note shows only while the lender has one.
+        viewModel.hasUserNote.observe(owner, Observer(HomeFragmentObserveData19(this)))
         if (preferenceManager.isLogin) viewModel.viewModelScope.launch { viewModel.getUserNote() }
     }
 }

@@ -151,13 +151,15 @@ class HomeStatusBarTest {
         assertEquals("home", opened(main, DocumentActivity::class.java)!!.getStringExtra("page source"))
     }
 
-    // The note the back office left for the lender shows as the home's title.
+    // The note the back office left for the lender shows as the home's title, on the message board
+    // that opens for it.
     @Test
     fun userNoteShowsAsTheTitle() {
         var home: HomeDashboardFragment? = null
         homeOf("status.pmp@example.com") { home = it; it.binding.cardNotificationAddendumPmp }
         waitFor { home!!.binding.tvTitle.text.isNotEmpty() }
         assertEquals("Selamat datang kembali", home!!.binding.tvTitle.text.toString())
+        assertEquals(View.VISIBLE, home!!.binding.layoutMessageBoard.visibility)
     }
 
     // An unverified lender sees the status card, which opens the completing-data menu; no re-verify
