@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.network.UpdateProfileRequest
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
+import id.melsano.data.remote.RemoteDataSource
 import id.melsano.model.response.UserIdentity
 import kotlinx.coroutines.launch
 import o.ErrorResponse
+import o.GetProfileLambda
 
 /**
  * Completing data (v1): the lender's profile and identity as the lender API returns them, a refresh asked for
@@ -22,7 +24,7 @@ class CompletingDataViewModel(private val api: ApiService) : BaseViewModel() {
 
     /** Loads the profile, then the identity; a failed connection goes to errorEvent. */
     fun loadData() = launchCall {
-        handleResult(api.getProfile(), { userData.postValue(it) }, { error.postValue(it) })
+        handleResult(GetProfileLambda(RemoteDataSource(api))(), { userData.postValue(it) }, { error.postValue(it) })
         handleResult(api.getIdentity(), { identityData.postValue(it) }, { error.postValue(it) })
     }
 

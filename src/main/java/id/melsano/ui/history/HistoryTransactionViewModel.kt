@@ -3,7 +3,8 @@ package id.melsano.ui.history
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.ReportRequest
-import id.melsano.api.NewHopeApiService
+import o.ApiRequestScope
+import o.HistoryTransactionLauncher
 import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.DetailTransactionHistory
 import id.melsano.model.response.HistoryTransactionData
@@ -14,7 +15,8 @@ import kotlinx.coroutines.launch
  * The history tab's transactions, a page at a time (page 1 starts the list again, later pages are
  * added to it), the funding sources to filter by, the report download, and one transaction's detail.
  */
-class HistoryTransactionViewModel(private val api: NewHopeApiService) : BaseViewModel() {
+class HistoryTransactionViewModel(private val scope: ApiRequestScope) : BaseViewModel() {
+    private val api get() = scope.api!!
     val historyTransactions = MutableLiveData<List<HistoryTransactionData>>()
     val totalPage = MutableLiveData<Int>()
     val fundingSources = MutableLiveData<List<FilterItem>>()
@@ -30,7 +32,7 @@ class HistoryTransactionViewModel(private val api: NewHopeApiService) : BaseView
     fun getHistoryTransaction(dateFrom: String, dateTo: String, source: String, page: Int, rdlSources: Int?) {
         loading.value = true
         viewModelScope.launch {
-            handleResult(api.getHistoryTransaction(dateFrom, dateTo, source, page, rdlSources), {
+            handleResult(HistoryTransactionLauncher(scope, dateFrom, dateTo, source, page, rdlSources)(), {
                 if (page == 1) transactions.clear()
                 transactions.addAll(it.data)
                 historyTransactions.value = ArrayList(transactions)

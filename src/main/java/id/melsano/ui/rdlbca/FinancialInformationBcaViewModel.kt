@@ -4,12 +4,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.MasterOption
-import id.melsano.api.NewHopeApiService
 import id.melsano.model.response.RdlBcaFinancialInformation
 import kotlinx.coroutines.launch
+import o.ApiRequestScope
 import o.BaseViewModel2
+import o.IncomeLevelFetchJob
 
-class FinancialInformationBcaViewModel(private val service: NewHopeApiService) : BaseViewModel2() {
+class FinancialInformationBcaViewModel(private val scope: ApiRequestScope) : BaseViewModel2() {
+    private val service get() = scope.api!!
     val incomeLevels = MediatorLiveData<List<MasterOption>>()
     val isFinancialInformationSaved = MutableLiveData<Boolean>()
 
@@ -18,7 +20,7 @@ class FinancialInformationBcaViewModel(private val service: NewHopeApiService) :
             isLoading.value = true
             // The call suspends off the main thread, and the result comes back on the main thread,
             // where LiveData values can be set directly.
-            val result = service.getRdlBcaIncomeLevel()
+            val result = IncomeLevelFetchJob(scope).fetch()
 
             handleResult(result, onSuccess = {
                 incomeLevels.value = it

@@ -3,6 +3,8 @@ package id.melsano.ui.auth.pin
 import androidx.lifecycle.MutableLiveData
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
+import id.melsano.data.remote.RemoteDataSource
+import o.ForgotPinCall
 import id.melsano.data.request.PinRequest
 
 /** The PIN check: the server compares the PIN with the one set; a refusal comes as the error. */
@@ -14,5 +16,5 @@ class CheckPinViewModel(private val pinApi: PinApi, private val api: ApiService)
         handleResult(pinApi.verifyPin(request), { checkPinResult.value = true }, { error.value = it })
 
     suspend fun requestForgotPin() =
-        handleResult(api.forgotPin(), { forgotPinResult.value = true }, { error.value = it })
+        handleResult(ForgotPinCall(RemoteDataSource(api))(), { forgotPinResult.value = true }, { error.value = it })
 }

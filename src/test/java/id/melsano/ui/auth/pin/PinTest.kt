@@ -75,6 +75,10 @@ class PinTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("PIN yang Anda masukkan salah", ShadowToast.getTextOfLatestToast())
         assertEquals("", check.findViewById<EditText>(R.id.et_pin).text.toString())
+        // Its forgot-PIN link asks the server to send the reset link.
+        check.findViewById<android.view.View>(R.id.tv_forgot_pin).performClick()
+        waitFor { check.viewModel.forgotPinResult.value != null }
+        assertEquals(true, check.viewModel.forgotPinResult.value)
 
         check.findViewById<EditText>(R.id.et_pin).setText("246810")
         waitFor { shadowOf(check).peekNextStartedActivity() != null }

@@ -2,6 +2,7 @@
 
 package id.melsano.ui.marketplace.loan.compare
 
+import o.LoanItemInflater
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,7 @@ class LoanCompareActivity : BaseActivity() {
 
     val adapter = GeneralRecyclerViewBindingAdapter<MarketplaceLoanModel, LoanItemBinding>(
         ItemDiffCallback(),
-        { LoanItemBinding.inflate(LayoutInflater.from(it.context), it) },
+        LoanItemInflater,
         { loan, binding, _ -> bindLoan(loan, binding) },
         LoanCheckToggleHandler(this)
     )

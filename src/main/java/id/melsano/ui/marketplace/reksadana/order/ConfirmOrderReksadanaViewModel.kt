@@ -6,6 +6,8 @@ import app.network.OrderReksadanaRequest
 import id.melsano.api.ApiService
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
+import id.melsano.data.remote.RemoteDataSource
+import o.OrderReksadanaCall
 import id.melsano.model.response.DetailReksadanaResponse
 import kotlinx.coroutines.launch
 
@@ -29,6 +31,6 @@ class ConfirmOrderReksadanaViewModel(private val api: ApiService, private val ne
 
     fun postOrderReksadana(request: OrderReksadanaRequest) {
         isLoading.value = true
-        viewModelScope.launch { handleResult(api.orderReksadana(request), { }, { error.value = it }) }
+        viewModelScope.launch { handleResult(OrderReksadanaCall(RemoteDataSource(api), request)(), { }, { error.value = it }) }
     }
 }
