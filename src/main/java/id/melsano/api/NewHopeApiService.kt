@@ -483,9 +483,6 @@ interface NewHopeApiService : BaseApiService {
     suspend fun getMelsanoInvalidReason(): Response<BaseResponse<MelsanoInvalidResponse>>
 
     @POST("v3.0/frontoffice/lender/melsano-checking")
-    suspend fun submitInvalidDocuments(@Body documents: List<id.melsano.model.response.DocumentModel>): Response<BaseResponse<Any>>
-
-    @POST("v3.0/frontoffice/lender/melsano-checking")
     suspend fun submitMelsanoForm(@Body request: List<DocumentModel>?): Response<BaseResponse<Any>>
 
     @GET("v3.0/frontoffice/lender/individu/data-completion/bank-info")

@@ -3,10 +3,11 @@ package id.melsano.ui.splashscreen
 import app.SplashScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.GetAppStateLambda
 
 suspend fun SplashScreenViewModel.getAppState() {
     val result = withContext(Dispatchers.IO) {
-        apiClient.api.getAppState()
+        GetAppStateLambda(apiClient.scope).invoke()
     }
     // When an error carries no status code, maintenanceLive keeps its previous value.
     handleResult(result, onSuccess = {
