@@ -1,5 +1,6 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.UpdateProfileRequest
@@ -59,7 +60,7 @@ class AddressViewModel(val lenderRepository: LenderRepository) : BaseViewModel2(
         })
 
     suspend fun getSubDistricts(id: Int, type: String) =
-        handleResponse(lenderRepository.dataSource.getSubDistricts(id), { t ->
+        handleResponse(SubDistrictsCoroutine(RemoteDataSource(lenderRepository.api), id)(), { t ->
             if (type == "domicile") {
                 domicileSubDistricts.postValue(t)
             } else {

@@ -171,7 +171,7 @@ class ApiRequestScope(
     // The portfolio's detail, history, statement and report requests (PortfolioLoanService's calls).
     suspend fun fetchDetailPortfolioBorrower(type: String, loanId: Int) = execute { api!!.getDetailPortfolioBorrower(type, loanId) }
     suspend fun fetchDetailPortfolioLoan(type: String, loanId: Int) = execute { api!!.getDetailPortfolioLoan(type, loanId) }
-    suspend fun fetchDetailPortfolioPerformance(type: String, loanId: Int) = execute { api!!.getDetailPortfolioPerformance(type, loanId) }
+    suspend fun fetchDetailPortfolioPerformance(type: String, loanId: Int) = PerformanceRequest(this, type, loanId).load()
     suspend fun fetchDetailPortfolioRepaymentScheme(type: String, loanId: Int) = execute { api!!.getDetailPortfolioRepaymentScheme(type, loanId) }
     suspend fun fetchFundingHistory(page: Int, filter: String) = execute { api!!.getFundingHistory(page, filter) }
     suspend fun fetchStatement() = loadPortfolioStatement()

@@ -1,5 +1,6 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
 import androidx.lifecycle.MutableLiveData
 import payment.AmarData
 import androidx.lifecycle.viewModelScope
@@ -130,7 +131,7 @@ class HomeViewModel(
 
     fun getUserStatus() {
         viewModelScope.launch {
-            val checkLoginStatus = repository.api.getUserStatus()
+            val checkLoginStatus = UserStatusCall(RemoteDataSource(repository.api))()
             handleResult(checkLoginStatus, { s: LoginResponse ->
                 val data = s.encodeJson()
                 // User data is stored before the flags below are posted, so observers reacting to

@@ -26,7 +26,7 @@ class ProfitViewModel(val newHopeRepository: ApiRequestScope) : BaseViewModel() 
                     loadingEvent.value = true
                     // The first load always asks for page 1, whatever size is requested, so pages
                     // are numbered from 1.
-                    val request = newHopeRepository.api!!.getProfitRepaid(1).also { loadingEvent.value = false }
+                    val request = ProfitRepaidCall(newHopeRepository, 1)().also { loadingEvent.value = false }
                     handleResponse(request, { it: ProfitRepaidResponse ->
                         this@ProfitViewModel.emptyState.value = it.data.isEmpty()
                         // Only the first page sets the empty state. Next key 2 makes the following
@@ -41,7 +41,7 @@ class ProfitViewModel(val newHopeRepository: ApiRequestScope) : BaseViewModel() 
                 viewModelScope.launch {
                     // Later loads fetch the page named by the key and pass key + 1 on, so page 3
                     // gives next key 4.
-                    val request = newHopeRepository.api!!.getProfitRepaid(params.key)
+                    val request = ProfitRepaidCall(newHopeRepository, params.key)()
                     handleResponse(request, { it: ProfitRepaidResponse ->
                         callback.onResult(it.data, params.key + 1)
                     }, { it: ErrorResponse ->

@@ -8,7 +8,7 @@ import common.VerifyOtpRequest
 import common.SellReksadanaRequest
 import app.network.FundingRequest
 import app.network.OrderReksadanaRequest
-import o.SellReksadanaCallSuspend
+import o.SellReksadanaCall
 import o.TagLoanCall
 import o.TagLoanRequestCall
 import retrofit2.Response
@@ -38,7 +38,7 @@ class RemoteDataSource(val apiService: ApiService){
 
     // The mutual-fund sale and the loan funded from funds (the OTP screen's calls)
     suspend fun requestSellReksadana(request: OrderReksadanaRequest) = safeApiCall { apiService.sellReksadanaRequest(request) }
-    suspend fun sellReksadana(request: SellReksadanaRequest) = safeApiCall(SellReksadanaCallSuspend(this, request)::invoke)
+    suspend fun sellReksadana(request: SellReksadanaRequest) = SellReksadanaCall(this, request)()
     suspend fun tagLoanRequest(request: FundingRequest) = TagLoanRequestCall(this, request)()
     suspend fun tagLoan(request: SellReksadanaRequest) = TagLoanCall(this, request)()
 

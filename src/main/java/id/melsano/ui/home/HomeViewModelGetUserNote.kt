@@ -1,12 +1,14 @@
 package id.melsano.ui.home
 
+import id.melsano.data.remote.RemoteDataSource
+import o.UserNoteRequest
 import kotlinx.coroutines.Dispatchers
 import o.HomeViewModel
 import kotlinx.coroutines.withContext
 
 internal suspend fun HomeViewModel.getUserNote() {
     val response = withContext(Dispatchers.IO) {
-        service.api.getUserNote()
+        UserNoteRequest(RemoteDataSource(service.api))()
     }
 
     handleResult(response, { data ->

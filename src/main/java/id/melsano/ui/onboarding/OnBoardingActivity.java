@@ -15,7 +15,7 @@ import app.core.common.AnalyticsTracker;
 import app.core.common.OnboardingViewTask;
 import app.core.common.RegisterClickTask;
 import app.core.feature.onboarding.IndicatorInitializer;
-import app.core.feature.onboarding.OnBoardingSlideFragment;
+import o.PoaInfoFragment;
 import app.core.feature.onboarding.SliderAdapter;
 import id.melsano.core.base.BaseActivity;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -221,7 +221,7 @@ public final class OnBoardingActivity extends BaseActivity implements ViewPager.
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentList");
                 throw null;
             }
-            Fragment fragment = new OnBoardingSlideFragment();
+            Fragment fragment = new PoaInfoFragment();
             Bundle arguments = new Bundle();
             arguments.putInt("img_content", intValue);
             arguments.putString("title_content", str);

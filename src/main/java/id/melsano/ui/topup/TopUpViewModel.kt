@@ -5,6 +5,8 @@ import id.melsano.model.response.TopUpResponse
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import o.LenderRepository
+import o.VaNumberCall
+import id.melsano.data.remote.RemoteDataSource
 
 class TopUpViewModel(val repository: LenderRepository, val newHopeApi: NewHopeApiService) : BaseViewModel() {
 
@@ -26,7 +28,7 @@ class TopUpViewModel(val repository: LenderRepository, val newHopeApi: NewHopeAp
     )
 
     suspend fun getVANumber() = run {
-        repository.api.getVANumber().handleResult(
+        VaNumberCall(RemoteDataSource(repository.api))().handleResult(
             {
                 vaNumberLiveData.value = it
             },
@@ -38,7 +40,7 @@ class TopUpViewModel(val repository: LenderRepository, val newHopeApi: NewHopeAp
 
 
     suspend fun reloadVANumber() = run {
-        repository.api.getVANumber().handleResult(
+        VaNumberCall(RemoteDataSource(repository.api))().handleResult(
             {
                 reloadVaNumberLiveData.value = it
             },

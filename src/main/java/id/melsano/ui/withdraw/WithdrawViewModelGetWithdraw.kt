@@ -1,5 +1,7 @@
 package id.melsano.ui.withdraw
 
+import id.melsano.data.remote.RemoteDataSource
+import o.TransactionWithdrawCoroutine
 import app.WithdrawViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +11,7 @@ internal suspend fun WithdrawViewModel.getWithdraw(withdrawalAmount: Long) =
         withContext(Dispatchers.IO) {
             // This runs on Dispatchers.IO before handleResult is called, so handleResult only
             // receives the finished result.
-            repository.api.getTransactionWithdraw(withdrawalAmount)
+            TransactionWithdrawCoroutine(RemoteDataSource(repository.api), withdrawalAmount)()
         },
         { response ->
             withdrawLiveData.postValue(response)

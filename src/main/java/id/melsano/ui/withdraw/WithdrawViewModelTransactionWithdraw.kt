@@ -1,5 +1,7 @@
 package id.melsano.ui.withdraw
 
+import id.melsano.data.remote.RemoteDataSource
+import o.TransactionWithdrawCall
 import app.WithdrawViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ import app.network.WithdrawRequest
 internal suspend fun WithdrawViewModel.transactionWithdraw(withdrawRequest: WithdrawRequest) =
     handleResponse<Any>(
         withContext(Dispatchers.IO) {
-            repository.api.transactionWithdraw(withdrawRequest)
+            TransactionWithdrawCall(RemoteDataSource(repository.api), withdrawRequest)()
         },
         { response ->
             // A completed withdrawal is reported with the text "Success"

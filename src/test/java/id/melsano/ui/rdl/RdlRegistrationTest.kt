@@ -88,6 +88,10 @@ class RdlRegistrationTest {
         info.findViewById<Button>(R.id.btn_register).performClick()
         waitFor { shadowOf(info).peekNextStartedActivity() != null }
         assertEquals(RegistrationRdlActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+        // The form's terms link is drawn underlined, as its span model asks.
+        val tnc = Robolectric.buildActivity(RegistrationRdlActivity::class.java).setup().get().findViewById<TextView>(R.id.tv_tnc).text as android.text.Spanned
+        val paint = android.text.TextPaint().also { tnc.getSpans(0, tnc.length, o.StyledSpan::class.java).single().updateDrawState(it) }
+        assertTrue(paint.isUnderlineText)
 
         // Sent as the form sends it.
         val request = RegisterRdlRequest(bankId, "0011223344", "3174000011112222", "104", "81255500011")

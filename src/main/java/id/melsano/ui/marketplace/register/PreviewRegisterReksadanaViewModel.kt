@@ -1,5 +1,7 @@
 package id.melsano.ui.marketplace.register
 
+import id.melsano.data.remote.RemoteDataSource
+import o.RegisterAdditionalDataCall
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import id.melsano.api.ApiService
@@ -10,7 +12,7 @@ import app.network.RegisterAdditionalDataRequest
 class PreviewRegisterReksadanaViewModel(private val registerUseCase: RegisterUseCase) : BaseViewModel2() {
     /** The mutual-fund account registration on the lender server. */
     class RegisterUseCase(private val api: ApiService) {
-        suspend fun registerAdditionalData(request: RegisterAdditionalDataRequest) = api.registerReksadana(request)
+        suspend fun registerAdditionalData(request: RegisterAdditionalDataRequest) = RegisterAdditionalDataCall(RemoteDataSource(api), request)()
     }
 
     val successLiveData = MutableLiveData<Boolean>()

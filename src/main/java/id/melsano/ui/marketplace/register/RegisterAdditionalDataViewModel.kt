@@ -1,5 +1,7 @@
 package id.melsano.ui.marketplace.register
 
+import id.melsano.data.remote.RemoteDataSource
+import o.SourceIncomesCoroutine
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.RegisterAdditionalDataRequest
@@ -32,7 +34,7 @@ class RegisterAdditionalDataViewModel(private val api: ApiService) : BaseViewMod
     fun getEducationList() = load(lastEducation) { api.getEducations() }
     fun getJobList() = load(job) { api.getJobs() }
     fun getMaritalStatusList() = load(maritalStatus) { api.getMaritalStatus() }
-    fun getIncomeList() = load(sourceIncome) { api.getSourceIncomes() }
+    fun getIncomeList() = viewModelScope.launch { handleResult(SourceIncomesCoroutine(RemoteDataSource(api))(), { sourceIncome.value = it }, { error.value = it }) }
     fun getAnnualIncomeList() = load(annualIncome) { api.getAnnualIncomes() }
     fun getInvestmentObjectivesList() = load(investmentObjectives) { api.getInvestmentObjectives() }
 

@@ -1,5 +1,7 @@
 package id.melsano.ui.profile.settingnotification
 
+import id.melsano.data.remote.RemoteDataSource
+import o.SetNotificationSettingCall
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import o.LenderRepository
@@ -23,7 +25,7 @@ class SettingNotificationViewModel(val repository: LenderRepository) : BaseViewM
 
     fun setNotificationSetting(notificationSettingModel: NotificationSettingModel) {
         viewModelScope.launch {
-            val sendEmail = repository.api.setNotificationSetting(notificationSettingModel)
+            val sendEmail = SetNotificationSettingCall(RemoteDataSource(repository.api), notificationSettingModel)()
             // Posts true only when the result is exactly "Success" and false for any other string;
             // failures go to errorLiveData instead.
             sendEmail.handleResult(

@@ -1,5 +1,6 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
+import o.RegisterPreferenceCoroutineRunner
 import o.CountryFormState
 import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
@@ -9,14 +10,14 @@ import kotlinx.coroutines.withContext
 
 suspend fun CountryFormState.registerUserPreference(registerPreferenceRequest: RegisterPreferenceRequest) {
     isLoading.i(true)
-    val remoteDataSource = repository.remoteDataSource
+    val requestScope = newHopeRepository.requestScope
     // Only the request runs on Dispatchers.IO; result handling resumes on the caller's context.
     val registerResult = withContext(Dispatchers.IO) {
-        remoteDataSource.registerUserPreference(registerPreferenceRequest)
+        RegisterPreferenceCoroutineRunner(requestScope, registerPreferenceRequest).run()
     }
     // loginLiveData is true only when the lender status converts to 5; a null anywhere in that
     // chain gives false.
-    isBuiltIn(registerResult, onSuccess = {
+    handleResult(registerResult, onSuccess = {
         preferenceManager.isLogin = true
         preferenceManager.lenderProfile = it.encodeJson()
         loginLiveData.i(it.registrationStatus?.lender?.status?.toInt() == 5)

@@ -1,5 +1,7 @@
 package id.melsano.ui.marketplace.sbn.funding
 
+import id.melsano.data.remote.RemoteDataSource
+import o.SbnOrderCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.FundingSbnRequest
@@ -8,7 +10,7 @@ internal suspend fun POASbnViewModel.orderSbnBlock(fundingSbnRequest: FundingSbn
     // The request runs on the IO dispatcher, and its result is handled back on the caller's
     // context.
     val result = withContext(Dispatchers.IO) {
-        repository.api.orderSbn(fundingSbnRequest)
+        SbnOrderCall(RemoteDataSource(repository.api), fundingSbnRequest)()
     }
 
     handleResult(result, { orderResult.value = it }, { error.value = it })

@@ -1,5 +1,7 @@
 package id.melsano.ui.portofolio.reksadana.sell
 
+import o.ResultOkAction
+import o.ResultOkCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +16,6 @@ import app.core.common.extension.textValue as stringValue
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.base.BaseViewModel
 import id.melsano.base.extension.backToMain as backToHome
-import id.melsano.core.utils.setResultOK
 import common.SellReksadanaRequest as CustomerWithdrawRequest
 import app.network.FundingRequest
 import app.network.OrderReksadanaRequest
@@ -103,8 +104,8 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
         observe(viewModel.sendBalanceOtpResponse) { tagLoanTrxId = it }
         observe(viewModel.onButtonOtpActive) { findViewById<android.widget.Button>(R.id.btn_confirm).isEnabled = it }
         // A confirmed sale or loan funding hands RESULT_OK back to the screen that opened this one.
-        observe(viewModel.sellSuccess) { if (it) setResultOK() }
-        observe(viewModel.tagLoanSuccess) { setResultOK() }
+        observe(viewModel.sellSuccess) { if (it) ResultOkAction(this)() }
+        observe(viewModel.tagLoanSuccess) { ResultOkCallback(this)() }
 
         findViewById<android.widget.Button>(R.id.btn_confirm).setOnClickListener {
             // Must match the check in initContent, since each branch reads the id stored by that
