@@ -43,6 +43,8 @@ class OnBoardingActivityTest {
         assertFalse(preferences.firstTimeOnBoarding)
         val pager = activity.findViewById<ViewPager>(R.id.on_bording_slider)
         assertEquals(4, pager.adapter!!.count)
+        // Each slide is a PoaInfoFragment showing its title from the pager's arguments.
+        assertTrue(activity.findViewById<TextView>(R.id.tv_title).text.isNotEmpty())
 
         activity.findViewById<View>(R.id.tv_skip).performClick()
         // The pager settles on the slide by scrolling frame by frame; its scroll callback tracks the page.
