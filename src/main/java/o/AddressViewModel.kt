@@ -1,6 +1,5 @@
 package o
 
-import id.melsano.data.remote.RemoteDataSource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.UpdateProfileRequest
@@ -60,7 +59,7 @@ class AddressViewModel(val lenderRepository: LenderRepository) : BaseViewModel2(
         })
 
     suspend fun getSubDistricts(id: Int, type: String) =
-        handleResponse(SubDistrictsCoroutine(RemoteDataSource(lenderRepository.api), id)(), { t ->
+        handleResponse(lenderRepository.dataSource.getSubDistricts(id), { t ->
             if (type == "domicile") {
                 domicileSubDistricts.postValue(t)
             } else {

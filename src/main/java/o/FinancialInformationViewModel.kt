@@ -95,7 +95,7 @@ class FinancialInformationViewModel(val openingAccountBeRepository: BeRepository
      */
     suspend fun getIncomeLevels() {
         isLoading.postValue(true)
-        val result = LoadIncomeLevelsCoroutine(openingAccountBeRepository.dataSource)()
+        val result = openingAccountBeRepository.api.getIncomeLevels()
         handleResult(result, { response ->
             incomeLevelsState.postValue(if (response.isNotEmpty()) UiState.Success(response) else {
                 UiState.Empty()

@@ -25,7 +25,11 @@ class FlingCalculator constructor(val newHopeRepository: HopeRepository) :
             viewModelScope.launch {
                 // The initial load ignores its params and always asks for page 1, whatever key the
                 // list was started with; searchQuery is read when each request is built.
-                handleResult(GetAreaByQueryLambda(newHopeRepository.scope, searchQuery, 1, 10).invoke(), { response ->
+                handleResult(newHopeRepository.service.getAreaByQuery(
+                    searchQuery,
+                    1,
+                    10
+                ), { response ->
                     emptyState.value = response.isEmpty()
                     callback.onResult(response, null, 2)
                 }, {
@@ -36,7 +40,11 @@ class FlingCalculator constructor(val newHopeRepository: HopeRepository) :
             viewModelScope.launch {
                 // Each later page uses the key handed out by the previous load, so key 3 fetches
                 // page 3 and passes 4 on.
-                handleResult(GetAreaByQueryLambda(newHopeRepository.scope, searchQuery, params.key, 10).invoke(), { response ->
+                handleResult(newHopeRepository.service.getAreaByQuery(
+                    searchQuery,
+                    params.key,
+                    10
+                ), { response ->
                     callback.onResult(response, params.key.inc())
                 }, {
                     errorLiveData.value = it

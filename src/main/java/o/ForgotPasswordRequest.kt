@@ -2,7 +2,6 @@ package o
 
 import androidx.lifecycle.viewModelScope
 import o.ForgotPasswordRequest
-import id.melsano.data.remote.RemoteDataSource
 import id.melsano.ui.forgotpassword.ForgotPasswordViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +15,7 @@ fun ForgotPasswordViewModel.forgotPassword(email: String, tokenCaptcha: String) 
         // The network call runs on the IO dispatcher; handleResult then runs back on
         // viewModelScope's main dispatcher.
         val nimbleForgotPassResult = withContext(Dispatchers.IO) {
-            return@withContext ForgotPasswordCall(RemoteDataSource(service), user)()
+            return@withContext service.forgotPassword(user)
         }
         handleResult(
             nimbleForgotPassResult,

@@ -10,5 +10,5 @@ data class SpannableModel(
     val color: Int,
     val typeface: Typeface? = null,
     val isUnderline: Boolean = false,
-    val onClick: () -> Unit = id.melsano.core.model.SpannableModelNoOp,
+    val onClick: () -> Unit = {},
 )

@@ -99,8 +99,8 @@ import id.melsano.ui.portofolio.sbn.redemption.EarlyRedemptionSbnViewModel
  */
 val viewModelModule = module {
     viewModel { DocumentViewModel(DocumentViewModel.Repository(DocumentViewModel.DataSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)))) }
-    viewModel { SplashScreenViewModel(SplashScreenViewModel.ApiClient(get<ApiRequestScope>())) }
-    viewModel { TaxViewModel(SplashScreenViewModel.ApiClient(get<ApiRequestScope>())) }
+    viewModel { SplashScreenViewModel(SplashScreenViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { TaxViewModel(SplashScreenViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { ProfileViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
     viewModel { ChangePasswordViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { AccountActivityViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
@@ -133,18 +133,18 @@ val viewModelModule = module {
     viewModel { ProfitViewModel(get<ApiRequestScope>()) }
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
-    viewModel { core.MenuApuPptViewModel(o.HopeRepository(get<ApiRequestScope>())) }
+    viewModel { core.MenuApuPptViewModel(o.HopeRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.PersonalInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { app.BankDataViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { common.PersonalDocumentViewModel(common.PersonalDocumentViewModel.Repository(get<ApiRequestScope>()), get()) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>(), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { app.PersonalAddressViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.PersonalProfileViewModel(o.PersonalProfileViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
-    viewModel { o.FlingCalculator(o.HopeRepository(get<ApiRequestScope>())) }
+    viewModel { o.FlingCalculator(o.HopeRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { app.ListPromoViewModel(app.PromoRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.SummarizeViewModel(NewHopeRepository(get<ApiRequestScope>())) }
     viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
-    viewModel { MelsanoVerificationFormViewModel(MelsanoVerificationFormViewModel.Repository(get<ApiRequestScope>())) }
+    viewModel { MelsanoVerificationFormViewModel(MelsanoVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
     viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }

@@ -882,8 +882,8 @@ fun Context.isValidInstaller(): Boolean {
 
 fun Context.showDialog(
     title: String = "", message: String, cancelable: Boolean = false,
-    positiveButton: String, positiveAction: () -> Unit = ShowDialogFirstAction,
-    negativeButton: String, negativeAction: () -> Unit = ShowDialogSecondAction
+    positiveButton: String, positiveAction: () -> Unit = {},
+    negativeButton: String, negativeAction: () -> Unit = {}
 ) {
     val dialog: AlertDialog.Builder =
         AlertDialog.Builder(this)
@@ -909,8 +909,8 @@ fun FragmentActivity.showFingerprintDialogBuilder(
     subtitle: String,
     negativeButtonText: String,
     onSuccess: (result: BiometricPrompt.AuthenticationResult) -> Unit,
-    onFailed: () -> Unit = FingerprintDialogAction,
-    onError: (errorCode: Int, errString: CharSequence) -> Unit = FingerprintDialogMessageAction,
+    onFailed: () -> Unit = {},
+    onError: (errorCode: Int, errString: CharSequence) -> Unit = { i: Int, charSequence: CharSequence -> },
 ) {
     val executor = ContextCompat.getMainExecutor(this)
     val biometricPrompt = BiometricPrompt(this, executor,

@@ -4,9 +4,11 @@ import android.app.Dialog
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.TextPaint
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.LinkMovementMethod
 import android.text.method.PasswordTransformationMethod
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.view.View
@@ -25,7 +27,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import id.melsano.core.R
 import o.SpannableModel
-import o.StyledSpan
 import smartdevelop.ir.eram.showcaseviewlib.GuideView
 import smartdevelop.ir.eram.showcaseviewlib.config.DismissType
 import smartdevelop.ir.eram.showcaseviewlib.config.Gravity
@@ -216,7 +217,16 @@ fun TextView.setSpannableText(
     if (text.isEmpty()) return
     val spn = SpannableStringBuilder(text)
     listSpannable.forEach {
-        val clsSpan = StyledSpan(it)
+        val clsSpan = object : ClickableSpan() {
+            override fun onClick(p0: View) {
+                it.onClick?.invoke()
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = it.color
+                ds.typeface = it.typeface
+            }
+        }
 
         // Only the first match of each key is styled, ignoring case, and each key must occur in
         // the text, since a missing key gives a start index of -1.

@@ -1,14 +1,12 @@
 package id.melsano.ui.home
 
-import id.melsano.data.remote.RemoteDataSource
-import o.UserNoteRequest
 import kotlinx.coroutines.Dispatchers
 import o.HomeViewModel
 import kotlinx.coroutines.withContext
 
 internal suspend fun HomeViewModel.getUserNote() {
     val response = withContext(Dispatchers.IO) {
-        UserNoteRequest(RemoteDataSource(service.api))()
+        service.api.getUserNote()
     }
 
     handleResult(response, { data ->

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.Base64UploadRequest
 import common.BaseResponse
+import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.DocumentModel
 import kotlinx.coroutines.launch
-import o.ApiRequestScope
 import o.ErrorResponse
 import retrofit2.Response
 
@@ -18,9 +18,7 @@ import retrofit2.Response
  * whether the document numbers are valid, the uploads and the submit.
  */
 class MelsanoVerificationFormViewModel(val repository: Repository) : BaseViewModel() {
-    class Repository(val scope: ApiRequestScope) {
-        val api get() = scope.api!!
-    }
+    class Repository(val api: NewHopeApiService)
 
     val npwpDocument = MutableLiveData<DocumentModel?>()
     val kkDocument = MutableLiveData<DocumentModel?>()

@@ -4,7 +4,6 @@ import id.melsano.model.response.DocumentModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.InvesteeFormRequest
 
 /**
  * Submits the form's documents and hands the result to [SubmitSuccessHandler] /
@@ -15,8 +14,9 @@ class SubmitMelsanoInvalidFormBlock(private val viewModel: MelsanoVerificationFo
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.submittingLiveData.value = true
+        val api = viewModel.repository.api
         // The document list passed at construction is what gets submitted, whatever changes after.
-        val result = withContext(Dispatchers.IO) { InvesteeFormRequest(viewModel.repository.scope, documentsSnapshot)() }
+        val result = withContext(Dispatchers.IO) { api.submitMelsanoForm(documentsSnapshot) }
         // The success handler receives the response string and the error handler receives the
         // ErrorResponse.
         viewModel.handleResult(result, { SubmitSuccessHandler(viewModel)(it.toString()) }, SubmitErrorHandler(viewModel))

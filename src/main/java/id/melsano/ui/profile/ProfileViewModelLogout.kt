@@ -2,14 +2,12 @@ package id.melsano.ui.profile
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import id.melsano.data.remote.RemoteDataSource
-import o.LogoutLambda
 import o.ProfileViewModel
 
 fun ProfileViewModel.logout() {
     viewModelScope.launch {
         loading.postValue(true)
-        val result = LogoutLambda(RemoteDataSource(repository.api))()
+        val result = repository.api.logout()
         handleResult(
             result,
             onSuccess = { data ->

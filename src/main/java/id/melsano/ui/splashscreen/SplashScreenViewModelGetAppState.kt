@@ -3,11 +3,10 @@ package id.melsano.ui.splashscreen
 import app.SplashScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.GetAppStateLambda
 
 suspend fun SplashScreenViewModel.getAppState() {
     val result = withContext(Dispatchers.IO) {
-        GetAppStateLambda(apiClient.scope).invoke()
+        apiClient.api.getAppState()
     }
     // When an error carries no status code, maintenanceLive keeps its previous value.
     handleResult(result, onSuccess = {

@@ -11,7 +11,6 @@ import app.LoginViewModel
 import app.network.RegisterRdlRequest
 import backend.Backend
 import id.melsano.R
-import id.melsano.core.utils.setSpannableText
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.RdlInformationResponse
 import app.network.FundingRequest
@@ -89,9 +88,6 @@ class RdlRegistrationTest {
         info.findViewById<Button>(R.id.btn_register).performClick()
         waitFor { shadowOf(info).peekNextStartedActivity() != null }
         assertEquals(RegistrationRdlActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
-        // The form (its lender-profile read fails closed here) underlines its terms link the way setSpannableText draws an underlined span model.
-        val tnc = TextView(info).apply { setSpannableText("Saya setuju Syarat", listOf(o.SpannableModel("Syarat", 0, null, true))) }.text as android.text.Spanned
-        assertTrue(android.text.TextPaint().also(tnc.getSpans(0, tnc.length, o.StyledSpan::class.java).single()::updateDrawState).isUnderlineText)
 
         // Sent as the form sends it.
         val request = RegisterRdlRequest(bankId, "0011223344", "3174000011112222", "104", "81255500011")

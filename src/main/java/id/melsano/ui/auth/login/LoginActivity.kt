@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             customSubTitle = getString(2132018989),
             customResImage = 2131235035,
             customBtnText1 = getString(2132018994),
-            customCallback1 = LoginActivityLenderInstitutionalBlocker21(this),
+            customCallback1 = { },
             isSingleBtn = true
         )
     }
@@ -166,12 +166,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private fun fieldValidation() {
         // The e-mail field only counts when no e-mail is known yet
         val isEmailRequired = savedAccount?.email.isNullOrEmpty() && preferenceManager.email.isEmpty()
-        viewBinding.edtEmail.afterTextChanged(LoginActivityFieldValidation1(this))
+        viewBinding.edtEmail.afterTextChanged { emailValid.setValue(it.isNotEmpty()) }
         with(viewBinding.edtPass) {
-            afterTextChanged(LoginActivityFieldValidation21(this@LoginActivity))
-            onSubmitListener(LoginActivityFieldValidation22(this@LoginActivity))
+            afterTextChanged { passwordValid.setValue(it.isNotEmpty()) }
+            onSubmitListener { doNewHopeLogin("") }
         }
-        combineLiveData(emailValid, passwordValid, LoginActivityFieldValidation3(isEmailRequired), LoginActivityFieldValidation4(this))
+        combineLiveData(emailValid, passwordValid, { email, password ->
+            if (isEmailRequired) email == true && password == true else password == true
+        }) {
+            viewBinding.btnLogin.isEnabled = it == true
+        }
     }
 
     override fun createBinding(): ActivityLoginBinding {

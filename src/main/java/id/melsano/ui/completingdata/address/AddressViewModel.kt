@@ -1,9 +1,7 @@
 package id.melsano.ui.completingdata.address
 
 import kotlinx.coroutines.CoroutineScope
-import id.melsano.data.remote.RemoteDataSource
 import o.AddressViewModel
-import o.GetProvincesLambda
 
 class AddressViewModelGetProvinces(
     private val viewModel: AddressViewModel
@@ -12,7 +10,7 @@ class AddressViewModelGetProvinces(
         with(viewModel) {
             // Loading is raised before the request suspends, so observers see it during the call.
             loading.postValue(true)
-            val response = GetProvincesLambda(RemoteDataSource(repository.api))()
+            val response = repository.api.getProvinces()
             handleResponse(
                 response,
                 { provinces.postValue(it) },

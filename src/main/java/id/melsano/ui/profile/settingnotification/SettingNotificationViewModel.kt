@@ -1,7 +1,5 @@
 package id.melsano.ui.profile.settingnotification
 
-import id.melsano.data.remote.RemoteDataSource
-import o.SetNotificationSettingCall
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import o.LenderRepository
@@ -25,7 +23,7 @@ class SettingNotificationViewModel(val repository: LenderRepository) : BaseViewM
 
     fun setNotificationSetting(notificationSettingModel: NotificationSettingModel) {
         viewModelScope.launch {
-            val sendEmail = SetNotificationSettingCall(RemoteDataSource(repository.api), notificationSettingModel)()
+            val sendEmail = repository.api.setNotificationSetting(notificationSettingModel)
             // Posts true only when the result is exactly "Success" and false for any other string;
             // failures go to errorLiveData instead.
             sendEmail.handleResult(

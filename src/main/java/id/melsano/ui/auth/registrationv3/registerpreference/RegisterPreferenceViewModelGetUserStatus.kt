@@ -1,7 +1,5 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
-import id.melsano.data.remote.RemoteDataSource
-import o.UserStatusCall
 import o.CountryFormState
 import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
@@ -10,7 +8,7 @@ import id.melsano.core.utils.encodeJson
  * Unlike the other loaders here, this never sets isLoading before its call.
  */
 suspend fun CountryFormState.getUserStatus() {
-    handleResult(UserStatusCall(RemoteDataSource(sessionService.userDataSource))(), onSuccess = {
+    isBuiltIn(sessionService.userDataSource.getUserStatus(), onSuccess = {
         preferenceManager.userData = it.encodeJson()
     }, onError = {
         errorLiveData.i(it)

@@ -1,6 +1,5 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
-import o.RegisterPreferenceCoroutineRunner
 import o.CountryFormState
 import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
@@ -10,14 +9,14 @@ import kotlinx.coroutines.withContext
 
 suspend fun CountryFormState.registerUserPreference(registerPreferenceRequest: RegisterPreferenceRequest) {
     isLoading.i(true)
-    val requestScope = newHopeRepository.requestScope
+    val remoteDataSource = repository.remoteDataSource
     // Only the request runs on Dispatchers.IO; result handling resumes on the caller's context.
     val registerResult = withContext(Dispatchers.IO) {
-        RegisterPreferenceCoroutineRunner(requestScope, registerPreferenceRequest).run()
+        remoteDataSource.registerUserPreference(registerPreferenceRequest)
     }
     // loginLiveData is true only when the lender status converts to 5; a null anywhere in that
     // chain gives false.
-    handleResult(registerResult, onSuccess = {
+    isBuiltIn(registerResult, onSuccess = {
         preferenceManager.isLogin = true
         preferenceManager.lenderProfile = it.encodeJson()
         loginLiveData.i(it.registrationStatus?.lender?.status?.toInt() == 5)

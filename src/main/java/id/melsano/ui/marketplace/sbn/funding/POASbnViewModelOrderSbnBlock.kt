@@ -1,7 +1,5 @@
 package id.melsano.ui.marketplace.sbn.funding
 
-import id.melsano.data.remote.RemoteDataSource
-import o.SbnOrderCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.FundingSbnRequest
@@ -10,7 +8,7 @@ internal suspend fun POASbnViewModel.orderSbnBlock(fundingSbnRequest: FundingSbn
     // The request runs on the IO dispatcher, and its result is handled back on the caller's
     // context.
     val result = withContext(Dispatchers.IO) {
-        SbnOrderCall(RemoteDataSource(repository.api), fundingSbnRequest)()
+        repository.api.orderSbn(fundingSbnRequest)
     }
 
     handleResult(result, { orderResult.value = it }, { error.value = it })

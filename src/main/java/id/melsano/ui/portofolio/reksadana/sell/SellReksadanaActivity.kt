@@ -3,7 +3,6 @@ package id.melsano.ui.portofolio.reksadana.sell
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,13 +21,12 @@ import id.melsano.core.utils.visible as show
 import id.melsano.common.utils.toDoubleOrZero
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.addAmountTextWatcher
-import id.melsano.core.utils.GeneralRecyclerViewBindingAdapter
+import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.core.utils.getDrawable
 import id.melsano.core.utils.reloadData
 import id.melsano.core.utils.stripSeparators
 import app.network.OrderReksadanaRequest as SellRequest
 import id.melsano.model.response.PortofolioReksadana
-import o.AmountItemBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
@@ -198,11 +196,11 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
     }
 
     private val amountAdapter by lazy {
-        GeneralRecyclerViewBindingAdapter<String, AmountItemBinding>(
+        GeneralRecyclerViewAdapter(
             ItemDiffCallback<String>(),
-            { AmountItemBinding.inflate(LayoutInflater.from(it.context), it) },
-            bind = { item, row, _ -> row.tvAmount.text = item },
-            onClick = { item, _, _ ->
+            R.layout.item_amount,
+            onBind = { item, view, _ -> view.findViewById<TextView>(R.id.tv_amount).text = item },
+            onItemClick = { item: String, _, _ ->
                 findViewById<EditText>(R.id.et_sell_reksadana).setText(item)
             }
         )

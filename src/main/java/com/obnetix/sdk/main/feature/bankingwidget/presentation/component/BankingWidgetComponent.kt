@@ -336,7 +336,7 @@ class BankingWidgetComponent(
 	}
 
 	private fun observeIsFinance() {
-		viewModel.isFinance.observe(lifecycleOwner, BankingWidgetComponentObserveIsFinanceObserver())
+		viewModel.isFinance.observe(lifecycleOwner) { }
 	}
 
 	private fun setupDataObserver() {
@@ -758,7 +758,9 @@ class BankingWidgetComponent(
 					it?.dismiss()
 					widgetNavigator.goToCustomTab(getContactSupportLink())
 				},
-				BankingWidgetComponentDismissDialog,
+				{
+					it?.dismiss()
+				},
 				null,
 			),
 		)
