@@ -10,13 +10,16 @@ import id.melsano.model.response.PrivyInvalidResponse
 import id.melsano.ui.privyverfication.PrivyVerificationFormViewModelSubmitPrivyInvalidForm
 import id.melsano.ui.privyverfication.PrivyVerificationFormViewModelUploadBase64
 import kotlinx.coroutines.launch
+import o.ApiRequestScope
 
 /**
  * The Privy re-verification form (written from PrivyVerificationFormActivity's pieces): uploads each
  * retaken document, keeps whether each slot the rejection names is valid again, and sends the form.
  */
 class PrivyVerificationFormViewModel(val repository: Repository) : BaseViewModel() {
-    class Repository(val service: NewHopeApiService)
+    class Repository(val scope: ApiRequestScope) {
+        val service: NewHopeApiService get() = scope.api!!
+    }
 
     val errorMessage = MutableLiveData<String>()
     val isSubmitSuccess = MutableLiveData<Boolean>()

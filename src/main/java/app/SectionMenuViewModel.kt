@@ -16,6 +16,7 @@ import id.melsano.ui.completingdatav3.getInvestmentBackground
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.ApiRequestScope
 import o.ErrorResponse
 import o.PersonalProfileCollector
 
@@ -26,8 +27,10 @@ import o.PersonalProfileCollector
  */
 class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
 
-    /** The data-completion calls of the NewHope API. */
-    class ApiSource(val dataSource: NewHopeApiService)
+    /** The data-completion calls of the NewHope API, on the app's request scope. */
+    class ApiSource(val scope: ApiRequestScope) {
+        val dataSource: NewHopeApiService get() = scope.api!!
+    }
 
     val loadingState = MutableLiveData<Boolean>()
     val bankInfoData = MutableLiveData<BankInfoModel>()

@@ -8,6 +8,7 @@ import id.melsano.model.response.WithdrawRdlBcaResponse
 import id.melsano.ui.rdlbca.accountinfo.GetWithdrawRdlBcaCoroutine
 import id.melsano.ui.rdlbca.accountinfo.WithdrawRdlBcaCoroutine
 import kotlinx.coroutines.launch
+import o.ApiRequestScope
 import o.BaseViewModel2
 import o.ErrorResponse
 
@@ -16,7 +17,8 @@ import o.ErrorResponse
  * confirmation screens): the amount's check, the withdrawal's preview from the server and the
  * withdrawal itself.
  */
-class RdlBcaAccountViewModel(val service: NewHopeApiService) : BaseViewModel2() {
+class RdlBcaAccountViewModel(val scope: ApiRequestScope) : BaseViewModel2() {
+    val service: NewHopeApiService get() = scope.api!!
 
     val withdrawEnabled = MutableLiveData<Boolean>()
     val withdrawRdlBcaSuccessEvent = MutableLiveData<WithdrawRdlBcaResponse>()

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.RdlBcaFinancialInformation
 import id.melsano.model.response.RdlBcaOccupationInformation
@@ -14,12 +13,13 @@ import id.melsano.ui.rdlbca.FinancialInformationLoader
 import id.melsano.ui.rdlbca.OccupationInformationLoader
 import id.melsano.ui.rdlbca.PersonalInformationLoader
 import kotlinx.coroutines.launch
+import o.ApiRequestScope
 
 /**
  * The BCA RDL registration's section menu (written from o.SectionMenuBcaActivity and its loaders
  * and observers): the three sections as the server keeps them, and whether each is complete.
  */
-class SectionMenuBcaViewModel(val service: NewHopeApiService) : BaseViewModel() {
+class SectionMenuBcaViewModel(val scope: ApiRequestScope) : BaseViewModel() {
     val personalInformationState = MutableLiveData<RdlBcaPersonalInformation>()
     val occupationInformation = MutableLiveData<RdlBcaOccupationInformation>()
     val financialInformation = MutableLiveData<RdlBcaFinancialInformation>()

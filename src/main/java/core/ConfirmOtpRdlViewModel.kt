@@ -21,6 +21,7 @@ import id.melsano.ui.rdl.retryOtpRegister
 import id.melsano.ui.rdl.verifyOtp
 import id.melsano.ui.rdl.verifyOtpFunding
 import id.melsano.ui.rdl.verifyOtpRegister
+import o.ApiRequestScope
 import o.ErrorResponse
 import o.VerifyOtpRdlRequest
 import retrofit2.Response
@@ -35,7 +36,9 @@ suspend fun <T> safeApiCall(call: suspend () -> Response<BaseResponse<T>>): ApiR
  */
 class ConfirmOtpRdlViewModel(val repository: Repository) : BaseViewModel() {
 
-    class Repository(val api: NewHopeApiService)
+    class Repository(val scope: ApiRequestScope) {
+        val api: NewHopeApiService get() = scope.api!!
+    }
 
     var attemptCount = 0
     var retryCount = 0

@@ -2,6 +2,8 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import common.ApiResponse
+import common.ApiResult
 import common.BaseResponse
 import common.Base64UploadRequest
 import common.MasterOption
@@ -17,8 +19,10 @@ import retrofit2.Response
  * the section's save.
  */
 class BankValidationViewModel(
-    val service: NewHopeApiService
+    val scope: ApiRequestScope
 ) : BaseViewModel2() {
+    val service: NewHopeApiService get() = scope.api!!
+
     /**
      * Every list here may hold null entries.
      */
@@ -57,6 +61,9 @@ class BankValidationViewModel(
     fun <T> launchRequest(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse2) -> Unit) =
         handleResult(result, onSuccess, onError)
 
-    fun <T> executeRequest(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse2) -> Unit) =
+    fun <T> launchRequest(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse2) -> Unit) =
+        handleResult(result, onSuccess, onError)
+
+    fun <T> executeRequest(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse2) -> Unit) =
         handleResult(result, onSuccess, onError)
 }

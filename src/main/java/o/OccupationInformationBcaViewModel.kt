@@ -16,7 +16,8 @@ import retrofit2.Response
  * The RDL BCA occupation form's data (written from OccupationInformationBcaActivity, its caller):
  * the three occupation tiers, the form's validity, and the saved occupation information.
  */
-class OccupationInformationBcaViewModel(private val service: NewHopeApiService) : BaseViewModel() {
+class OccupationInformationBcaViewModel(private val scope: ApiRequestScope) : BaseViewModel() {
+    private val service: NewHopeApiService get() = scope.api!!
 
     /** A failed call's message. */
     class ResultState(val failed: String?)
@@ -49,7 +50,7 @@ class OccupationInformationBcaViewModel(private val service: NewHopeApiService) 
 
     fun setOccupationInformation(information: RdlBcaOccupationInformation) = viewModelScope.launch {
         isLoading.value = true
-        handleResult(service.setRdlBcaOccupationInformation(information), {}) {
+        handleResult(SubmitOccupationAction(scope, information)(), {}) {
             resultState.value = ResultState(it.message)
         }
     }

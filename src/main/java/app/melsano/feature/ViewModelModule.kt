@@ -132,10 +132,10 @@ val viewModelModule = module {
     viewModel { LateRepaymentViewModel(get<ApiRequestScope>()) }
     viewModel { ProfitViewModel(get<ApiRequestScope>()) }
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
-    viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<ApiRequestScope>())) }
     viewModel { core.MenuApuPptViewModel(o.HopeRepository(get<ApiRequestScope>())) }
     viewModel { o.PersonalInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { app.BankDataViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { app.BankDataViewModel(SectionMenuViewModel.ApiSource(get<ApiRequestScope>())) }
     viewModel { common.PersonalDocumentViewModel(common.PersonalDocumentViewModel.Repository(get<ApiRequestScope>()), get()) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>(), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { app.PersonalAddressViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
@@ -143,7 +143,7 @@ val viewModelModule = module {
     viewModel { o.FlingCalculator(o.HopeRepository(get<ApiRequestScope>())) }
     viewModel { app.ListPromoViewModel(app.PromoRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.SummarizeViewModel(NewHopeRepository(get<ApiRequestScope>())) }
-    viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { MelsanoVerificationFormViewModel(MelsanoVerificationFormViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
@@ -154,19 +154,19 @@ val viewModelModule = module {
     viewModel { o.RegisterPhoneViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.CountryFormState(get(), o.CountryFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), NewHopeRepository(get<ApiRequestScope>()), o.CountryFormState.SessionService(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { o.EmailVerificationViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { o.OccupationInformationBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { o.OccupationInformationBcaViewModel(get<ApiRequestScope>()) }
     viewModel { FinancialInformationBcaViewModel(get<ApiRequestScope>()) }
-    viewModel { common.SectionMenuBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { common.SectionMenuBcaViewModel(get<ApiRequestScope>()) }
     viewModel { o.AccountInformationBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { common.RdlBcaAccountViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { o.BankValidationViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { o.ValidationViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { common.RdlBcaAccountViewModel(get<ApiRequestScope>()) }
+    viewModel { o.BankValidationViewModel(get<ApiRequestScope>()) }
+    viewModel { o.ValidationViewModel(get<ApiRequestScope>()) }
     viewModel { o.VerificationStateHolder(NewHopeRepository(get<ApiRequestScope>())) }
     viewModel { o.SetFingerprintViewModel(o.SetFingerprintViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get(), RSA(get())) }
     viewModel { RdlInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), OpeningAccountBeRepository()) }
     viewModel { RegistrationRdlViewModel(RegistrationRdlViewModel.DataSource(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { PreviewRegistrationRdlViewModel(PreviewRegistrationRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
-    viewModel { ConfirmOtpRdlViewModel(ConfirmOtpRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { ConfirmOtpRdlViewModel(ConfirmOtpRdlViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { RdlProfileViewModel(RdlProfileViewModel.RdlRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { POASbnViewModel(POASbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { FundingSbnViewModel() }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.PrivyVerificationFormViewModel
+import o.SubmitPrivyFormBlock
 
 class PrivyVerificationFormViewModelSubmitPrivyInvalidForm constructor(private val viewModel: PrivyVerificationFormViewModel, private val privyInvalidResponse: PrivyInvalidResponse) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,7 +18,7 @@ class PrivyVerificationFormViewModelSubmitPrivyInvalidForm constructor(private v
         val privyInvalidResponse = this.privyInvalidResponse
         // The call runs inside withContext, on the IO dispatcher. handleResult then routes
         // to the success or error handler.
-        val result = withContext(Dispatchers.IO) { apiRepositoryImpl.service.submitPrivyForm(privyInvalidResponse) }
+        val result = withContext(Dispatchers.IO) { SubmitPrivyFormBlock(apiRepositoryImpl.scope, privyInvalidResponse)() }
         viewModel.handleResult(result, { SubmitPrivyInvalidSuccessHandler(viewModel)(it.toString()) }, SubmitPrivyInvalidResultHandler(viewModel))
     }
 }

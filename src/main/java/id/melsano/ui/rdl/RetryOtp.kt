@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 import core.ConfirmOtpRdlViewModel
 import o.RetryOtpRdlRequest
-import core.safeApiCall
+import o.RetryOtpRdlScope
 
 /**
  * Each answered resend clears the verify attempts and counts one more resend toward the limit.
@@ -14,7 +14,7 @@ suspend fun ConfirmOtpRdlViewModel.retryOtp(data: String?) {
     withContext(Dispatchers.IO) {
         // The request runs on the IO dispatcher. The result is then handled back on the calling
         // coroutine's context.
-        safeApiCall { repository.api.retryOtpRdl(RetryOtpRdlRequest(data)) }
+        RetryOtpRdlScope(repository.scope, RetryOtpRdlRequest(data))()
     }.handleResult(
         onSuccess = { },
         onError = {

@@ -5,11 +5,11 @@ import kotlinx.coroutines.withContext
 
 import core.ConfirmOtpRdlViewModel
 import o.VerifyOtpRdlRequest
-import core.safeApiCall
+import o.FundingVerifyBlock
 
 suspend fun ConfirmOtpRdlViewModel.verifyOtpFunding(verifyOtpRdlRequest: VerifyOtpRdlRequest) {
     withContext(Dispatchers.IO) {
-        safeApiCall { repository.api.fundingVerifyRdl(verifyOtpRdlRequest) }
+        FundingVerifyBlock(repository.scope, verifyOtpRdlRequest)()
     }.handleResult(
         onSuccess = {
             fundingResult.value = it

@@ -5,14 +5,14 @@ import kotlinx.coroutines.withContext
 
 import core.ConfirmOtpRdlViewModel
 import common.VerifyAccountRequest
-import core.safeApiCall
+import o.AccountVerifyBlock
 
 /**
  * Success is only an exact match of the server message text.
  */
 suspend fun ConfirmOtpRdlViewModel.verifyOtpRegister(verifyOtpRegisterRdlRequest: VerifyAccountRequest) {
     withContext(Dispatchers.IO) {
-        safeApiCall { repository.api.verifyAccountRdl(verifyOtpRegisterRdlRequest) }
+        AccountVerifyBlock(repository.scope, verifyOtpRegisterRdlRequest)()
     }.handleMessage(
         onSuccess = {
             registerResultLiveData.value = it == "Data sukses didaftarkan!"

@@ -9,9 +9,11 @@ import kotlinx.coroutines.launch
 import o.ApiRequestScope
 import o.BaseViewModel2
 import o.IncomeLevelFetchJob
+import o.SetRdlBcaFinancialInformationSuspend
+import common.ApiResponse
+import common.ApiResult
 
 class FinancialInformationBcaViewModel(private val scope: ApiRequestScope) : BaseViewModel2() {
-    private val service get() = scope.api!!
     val incomeLevels = MediatorLiveData<List<MasterOption>>()
     val isFinancialInformationSaved = MutableLiveData<Boolean>()
 
@@ -34,7 +36,8 @@ class FinancialInformationBcaViewModel(private val scope: ApiRequestScope) : Bas
         viewModelScope.launch {
             isLoading.value = true
 
-            val result = service.setRdlBcaFinancialInformation(request)
+            @Suppress("UNCHECKED_CAST")
+            val result = SetRdlBcaFinancialInformationSuspend(scope, request)() as ApiResult<ApiResponse<Any>>
 
             // On failure the flag is set to false, so observers see an outcome for every save
             // attempt.

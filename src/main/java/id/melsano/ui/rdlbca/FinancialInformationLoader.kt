@@ -3,6 +3,7 @@ package id.melsano.ui.rdlbca
 import common.SectionMenuBcaViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.BcaFinancialFetch
 
 class FinancialInformationLoader(
     private val viewModel: SectionMenuBcaViewModel
@@ -13,7 +14,7 @@ class FinancialInformationLoader(
         // Runs the fetch on the IO dispatcher; handleResponse then runs back on the caller's
         // context.
         val response = withContext(Dispatchers.IO) {
-            viewModel.service.getRdlBcaFinancialInformation()
+            BcaFinancialFetch(viewModel.scope).fetch()
         }
 
         viewModel.handleResponse(

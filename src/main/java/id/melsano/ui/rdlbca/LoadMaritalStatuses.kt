@@ -4,15 +4,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import o.BankValidationViewModel
-import common.BaseResponse
+import common.ApiResponse
+import common.ApiResult
+import o.MaritalStatusFetch
 import common.MasterOption
-import retrofit2.Response
 
 internal suspend fun loadMaritalStatuses(vm: BankValidationViewModel) {
     vm.isLoading.value = true
     // Only building the request runs on IO; launchRequest and the handlers run back on the
     // caller's context.
-    val request: Response<BaseResponse<List<MasterOption>>> =
-        withContext(Dispatchers.IO) { vm.service.getRdlBcaMaritalStatus() }
+    val request: ApiResult<ApiResponse<List<MasterOption>>> =
+        withContext(Dispatchers.IO) { MaritalStatusFetch(vm.scope).fetch() }
     vm.launchRequest(request, maritalStatusSuccessHandler(vm), maritalStatusErrorHandler(vm))
 }

@@ -3,6 +3,7 @@ package id.melsano.ui.rdlbca
 import common.SectionMenuBcaViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.RdlBcaOccupationInformationAction
 
 class OccupationInformationLoader(
     private val viewModel: SectionMenuBcaViewModel
@@ -13,7 +14,7 @@ class OccupationInformationLoader(
         // Runs the fetch on the IO dispatcher; handleResponse then runs back on the caller's
         // context.
         val res = withContext(Dispatchers.IO) {
-            viewModel.service.getRdlBcaOccupationInformation()
+            RdlBcaOccupationInformationAction(viewModel.scope)()
         }
 
         viewModel.handleResponse(

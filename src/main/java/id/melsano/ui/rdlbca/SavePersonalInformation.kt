@@ -6,8 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import o.BankValidationViewModel
-import common.BaseResponse
-import retrofit2.Response
+import common.ApiResponse
+import common.ApiResult
+import o.SubmitPersonalInformationAction
 
 internal suspend fun savePersonalInformation(
     vm: BankValidationViewModel,
@@ -15,8 +16,8 @@ internal suspend fun savePersonalInformation(
 ) {
     // Set before the IO switch, so the flag is already up while the request is built.
     vm.isLoading.value = true
-    val request: Response<BaseResponse<Any>> =
-        withContext(Dispatchers.IO) { vm.service.setRdlBcaPersonalInformation(info) }
+    val request: ApiResult<ApiResponse<Any>> =
+        withContext(Dispatchers.IO) { SubmitPersonalInformationAction(vm.scope, info)() }
     // Goes through executeRequest, not the launchRequest that the other flows use.
     vm.executeRequest(request, setPersonalInformationSuccessHandler(vm), setPersonalInformationErrorHandler(vm))
 }

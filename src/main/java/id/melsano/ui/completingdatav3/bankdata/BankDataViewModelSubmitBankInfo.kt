@@ -1,6 +1,6 @@
 package id.melsano.ui.completingdatav3.bankdata
 
-import app.ApiResult
+import o.SubmitBankInfoAction
 import app.BankDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,10 +9,7 @@ import app.payment.BankInfoModel
 suspend fun BankDataViewModel.submitBankInfo(model: BankInfoModel) {
 	isLoading.i(true)
 	val result = withContext(Dispatchers.IO) {
-		ApiResult(
-			model,
-			repository.dataSource::submitBankInfo
-		)
+		SubmitBankInfoAction(repository.scope, model)()
 	}
 	// Unlike getBankAccountName, this goes through handleResultWithoutDefaults, and the error
 	// callback splits invalid-account errors from the rest.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import o.BaseViewModel2
+import o.WithdrawRdlBcaRequestLambda
 import common.DecoderState
 import runtime.IntegrityCheck.Violation as IntegrityReport
 import common.RdlBcaAccountViewModel
@@ -493,7 +494,7 @@ class GetWithdrawRdlBcaCoroutine(
                 Toast.makeText(null, markers[actual * lastIndex % 2 - 1], 1).show()
             }
         }
-        val result = withContext(Dispatchers.IO) { owner.service.getWithdrawalRdlBca(withDrawAmount) }
+        val result = withContext(Dispatchers.IO) { WithdrawRdlBcaRequestLambda(owner.scope, withDrawAmount)() }
         val onSuccess = GetWithdrawRdlBcaSuccessLambda(owner)
         BaseViewModel2.handleResult(owner, result, onSuccess, GetWithdrawRdlBcaErrorLambda(owner))
     }
