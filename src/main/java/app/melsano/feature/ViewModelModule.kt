@@ -132,10 +132,8 @@ val viewModelModule = module {
     viewModel { LateRepaymentViewModel(get<ApiRequestScope>()) }
     viewModel { ProfitViewModel(get<ApiRequestScope>()) }
     viewModel { OnFundingViewModel(OnFundingRepository(OnFundingRepository.Api(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
-    viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { core.MenuApuPptViewModel(o.HopeRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { SectionMenuViewModel(SectionMenuViewModel.ApiSource(get<ApiRequestScope>())) }
-    viewModel { core.MenuApuPptViewModel(o.HopeRepository(get<ApiRequestScope>())) }
     viewModel { o.PersonalInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { app.BankDataViewModel(SectionMenuViewModel.ApiSource(get<ApiRequestScope>())) }
     viewModel { common.PersonalDocumentViewModel(common.PersonalDocumentViewModel.Repository(get<ApiRequestScope>()), get()) }
@@ -145,10 +143,8 @@ val viewModelModule = module {
     viewModel { o.FlingCalculator(o.HopeRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { app.ListPromoViewModel(app.PromoRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.SummarizeViewModel(NewHopeRepository(get<ApiRequestScope>())) }
-    viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { MelsanoVerificationFormViewModel(MelsanoVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<ApiRequestScope>())) }
-    viewModel { MelsanoVerificationFormViewModel(MelsanoVerificationFormViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
     viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }

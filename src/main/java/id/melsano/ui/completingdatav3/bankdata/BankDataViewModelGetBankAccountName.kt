@@ -1,6 +1,6 @@
 package id.melsano.ui.completingdatav3.bankdata
 
-import o.BankAccountNameLambda
+import app.ApiResult
 import app.BankAccountNameRequest
 import app.BankDataViewModel
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,10 @@ suspend fun BankDataViewModel.getBankAccountName(request: BankAccountNameRequest
 	isLoading.i(true)
 	// Only the request runs on Dispatchers.IO; handleResult runs back on the calling context.
 	val result = withContext(Dispatchers.IO) {
-		BankAccountNameLambda(repository.scope, request)()
+		ApiResult(
+			request,
+			repository.dataSource::getBankAccountName
+		)
 	}
 	handleResult(
 		result,

@@ -1,6 +1,6 @@
 package id.melsano.ui.completingdatav3.bankdata
 
-import o.SubmitBankInfoAction
+import app.ApiResult
 import app.BankDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,10 @@ import app.payment.BankInfoModel
 suspend fun BankDataViewModel.submitBankInfo(model: BankInfoModel) {
 	isLoading.i(true)
 	val result = withContext(Dispatchers.IO) {
-		SubmitBankInfoAction(repository.scope, model)()
+		ApiResult(
+			model,
+			repository.dataSource::submitBankInfo
+		)
 	}
 	// Unlike getBankAccountName, this goes through handleResultWithoutDefaults, and the error
 	// callback splits invalid-account errors from the rest.
