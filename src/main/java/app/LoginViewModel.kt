@@ -11,6 +11,8 @@ import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.ProfileResponse
 import kotlinx.coroutines.launch
 import o.ErrorResponse
+import o.LogoutLambda
+import id.melsano.data.remote.RemoteDataSource
 import retrofit2.Response
 
 /** Log-in screen state: the log-in call's result, the stored token's status and the error popups' triggers. */
@@ -72,14 +74,10 @@ class LoginViewModel(
     fun logout() {
         loading.value = true
         viewModelScope.launch {
-            try {
-                handleResult(lenderService.logout(), { data ->
-                    if (data == "Success") preferenceManager.clearLoginSession()
-                    logoutResult.value = data == "Success"
-                }, { error.value = it })
-            } catch (e: Exception) {
-                error.value = ErrorResponse(null, e.message)
-            }
+            handleResult(LogoutLambda(RemoteDataSource(lenderService))(), { data ->
+                if (data == "Success") preferenceManager.clearLoginSession()
+                logoutResult.value = data == "Success"
+            }, { error.value = it })
             loading.value = false
         }
     }

@@ -11,6 +11,7 @@ import id.melsano.ui.topup.ManualTopUpCoroutine
 import id.melsano.ui.topup.UploadBase64Coroutine
 import id.melsano.ui.topup.VaListCoroutine
 import kotlinx.coroutines.launch
+import o.ApiRequestScope
 import o.ErrorResponse
 import retrofit2.Response
 
@@ -20,7 +21,9 @@ import retrofit2.Response
  */
 class ConfirmTopUpViewModel(val repository: Repository) : BaseViewModel() {
 
-    class Repository(val api: NewHopeApiService)
+    class Repository(val scope: ApiRequestScope) {
+        val api: NewHopeApiService get() = scope.api!!
+    }
 
     val loadingLiveData = MutableLiveData<Boolean>()
     val bankListLiveData = MutableLiveData<app.PressState>()

@@ -12,6 +12,8 @@ import id.melsano.ui.marketplace.loan.compare.BulkCalculateSimulationJob
 import id.melsano.ui.marketplace.loan.compare.PmpMagicLinkJob
 import id.melsano.ui.marketplace.loan.compare.PmpStatusUpdateJob
 import kotlinx.coroutines.launch
+import o.ApiRequestScope
+import o.BulkSimulationLauncher
 import o.BulkSimulationRequest
 
 /**
@@ -52,8 +54,9 @@ class LoanDetailCompareViewModel(
 
     class RequestHolder(val apiScope: ApiScope)
 
-    class ApiScope(private val api: NewHopeApiService) {
-        suspend fun calculateBulkSimulation(request: BulkSimulationRequest) = api.bulkCalculateSimulation(request)
+    class ApiScope(private val scope: ApiRequestScope) {
+        private val api: NewHopeApiService get() = scope.api!!
+        suspend fun calculateBulkSimulation(request: BulkSimulationRequest) = BulkSimulationLauncher(scope, request).load()
         suspend fun fetchPmpMagicLink() = api.getPmpMagicLink()
         suspend fun fetchProfile() = api.getProfileStatus()
     }

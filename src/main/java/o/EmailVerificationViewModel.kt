@@ -16,7 +16,8 @@ import kotlinx.coroutines.withContext
  * the e-mail code, and reads the user's status and profile; a failed call's message goes to
  * [errorMessageState].
  */
-class EmailVerificationViewModel(private val api: ApiService, private val newHope: NewHopeApiService) : BaseViewModel() {
+class EmailVerificationViewModel(private val api: ApiService, private val scope: ApiRequestScope) : BaseViewModel() {
+    private val newHope: NewHopeApiService get() = scope.api!!
     val userStatusState = MutableLiveData<LoginResponse>()
     val emailVerificationState = MutableLiveData<ProfileResponse>()
     val errorMessageState = MutableLiveData<CharSequence?>()
@@ -24,7 +25,7 @@ class EmailVerificationViewModel(private val api: ApiService, private val newHop
     val emailOtpSuccessLiveDataEvent = MutableLiveData<Any?>()
 
     fun resendEmailOtp() = viewModelScope.launch {
-        val result = withContext(Dispatchers.IO) { safeApiCall { newHope.resendEmailOtp() } }
+        val result = withContext(Dispatchers.IO) { ResendEmailOtpScope(scope)() }
         handleResult(result, { resendEmailOtpState.value = it }, { errorMessageState.value = it.message })
     }
 

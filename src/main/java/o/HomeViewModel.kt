@@ -29,11 +29,12 @@ import payment.CashInHandExtras
  */
 class HomeViewModel(
     val repository: LenderRepository,
-    val newHopeRepository: NewHopeApiService,
+    val scope: ApiRequestScope,
     val preferenceManager: PreferenceManager,
     val remoteConfigService: RemoteConfigService,
     val openingAccountBeRepository: OpeningAccountBeRepository
 ) : BaseViewModel2() {
+    val newHopeRepository: NewHopeApiService get() = scope.api!!
     val newsList = MutableLiveData<List<NewsResponse>>()
     val nearestMaturity = MutableLiveData<NearestMaturityResponse>()
     val statement = MutableLiveData<StatementResponse>()

@@ -14,7 +14,7 @@ class PersonalProfileSubmitter(
         viewModel.isLoading.value = true
 
         val result = withContext(Dispatchers.IO) {
-            viewModel.repository.api.submitPersonalProfile(personalProfileModel)
+            PersonalProfileRequest(viewModel.repository.scope, personalProfileModel)()
         }
 
         // Failure sets errorMessage before error, so observers of error can already read the

@@ -21,7 +21,9 @@ import kotlinx.coroutines.launch
 class PersonalProfileViewModel(val repository: Repository) : BaseViewModel2() {
 
     /** The data-completion calls of the NewHope API. */
-    class Repository(val api: NewHopeApiService)
+    class Repository(val scope: ApiRequestScope) {
+        val api: NewHopeApiService get() = scope.api!!
+    }
 
     val personalProfile = MutableLiveData<PersonalProfile>()
     val profileMe = MutableLiveData<ProfileResponse>()

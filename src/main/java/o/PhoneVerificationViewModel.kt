@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
  * verifying the code typed; [otpVerified] tells the screen whether the code passed.
  */
 class PhoneVerificationViewModel(val apiClient: ApiClient) : BaseViewModel() {
-    class ApiClient(val service: NewHopeApiService)
+    class ApiClient(val scope: ApiRequestScope) {
+        val service: NewHopeApiService get() = scope.api!!
+    }
 
     val resendMessage = MutableLiveData<Any>()
     val isLenderLiveData = MutableLiveData<Boolean>()

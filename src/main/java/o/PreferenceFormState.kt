@@ -18,7 +18,9 @@ class PreferenceFormState(
     newHopeRepository: Repository,
     preferenceManager: PreferenceManager
 ) : BaseViewModel() {
-    class Repository(val api: NewHopeApiService)
+    class Repository(val scope: ApiRequestScope) {
+        val api: NewHopeApiService get() = scope.api!!
+    }
 
     val newHopeRepository: Repository = newHopeRepository
     val preferenceManager: PreferenceManager = preferenceManager

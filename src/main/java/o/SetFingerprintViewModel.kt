@@ -2,15 +2,14 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import common.BaseResponse
-import id.melsano.api.NewHopeApiService
+import common.ApiResponse
+import common.ApiResult
 import id.melsano.core.base.BaseViewModel
 import id.melsano.core.utils.RSA
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.auth.fingerprint.SetFingerprintCoroutine
 import kotlinx.coroutines.launch
 import okhttp3.Headers
-import retrofit2.Response
 
 /**
  * The fingerprint screen's state (written from SetFingerprintCoroutine): registering the
@@ -21,8 +20,8 @@ class SetFingerprintViewModel(
     val preferenceManager: PreferenceManager,
     val rsa: RSA,
 ) : BaseViewModel() {
-    class Repository(private val api: NewHopeApiService) {
-        suspend fun request() = api.setFingerprint()
+    class Repository(private val scope: ApiRequestScope) {
+        suspend fun request() = SetFingerprintCall(scope)()
     }
 
     val fingerprintSuccess = MutableLiveData<Boolean>()
@@ -31,11 +30,11 @@ class SetFingerprintViewModel(
 
     /** A successful answer's headers go to [onSuccessHeadersBlock] before its payload goes to [onSuccessBlock]. */
     fun <T> handleResult(
-        result: Response<BaseResponse<T>>,
+        result: ApiResult<ApiResponse<T>>,
         onSuccessBlock: (T) -> Unit,
         onErrorBlock: (ErrorResponse) -> Unit,
         onSuccessHeadersBlock: (Headers) -> Unit,
-    ) = handleResult(result, { onSuccessHeadersBlock(result.headers()); onSuccessBlock(it) }, onErrorBlock)
+    ) = handleResult(result, { onSuccessHeadersBlock((result as ApiResult.Success).data.headers ?: Headers.headersOf()); onSuccessBlock(it) }, onErrorBlock)
 
     fun setFingerprint() {
         viewModelScope.launch { SetFingerprintCoroutine(this@SetFingerprintViewModel)() }

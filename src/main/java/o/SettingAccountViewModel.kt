@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import id.melsano.data.remote.RemoteDataSource
 import id.melsano.core.utils.preference.PreferenceManager
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ class SettingAccountViewModel(
     fun whenCheckForgotPin() {
         loading.value = true
         viewModelScope.launch {
-            handleResult(repository.api.forgotPin(), { forgotPinSuccess.value = it == "Success" }, { error.value = it })
+            handleResult(ForgotPinCall(RemoteDataSource(repository.api))(), { forgotPinSuccess.value = it == "Success" }, { error.value = it })
         }
     }
 

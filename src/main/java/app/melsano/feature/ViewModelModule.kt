@@ -98,7 +98,7 @@ import id.melsano.ui.portofolio.sbn.redemption.EarlyRedemptionSbnViewModel
  * `by viewModel()` or `by inject()`), each built over the services of the network module.
  */
 val viewModelModule = module {
-    viewModel { DocumentViewModel(DocumentViewModel.Repository(DocumentViewModel.DataSource(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)))) }
+    viewModel { DocumentViewModel(DocumentViewModel.Repository(DocumentViewModel.DataSource(get<ApiRequestScope>()))) }
     viewModel { SplashScreenViewModel(SplashScreenViewModel.ApiClient(get<ApiRequestScope>())) }
     viewModel { TaxViewModel(SplashScreenViewModel.ApiClient(get<ApiRequestScope>())) }
     viewModel { ProfileViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
@@ -107,10 +107,10 @@ val viewModelModule = module {
     viewModel { LoginViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { RegisterViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("lender_retrofit")).create(RegisterApi::class.java), get()) }
     viewModel { CalculatorViewModel() }
-    viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
+    viewModel { HomeViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<ApiRequestScope>(), get(), RemoteConfigService(), OpeningAccountBeRepository()) }
     viewModel { WithdrawViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { ConfirmTopUpViewModel(ConfirmTopUpViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<ApiRequestScope>()) }
+    viewModel { ConfirmTopUpViewModel(ConfirmTopUpViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { HelpViewModel(get<ApiRequestScope>()) }
     viewModel { PortofolioLoanViewModel(get<ApiRequestScope>()) }
     viewModel { HistoryTransactionViewModel(get<ApiRequestScope>()) }
@@ -139,21 +139,21 @@ val viewModelModule = module {
     viewModel { common.PersonalDocumentViewModel(common.PersonalDocumentViewModel.Repository(get<ApiRequestScope>()), get()) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>(), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { app.PersonalAddressViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { o.PersonalProfileViewModel(o.PersonalProfileViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { o.PersonalProfileViewModel(o.PersonalProfileViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { o.FlingCalculator(o.HopeRepository(get<ApiRequestScope>())) }
-    viewModel { app.ListPromoViewModel(app.PromoRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { app.ListPromoViewModel(app.PromoRepository(get<ApiRequestScope>())) }
     viewModel { o.SummarizeViewModel(NewHopeRepository(get<ApiRequestScope>())) }
     viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { MelsanoVerificationFormViewModel(MelsanoVerificationFormViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
     viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
-    viewModel { o.PreferenceFormState(o.PreferenceFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get()) }
-    viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { o.PreferenceFormState(o.PreferenceFormState.Repository(get<ApiRequestScope>()), get()) }
+    viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<ApiRequestScope>())) }
     viewModel { app.core.feature.auth.register.EmailSendViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { o.RegisterPhoneViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { o.RegisterPhoneViewModel(get<ApiRequestScope>()) }
     viewModel { o.CountryFormState(get(), o.CountryFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), NewHopeRepository(get<ApiRequestScope>()), o.CountryFormState.SessionService(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
-    viewModel { o.EmailVerificationViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { o.EmailVerificationViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { o.OccupationInformationBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { FinancialInformationBcaViewModel(get<ApiRequestScope>()) }
     viewModel { common.SectionMenuBcaViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
@@ -162,9 +162,9 @@ val viewModelModule = module {
     viewModel { o.BankValidationViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.ValidationViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.VerificationStateHolder(NewHopeRepository(get<ApiRequestScope>())) }
-    viewModel { o.SetFingerprintViewModel(o.SetFingerprintViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get(), RSA(get())) }
+    viewModel { o.SetFingerprintViewModel(o.SetFingerprintViewModel.Repository(get<ApiRequestScope>()), get(), RSA(get())) }
     viewModel { RdlInfoViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java), OpeningAccountBeRepository()) }
-    viewModel { RegistrationRdlViewModel(RegistrationRdlViewModel.DataSource(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { RegistrationRdlViewModel(RegistrationRdlViewModel.DataSource(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<ApiRequestScope>()) }
     viewModel { PreviewRegistrationRdlViewModel(PreviewRegistrationRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { ConfirmOtpRdlViewModel(ConfirmOtpRdlViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { RdlProfileViewModel(RdlProfileViewModel.RdlRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
@@ -177,7 +177,7 @@ val viewModelModule = module {
     viewModel { HistoryFundingViewModel(HistoryFundingRepository(HistoryFundingRepository.Service(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)))) }
     viewModel { HistoryWithdrawViewModel(get<ApiRequestScope>()) }
     viewModel { DetailSbnViewModel(DetailSbnViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
-    viewModel { ConfirmOrderReksadanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
+    viewModel { ConfirmOrderReksadanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { SbnViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { ReksaDanaViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
     viewModel { ReksadanaHistoryViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)) }
@@ -189,7 +189,7 @@ val viewModelModule = module {
     viewModel { LoanFundingViewModel(get()) }
     viewModel { app.PmpLoadingViewModel(app.PmpLoadingViewModel.Repository(app.PmpLoadingViewModel.DataSource(get<ApiRequestScope>()))) }
     viewModel { PmpPrivyWebviewViewModel(PmpPrivyWebviewViewModel.ProfileUseCase(get<ApiRequestScope>()), get()) }
-    viewModel { core.LoanDetailCompareViewModel(core.LoanDetailCompareViewModel.RequestHolder(core.LoanDetailCompareViewModel.ApiScope(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))), get()) }
+    viewModel { core.LoanDetailCompareViewModel(core.LoanDetailCompareViewModel.RequestHolder(core.LoanDetailCompareViewModel.ApiScope(get<ApiRequestScope>())), get()) }
     viewModel { LoanCompareViewModel(LoanRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { RegistrationViewModel(get()) }
     viewModel { FinancialInformationViewModel(get()) }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import common.ReportRequest
 import o.ApiRequestScope
 import o.HistoryTransactionLauncher
+import o.DetailHistoryTransactionLambda
+import o.ReportRequestLambda
 import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.DetailTransactionHistory
 import id.melsano.model.response.HistoryTransactionData
@@ -16,7 +18,6 @@ import kotlinx.coroutines.launch
  * added to it), the funding sources to filter by, the report download, and one transaction's detail.
  */
 class HistoryTransactionViewModel(private val scope: ApiRequestScope) : BaseViewModel() {
-    private val api get() = scope.api!!
     val historyTransactions = MutableLiveData<List<HistoryTransactionData>>()
     val totalPage = MutableLiveData<Int>()
     val fundingSources = MutableLiveData<List<FilterItem>>()
@@ -50,13 +51,13 @@ class HistoryTransactionViewModel(private val scope: ApiRequestScope) : BaseView
     fun downloadTransactionHistoryReport(request: ReportRequest) {
         loading.value = true
         viewModelScope.launch {
-            handleResult(api.downloadReportHistoryTransaction(request), { downloadReport.value = it.toString() }, {
+            handleResult(ReportRequestLambda(scope, request)(), { downloadReport.value = it.toString() }, {
                 downloadReport.value = it.message
             })
         }
     }
 
     suspend fun fetchTransaction(type: String, loanId: Int) {
-        handleResult(api.getDetailHistoryTransaction(type, loanId), { detail.value = it }, { error.value = it })
+        handleResult(DetailHistoryTransactionLambda(scope, type, loanId)(), { detail.value = it }, { error.value = it })
     }
 }

@@ -10,12 +10,14 @@ import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.GeneralCountryResponse
 import kotlinx.coroutines.launch
+import o.ApiRequestScope
 
 /**
  * The RDL registration form (written from RegistrationRdlActivity): the banks that open a fund
  * account with their saving types, and the countries of the phone number.
  */
-class RegistrationRdlViewModel(val dataSource: DataSource, val newHopeApi: NewHopeApiService) : BaseViewModel() {
+class RegistrationRdlViewModel(val dataSource: DataSource, val scope: ApiRequestScope) : BaseViewModel() {
+    val newHopeApi: NewHopeApiService get() = scope.api!!
 
     class DataSource(val api: ApiService)
 

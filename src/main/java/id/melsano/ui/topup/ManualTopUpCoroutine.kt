@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import common.ConfirmTopUpViewModel
 import common.ManualTopUpRequest
+import o.UploadManualTopUpLambda
 
 internal class ManualTopUpCoroutine(
     private val viewModel: ConfirmTopUpViewModel,
@@ -14,7 +15,7 @@ internal class ManualTopUpCoroutine(
         // The upload runs on Dispatchers.IO and resumes on the caller's dispatcher before any
         // LiveData is set.
         val response = viewModel.repository.run {
-            withContext(Dispatchers.IO) { api.uploadManualTopUp(manualTopUpRequest) }
+            withContext(Dispatchers.IO) { UploadManualTopUpLambda(scope, manualTopUpRequest)() }
         }
 
         viewModel.run {

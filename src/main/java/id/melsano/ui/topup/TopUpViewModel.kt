@@ -7,8 +7,11 @@ import id.melsano.core.base.BaseViewModel
 import o.LenderRepository
 import o.VaNumberCall
 import id.melsano.data.remote.RemoteDataSource
+import id.melsano.data.remote.GetBalanceUserLambda
+import o.ApiRequestScope
 
-class TopUpViewModel(val repository: LenderRepository, val newHopeApi: NewHopeApiService) : BaseViewModel() {
+class TopUpViewModel(val repository: LenderRepository, val scope: ApiRequestScope) : BaseViewModel() {
+    val newHopeApi: NewHopeApiService get() = scope.api!!
 
     /** The lender's cash in hand, which the top-up screens show and hand on. */
     val cashInHand = MutableLiveData<Long>()
@@ -22,7 +25,7 @@ class TopUpViewModel(val repository: LenderRepository, val newHopeApi: NewHopeAp
      */
     val reloadVaNumberLiveData = MutableLiveData<TopUpResponse>()
 
-    suspend fun fetchBalance() = newHopeApi.getBalanceUser().handleResult(
+    suspend fun fetchBalance() = GetBalanceUserLambda(scope)().handleResult(
         { cashInHand.value = it.balance ?: 0L },
         { errorLiveData.value = it }
     )

@@ -7,6 +7,8 @@ import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.LenderDocument
 import kotlinx.coroutines.launch
+import o.ApiRequestScope
+import o.ViewAddendumPmpBlock
 
 /**
  * The lender's documents: conventional ones (addenda, then the PMP) and sharia ones, shown as one
@@ -46,9 +48,10 @@ class DocumentViewModel(val repository: Repository) : BaseViewModel() {
     /** The document calls of the screen, over the NewHope API. */
     class Repository(val dataSource: DataSource)
 
-    class DataSource(private val api: NewHopeApiService) {
+    class DataSource(private val scope: ApiRequestScope) {
+        private val api: NewHopeApiService get() = scope.api!!
         suspend fun getLenderDocuments() = api.getLenderDocument()
-        suspend fun viewAddendumPmp(addendumVersion: String) = api.viewAddendum(addendumVersion)
+        suspend fun viewAddendumPmp(addendumVersion: String) = ViewAddendumPmpBlock(scope, addendumVersion)()
         suspend fun fetchPmpMagicLink() = api.getPmpMagicLink()
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import o.BaseViewModel2
 import o.PreferenceFormState
 import common.RegistrationLenderRequest
-import o.safeApiCall
+import o.RegistrationLenderCoroutineRunner
 
 class RegistrationLenderSubmit(
     private val form: PreferenceFormState,
@@ -16,11 +16,10 @@ class RegistrationLenderSubmit(
      */
     suspend fun submit() {
         form.loading.setValue(true)
-        val api = form.repository.api
         // Only the request runs on the IO dispatcher; the result is handled back on the caller's
         // context.
         val column = withContext(Dispatchers.IO) {
-            safeApiCall { api.registrationLender(request) }
+            RegistrationLenderCoroutineRunner(form.repository.scope, request).run()
         }
         // A null access token is not stored, yet success is still set.
         BaseViewModel2.handleResult(

@@ -3,7 +3,7 @@ package id.melsano.ui.marketplace.loan.promo
 import androidx.lifecycle.viewModelScope
 import app.ListPromoActivity
 import app.analytics
-import o.safeApiCall
+import o.ApplyPromoBlock
 import id.melsano.core.utils.textToString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,10 +26,10 @@ class ApplyPromoClickHandler(private val activity: ListPromoActivity) : (Unit) -
         val promoCode = activity.viewBinding.etPromo.textToString()
         viewModel.isLoading.postValue(true)
         viewModel.viewModelScope.launch {
-            val remoteDataSource = viewModel.newHopeRepository.remoteDataSource
+            val scope = viewModel.newHopeRepository.scope
             val result = withContext(Dispatchers.IO) {
                 // The request runs on IO; handleResult then runs back in the viewModel scope.
-                safeApiCall { remoteDataSource.applyPromo(promoCode, fundingAmount) }
+                ApplyPromoBlock(scope, promoCode, fundingAmount)()
             }
             viewModel.handleResult(
                 result,

@@ -4,9 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.OrderReksadanaRequest
 import id.melsano.api.ApiService
-import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
+import id.melsano.data.remote.GetBalanceUserLambda
 import id.melsano.data.remote.RemoteDataSource
+import o.ApiRequestScope
 import o.OrderReksadanaCall
 import id.melsano.model.response.DetailReksadanaResponse
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * The mutual-fund order's confirmation (written from ConfirmOrderReksadanaActivity): the fund's
  * documents, whether the lender has cash in hand, and the order itself.
  */
-class ConfirmOrderReksadanaViewModel(private val api: ApiService, private val newHopeApi: NewHopeApiService) : BaseViewModel() {
+class ConfirmOrderReksadanaViewModel(private val api: ApiService, private val scope: ApiRequestScope) : BaseViewModel() {
     val product2 = MutableLiveData<DetailReksadanaResponse?>()
     val cash = MutableLiveData<Boolean?>()
     val dataFetch = MutableLiveData<Throwable?>()
@@ -26,7 +27,7 @@ class ConfirmOrderReksadanaViewModel(private val api: ApiService, private val ne
 
     /** Whether the lender's balance has any cash in hand. */
     fun checkBalance() {
-        viewModelScope.launch { handleResult(newHopeApi.getBalanceUser(), { cash.value = (it.balance ?: 0) > 0 }, { error.value = it }) }
+        viewModelScope.launch { handleResult(GetBalanceUserLambda(scope)(), { cash.value = (it.balance ?: 0) > 0 }, { error.value = it }) }
     }
 
     fun postOrderReksadana(request: OrderReksadanaRequest) {
