@@ -29,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -89,6 +90,10 @@ class RdlRegistrationTest {
         info.findViewById<Button>(R.id.btn_register).performClick()
         waitFor { shadowOf(info).peekNextStartedActivity() != null }
         assertEquals(RegistrationRdlActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+        // The form's saving types of a bank, as its view model loads them.
+        val form = GlobalContext.get().get<RegistrationRdlViewModel>()
+        runBlocking { form.getListSavingType(bankId) }
+        assertEquals(listOf("Tabungan Danamon Lebih"), form.savingTypeList.value!!.map { it.name })
         // The form (its lender-profile read fails closed here) underlines its terms link the way setSpannableText draws an underlined span model.
         val tnc = TextView(info).apply { setSpannableText("Saya setuju Syarat", listOf(o.SpannableModel("Syarat", 0, null, true))) }.text as android.text.Spanned
         assertTrue(android.text.TextPaint().also(tnc.getSpans(0, tnc.length, o.StyledSpan::class.java).single()::updateDrawState).isUnderlineText)

@@ -8,6 +8,8 @@ import app.LoginViewModel
 import backend.Backend
 import id.melsano.R
 import id.melsano.ui.profile.settingaccount.SettingAccountActivity
+import id.melsano.ui.common.CustomDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,5 +87,13 @@ class PinTest {
         val next = shadowOf(check).nextStartedActivity
         assertEquals(CreatePinActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("type") == "create_new" && next.getBooleanExtra("change_pin", false))
+
+        // Account settings' own forgot-PIN row sends the same request and shows its success pop-up.
+        val popUps = { ShadowDialog.getShownDialogs().filter { it is CustomDialog && it.isShowing } }
+        val shown = popUps().size
+        settings.findViewById<android.view.View>(R.id.menu_forgot_pin).performClick()
+        waitFor { popUps().size > shown }
+        assertEquals(settings.getString(R.string.accountsetting_successresettitle),
+            popUps().last().findViewById<android.widget.TextView>(R.id.tv_dialog_title).text.toString())
     }
 }

@@ -9,6 +9,7 @@ import backend.Backend
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import o.EmailVerificationActivity2
+import o.EmailVerificationViewModel
 import o.PhoneVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,10 @@ class RegistrationV3Test {
             Robolectric.buildActivity(EmailVerificationActivity2::class.java, next).setup()
         }
         assertTrue(error.stackTrace.any { it.methodName == "attachBaseContext" })
+        // Its view model's resend (the screen's resend button) asks the server for a new e-mail code.
+        val emailCheck = GlobalContext.get().get<EmailVerificationViewModel>()
+        emailCheck.resendEmailOtp()
+        assertEquals("Success", await { emailCheck.resendEmailOtpState.value })
 
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest("rina.v3@example.com", "Secret123", "Pixel", "Android 15", ""))
