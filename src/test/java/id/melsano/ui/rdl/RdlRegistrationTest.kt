@@ -28,6 +28,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -88,6 +89,10 @@ class RdlRegistrationTest {
         info.findViewById<Button>(R.id.btn_register).performClick()
         waitFor { shadowOf(info).peekNextStartedActivity() != null }
         assertEquals(RegistrationRdlActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
+        // The form's saving types of a bank, as its view model loads them.
+        val form = GlobalContext.get().get<RegistrationRdlViewModel>()
+        runBlocking { form.getListSavingType(bankId) }
+        assertEquals(listOf("Tabungan Danamon Lebih"), form.savingTypeList.value!!.map { it.name })
 
         // Sent as the form sends it.
         val request = RegisterRdlRequest(bankId, "0011223344", "3174000011112222", "104", "81255500011")
