@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings
 
 import android.content.Context
 import android.content.Intent
+import id.melsano.ui.portofolio.loan.historywithdrawal.HistoryWithdrawActivity
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -150,6 +151,8 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         binding.textSummaryOngoingFunding.setOnClick(PortofolioLoanFragmentOngoingFundingClickListener(this@PortofolioLoanFragment))
         binding.textSummaryActiveFunding.setOnClick(PortofolioLoanFragmentFundedLoanClickListener(this@PortofolioLoanFragment))
         binding.textSummaryFundingComplete.setOnClick(PortofolioLoanFragmentPortfolioDetailClickListener(this@PortofolioLoanFragment))
+        // The withdrawals' total opens their history (whose button leads to a new withdrawal).
+        binding.tvWithdrawal.setOnClick { startActivity(Intent(requireContext(), HistoryWithdrawActivity::class.java)) }
     }
 
     override fun observeError(viewModel: BaseViewModel) {

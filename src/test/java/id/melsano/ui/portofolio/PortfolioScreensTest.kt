@@ -110,7 +110,7 @@ class PortfolioScreensTest {
         assertEquals(1, list.adapter!!.itemCount)
     }
 
-    // The withdrawal history lists a past withdrawal; its button opens the withdrawal form, whose
+    // The withdrawal history (the loan page's withdrawals total opens it) lists a past withdrawal; its button opens the withdrawal form, whose
     // confirmation waits on the PIN check.
     @Test
     fun withdrawalHistoryListsAndLeadsToThePinCheck() {
@@ -154,6 +154,9 @@ class PortfolioScreensTest {
         waitFor { main.findViewById<TextView>(R.id.tv_total_cih)?.text?.isNotEmpty() == true }
         assertEquals(main.getString(R.string.olz_rupiah, cash), main.findViewById<TextView>(R.id.tv_total_cih).text.toString())
         assertEquals(main.getString(R.string.olz_rupiah, 1_000_000L), main.findViewById<TextView>(R.id.tv_ongoing_funding).text.toString())
+        // The withdrawals' total opens the withdrawal history.
+        main.findViewById<TextView>(R.id.tv_withdrawal).performClick()
+        assertEquals(HistoryWithdrawActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     // The funding history (the loan page's funded count opens it) lists a fully funded loan; its
