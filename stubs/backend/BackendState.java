@@ -475,6 +475,8 @@ public final class BackendState {
         final long createdAt = System.currentTimeMillis();
         /** The e-mail address the user registered from the SDK's e-mail screen, waiting for its verification (null until one is sent). */
         String pendingEmail;
+        /** The last address whose verification link was followed. */
+        String verifiedEmail;
 
         SdkUser(String username, String password, String phoneNumber, String otp, long balance) {
             this.username = username;
@@ -1535,7 +1537,7 @@ public final class BackendState {
         // Keycloak's access tokens are JWTs whose claims the SDK reads (email_verified); unsigned here.
         java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
         String claims = "{\"sub\":\"" + user.keycloakId + "\",\"preferred_username\":\"" + user.username
-                + "\",\"email_verified\":true,\"jti\":\"" + UUID.randomUUID() + "\"}";
+                + "\",\"email_verified\":" + (user.pendingEmail == null) + ",\"jti\":\"" + UUID.randomUUID() + "\"}";
         String access = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8))
                 + "." + b64.encodeToString(claims.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
         String refresh = UUID.randomUUID().toString();
@@ -1550,6 +1552,18 @@ public final class BackendState {
             throw new Refused(401, "Unauthorized");
         }
         return user;
+    }
+
+    /** The mail's verification link followed: the user holding [email] as pending has it verified; false when none does. */
+    public synchronized boolean followEmailVerificationLink(String email) {
+        for (SdkUser user : sdkUsers.values()) {
+            if (email != null && email.equalsIgnoreCase(user.pendingEmail)) {
+                user.verifiedEmail = user.pendingEmail;
+                user.pendingEmail = null;
+                return true;
+            }
+        }
+        return false;
     }
 
     synchronized SdkUser sdkRefresh(String refreshToken) {

@@ -60,8 +60,12 @@ final class SdkApi {
         }, errors);
         route(backend, "GET", "sdk/user/v1", call -> {
             SdkUser user = user(state, call);
-            return Reply.json(200, obj("id", user.keycloakId, "username", user.username, "emailVerified", true,
-                    "firstName", user.username, "lastName", "", "email", user.username.contains("@") ? user.username : null));
+            synchronized (state) {
+                String email = user.pendingEmail != null ? user.pendingEmail : user.verifiedEmail != null ? user.verifiedEmail
+                        : user.username.contains("@") ? user.username : null;
+                return Reply.json(200, obj("id", user.keycloakId, "username", user.username, "emailVerified", user.pendingEmail == null,
+                        "firstName", user.username, "lastName", "", "email", email));
+            }
         }, errors);
         route(backend, "POST", "sdk/users/pre-filled", call -> {
             SdkUser user = user(state, call);
@@ -141,7 +145,8 @@ final class SdkApi {
 
     /**
      * The SDK's e-mail registration (RegisterEmailService): a new address is kept as the user's
-     * address waiting for verification; one that another user holds is refused.
+     * address waiting for verification (the user counts as unverified until the mail's link is
+     * followed); one that another user holds is refused.
      */
     private static void registerEmail(Backend backend, BackendState state, Backend.ErrorStyle errors) {
         route(backend, "POST", "sdk/users/email/change", call -> {
@@ -159,6 +164,13 @@ final class SdkApi {
                 user.pendingEmail = email;
             }
             return Reply.json(200, obj("result", email));
+        }, errors);
+        // The mailbox's side: following the verification link that the mail to a pending address carries.
+        backend.route("POST", "mail/email-verification", call -> {
+            if (!state.followEmailVerificationLink(string(call.json(), "email"))) {
+                throw new BackendState.Refused(404, "link is not valid");
+            }
+            return result("verified");
         }, errors);
     }
 

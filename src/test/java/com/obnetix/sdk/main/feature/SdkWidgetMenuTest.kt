@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.obnetix.sdk.main.feature.registeremail.presentation.viewmodel.EmailVerificationViewModel
 import androidx.navigation.fragment.NavHostFragment
 import app.AmarAccountActivity
 import backend.Backend
@@ -37,7 +39,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The AMAR account screen's banking widget and its menu: the e-mail entry registers an e-mail
  * address with the SDK's server, which refuses one that another user holds, then opens the e-mail
- * verification (which fails closed; its layout's graph leads from waiting to done); the loan entry's sheet opens the SDK's loan module.
+ * verification (which fails closed; its layout's graph leads from waiting to done once the mail's link is followed); the loan entry's sheet opens the SDK's loan module.
  */
 @RunWith(RobolectricTestRunner::class)
 class SdkWidgetMenuTest {
@@ -112,13 +114,22 @@ class SdkWidgetMenuTest {
         assertTrue(screen.isFinishing)
 
         // The verification screen fails closed on its integrity check. Its layout's navigation graph
-        // opens the waiting step, whose refresh renews the token and, the address verified, moves on.
+        // opens the waiting step, whose refresh renews the token and, once the address is verified, moves on.
         val opened = runCatching { Robolectric.buildActivity(EmailVerificationActivity::class.java, verify).setup().get() }
         assertTrue(opened.isFailure || opened.getOrThrow().isFinishing)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.setContentView(ActivityEmailVerificationBinding.inflate(host.layoutInflater).root)
         val nav = (host.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
         assertEquals(R.id.verifyEmailFragment, nav.currentDestination!!.id)
+        waitFor { host.findViewById<TextView>(R.id.tvEmail).text.isNotEmpty() }
+        assertEquals("sdk.new.email@example.com", host.findViewById<TextView>(R.id.tvEmail).text.toString())
+        // Until the mail's link is followed, a refresh finds the address unverified and stays.
+        val state = host.getViewModel<EmailVerificationViewModel>().emailVerificationState
+        host.findViewById<View>(R.id.btnRefresh).performClick()
+        waitFor { state.value != null }
+        assertEquals(false, state.value)
+        assertEquals(R.id.verifyEmailFragment, nav.currentDestination!!.id)
+        assertTrue(Backend.state().followEmailVerificationLink("sdk.new.email@example.com"))
         host.findViewById<View>(R.id.btnRefresh).performClick()
         waitFor { nav.currentDestination!!.id == R.id.successEmailFragment }
         assertEquals(R.id.successEmailFragment, nav.currentDestination!!.id)
