@@ -95,6 +95,7 @@ class FundRegistrationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { preferences.userData.isNotEmpty() } // the list reads the lender the home's status load stores
         main.findViewById<TextView>(R.id.menu_sbn).performClick()
         val list = next(main, ListSbnActivity::class.java)
         list.findViewById<Button>(R.id.btn_action).performClick()

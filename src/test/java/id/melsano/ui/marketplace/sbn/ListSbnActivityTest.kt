@@ -51,6 +51,8 @@ class ListSbnActivityTest {
         preferences.sbnStateFlag = true
         preferences.sbnStateJson = """{"isVerified":true,"registration":{"status":"active"}}"""
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The list reads the lender the home's status load stores.
+        repeat(100) { if (preferences.userData.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         main.findViewById<TextView>(R.id.menu_sbn).performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(ListSbnActivity::class.java.name, opened.component!!.className)

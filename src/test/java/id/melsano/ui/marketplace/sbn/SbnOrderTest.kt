@@ -69,6 +69,7 @@ class SbnOrderTest {
         preferences.sbnStateJson = """{"isVerified":true,"registration":{"status":"active"}}"""
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { preferences.userData.isNotEmpty() } // the list reads the lender the home's status load stores
         main.findViewById<TextView>(R.id.menu_sbn).performClick()
         val list = next(main, ListSbnActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rv_sbn)
