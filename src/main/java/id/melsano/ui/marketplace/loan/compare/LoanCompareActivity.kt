@@ -4,7 +4,6 @@ package id.melsano.ui.marketplace.loan.compare
 
 import o.LoanItemInflater
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
