@@ -154,6 +154,9 @@ class PortfolioScreensTest {
         waitFor { main.findViewById<TextView>(R.id.tv_total_cih)?.text?.isNotEmpty() == true }
         assertEquals(main.getString(R.string.olz_rupiah, cash), main.findViewById<TextView>(R.id.tv_total_cih).text.toString())
         assertEquals(main.getString(R.string.olz_rupiah, 1_000_000L), main.findViewById<TextView>(R.id.tv_ongoing_funding).text.toString())
+        // The ongoing funding's summary opens the on-funding list with that total.
+        main.findViewById<android.view.View>(R.id.text_summary_ongoing_funding).performClick()
+        assertEquals(main.getString(R.string.olz_rupiah, 1_000_000L), shadowOf(main).nextStartedActivity.getStringExtra("total_in_funding"))
         // The withdrawals' total opens the withdrawal history.
         main.findViewById<TextView>(R.id.tv_withdrawal).performClick()
         assertEquals(HistoryWithdrawActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -9,6 +9,7 @@ import id.melsano.R
 import app.network.OrderReksadanaRequest
 import id.melsano.model.response.ReksadanaModel
 import id.melsano.ui.marketplace.reksadana.order.ConfirmOrderReksadanaActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** Shows one fund: its name, type and risk level. */
 fun View.bindReksadana(item: ReksadanaModel) {
@@ -33,7 +34,8 @@ class ReksadanaClickHandler(private val activity: ListReksadanaActivity) : (Reks
         // The order of the fund's minimum purchase (no amount form is in the tree).
         activity.startActivityForResult(Intent(activity, ConfirmOrderReksadanaActivity::class.java)
             .putExtra("funding_request", OrderReksadanaRequest((item.minimumBuy ?: 0).toDouble(), item.id.orEmpty()))
-            .putExtra("reksadana_model", item), 10)
+            .putExtra("reksadana_model", item)
+            .putExtra("cash_in_hand", activity.getViewModel<ListReksadanaViewModel>().cashInHand.value), 10)
     }
 }
 

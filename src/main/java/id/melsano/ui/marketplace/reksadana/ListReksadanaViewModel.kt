@@ -1,21 +1,32 @@
 package id.melsano.ui.marketplace.reksadana
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
+import id.melsano.data.remote.GetBalanceUserLambda
 import id.melsano.model.response.ReksadanaModel
+import kotlinx.coroutines.launch
+import o.ApiRequestScope
 
 /**
  * The marketplace's mutual funds, written from ListReksadanaActivity's calls and its page loaders:
- * the funds page by page (navigatorLiveData, what the screen shows) and whether the first page is empty.
+ * the funds page by page (navigatorLiveData, what the screen shows), whether the first page is empty, and the cash in hand.
  */
-class ListReksadanaViewModel(val reksadanaRepository: Repository) : BaseViewModel() {
+class ListReksadanaViewModel(val reksadanaRepository: Repository, scope: ApiRequestScope) : BaseViewModel() {
     class Repository(val api: ApiService)
 
     val isEmptyLiveData = MutableLiveData<Boolean>()
+
+    /** The lender's cash in hand, which an order's confirmation shows ("cash_in_hand"). */
+    val cashInHand = MutableLiveData<Long>()
+
+    init {
+        viewModelScope.launch { handleResult(GetBalanceUserLambda(scope)(), { cashInHand.value = it.balance ?: 0L }, { error.value = it }) }
+    }
     val navigatorLiveData = LivePagedListBuilder(Factory(this), 10).build()
 
     /** Loads the funds again from the first page (the first load starts when the screen observes the list). */

@@ -17,7 +17,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import id.melsano.core.utils.formatCurrency
 import org.junit.After
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,7 +71,8 @@ class ReksadanaOrderTest {
         main.findViewById<TextView>(R.id.menu_reksadana).performClick()
         val list = Robolectric.buildActivity(ListReksadanaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_reksadana)
-        waitFor { list.reksadanaAdapter.currentList?.any { it.productName == "Dana Kas Lestari" } == true && rows.adapter === list.reksadanaAdapter }
+        waitFor { list.reksadanaAdapter.currentList?.any { it.productName == "Dana Kas Lestari" } == true && rows.adapter === list.reksadanaAdapter &&
+            list.getViewModel<ListReksadanaViewModel>().cashInHand.value != null }
         rows.measure(0, 0)
         rows.layout(0, 0, 1080, 20000)
         (0 until rows.childCount).map { rows.getChildAt(it) }
@@ -80,6 +83,8 @@ class ReksadanaOrderTest {
         assertEquals(ConfirmOrderReksadanaActivity::class.java.name, toConfirm.component!!.className)
         val confirm = Robolectric.buildActivity(ConfirmOrderReksadanaActivity::class.java, toConfirm).setup().get()
         ShadowLooper.idleMainLooper()
+        // The confirmation shows the cash in hand the list loaded.
+        assertEquals(1_000_000L.formatCurrency(confirm), confirm.findViewById<TextView>(R.id.tv_cash_in_hand).text.toString())
         assertFalse(confirm.findViewById<Button>(R.id.btn_continue).isEnabled)
         confirm.findViewById<CheckBox>(R.id.checkbox_confirm_agreement).isChecked = true
         confirm.findViewById<CheckBox>(R.id.checkbox_term).isChecked = true
