@@ -147,7 +147,7 @@ val viewModelModule = module {
     viewModel { app.PrivyVerificationFormViewModel(app.PrivyVerificationFormViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
-    viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<ApiRequestScope>()) }
+    viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<ApiRequestScope>(), get()) }
     viewModel { o.PreferenceFormState(o.PreferenceFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get()) }
     viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { app.core.feature.auth.register.EmailSendViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }

@@ -7,6 +7,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
+import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.data.remote.GetBalanceUserLambda
 import id.melsano.model.response.ReksadanaModel
 import kotlinx.coroutines.launch
@@ -16,16 +17,16 @@ import o.ApiRequestScope
  * The marketplace's mutual funds, written from ListReksadanaActivity's calls and its page loaders:
  * the funds page by page (navigatorLiveData, what the screen shows), whether the first page is empty, and the cash in hand.
  */
-class ListReksadanaViewModel(val reksadanaRepository: Repository, scope: ApiRequestScope) : BaseViewModel() {
+class ListReksadanaViewModel(val reksadanaRepository: Repository, scope: ApiRequestScope, preferences: PreferenceManager) : BaseViewModel() {
     class Repository(val api: ApiService)
 
     val isEmptyLiveData = MutableLiveData<Boolean>()
 
-    /** The lender's cash in hand, which an order's confirmation shows ("cash_in_hand"). */
+    /** A logged-in lender's cash in hand, which an order's confirmation shows ("cash_in_hand"). */
     val cashInHand = MutableLiveData<Long>()
 
     init {
-        viewModelScope.launch { handleResult(GetBalanceUserLambda(scope)(), { cashInHand.value = it.balance ?: 0L }, { error.value = it }) }
+        if (preferences.isLogin) viewModelScope.launch { handleResult(GetBalanceUserLambda(scope)(), { cashInHand.value = it.balance ?: 0L }, { error.value = it }) }
     }
     val navigatorLiveData = LivePagedListBuilder(Factory(this), 10).build()
 
