@@ -965,28 +965,23 @@ final class LenderApi {
         // The lender's bond orders (each waits for its payment under its billing code: status 3).
         backend.route("GET", "lender/v2/portofolio/sbn", call -> {
             List<Object> items = new ArrayList<>();
-            java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-            utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             int number = 0;
             for (BackendState.SbnOrder order : state.sbnOrdersOf(lender(state, call))) {
-                number++;
-                String payBefore;
-                try {
-                    payBefore = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(utc.parse(order.payBefore));
-                } catch (java.text.ParseException e) {
-                    throw new IllegalStateException(e);
-                }
-                items.add(obj("id", number, "idseri", String.valueOf(order.sbn.id), "seri", order.sbn.seri, "idStatus", 3,
-                        "kodePemesanan", "SBN-" + order.billingCode, "kodeBilling", order.billingCode, "ntpn", null,
-                        "nominal", order.amount, "sisaKepemilikan", order.amount, "redeemable", 0,
-                        "tglPemesanan", BackendState.day(order.at) + " " + BackendState.time(order.at), "batasWaktuBayar", payBefore,
-                        "tglJatuhTempo", order.sbn.maturity + " 00:00:00", "tingkatKupon", String.valueOf(order.sbn.couponRate),
-                        "preference", "conven", "tradability", false));
+                items.add(sbnOrder(order, ++number));
             }
             int page = call.intQuery("page", 1);
             int from = Math.min(items.size(), (Math.max(1, page) - 1) * PAGE_SIZE);
             return ok(obj("data", new ArrayList<>(items.subList(from, Math.min(items.size(), from + PAGE_SIZE))),
                     "page", page, "perPage", PAGE_SIZE, "total", items.size(), "lastPage", Math.max(1, (items.size() + PAGE_SIZE - 1) / PAGE_SIZE)));
+        }, errors);
+        // One bond order by its number in the list (the payment info and detail screens load it), with no redemptions.
+        backend.route("GET", "lender/v2/portofolio/sbn/{id}", call -> {
+            List<BackendState.SbnOrder> orders = state.sbnOrdersOf(lender(state, call));
+            int number = Integer.parseInt(call.path.get("id"));
+            if (number < 1 || number > orders.size()) throw new BackendState.Refused(404, "Pesanan tidak ditemukan");
+            Map<String, Object> detail = sbnOrder(orders.get(number - 1), number);
+            detail.put("redemptionHistory", new ArrayList<>());
+            return ok(detail);
         }, errors);
         backend.route("POST", "lender/v2/transaction/sbn/pesan", call -> {
             JsonObject body = call.json();
@@ -1362,6 +1357,24 @@ final class LenderApi {
             }
         }
         return page(items, call, "pagingData", obj("blockFunding", false));
+    }
+
+    /** One bond order of the lender's list (number: its place in it), its payment deadline in local time. */
+    private static Map<String, Object> sbnOrder(BackendState.SbnOrder order, int number) {
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        String payBefore;
+        try {
+            payBefore = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(utc.parse(order.payBefore));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        return obj("id", number, "idseri", String.valueOf(order.sbn.id), "seri", order.sbn.seri, "idStatus", 3,
+                "kodePemesanan", "SBN-" + order.billingCode, "kodeBilling", order.billingCode, "ntpn", null,
+                "nominal", order.amount, "sisaKepemilikan", order.amount, "redeemable", 0,
+                "tglPemesanan", BackendState.day(order.at) + " " + BackendState.time(order.at), "batasWaktuBayar", payBefore,
+                "tglJatuhTempo", order.sbn.maturity + " 00:00:00", "tingkatKupon", String.valueOf(order.sbn.couponRate),
+                "preference", "conven", "tradability", false);
     }
 
     /** The least a lender funds of a loan (the app takes whole millions), or what is left of it when less. */

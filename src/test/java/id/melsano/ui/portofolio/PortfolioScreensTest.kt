@@ -243,7 +243,7 @@ class PortfolioScreensTest {
     }
 
     // A lender with a bond account sees its orders on the tab's bond page; an order still to be
-    // paid shows its billing code, and its payment button opens the payment information.
+    // paid shows its billing code, and its payment button opens the payment information, which loads the order.
     @Test
     fun bondPageListsTheOrders() {
         val token = logIn(BOND_EMAIL)
@@ -263,7 +263,13 @@ class PortfolioScreensTest {
         waitFor { page.findViewById<TextView>(R.id.tv_billing_code) != null }
         assertEquals(Backend.state().sbnOrders.last().billingCode, page.findViewById<TextView>(R.id.tv_billing_code).text.toString())
         page.findViewById<Button>(R.id.btn_see_payment).performClick()
-        assertEquals(PaymentInfoSbnActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val toPayment = shadowOf(main).nextStartedActivity
+        assertEquals(PaymentInfoSbnActivity::class.java.name, toPayment.component!!.className)
+        // The payment information loads the order's detail.
+        val payment = Robolectric.buildActivity(PaymentInfoSbnActivity::class.java, toPayment).setup().get()
+        val detail = androidx.lifecycle.ViewModelProvider(payment)[app.DetailSbnViewModel::class.java]
+        waitFor { detail.detailSbn.value != null }
+        assertEquals("SR120" to 2_000_000L, detail.detailSbn.value?.seri to detail.detailSbn.value?.nominal)
     }
 
     // A fund's history (its row's history button opens it with the fund's id) lists the lender's buys of it.

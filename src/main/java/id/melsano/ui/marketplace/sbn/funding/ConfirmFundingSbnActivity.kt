@@ -27,9 +27,9 @@ import id.melsano.model.response.SbnModel
 
 class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding_sbn) {
     override fun setupListenersAndSteps(savedInstanceState: Bundle?) {
-        findViewById<android.widget.LinearLayout>(R.id.layout_expand_atm).setOnClickListener { setAtmPaymentExpanded(true) }
-        findViewById<android.widget.LinearLayout>(R.id.layout_expand_teller).setOnClickListener { setTellerPaymentExpanded(true) }
-        findViewById<android.widget.LinearLayout>(R.id.layout_expand_other).setOnClickListener { setOtherPaymentExpanded(true) }
+        findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.layout_expand_atm).setOnClickListener { setAtmPaymentExpanded(true) }
+        findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.layout_expand_teller).setOnClickListener { setTellerPaymentExpanded(true) }
+        findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.layout_expand_other).setOnClickListener { setOtherPaymentExpanded(true) }
         findViewById<android.widget.ImageView>(R.id.imv_hide_atm).setOnClickListener { setAtmPaymentExpanded(false) }
         findViewById<android.widget.ImageView>(R.id.imv_hide_teller).setOnClickListener { setTellerPaymentExpanded(false) }
         findViewById<android.widget.ImageView>(R.id.imv_hide_other).setOnClickListener { setOtherPaymentExpanded(false) }
