@@ -1419,7 +1419,7 @@ final class LenderApi {
     private static Map<String, Object> fundingResponse(Investment investment) {
         Loan loan = investment.loan;
         return obj("borrowerName", loan.borrowerInitial, "investAmount", investment.amount,
-                "investDate", BackendState.day(investment.at), "investId", investment.investId,
+                "investDate", BackendState.day(investment.at) + " " + BackendState.time(investment.at), "investId", investment.investId,
                 "investTime", BackendState.time(investment.at), "loanRate", String.valueOf(loan.ratePA),
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "loanType", loan.loanType,
                 "receipt", obj("url", null));

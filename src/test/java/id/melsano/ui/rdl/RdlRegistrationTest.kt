@@ -160,7 +160,7 @@ class RdlRegistrationTest {
     }
 
     // An RDL funding from the power of attorney needs no PIN: the bank's SMS code, confirmed on the
-    // RDL code screen, makes the funding (from the RDL balance), and the POA opens the success screen.
+    // RDL code screen, makes the funding (from the RDL balance), and the POA opens the success screen with its date.
     @Test
     fun rdlFundingIsMadeWithTheSmsCode() {
         GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(FUNDER, "Password1", "Pixel", "Android 15", ""))
@@ -179,8 +179,12 @@ class RdlRegistrationTest {
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btn_dialog_1) != null }
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
         shadowOf(poa).receiveResult(toOtp.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
-        assertEquals(FundingSuccessActivity::class.java.name, shadowOf(poa).nextStartedActivityForResult.intent.component!!.className)
+        val toSuccess = shadowOf(poa).nextStartedActivityForResult.intent
+        assertEquals(FundingSuccessActivity::class.java.name, toSuccess.component!!.className)
         assertEquals(19_000_000L, loan.available())
+        // The success screen shows when the funding was made (the receipt's date and time).
+        val success = Robolectric.buildActivity(FundingSuccessActivity::class.java, toSuccess).setup().get()
+        assertTrue(success.findViewById<TextView>(R.id.tv_date).text.matches(Regex("\\d{2} \\S+ \\d{4} \\d{2}:\\d{2}:\\d{2}")))
     }
 
     // Each new registration is one attempt; once the attempts are used up the onboarding shows the
