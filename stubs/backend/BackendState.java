@@ -1601,10 +1601,13 @@ public final class BackendState {
         user.wrongPinCount = 0;
     }
 
-    /** Compares with the PIN that was set; three misses in a row block it. */
+    /** Compares with the PIN that was set; three misses in a row block it for 30 minutes (the SDK's temporary block). */
     synchronized boolean verifyPin(SdkUser user, String pin) {
         if (user.wrongPinCount >= 3) {
-            return false;
+            if (pinBlocked(user)) {
+                return false;
+            }
+            user.wrongPinCount = 0;
         }
         boolean match = user.pin != null && user.pin.equals(pin);
         user.wrongPinCount = match ? 0 : user.wrongPinCount + 1;
@@ -1612,6 +1615,11 @@ public final class BackendState {
             user.blockedAt = System.currentTimeMillis();
         }
         return match;
+    }
+
+    /** Whether the third miss in a row lies less than 30 minutes back. */
+    synchronized boolean pinBlocked(SdkUser user) {
+        return user.wrongPinCount >= 3 && System.currentTimeMillis() - user.blockedAt < 30 * 60_000L;
     }
 
     private Transaction record(Lender lender, String type, long amount, String note, Loan loan) {

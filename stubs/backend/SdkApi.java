@@ -54,7 +54,7 @@ final class SdkApi {
         route(backend, "POST", "sdk/users/registration/otp/verify", call -> {
             SdkUser user = user(state, call);
             if (!state.verifyOtp(user, string(call.json(), "otpCode"))) {
-                throw new BackendState.Refused(400, "Kode OTP salah");
+                throw new BackendState.Refused(400, "otp code is invalid");
             }
             return result("OTP verified");
         }, errors);
@@ -88,8 +88,8 @@ final class SdkApi {
         route(backend, "GET", "sdk/pin/status", call -> result(user(state, call).pin != null), errors);
         route(backend, "GET", "sdk/pin/check-block", call -> {
             SdkUser user = user(state, call);
-            boolean blocked = user.wrongPinCount >= 3;
-            return Reply.json(200, obj("blockType", blocked ? "PIN" : null, "blockedAt", blocked ? user.blockedAt : 0L, "isBlocked", blocked));
+            boolean blocked = state.pinBlocked(user);
+            return Reply.json(200, obj("blockType", blocked ? "temporary" : null, "blockedAt", blocked ? user.blockedAt : 0L, "isBlocked", blocked));
         }, errors);
         route(backend, "POST", "sdk/pin/set", call -> {
             JsonObject body = call.json();
@@ -109,8 +109,8 @@ final class SdkApi {
             SdkUser user = user(state, call);
             boolean match = state.verifyPin(user, string(call.json(), "pin"));
             synchronized (state) {
-                boolean blocked = user.wrongPinCount >= 3;
-                return Reply.json(200, obj("blockType", blocked ? "PIN" : null, "blockedAt", blocked ? user.blockedAt : null,
+                boolean blocked = state.pinBlocked(user);
+                return Reply.json(200, obj("blockType", blocked ? "temporary" : null, "blockedAt", blocked ? user.blockedAt : null,
                         "isBlocked", blocked, "isPinMatch", match, "wrongAttemptCount", user.wrongPinCount));
             }
         }, errors);

@@ -13,6 +13,8 @@ import com.obnetix.sdk.main.data.source.api.mapper.UnitResMapper
 import com.obnetix.sdk.main.di.OkHttpClientHelper
 import com.obnetix.sdk.main.di.module.getInternalHost
 import com.obnetix.sdk.main.domain.entity.Result
+import com.obnetix.sdk.main.domain.entity.getErrorMessage
+import com.obnetix.sdk.main.domain.entity.handlingError
 import com.obnetix.sdk.main.external.enum_.IntegrationEnv
 import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.BankingWidgetRemoteDataImpl
 import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.api.BankingInternalService
@@ -114,7 +116,9 @@ class SdkJobsTest {
             EmulatorDeviceDataReqDTOMapper()
         )
         runBlocking { otp.requestOtp(token, AskOtpReq("081200000012")) }
-        assertTrue(runCatching { runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 111111)) } }.isFailure)
+        // A wrong code reaches the OTP screen's view model as the message it shows as an invalid code.
+        val refused = runCatching { runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 111111)) } }.exceptionOrNull() as Exception
+        assertEquals("otp code is invalid", refused.handlingError().getErrorMessage())
         runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 654321)) }
     }
 

@@ -19,6 +19,7 @@ import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinBankingAc
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinChangeActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
 import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinTransferVM
+import com.obnetix.sdk.main.presentation.widget.ImageDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -152,6 +153,25 @@ class SdkScreensTest {
         assertNotNull(changeVm.errorHandler.value)
         assertNull(changeVm.state.value?.content?.takeIf { it == PinChangeVM.PIN_STORED })
         assertTrue(sdk("pin/verify", token, """{"pin":"246810"}""").contains("\"isPinMatch\":true"))
+    }
+
+    @Test
+    fun threeWrongCurrentPinsOnThePinChangeShowTheThirtyMinuteTemporaryBlock() {
+        val token = signIn("sdk.pinblock@example.com", "081200000045", 0L, "partner-user-45")
+        sdk("pin/set", token, """{"pin":"246810","password":"Rahasia1"}""")
+        val screen = Robolectric.buildActivity(PinChangeActivity::class.java).setup().get()
+        val changeVm = screen.getVM() as PinChangeVM
+        var answers = 0
+        changeVm.loadingHandler.observeForever { if (it?.content == false) answers++ }
+        for (attempt in 1..3) {
+            val before = answers
+            changeVm.verifyCurrentPin("000000")
+            waitFor { answers > before }
+        }
+        waitFor { screen.supportFragmentManager.fragments.any { it is ImageDialog && it.view != null } }
+        val dialog = screen.supportFragmentManager.fragments.first { it is ImageDialog }.requireView()
+        assertEquals(screen.getString(R.string.pin_blocked_temporary_desc_time, 30),
+            dialog.findViewById<TextView>(R.id.tvImageDialogDescription).text.toString())
     }
 
     @Test
