@@ -58,12 +58,14 @@ final class SdkApi {
             }
             return result("OTP verified");
         }, errors);
+        // The SDK takes "username" as the user's phone number (UserPiiResMapper -> UserPiiRes.phoneNumber -> the session's
+        // phone, which the OTP and change-phone screens use).
         route(backend, "GET", "sdk/user/v1", call -> {
             SdkUser user = user(state, call);
             synchronized (state) {
                 String email = user.pendingEmail != null ? user.pendingEmail : user.verifiedEmail != null ? user.verifiedEmail
                         : user.username.contains("@") ? user.username : null;
-                return Reply.json(200, obj("id", user.keycloakId, "username", user.username, "emailVerified", user.pendingEmail == null,
+                return Reply.json(200, obj("id", user.keycloakId, "username", user.phoneNumber, "emailVerified", user.pendingEmail == null,
                         "firstName", user.username, "lastName", "", "email", email));
             }
         }, errors);

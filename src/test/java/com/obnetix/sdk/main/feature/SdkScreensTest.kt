@@ -109,6 +109,8 @@ class SdkScreensTest {
         val saldo = host.findViewById<View>(R.id.tvSaldo)
         waitFor { digits(saldo) == "1750000" }
         assertEquals("1750000", digits(saldo))
+        // The user's data the widget loaded first: its phone number is what the OTP screen sends.
+        assertEquals("081200000041", GlobalContext.get().get<ObnetixSession>().getUserNoPhone())
 
         host.findViewById<View>(R.id.ivOtherMenu).performClick()
         waitFor { host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")?.view != null }
