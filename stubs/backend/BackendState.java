@@ -178,9 +178,9 @@ public final class BackendState {
             return this;
         }
 
-        /** The user status: active once verified; else "waiting" for review once the data sent is complete, or "inactive". */
+        /** The user status as the app reads it: "Terverifikasi" once verified; else "Menunggu hasil verifikasi" once the data sent is complete, or "Belum Terverifikasi". */
         synchronized String status() {
-            return verified ? "active" : investmentBackground != null && bankName != null ? "waiting" : "inactive";
+            return verified ? "Terverifikasi" : investmentBackground != null && bankName != null ? "Menunggu hasil verifikasi" : "Belum Terverifikasi";
         }
 
         /** The bank account withdrawals are paid to (a seed call, made before the lender is used). */

@@ -114,9 +114,9 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
             newsList.observe(owner, Observer(NewsListObserver(this@HomeDashboardFragment)))
             isLoading.observe(owner, Observer(ObserveDataLambda5(this@HomeDashboardFragment)))
             rdlFlag.observe(owner) { rdl2Pending = !it }
-            // A lender whose status is active counts as verified.
+            // A lender whose status is "Terverifikasi" counts as verified.
             loginDoneFlag.observe(owner) {
-                repaymentAdapter.value = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status == "active"
+                repaymentAdapter.value = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status == "Terverifikasi"
             }
             // The tour runs once for a guest and once more for a verified lender.
             repaymentAdapter.observe(owner) { if (it && !preference.value.showVerifiedHomeCoachmark) showNextCoachmark() }
@@ -231,9 +231,9 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
             taxFundingAvailable.observe(viewLifecycleOwner, Observer(ObserveDataLambda13(this@HomeDashboardFragment)))
             // The Privy check's rejection, once loaded, opens its screen.
             privyInvalid.observe(viewLifecycleOwner, Observer { it?.let(HomeFragmentObserveLenderActivation11(this@HomeDashboardFragment)) })
-            // A lender whose status is not active yet is asked to complete the data.
+            // A lender not verified yet is asked to complete the data.
             loginDoneFlag.observe(viewLifecycleOwner, Observer {
-                binding.btnAction.isVisible = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status != "active"
+                binding.btnAction.isVisible = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status != "Terverifikasi"
             })
             // A logged-in lender's status (stored as the user data) and RDL flag load with the tab,
             // and the TKB figures, the first page of nearest maturities, the news, the tax check and

@@ -87,7 +87,7 @@ class SectionMenuActivityTest {
 
     // An unverified lender's home asks to complete the data; its action opens the section menu,
     // whose financial section opens the investment background form; the form sent is kept by the
-    // backend (the menu opened again reads it back) and the lender's status moves to "waiting".
+    // backend (the menu opened again reads it back) and the lender's status moves to "Menunggu hasil verifikasi" (waiting for review).
     @Test
     fun homeOpensCompletingDataAndTheSentSectionIsKept() {
         logIn("rina.menu@example.com")
@@ -122,8 +122,8 @@ class SectionMenuActivityTest {
         assertEquals("Gaji Menu", saved.binding.etIncomeSource.text.toString())
         assertEquals("Pendapatan pasif Menu", saved.binding.etInvesmentObjectives.text.toString())
         home.homeViewModel.value.getUserStatus()
-        waitFor { GlobalContext.get().get<PreferenceManager>().userData.contains("waiting") }
-        assertTrue(GlobalContext.get().get<PreferenceManager>().userData.contains("\"status\":\"waiting\""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().userData.contains("Menunggu hasil verifikasi") }
+        assertTrue(GlobalContext.get().get<PreferenceManager>().userData.contains("\"status\":\"Menunggu hasil verifikasi\""))
     }
 
     // A verified lender's form is refused by the backend: the form stays open and shows the

@@ -5,8 +5,8 @@ import id.melsano.core.base.BaseActivity
 import id.melsano.model.response.LoginResponse
 
 /**
- * The signed-in lender as the section screens read it: whether a local (Indonesian) lender, from the
- * user stored at log-in, and the verification status the app keeps ("Terverifikasi" once verified).
+ * The signed-in lender as the section screens read it, from the stored user data: whether a local (Indonesian)
+ * lender, and its verification status ("Terverifikasi" once verified).
  */
 class UserSession(val isLocal: Boolean?, val verificationStatus: String?, val gender: String?, val fullName: String?, val phoneNumber: String?)
 
@@ -14,7 +14,7 @@ val BaseActivity.session: UserSession
     get() {
         val json = preferenceManager.userData
         val user = if (json.isEmpty()) null else Gson().fromJson(json, LoginResponse::class.java)
-        return UserSession(user?.isLocal, preferenceManager.lenderStatus, user?.gender, user?.fullName, user?.phoneNumber)
+        return UserSession(user?.isLocal, user?.status, user?.gender, user?.fullName, user?.phoneNumber)
     }
 
 /** A date written in [from] rewritten in [to] (for example dd-MM-yyyy to dd MMM yyyy); text that doesn't parse stays. */

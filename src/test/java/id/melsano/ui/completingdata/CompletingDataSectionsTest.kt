@@ -49,6 +49,7 @@ class CompletingDataSectionsTest {
             Backend.state().addLender("agus.sections@example.com", "Password1", "Agus Salim", "81266661111").unverified()
             Backend.state().addLender("lia.sections@example.com", "Password1", "Lia Kurnia", "81266663333").unverified()
             Backend.state().addLender("tan.sections@example.com", "Password1", "Tan Wei", "81266662222").unverified().foreign()
+            Backend.state().addLender("dewi.sections@example.com", "Password1", "Dewi Lestari", "81266664444")
         }
     }
 
@@ -122,6 +123,15 @@ class CompletingDataSectionsTest {
         shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null)
         until { menu.getBankValue().all { it.filled } }
         assertTrue(menu.getBankValue().all { it.filled })
+    }
+
+    // A verified lender's stored status ("Terverifikasi") locks a section: its fields take no input.
+    @Test
+    fun verifiedLendersBankSectionIsLocked() {
+        val menu = openMenu("dewi.sections@example.com")
+        menu.findViewById<ConstraintLayout>(R.id.menu_bank).performClick()
+        val bank = Robolectric.buildActivity(BankActivity::class.java, shadowOf(menu).nextStartedActivityForResult.intent).setup().get()
+        assertFalse(bank.findViewById<EditText>(R.id.et_account_number).isEnabled)
     }
 
     @Test
