@@ -212,7 +212,7 @@ public final class Backend {
         state.addLender("lender@example.com", "Password1", "Demo Lender", "81234567890").setBankAccount("BCA", "1234567890");
         state.addSdkUser("lender@example.com", "Password1", "6281234567890", "123456", 5_000_000L);
         state.addLoan("PT A", "A", 14, 50_000_000L, 6, "month", "Invoice Financing", "Retail");
-        state.addLoan("CV B", "B+", 16, 20_000_000L, 90, "day", "Working Capital", "Food");
+        state.addLoan("CV B", "B+", 16, 20_000_000L, 90, "D", "Working Capital", "Food");
         state.addLoan("PT C", "A-", 15, 100_000_000L, 12, "month", "Invoice Financing", "Logistics");
         state.addSbn("ST010", 6.25, 10_000_000_000L, 1_000_000, 3_000_000_000L, "2026-12-30", "2028-12-10");
         state.addSbn("SR020", 6.4, 5_000_000_000L, 1_000_000, 5_000_000_000L, "2026-12-31", "2029-03-10");

@@ -309,11 +309,11 @@ public final class BackendState {
             this.at = at;
         }
 
-        /** When the funding matures: the loan's tenor (days or months) after the funding. */
+        /** When the funding matures: the loan's tenor after the funding, in days when its unit is "D" (the app's code for days), else in months. */
         public Date dueDate() {
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             calendar.setTime(at);
-            calendar.add("day".equals(loan.tenorType) ? java.util.Calendar.DAY_OF_MONTH : java.util.Calendar.MONTH, loan.tenorCount);
+            calendar.add("D".equals(loan.tenorType) ? java.util.Calendar.DAY_OF_MONTH : java.util.Calendar.MONTH, loan.tenorCount);
             return calendar.getTime();
         }
     }

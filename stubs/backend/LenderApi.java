@@ -309,7 +309,7 @@ final class LenderApi {
             List<Object> results = new ArrayList<>();
             for (JsonElement id : ids) {
                 Loan loan = state.loan(Integer.parseInt(id.getAsString()));
-                long profit = amount * loan.ratePA * loan.tenorCount / ("day".equals(loan.tenorType) ? 36_500L : 1_200L);
+                long profit = amount * loan.ratePA * loan.tenorCount / ("D".equals(loan.tenorType) ? 36_500L : 1_200L);
                 long fee = profit * SERVICE_FEE_PERCENT / 100;
                 long tax = (profit - fee) * TAX_PERCENT / 100;
                 long nett = profit - fee - tax;
@@ -423,7 +423,7 @@ final class LenderApi {
             for (Investment investment : state.maturitiesOf(lender(state, call))) {
                 Loan loan = investment.loan;
                 long days = Math.max(0, (investment.dueDate().getTime() - System.currentTimeMillis() + 86_399_999L) / 86_400_000L);
-                long interest = investment.amount * loan.ratePA * loan.tenorCount / ("day".equals(loan.tenorType) ? 36_500L : 1_200L);
+                long interest = investment.amount * loan.ratePA * loan.tenorCount / ("D".equals(loan.tenorType) ? 36_500L : 1_200L);
                 items.add(obj("countdown", (int) days, "investmentAmount", investment.amount, "loanId", loan.id,
                         "loanNumber", loan.number, "loanType", Integer.parseInt(loan.loanType), "type", fundingStage(loan),
                         "loanRate", String.valueOf(loan.ratePA), "loanGrade", loan.grade,
@@ -1329,10 +1329,16 @@ final class LenderApi {
     private static Map<String, Object> statement(BackendState state, Lender lender) {
         long inFunding = 0;
         long active = 0;
+        long late = 0;
         int countInFunding = 0;
         int countActive = 0;
+        int countLate = 0;
         for (Investment investment : state.investmentsOf(lender)) {
-            if (investment.loan.available() > 0) {
+            // Past its due date (nothing is repaid here) a funding is late, as the late-repayment list has it.
+            if (investment.dueDate().getTime() < System.currentTimeMillis()) {
+                late += investment.amount;
+                countLate++;
+            } else if (investment.loan.available() > 0) {
                 inFunding += investment.amount;
                 countInFunding++;
             } else {
@@ -1340,10 +1346,10 @@ final class LenderApi {
                 countActive++;
             }
         }
-        return obj("cashInHand", lender.balance, "totalInFundingInvestment", inFunding, "totalActiveInvestment", active,
-                "totalLateInvestment", 0L, "totalNonLateInvestment", active, "accountTotal", lender.balance + inFunding + active,
+        return obj("cashInHand", lender.balance, "totalInFundingInvestment", inFunding, "totalActiveInvestment", active + late,
+                "totalLateInvestment", late, "totalNonLateInvestment", active, "accountTotal", lender.balance + inFunding + active + late,
                 "cumulativeInterest", 0L, "cumulativePrincipal", 0L, "cumulativeWithdrawal", lender.cumulativeWithdrawal,
-                "countInFundingInvestment", countInFunding, "countLateInvestment", 0, "countNonLateInvestment", countActive,
+                "countInFundingInvestment", countInFunding, "countLateInvestment", countLate, "countNonLateInvestment", countActive,
                 "countPaidInvestment", 0, "cacheTimestamp", System.currentTimeMillis());
     }
 
@@ -1406,7 +1412,7 @@ final class LenderApi {
     private static Map<String, Object> fundingResponse(Investment investment) {
         Loan loan = investment.loan;
         return obj("borrowerName", loan.borrowerInitial, "investAmount", investment.amount,
-                "investDate", BackendState.day(investment.at), "investId", investment.investId,
+                "investDate", BackendState.day(investment.at) + " " + BackendState.time(investment.at), "investId", investment.investId,
                 "investTime", BackendState.time(investment.at), "loanRate", String.valueOf(loan.ratePA),
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "loanType", loan.loanType,
                 "receipt", obj("url", null));

@@ -40,7 +40,7 @@ class LoanDetailCompareActivityTest {
             Backend.state().addLoan("PT Banding Satu", "A", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail")
             Backend.state().addLoan("CV Banding Dua", "B", 12, 20_000_000L, 12, "month", "Working Capital", "Food")
             Backend.state().addLoan("PT Banding Tiga", "C", 18, 40_000_000L, 3, "month", "Invoice Financing", "Logistics")
-            Backend.state().addLoan("CV Banding Empat", "A", 13, 25_000_000L, 60, "day", "Working Capital", "Retail")
+            Backend.state().addLoan("CV Banding Empat", "A", 13, 25_000_000L, 60, "D", "Working Capital", "Retail")
         }
     }
 
@@ -86,7 +86,7 @@ class LoanDetailCompareActivityTest {
 
     /** The backend's profit of [amount] in [loan] over its tenor, with the app's separators. */
     private fun profit(amount: Long, loan: MarketplaceLoanModel): Long =
-        amount * loan.ratePA!!.toLong() * loan.loanTenor!!.count / (if (loan.loanTenor!!.type == "day") 36_500L else 1_200L)
+        amount * loan.ratePA!!.toLong() * loan.loanTenor!!.count / (if (loan.loanTenor!!.type == "D") 36_500L else 1_200L)
 
     private fun rupiah(value: Long) = "%,d".format(value).replace(',', '.')
 

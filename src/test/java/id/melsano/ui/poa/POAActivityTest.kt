@@ -28,6 +28,7 @@ import id.melsano.ui.marketplace.loan.funding.FundingViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import id.melsano.ui.marketplace.loan.funding.PaymentMethodActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,7 @@ class POAActivityTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Sinta", "81277700004")
             Backend.state().addLender(FUND_EMAIL, "Password1", "Dewi", FUND_PHONE)
-            val loan = Backend.state().addLoan("PT Kuasa", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail")
+            val loan = Backend.state().addLoan("PT Kuasa", "A", 12, 20_000_000L, 90, "D", "Invoice Financing", "Retail")
             loanId = loan.id
             loanNumber = loan.number
         }
@@ -109,8 +110,13 @@ class POAActivityTest {
         waitFor { pin.isFinishing }
         shadowOf(poa).receiveResult(toPin.intent, shadowOf(pin).resultCode, null)
         waitFor { shadowOf(poa).peekNextStartedActivityForResult() != null }
-        assertEquals(FundingSuccessActivity::class.java.name, shadowOf(poa).nextStartedActivityForResult.intent.component!!.className)
+        val toSuccess = shadowOf(poa).nextStartedActivityForResult.intent
+        assertEquals(FundingSuccessActivity::class.java.name, toSuccess.component!!.className)
         assertEquals(4_000_000L, Backend.state().balanceOf(EMAIL))
+        // The success screen shows when the funding went out and the funded loan's tenor in its unit (days here).
+        val success = Robolectric.buildActivity(FundingSuccessActivity::class.java, toSuccess).setup().get()
+        assertTrue(Regex("\\d{2} \\S+ \\d{4} \\d{2}:\\d{2}:\\d{2}").matches(success.findViewById<TextView>(R.id.tv_date).text))
+        assertEquals(success.getString(R.string.loan_tenor_day, "90"), success.findViewById<TextView>(R.id.tv_period_of_time).text.toString())
     }
 
     // Funding paid from mutual funds ("RD") waits on the OTP sent to the phone: the power of

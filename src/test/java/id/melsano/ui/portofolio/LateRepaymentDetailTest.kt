@@ -54,7 +54,7 @@ class LateRepaymentDetailTest {
         System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
         System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
         Backend.state().addLender("latedetail@example.com", "Password1", "Wulan", "81200000077")
-        val loanId = Backend.state().addLoan("PT Telat", "C", 16, 30_000_000L, 0, "day", "Invoice Financing", "Retail").id
+        val loanId = Backend.state().addLoan("PT Telat", "C", 16, 30_000_000L, 0, "D", "Invoice Financing", "Retail").id
         val prefs = GlobalContext.get().get<PreferenceManager>()
         GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("latedetail@example.com", "Password1", "Pixel", "Android 15", ""))
         waitFor { prefs.isLogin }

@@ -43,7 +43,7 @@ class PortfolioLoanListsTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Sari", "81200000011")
             loanId = Backend.state().addLoan("PT Onfund", "B", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail").id
-            dueLoanId = Backend.state().addLoan("PT Overdue", "C", 16, 30_000_000L, 0, "day", "Invoice Financing", "Retail").id
+            dueLoanId = Backend.state().addLoan("PT Overdue", "C", 16, 30_000_000L, 0, "D", "Invoice Financing", "Retail").id
         }
     }
 

@@ -26,6 +26,7 @@ class PortofolioLoanSummaryTest {
     companion object {
         private const val EMAIL = "portofolio@example.com"
         private var loanId = 0
+        private var lateLoanId = 0
 
         @JvmStatic
         @BeforeClass
@@ -34,6 +35,7 @@ class PortofolioLoanSummaryTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Dewi", "81200000010")
             loanId = Backend.state().addLoan("PT Porto", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail").id
+            lateLoanId = Backend.state().addLoan("PT Porto Telat", "B", 14, 20_000_000L, 0, "D", "Invoice Financing", "Retail").id
         }
     }
 
@@ -53,7 +55,8 @@ class PortofolioLoanSummaryTest {
             .post(json.toRequestBody("application/json".toMediaType())).build()
     ).execute().close()
 
-    // The portfolio's loan page summary is the lender's statement: a loan still in funding counts there.
+    // The portfolio's loan page summary is the lender's statement: a loan still in funding counts there,
+    // a funding past its due date counts as late.
     @Test
     fun summaryCountsTheFundedLoan() {
         val prefs = GlobalContext.get().get<PreferenceManager>()
@@ -61,6 +64,7 @@ class PortofolioLoanSummaryTest {
         waitFor { prefs.isLogin }
         post("frontoffice/lender/manual-topup", prefs.token, "{\"amount\":3000000,\"vaNumber\":\"VA1\"}")
         post("frontoffice/lender/funding/cih", prefs.token, "{\"id\":$loanId,\"investAmount\":1000000}")
+        post("frontoffice/lender/funding/cih", prefs.token, "{\"id\":$lateLoanId,\"investAmount\":1000000}")
 
         val vm = GlobalContext.get().get<PortofolioLoanViewModel>()
         vm.loadSummary()
@@ -68,6 +72,8 @@ class PortofolioLoanSummaryTest {
         val summary = vm.summaryLiveData.value!!
         assertEquals(1_000_000L, summary.totalInFundingInvestment)
         assertEquals(1, summary.countInFundingInvestment)
-        assertEquals(2_000_000L, summary.cashInHand)
+        assertEquals(1_000_000L, summary.totalLateInvestment)
+        assertEquals(1, summary.countLateInvestment)
+        assertEquals(1_000_000L, summary.cashInHand)
     }
 }

@@ -48,7 +48,7 @@ class MarketplaceActivityTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender("rina.market@example.com", "Password1", "Rina Putri", "81211113333")
             Backend.state().addLoan("PT Market Satu", "A", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail")
-            Backend.state().addLoan("CV Market Dua", "B", 16, 10_000_000L, 90, "day", "Working Capital", "Food")
+            Backend.state().addLoan("CV Market Dua", "B", 16, 10_000_000L, 90, "D", "Working Capital", "Food")
         }
     }
 
