@@ -667,7 +667,7 @@ final class LenderApi {
                 if (source != null && !source.isEmpty() && !source.equalsIgnoreCase("CIH") && !source.equalsIgnoreCase("all")) {
                     continue;
                 }
-                items.add(obj("amount", obj("formatted", rupiah(transaction.amount), "plain", (double) transaction.amount),
+                items.add(obj("amount", obj("formatted", (transaction.amount > 0 ? "+" : "") + rupiah(transaction.amount), "plain", (double) transaction.amount),
                         "id", transaction.id, "note", transaction.note,
                         "transactionDate", BackendState.day(transaction.at) + " " + BackendState.time(transaction.at),
                         "transactionSource", obj("text", "Cash in Hand", "type", "CIH"),

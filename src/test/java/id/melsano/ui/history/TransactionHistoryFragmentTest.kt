@@ -76,7 +76,7 @@ class TransactionHistoryFragmentTest {
         list.layout(0, 0, 480, 800)
         val row = list.getChildAt(1)
         assertEquals("Top Up", row.findViewById<TextView>(R.id.tv_trx_type).text.toString())
-        assertEquals("Rp750.000", row.findViewById<TextView>(R.id.tv_trx_amount).text.toString())
+        assertEquals("+Rp750.000", row.findViewById<TextView>(R.id.tv_trx_amount).text.toString())
 
         // With transactions listed, the report download is offered; the server's answer is shown.
         assertEquals(View.VISIBLE, history.viewBinding.downloadMutasi.visibility)
