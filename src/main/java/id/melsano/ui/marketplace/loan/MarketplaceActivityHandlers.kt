@@ -37,7 +37,8 @@ internal class ItemBinder(private val activity: MarketplaceActivity) : (View, Ma
         view.findViewById<TextView>(R.id.tv_borrower).text = loan.borrowerName
         view.findViewById<TextView>(R.id.tv_grade).text = loan.loanGrade
         view.findViewById<TextView>(R.id.tv_interest_rate).text = activity.getString(R.string.add_percent, loan.ratePA.toString())
-        view.findViewById<TextView>(R.id.tv_tenor).text = "${loan.loanTenor?.count} ${loan.loanTenor?.type}"
+        view.findViewById<TextView>(R.id.tv_tenor).text = activity.getString(
+            if (loan.loanTenor?.type == "D") R.string.loan_tenor_day else R.string.loan_tenor_month, loan.loanTenor?.count.toString())
         view.findViewById<TextView>(R.id.tv_funding_amount).text = (loan.availableFundingAmount ?: 0.0).toLong().toString()
     }
 }

@@ -81,6 +81,8 @@ class MarketplaceActivityTest {
         list.layout(0, 0, 1080, 4000)
         val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_borrower).text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("PT Market Satu", "CV Market Dua")))
+        val tenors = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_tenor).text.toString() }
+        assertTrue(tenors.toString(), tenors.containsAll(listOf("6 months", "90 days")))
         // A verified lender's sort and filter bar opens the sorting and the filter screens.
         marketplace.findViewById<View>(R.id.btn_sort).performClick()
         assertEquals(SortingActivity::class.java.name, shadowOf(marketplace).nextStartedActivity.component!!.className)
