@@ -1002,7 +1002,7 @@ final class LenderApi {
             Lender lender = lender(state, call);
             return ok(obj("id", String.valueOf(lender.id), "fullName", lender.fullName, "gender", null, "investorType", 1,
                     "isLocal", lender.local, "isPinSet", lender.pin != null, "loanType", 1, "phoneNumber", lender.phoneNumber, "phoneNumberPrefixId", 1,
-                    "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", null,
+                    "pmpStatus", null, "pmpStatusKonven", null, "pmpStatusSyariah", null, "referralCode", "REF" + lender.id,
                     "sbnRegistration", lender.sbnRegistration == null ? null : obj("status", "active"), "status", lender.status(), "tanamduit", lender.fundRegistration == null ? null : obj("status", "active"), "rdlStatus", lender.rdlAccounts.isEmpty() ? null : "active"));
         }, errors);
         // Completing data (v1): the profile as far as the lender has sent it (the bank account and the lending preference;

@@ -9,6 +9,7 @@ import backend.Backend
 import id.melsano.R
 import id.melsano.ui.profile.accountactivity.AccountActivityActivity
 import id.melsano.ui.profile.document.DocumentActivity
+import id.melsano.ui.profile.invitefriends.InviteFriendsActivity
 import id.melsano.ui.profile.settingaccount.ChangePasswordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,12 +37,14 @@ import org.robolectric.shadows.ShadowLooper
 class ProfileScreensTest {
 
     companion object {
+        private var lenderId = 0
+
         @JvmStatic
         @BeforeClass
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender("profile@example.com", "Password1", "Rina", "81277700002")
+            lenderId = Backend.state().addLender("profile@example.com", "Password1", "Rina", "81277700002").id
         }
     }
 
@@ -67,6 +70,10 @@ class ProfileScreensTest {
         assertEquals("Verified", profile.binding.tvStatus.text.toString())
         profile.binding.menuSettingAccount.performClick()
         assertEquals(SettingAccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // Invite friends shows the referral code of the lender's stored status.
+        profile.binding.menuInviteFriends.performClick()
+        val invite = Robolectric.buildActivity(InviteFriendsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("REF$lenderId", invite.findViewById<TextView>(R.id.tv_referral_code).text.toString())
     }
 
     // Change password: saving needs a current password and a valid new one typed twice alike.
