@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import id.melsano.core.base.BaseViewModel
 import id.melsano.core.base.BaseViewBindingFragmentObserveTokenExpiredViewModelLambda
 import id.melsano.core.utils.DiffCallback
+import id.melsano.core.utils.showToast
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.core.utils.preference.PreferenceManager
@@ -73,7 +74,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     open fun observeLoading(viewModel: BaseViewModel) {}
 
-    open fun observeError(viewModel: BaseViewModel) {}
+    open fun observeError(viewModel: BaseViewModel) {
+        viewModel.observeUnobservedErrors(viewLifecycleOwner) { error -> error?.message?.let { requireContext().showToast(it) } }
+    }
 
     open fun observeMessage(viewModel: BaseViewModel) {}
 }

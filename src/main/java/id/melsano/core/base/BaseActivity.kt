@@ -158,6 +158,6 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     }
 
     open fun observeViewModel(viewModel: BaseViewModel) {
-        observe(viewModel.error) { error -> error?.message?.let { showToast(it) } }
+        viewModel.observeUnobservedErrors(this) { error -> error?.message?.let { showToast(it) } }
     }
 }

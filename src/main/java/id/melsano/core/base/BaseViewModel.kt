@@ -1,6 +1,10 @@
 package id.melsano.core.base
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import common.ApiResponse
 import common.ApiResult
@@ -18,13 +22,29 @@ open class BaseViewModel : ViewModel() {
     open val loading = MutableLiveData<Boolean>()
     open val isLoading = MutableLiveData<Boolean>()
     open val error = MutableLiveData<ErrorResponse>()
-    open val errorEvent = MutableLiveData<ErrorResponse>()
-    open val errorResponse = MutableLiveData<ErrorResponse>()
-    open val errorLiveData = MutableLiveData<ErrorResponse>()
+    /** The same LiveData as [error]: the view models and screens name it in these four ways. */
+    open val errorEvent: MutableLiveData<ErrorResponse> get() = error
+    open val errorResponse: MutableLiveData<ErrorResponse> get() = error
+    open val errorLiveData: MutableLiveData<ErrorResponse> get() = error
     open val message = MutableLiveData<String>()
     open val emptyState = MutableLiveData<Boolean>()
     /** Set when the backend refuses the session (401); the screens' bases hand it to the app, which restarts log-in. */
     open val tokenExpired = MutableLiveData<Boolean>()
+
+    /**
+     * Hands the errors under this model's error names to [observer] (the screens' bases show them
+     * with it), on each of those LiveData that nothing observes once [owner] has started: a
+     * screen that observes one itself, before or after, shows its errors once, its own way.
+     */
+    fun observeUnobservedErrors(owner: LifecycleOwner, observer: Observer<ErrorResponse>) =
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event != Lifecycle.Event.ON_START) return
+                source.lifecycle.removeObserver(this)
+                listOf(error, errorEvent, errorResponse, errorLiveData).distinct()
+                    .filterNot { it.hasObservers() }.forEach { it.observe(source, observer) }
+            }
+        })
 
     /**
      * A call the data sources already read: ends the loading state, then its error goes to

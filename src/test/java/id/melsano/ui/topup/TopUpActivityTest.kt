@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TopUpActivityTest {
@@ -96,5 +97,24 @@ class TopUpActivityTest {
 
         form.findViewById<View>(R.id.container_update_balance_rdl).performClick()
         assertEquals(TopUpActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+    }
+
+    // A refused load shows its reason: once the server has ended the lender's session (a log-out
+    // elsewhere), the screen's account load is refused and the server's message shows.
+    @Test
+    fun aRefusedAccountLoadShowsTheServersMessage() {
+        System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+        System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+        Backend.state().addLender("vaended@example.com", "Password1", "Rina", "81277779101")
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("vaended@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val token = GlobalContext.get().get<PreferenceManager>().token
+        OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("lender") + "v2/user/logout").header("Authorization", "Bearer $token")
+            .post("{}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        Robolectric.buildActivity(TopUpActivity::class.java).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast())
     }
 }
