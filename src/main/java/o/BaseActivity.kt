@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import id.melsano.core.base.BaseViewModel
+import id.melsano.core.utils.showToast
 
 /**
  * Base of the view-binding screens that name it o.BaseActivity (written from FaqSearchActivity, its
@@ -43,7 +44,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         titleView.text = title
     }
 
-    open fun observeViewModel(viewModel: BaseViewModel) {}
+    open fun observeViewModel(viewModel: BaseViewModel) {
+        viewModel.observeUnobservedErrors(this) { error -> error.message?.let { showToast(it) } }
+    }
 
     /** Runs [action] with each value of [data] while this screen lives. */
     fun <T> observeLiveData(data: LiveData<T>, action: (T) -> Unit) {
