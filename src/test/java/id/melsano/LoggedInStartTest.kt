@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** The start of a logged-in lender: splash, main screen, and the home's balance from the stand-in. */
@@ -93,5 +94,7 @@ class LoggedInStartTest {
         repeat(100) { if (!isLogIn(next)) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50); next = shadowOf(app).nextStartedActivity ?: next } }
         assertTrue(isLogIn(next))
         assertEquals("Token has expired", next!!.getStringExtra("Token has expired"))
+        // The home's refused loads show the server's reason.
+        assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast())
     }
 }
