@@ -70,6 +70,7 @@ class MelsanoVerificationFormActivity : BaseActivity<ActivityMelsanoVerification
 
     override fun initView() {
         val vm = viewModel
+        observeErrorViewModel(vm)
         observe(vm.npwpDocument, NpwpDocumentHandler(this))
         observe(vm.kkDocument, KkDocumentHandler(this))
         observe(vm.dgt1Document, Dgt1DocumentHandler(this))

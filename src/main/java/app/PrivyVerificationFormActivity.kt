@@ -89,6 +89,7 @@ class PrivyVerificationFormActivity : BaseActivity<PrivyVerificationFormBinding>
     override fun initView() {
         val data = privyInvalidResponse.value
         val vm = viewModel.value
+        observeErrorViewModel(vm)
         with(viewBinding) {
             vm.isKtpValid.value = data?.ktp == null
             vm.isSelfieValid.value = data?.selfie == null
