@@ -172,7 +172,7 @@ class SdkScreensTest {
         }
         waitFor { screen.supportFragmentManager.fragments.any { it is ImageDialog && it.view != null } }
         val dialog = screen.supportFragmentManager.fragments.first { it is ImageDialog }.requireView()
-        assertEquals(screen.getString(R.string.pin_blocked_temporary_desc_time, 30),
+        assertEquals(screen.getString(R.string.pin_blocked_temporary_desc) + "\n" + screen.getString(R.string.pin_blocked_temporary_desc_time, 30),
             dialog.findViewById<TextView>(R.id.tvImageDialogDescription).text.toString())
     }
 

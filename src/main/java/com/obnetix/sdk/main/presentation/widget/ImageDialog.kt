@@ -16,8 +16,8 @@ import com.obnetix.sdk.main.data.entity.ImageDialogData
 
 /**
  * Written from its callers (the navigators' openImageDialog, the PIN screens): a dialog with a header image, title,
- * description and up to two buttons, all from an ImageDialogData in the arguments; a positive timer runs
- * onTimerAction once it elapses.
+ * description (with the second content line under it) and up to two buttons, all from an ImageDialogData in the
+ * arguments; a positive timer runs onTimerAction once it elapses.
  */
 class ImageDialog : DialogFragment() {
 
@@ -35,7 +35,7 @@ class ImageDialog : DialogFragment() {
         isCancelable = false
         if (data.headerImage != 0) view.findViewById<ImageView>(R.id.ivImageDialogHeader).setImageResource(data.headerImage)
         view.findViewById<TextView>(R.id.tvImageDialogTitle).text = data.title
-        view.findViewById<TextView>(R.id.tvImageDialogDescription).text = data.spannedDescription ?: data.description
+        view.findViewById<TextView>(R.id.tvImageDialogDescription).text = listOfNotNull(data.description, data.spannedDescription).joinToString("\n")
         view.findViewById<TextView>(R.id.btnImageDialogPrimary).apply {
             text = data.primaryButtonText
             setOnClickListener { `setupUIListener$lambda_1`(this@ImageDialog, it) }
