@@ -390,7 +390,7 @@ final class LenderApi {
             for (Transaction transaction : state.transactionsOf(lender(state, call), null, null)) {
                 if ("WITHDRAWAL".equals(transaction.type)) {
                     items.add(obj("id", transaction.id, "amount", (double) -transaction.amount,
-                            "date", BackendState.day(transaction.at), "status", 1, "category", 2));
+                            "date", BackendState.day(transaction.at) + " " + BackendState.time(transaction.at), "status", 1, "category", 2));
                 }
             }
             return ok(page(items, call, "pagingData", null));

@@ -122,6 +122,8 @@ class PortfolioScreensTest {
         val list = history.findViewById<RecyclerView>(R.id.rv_onfunding)
         waitFor { list.findViewById<TextView>(R.id.tv_withdraw_amount) != null }
         assertEquals("Rp150.000", list.findViewById<TextView>(R.id.tv_withdraw_amount).text.toString())
+        val date = list.findViewById<TextView>(R.id.tv_withdraw_date).text.toString()
+        assertTrue(date, Regex("\\d{2} \\p{L}{3} \\d{4} \\d{2}:\\d{2}:\\d{2}").matches(date))
 
         history.findViewById<Button>(R.id.btn_action).performClick()
         val toForm = shadowOf(history).nextStartedActivity
@@ -152,11 +154,11 @@ class PortfolioScreensTest {
         ShadowLooper.idleMainLooper()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is PortfolioFragment)
         waitFor { main.findViewById<TextView>(R.id.tv_total_cih)?.text?.isNotEmpty() == true }
-        assertEquals(main.getString(R.string.olz_rupiah, cash), main.findViewById<TextView>(R.id.tv_total_cih).text.toString())
-        assertEquals(main.getString(R.string.olz_rupiah, 1_000_000L), main.findViewById<TextView>(R.id.tv_ongoing_funding).text.toString())
+        assertEquals("Rp" + "%,d".format(cash).replace(",", "."), main.findViewById<TextView>(R.id.tv_total_cih).text.toString())
+        assertEquals("Rp1.000.000", main.findViewById<TextView>(R.id.tv_ongoing_funding).text.toString())
         // The ongoing funding's summary opens the on-funding list with that total.
         main.findViewById<android.view.View>(R.id.text_summary_ongoing_funding).performClick()
-        assertEquals(main.getString(R.string.olz_rupiah, 1_000_000L), shadowOf(main).nextStartedActivity.getStringExtra("total_in_funding"))
+        assertEquals("Rp1.000.000", shadowOf(main).nextStartedActivity.getStringExtra("total_in_funding"))
         // The withdrawals' total opens the withdrawal history.
         main.findViewById<TextView>(R.id.tv_withdrawal).performClick()
         assertEquals(HistoryWithdrawActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import id.melsano.R
+import id.melsano.common.ext.currency
 import id.melsano.core.utils.showToast
 import id.melsano.model.response.MarketplaceLoanModel
 import o.ErrorResponse
@@ -39,7 +40,7 @@ internal class ItemBinder(private val activity: MarketplaceActivity) : (View, Ma
         view.findViewById<TextView>(R.id.tv_interest_rate).text = activity.getString(R.string.add_percent, loan.ratePA.toString())
         view.findViewById<TextView>(R.id.tv_tenor).text = activity.getString(
             if (loan.loanTenor?.type == "D") R.string.loan_tenor_day else R.string.loan_tenor_month, loan.loanTenor?.count.toString())
-        view.findViewById<TextView>(R.id.tv_funding_amount).text = (loan.availableFundingAmount ?: 0.0).toLong().toString()
+        view.findViewById<TextView>(R.id.tv_funding_amount).text = (loan.availableFundingAmount ?: 0.0).currency(activity)
     }
 }
 

@@ -1,6 +1,6 @@
 package id.melsano.ui.portofolio.loan
 
-import id.melsano.R
+import id.melsano.core.utils.formatCurrency
 import o.LoanFragmentBinding
 import o.PortofolioLoanFragment
 import id.melsano.model.response.StatementResponse
@@ -16,25 +16,25 @@ class PortofolioLoanFragmentSummaryObserver(
         swipeRefresh.isRefreshing = false
         // A null amount sets the text to null, which empties the view.
         tvTotalCih.text = it.cashInHand?.toLong()
-            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+            ?.let { amount -> amount.formatCurrency(fragment.requireContext()) }
         tvOngoingFunding.text = it.totalInFundingInvestment?.toLong()
-            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+            ?.let { amount -> amount.formatCurrency(fragment.requireContext()) }
         tvActiveFunding.text = it.totalNonLateInvestment?.toLong()
-            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+            ?.let { amount -> amount.formatCurrency(fragment.requireContext()) }
         tvLateFunding.text = it.totalLateInvestment?.toLong()
-            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+            ?.let { amount -> amount.formatCurrency(fragment.requireContext()) }
         tvTotalAccount.text = it.accountTotal?.toLong()
-            ?.let { amount -> fragment.getString(R.string.olz_rupiah, amount) }
+            ?.let { amount -> amount.formatCurrency(fragment.requireContext()) }
         // Unlike the amounts above, a null here leaves the previous text in place instead of
         // clearing it.
         it.cumulativeInterest?.let { cumulativeInterest ->
-            tvTotalReturn.text = fragment.getString(R.string.olz_rupiah, cumulativeInterest.toLong())
+            tvTotalReturn.text = cumulativeInterest.toLong().formatCurrency(fragment.requireContext())
         }
         it.cumulativePrincipal?.let { cumulativePrincipal ->
-            tvPokok.text = fragment.getString(R.string.olz_rupiah, cumulativePrincipal.toLong())
+            tvPokok.text = cumulativePrincipal.toLong().formatCurrency(fragment.requireContext())
         }
         it.cumulativeWithdrawal?.let { cumulativeWithdrawal ->
-            tvWithdrawal.text = fragment.getString(R.string.olz_rupiah, cumulativeWithdrawal.toLong())
+            tvWithdrawal.text = cumulativeWithdrawal.toLong().formatCurrency(fragment.requireContext())
         }
         tvSummaryOngoingFunding.text = it.countInFundingInvestment.toString()
         tvSummaryActiveFunding.text = it.countNonLateInvestment.toString()

@@ -83,6 +83,10 @@ class MarketplaceActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("PT Market Satu", "CV Market Dua")))
         val tenors = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_tenor).text.toString() }
         assertTrue(tenors.toString(), tenors.containsAll(listOf("6 months", "90 days")))
+        val open = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_funding_amount).text.toString() }
+        assertTrue(open.toString(), open.contains("Rp 10.000.000"))
+        val rates = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_interest_rate).text.toString() }
+        assertTrue(rates.toString(), rates.containsAll(listOf("14.0%", "16.0%")))
         // A verified lender's sort and filter bar opens the sorting and the filter screens.
         marketplace.findViewById<View>(R.id.btn_sort).performClick()
         assertEquals(SortingActivity::class.java.name, shadowOf(marketplace).nextStartedActivity.component!!.className)

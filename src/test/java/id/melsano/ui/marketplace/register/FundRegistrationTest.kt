@@ -108,7 +108,14 @@ class FundRegistrationTest {
         pick(form, R.id.et_marital_status, "Menikah")
         pick(form, R.id.et_source_income, "Gaji")
         pick(form, R.id.et_annual_income, "100 - 500 juta")
-        answer(form, R.id.layout_take_signature, Intent().putExtra("signature_data", "c2lnbg=="))
+        // The signature screen's canvas gives the drawn signature back to the form.
+        form.findViewById<View>(R.id.layout_take_signature).performClick()
+        val toSign = shadowOf(form).nextStartedActivity
+        val sign = Robolectric.buildActivity(CreateSignatureActivity::class.java, toSign).setup().get()
+        sign.findViewById<Button>(R.id.btn_save).performClick()
+        assertTrue(shadowOf(sign).resultIntent.getStringExtra("signature_data")!!.isNotEmpty())
+        shadowOf(form).receiveResult(toSign, Activity.RESULT_OK, shadowOf(sign).resultIntent)
+        ShadowLooper.idleMainLooper()
         assertFalse(form.findViewById<Button>(R.id.btn_save).isEnabled)
         pick(form, R.id.et_invesment_objectives, "Pertumbuhan")
         val selfie = java.io.File.createTempFile("selfie", ".jpg").apply {

@@ -11,6 +11,7 @@ import id.melsano.R
 import id.melsano.core.base.BaseViewModel
 import id.melsano.core.utils.GeneralDataSourceFactory
 import id.melsano.core.utils.configPagedList
+import id.melsano.core.utils.convertDate
 import id.melsano.core.utils.formatCurrency
 import id.melsano.model.response.HistoryWithdrawModel
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class HistoryWithdrawViewModel(private val scope: ApiRequestScope) : BaseViewMod
 /** One withdrawal: its date and amount. */
 object HistoryWithdrawBinder : (View, HistoryWithdrawModel) -> Unit {
     override fun invoke(view: View, item: HistoryWithdrawModel) {
-        view.findViewById<TextView>(R.id.tv_withdraw_date).text = item.date
+        view.findViewById<TextView>(R.id.tv_withdraw_date).text = item.date.convertDate("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
         view.findViewById<TextView>(R.id.tv_withdraw_amount).text = (item.amount ?: 0.0).toLong().formatCurrency(view.context)
     }
 }
