@@ -10,7 +10,12 @@ import id.melsano.core.utils.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import id.melsano.model.response.DetailPortofolioSbnResponse
+import android.widget.EditText
+import app.network.RedemptionSbnRequest
+import id.melsano.model.response.PortofolioSbn
+import id.melsano.ui.portofolio.sbn.redemption.EarlyRedemptionSbnActivity
 import id.melsano.ui.portofolio.sbn.redemption.HistoryRedemptionActivity
+import id.melsano.ui.portofolio.sbn.redemption.RedemptionSbnActivity
 import id.melsano.ui.portofolio.sbn.redemption.SuccessRedempActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +65,24 @@ class SbnRedemptionScreensTest {
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Rp 500.000", row.findViewById<TextView>(R.id.tv_redeem_nominal).text.toString())
+    }
+
+    // The redemption form takes whole millions only, and hands the amount typed to the early-redemption step.
+    @Test
+    fun redemptionFormTakesWholeMillions() {
+        val sbn = Gson().fromJson("""{"id":7,"seri":"SR018","tingkatKupon":6.4}""", PortofolioSbn::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), RedemptionSbnActivity::class.java).putExtra("portofolio_sbn_model", sbn)
+        val activity = Robolectric.buildActivity(RedemptionSbnActivity::class.java, intent).setup().get()
+        val amount = activity.findViewById<EditText>(R.id.et_value)
+        val redeem = activity.findViewById<Button>(R.id.btn_redemption)
+        amount.setText("1500000")
+        assertTrue(!redeem.isEnabled)
+        amount.setText("5000000")
+        assertEquals("5.000.000", amount.text.toString())
+        assertTrue(redeem.isEnabled)
+        redeem.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(EarlyRedemptionSbnActivity::class.java.name, next.component!!.className)
+        assertEquals(5_000_000L, (next.extras!!.get("redemption") as RedemptionSbnRequest).amount)
     }
 }

@@ -2,6 +2,7 @@ package id.melsano.ui.portofolio.sbn.redemption
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -29,9 +30,9 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
 
     override fun setupContent(bundle: Bundle?) {
 
-        findViewById<EditText>(R.id.edt_redemption_amount).setupCurrencyInput(getString(R.string.currency_separator))
+        findViewById<View>(R.id.edt_redemption_amount).setupCurrencyInput(getString(R.string.currency_separator))
 
-        addAmountTextWatcher(findViewById<EditText>(R.id.edt_redemption_amount).findViewById<EditText>(R.id.et_value)) {
+        addAmountTextWatcher(findViewById<View>(R.id.edt_redemption_amount).findViewById<EditText>(R.id.et_value)) {
             when {
                 it.isNotEmpty() -> {
                     // Example with separator ".": "5.000.000" becomes 5000000, which enables the
@@ -55,7 +56,7 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
 
         findViewById<android.widget.Button>(R.id.btn_redemption).setOnClickListener {
 
-            val redeemAmount = findViewById<EditText>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
+            val redeemAmount = findViewById<View>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
 
             val params = arrayOf<Pair<String, Any>>(
                 "series id sbn" to "${portofolioSbn.id}",
@@ -67,7 +68,7 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
 
             // Null when seriesId is null, and the extra is still sent.
             val redemptionSbn = portofolioSbn.id?.run {
-                val amount = findViewById<EditText>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
+                val amount = findViewById<View>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
                 RedemptionSbnRequest(this, amount.toLong())
             }
 
