@@ -11,9 +11,12 @@ import com.obnetix.sdk.main.R
 import com.obnetix.sdk.main.builder.DirectDebitUIFlow
 import com.obnetix.sdk.main.builder.ObnetixTransactionCallback
 import com.obnetix.sdk.main.builder.ObnetixWidgetUIFlow
+import com.obnetix.sdk.main.builder.data.DebitPartnerData
 import com.obnetix.sdk.main.data.session.ObnetixSession
 import com.obnetix.sdk.main.external.data.PrefilledUser
 import com.obnetix.sdk.main.feature.bankingwidget.presentation.bottomsheet.OtherMenuBS
+import com.obnetix.sdk.main.feature.directdebit.presentation.navigator.DirectDebitNavigator
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obnetix.sdk.main.feature.mutation.presentation.BankingTrxActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinBankingActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinChangeActivity
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -211,5 +215,24 @@ class SdkScreensTest {
         assertEquals("50000", digits(sheet.findViewById(R.id.tvBalance)))
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.containerBalanceWarning).visibility)
         assertFalse(sheet.findViewById<View>(R.id.btnPay).isEnabled)
+    }
+
+    /** The direct-debit flow's other sheets, as its navigator shows them: each opens expanded with its content. */
+    @Test
+    fun directDebitRegistrationAndFailedDataSheetsOpenExpanded() {
+        signIn("sdk.debit.sheets@example.com", "081200000045", 10_000L, "partner-user-45")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val navigator = GlobalContext.get().get<DirectDebitNavigator> { parametersOf(host) }
+        val fm = host.supportFragmentManager
+        navigator.showConfirmationRegisRejectedBS(fm)
+        navigator.showConfirmationRegisContinueBS(fm)
+        navigator.showConfirmationCreditAccountOnGoingBS(fm)
+        navigator.showConfirmationFailedBS(fm, DebitPartnerData(75_000L))
+        ShadowLooper.idleMainLooper()
+        for (tag in listOf("confirmation_rejected_direct_debit_tag", "confirmation_regis_continue_direct_debit_tag",
+                "confirmation_credit_ongoing_direct_debit_tag", "confirmation_failed_data_direct_debit_tag")) {
+            val content = fm.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.containerContent)
+            assertEquals(tag, BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(content).state)
+        }
     }
 }
