@@ -442,7 +442,8 @@ final class LenderApi {
             for (BackendState.Sbn sbn : state.sbnsOnOffer()) {
                 items.add(obj("id", sbn.id, "seri", sbn.seri, "tingkatKupon", sbn.couponRate, "target", sbn.quota,
                         "kuotaPenjualan", sbn.quota, "sisaKuota", sbn.remaining(), "minPemesanan", sbn.minOrder,
-                        "maxPemesanan", sbn.maxOrder, "tglAkhirPemesanan", sbn.orderEnd + " 00:00:00", "tglJatuhTempo", sbn.maturity + " 00:00:00"));
+                        "maxPemesanan", sbn.maxOrder, "tglAkhirPemesanan", sbn.orderEnd + " 00:00:00", "tglJatuhTempo", sbn.maturity + " 00:00:00",
+                        "tglJatuhTempoDiff", timeLeft(java.time.Period.between(java.time.LocalDate.now(), java.time.LocalDate.parse(sbn.maturity)))));
             }
             return ok(items);
         }, errors);
@@ -1531,6 +1532,11 @@ final class LenderApi {
         if (file == null || !file.isJsonObject()) return null;
         com.google.gson.JsonElement url = file.getAsJsonObject().get("url");
         return url == null || url.isJsonNull() ? null : url.getAsString();
+    }
+
+    // The time left to a bond's maturity, as the order form reads it.
+    static Map<String, Object> timeLeft(java.time.Period left) {
+        return obj("years", left.getYears(), "months", left.getMonths(), "days", left.getDays());
     }
 
     static Map<String, Object> obj(Object... keysAndValues) {

@@ -76,12 +76,13 @@ class SectionMenuActivityTest {
     }
 
     // Each drop-down opens the picker with the server's options; the picked label selects its option.
-    private fun pick(form: InvestmentBackgroundActivity, field: EditText, label: String) {
+    private fun pick(form: InvestmentBackgroundActivity, field: EditText, label: String, title: String? = null) {
         waitFor { field.isEnabled && field.hasOnClickListeners() }
         field.performClick()
         val picker = shadowOf(form).nextStartedActivityForResult
         assertEquals(GeneralDropDownActivity::class.java.name, picker.intent.component!!.className)
         assertTrue(picker.intent.getStringArrayListExtra("list_data")!!.contains(label))
+        title?.let { assertEquals(it, picker.intent.getStringExtra("page_title")) }
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("activity_result", label))
     }
 
@@ -104,9 +105,9 @@ class SectionMenuActivityTest {
         val financial = Robolectric.buildActivity(FinancialDataActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         financial.findViewById<View>(R.id.ly_investment_background).performClick()
         val form = Robolectric.buildActivity(InvestmentBackgroundActivity::class.java, shadowOf(financial).nextStartedActivity).setup().get()
-        pick(form, form.binding.etIncomeSource, "Gaji Menu")
+        pick(form, form.binding.etIncomeSource, "Gaji Menu", "Sumber Penghasilan")
         pick(form, form.binding.etIncomeYearly, "Rp50-100 juta Menu")
-        pick(form, form.binding.etInvesmentObjectives, "Pendapatan pasif Menu")
+        pick(form, form.binding.etInvesmentObjectives, "Pendapatan pasif Menu", "Tujuan Investasi")
         form.binding.submitButton.performClick()
         waitFor { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)

@@ -18,6 +18,8 @@ import id.melsano.ui.marketplace.sbn.funding.ConfirmFundingSbnActivity
 import id.melsano.ui.marketplace.sbn.funding.FundingSbnActivity
 import id.melsano.ui.marketplace.sbn.funding.POASbnActivity
 import id.melsano.ui.marketplace.sbn.list.ListSbnActivity
+import java.time.LocalDate
+import java.time.Period
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +62,8 @@ class SbnOrderTest {
     // of attorney to the backend, which holds the quota and answers the billing code shown last.
     @Test
     fun detailThenOrderReachesTheBackendAndShowsTheBillingCode() {
-        val sbn = Backend.state().addSbn("SR099", 6.4, 50_000_000L, 1_000_000, 20_000_000L, "2026-12-30", "2029-03-10")
+        val maturity = LocalDate.now().plusYears(2).plusMonths(3)
+        val sbn = Backend.state().addSbn("SR099", 6.4, 50_000_000L, 1_000_000, 20_000_000L, "2026-12-30", maturity.toString())
         GlobalContext.get().get<LoginViewModel>()
             .loginNewHope(LoginRequest("budi.sbnorder@example.com", "Password1", "Pixel", "Android 15", ""))
         val preferences = GlobalContext.get().get<PreferenceManager>()
@@ -86,6 +89,8 @@ class SbnOrderTest {
         detail.findViewById<Button>(R.id.btn_order).performClick()
 
         val form = next(detail, FundingSbnActivity::class.java)
+        val left = Period.between(LocalDate.now(), maturity)
+        assertEquals("Count year month ${left.years} ${left.months}", form.findViewById<TextView>(R.id.tv_due_date).text.toString())
         form.findViewById<EditText>(R.id.et_value).setText("2500000")
         assertFalse(form.findViewById<Button>(R.id.btn_funding).isEnabled)
         form.findViewById<EditText>(R.id.et_value).setText("3000000")
