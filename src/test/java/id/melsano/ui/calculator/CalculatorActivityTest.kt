@@ -30,6 +30,7 @@ class CalculatorActivityTest {
     fun calculatesPrincipalPlusReturnOverA360DayYear() {
         val activity = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
         val calculate = activity.findViewById<Button>(R.id.btn_calculate)
+        assertFalse(calculate.isEnabled) // nothing typed yet: pressing it would parse empty fields
 
         activity.findViewById<EditText>(R.id.et_nominal).setText("1000000")
         assertEquals("1.000.000", activity.findViewById<EditText>(R.id.et_nominal).text.toString())

@@ -234,6 +234,7 @@ class PortfolioScreensTest {
         waitFor { amounts.findViewById<TextView>(R.id.tv_amount) != null }
         assertEquals(sell.resources.getStringArray(R.array.amount_reksadana_list)[0], amounts.findViewById<TextView>(R.id.tv_amount).text.toString())
         sell.findViewById<EditText>(R.id.et_sell_reksadana).setText("500000")
+        assertTrue(sell.findViewById<Button>(R.id.btn_sell).isEnabled) // 1.500.000 stays, above the fund's minimum balance
         sell.findViewById<Button>(R.id.btn_sell).performClick()
         val confirm = Robolectric.buildActivity(ConfirmSellReksadanaActivity::class.java, shadowOf(sell).nextStartedActivity).setup().get()
         confirm.findViewById<Button>(R.id.btn_continue).performClick()

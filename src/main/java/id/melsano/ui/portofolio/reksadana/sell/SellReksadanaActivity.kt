@@ -86,7 +86,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
 
                         this.viewModel.validAmount.value = amountLong <= avlBalance
                         this.viewModel.validRemainingBalance.value =
-                            ((avlBalance - amountLong) < remainingBalance) && ((avlBalance - amountLong) != 0.0)
+                            !(((avlBalance - amountLong) < remainingBalance) && ((avlBalance - amountLong) != 0.0))
 
                     }
                 }
