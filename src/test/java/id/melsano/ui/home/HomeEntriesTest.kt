@@ -171,4 +171,18 @@ class HomeEntriesTest {
         assertEquals("Tidak ada periode pajak", form.viewModel.errorState.value!!.message)
         assertNull(shadowOf(form).nextStartedActivity)
     }
+
+    // A guest's cash-in-hand entry opens the log-in blocker, whose button reads "Masuk" and leads to the log-in.
+    @Test
+    fun guestCashInHandEntryAsksToLogIn() {
+        val (main, home) = home()
+        home.binding.tvCih.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals("not_login", opened.getStringExtra("type"))
+        val blocker = Robolectric.buildActivity(id.melsano.ui.blocker.BlockerActivity::class.java, opened).setup().get()
+        val action = blocker.findViewById<TextView>(R.id.btn_action)
+        assertEquals("Masuk", action.text.toString())
+        action.performClick()
+        assertEquals(id.melsano.ui.auth.login.LoginActivity::class.java.name, shadowOf(blocker).nextStartedActivity.component!!.className)
+    }
 }
