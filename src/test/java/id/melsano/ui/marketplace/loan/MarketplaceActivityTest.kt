@@ -115,6 +115,8 @@ class MarketplaceActivityTest {
         list.layout(0, 0, 1080, 4000)
         list.getChildAt(0).findViewById<Button>(R.id.btn_founding).performClick()
         val detail = Robolectric.buildActivity(DetailMarketPlaceActivity::class.java, shadowOf(marketplace).nextStartedActivity).setup().get()
+        assertEquals("Fund", detail.findViewById<Button>(R.id.btn_funding).text.toString())
+        assertEquals("Factsheet title", detail.findViewById<Button>(R.id.btn_fact_sheet).text.toString())
         detail.findViewById<Button>(R.id.btn_funding).performClick()
         val toForm = shadowOf(detail).nextStartedActivity
         assertEquals(FundingActivity::class.java.name, toForm.component!!.className)
@@ -139,6 +141,7 @@ class MarketplaceActivityTest {
         assertEquals(ConfirmFundingActivity::class.java.name, toConfirm.component!!.className)
         assertEquals(2_000_000, (toConfirm.extras!!.get("funding_request") as FundingRequest).investAmount)
         val confirm = Robolectric.buildActivity(ConfirmFundingActivity::class.java, toConfirm).setup().get()
+        assertEquals("Fund", confirm.findViewById<Button>(R.id.btn_funding).text.toString())
         confirm.findViewById<Button>(R.id.btn_funding).performClick()
         assertEquals(POAActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
     }
