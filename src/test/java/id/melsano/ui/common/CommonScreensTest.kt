@@ -50,6 +50,7 @@ class CommonScreensTest {
         // Without a page title the toolbar stays hidden.
         assertEquals(View.GONE, activity.findViewById<View>(R.id.app_bar).visibility)
 
+        assertEquals("Kembali ke beranda", activity.findViewById<Button>(R.id.btn_back_to_dashboard).text.toString())
         activity.findViewById<Button>(R.id.btn_back_to_dashboard).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

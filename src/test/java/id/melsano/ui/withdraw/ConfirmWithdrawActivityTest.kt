@@ -74,6 +74,7 @@ class ConfirmWithdrawActivityTest {
         form.findViewById<Button>(R.id.btn_next).performClick()
         waitFor { shadowOf(form).peekNextStartedActivity() != null }
         val confirm = Robolectric.buildActivity(ConfirmWithdrawActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        assertEquals("Withdraw", confirm.findViewById<Button>(R.id.btn_withdraw).text.toString())
         confirm.findViewById<Button>(R.id.btn_withdraw).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
