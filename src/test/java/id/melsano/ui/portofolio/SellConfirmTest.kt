@@ -50,6 +50,7 @@ class SellConfirmTest {
     @Test
     fun noClosesThePopUp() {
         val activity = confirmation()
+        assertEquals("Lanjutkan", activity.findViewById<Button>(R.id.btn_continue).text.toString())
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<Button>(R.id.btn_dialog_2).performClick()
         assertFalse(dialog.isShowing)
