@@ -827,7 +827,8 @@ final class LenderApi {
             lender(state, call);
             BackendState.Fund fund = state.fund(Integer.parseInt(call.path.get("id")));
             String page = "http://" + call.header("Host") + "/lender/reksadana/" + fund.id;
-            return ok(obj("pdf", page + "/prospektus", "factsheet", page + "/factsheet", "website", page));
+            return ok(obj("pdf", page + "/prospektus", "factsheet", page + "/factsheet", "website", page,
+                    "documents", obj("factsheet", page + "/factsheet", "prospectus", page + "/prospektus")));
         }, errors);
         backend.route("POST", "lender/v2/transaction/reksadana/buy", call -> {
             JsonObject body = call.json();

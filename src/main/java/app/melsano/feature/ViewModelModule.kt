@@ -68,6 +68,7 @@ import app.SectionMenuViewModel
 import id.melsano.ui.completingdatav3.investmentbackground.InvestmentBackgroundViewModel
 import common.ListSbnViewModel
 import id.melsano.ui.marketplace.reksadana.ListReksadanaViewModel
+import id.melsano.ui.marketplace.reksadana.detail.DetailReksadanaViewModel
 import o.RdlInfoViewModel
 import id.melsano.ui.rdl.RegistrationRdlViewModel
 import id.melsano.ui.rdl.PreviewRegistrationRdlViewModel
@@ -148,6 +149,7 @@ val viewModelModule = module {
     viewModel { POAViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { ListSbnViewModel(get<ApiRequestScope>()) }
     viewModel { ListReksadanaViewModel(ListReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<ApiRequestScope>(), get()) }
+    viewModel { DetailReksadanaViewModel(DetailReksadanaViewModel.Repository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { o.PreferenceFormState(o.PreferenceFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), get()) }
     viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { app.core.feature.auth.register.EmailSendViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }

@@ -10,6 +10,7 @@ import app.network.OrderReksadanaRequest
 import id.melsano.model.response.ReksadanaModel
 import id.melsano.ui.marketplace.reksadana.order.ConfirmOrderReksadanaActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import o.ReksadanaDetailActivity
 
 /** Shows one fund: its name, type and risk level. */
 fun View.bindReksadana(item: ReksadanaModel) {
@@ -28,7 +29,7 @@ internal fun ListReksadanaActivity.trackingInfo() = TrackingInfo(arrayOf("page s
 class ReksadanaClickHandler(private val activity: ListReksadanaActivity) : (ReksadanaModel, Int, View, Int) -> Unit {
     override fun invoke(item: ReksadanaModel, position: Int, view: View, index: Int) {
         if (index == 0) {
-            activity.startActivityForResult(Intent().setClassName(activity, "id.melsano.ui.marketplace.reksadana.detail.DetailReksadanaActivity").putExtra("id", item.id), 10)
+            activity.startActivityForResult(Intent(activity, ReksadanaDetailActivity::class.java).putExtra("id", item.id).putExtra("reksadana_model", item), 10)
             return
         }
         // The order of the fund's minimum purchase (no amount form is in the tree).

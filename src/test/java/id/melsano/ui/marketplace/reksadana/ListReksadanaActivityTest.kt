@@ -8,6 +8,9 @@ import backend.Backend
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.info.InfoViewActivity
+import o.FactSheetSpan
+import o.ReksadanaDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +60,22 @@ class ListReksadanaActivityTest {
         list.layout(0, 0, 1080, 4000)
         val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_reksadana_name).text.toString() }
         assertTrue(shown.toString(), shown.contains("Dana Obligasi Andalan"))
+
+        // The row's detail button opens the fund's detail, whose fact-sheet link opens the fund's fact sheet.
+        list.getChildAt(shown.indexOf("Dana Obligasi Andalan")).findViewById<android.view.View>(R.id.btn_see_detail_reksadana).performClick()
+        val detailIntent = shadowOf(screen).nextStartedActivity
+        assertEquals(ReksadanaDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(ReksadanaDetailActivity::class.java, detailIntent).setup().get()
+        assertEquals("Dana Obligasi Andalan", detail.findViewById<TextView>(R.id.tv_reksadana_name).text.toString())
+        val link = detail.findViewById<TextView>(R.id.tv_factsheet)
+        repeat(100) { if (link.text.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        val span = (link.text as android.text.Spanned).getSpans(0, link.text.length, FactSheetSpan::class.java).single()
+        // The link draws in its colour and font, which the span names by number.
+        val paint = android.text.TextPaint().also { span.updateDrawState(it) }
+        assertTrue(paint.color == detail.getColor(R.color.reksadana_factsheet_link) && paint.typeface != null)
+        span.onClick(link)
+        val document = shadowOf(detail).nextStartedActivity
+        assertEquals(InfoViewActivity::class.java.name, document.component!!.className)
+        assertTrue(document.getStringExtra("pdf_url")!!.endsWith("/reksadana/${detailIntent.getStringExtra("id")}/factsheet"))
     }
 }
