@@ -121,6 +121,10 @@ class SdkScreensTest {
         val menu = host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")
         assertTrue(menu is OtherMenuBS)
         assertNotNull(menu!!.view?.findViewById<View>(R.id.swcChangePin))
+        // The host's client id is one the SDK hides the log-out row for.
+        val logout = menu.requireView().findViewById<View>(R.id.tvLogout)
+        waitFor { logout.visibility == View.GONE }
+        assertEquals(View.GONE, logout.visibility)
     }
 
     @Test

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import com.obnetix.sdk.main.databinding.BsOtherMenuBinding
 import com.obnetix.sdk.main.environmentchanger.data.repository.BaseUrlRepository
+import com.obnetix.sdk.main.feature.bankingwidget.presentation.BankingWidgetVM
 import com.obnetix.sdk.main.feature.bankingwidget.presentation.navigator.WidgetNavigator
 import com.obnetix.sdk.main.presentation.BaseBottomSheet
 import com.obnetix.sdk.main.presentation.vm.LogoutViewModel
@@ -22,6 +24,7 @@ internal class OtherMenuBS : BaseBottomSheet<BsOtherMenuBinding>() {
     private val widgetNavigator: WidgetNavigator by inject { parametersOf(requireActivity()) }
     private val baseUrl: BaseUrlRepository by inject()
     private val logoutViewModel: LogoutViewModel by viewModel()
+    private val widgetViewModel: BankingWidgetVM by viewModel()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): BsOtherMenuBinding =
         BsOtherMenuBinding.inflate(inflater, container, false)
@@ -40,6 +43,9 @@ internal class OtherMenuBS : BaseBottomSheet<BsOtherMenuBinding>() {
         }
         binding.swcIgObnetix.setOnClickListener { widgetNavigator.openIGObnetix() }
         binding.swcObnetix.setOnClickListener { widgetNavigator.goToPlaystoreObnetix() }
+        // The log-out row shows only where the widget's view model says so (hidden for some partners).
+        widgetViewModel.isButtonLogoutNeedToShow.observe(viewLifecycleOwner) { binding.tvLogout.isVisible = it }
+        widgetViewModel.getLogoutButtonState()
         logoutViewModel.logoutResult.observe(viewLifecycleOwner) {
             it?.let {
                 dismiss()
