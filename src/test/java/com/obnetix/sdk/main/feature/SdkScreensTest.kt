@@ -1,6 +1,7 @@
 package com.obnetix.sdk.main.feature
 
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -21,8 +22,8 @@ import com.obnetix.sdk.main.feature.mutation.presentation.BankingTrxActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinBankingActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinChangeActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
-import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinTransferVM
 import com.obnetix.sdk.main.presentation.widget.ImageDialog
+import com.obnetix.sdk.main.presentation.widget.ObnetixEditText
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -142,13 +143,21 @@ class SdkScreensTest {
         val navHost = pinScreen.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         assertEquals(R.id.onBoardingBankingPinFragment, navHost.navController.currentDestination!!.id)
 
-        val vm = pinScreen.getVM()
-        vm.verifyPassword("Rahasia1")
-        waitFor { vm.state.value?.content == PinTransferVM.PASSWORD_MATCH }
-        vm.setInitialPin("246810")
-        vm.verifyPin("246810")
-        waitFor { vm.state.value?.content == PinTransferVM.PIN_CREATED }
-        assertEquals(PinTransferVM.PIN_CREATED, vm.state.value?.content)
+        // Through the screen's own views: the password step, then the 6-digit PIN typed twice.
+        val nav = navHost.navController
+        pinScreen.findViewById<View>(R.id.btnNext).performClick()
+        waitFor { nav.currentDestination!!.id == R.id.passwordBankingFragment }
+        ShadowLooper.idleMainLooper()
+        pinScreen.findViewById<ObnetixEditText>(R.id.etPassword).text = "Rahasia1"
+        pinScreen.findViewById<View>(R.id.btnNext).performClick()
+        waitFor { nav.currentDestination!!.id == R.id.pinBankingFragment }
+        ShadowLooper.idleMainLooper()
+        pinScreen.findViewById<EditText>(R.id.pvPIN).setText("246810")
+        waitFor { nav.currentDestination!!.id == R.id.verifyPinBankingFragment }
+        ShadowLooper.idleMainLooper()
+        pinScreen.findViewById<EditText>(R.id.pvPIN).setText("246810")
+        waitFor { nav.currentDestination!!.id == R.id.successPinBankingFragment }
+        assertEquals(R.id.successPinBankingFragment, nav.currentDestination!!.id)
         assertTrue(sdk("pin/status", token).contains("\"result\":true"))
 
         // Changing the PIN: the current PIN is checked by the server; storing the new one runs
