@@ -27,6 +27,8 @@ import id.melsano.ui.marketplace.loan.funding.FundingActivity
 import id.melsano.ui.marketplace.loan.funding.FundingViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import id.melsano.ui.marketplace.loan.funding.PaymentMethodActivity
+import id.melsano.ui.marketplace.loan.funding.OtherSourceFundingActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -145,8 +147,19 @@ class POAActivityTest {
         val form = Robolectric.buildActivity(FundingActivity::class.java, Intent().putExtra("to_funding_activity", model)).setup().get()
         waitFor { form.getViewModel<FundingViewModel>().rdList.value != null }
         form.findViewById<TextView>(R.id.tv_source_funding).performClick()
-        val method = Robolectric.buildActivity(PaymentMethodActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        val toMethod = shadowOf(form).nextStartedActivity
+        val method = Robolectric.buildActivity(PaymentMethodActivity::class.java, toMethod).setup().get()
         assertEquals(View.VISIBLE, method.findViewById<View>(R.id.card_rd).visibility)
+        // The fund card lists the funds held; the one tapped comes back to the form as its source of funding.
+        method.findViewById<View>(R.id.card_rd).performClick()
+        val toFunds = shadowOf(method).nextStartedActivityForResult.intent
+        val funds = Robolectric.buildActivity(OtherSourceFundingActivity::class.java, toFunds).setup().get()
+        val rows = funds.findViewById<RecyclerView>(R.id.rv_other_source_funding)
+        waitFor { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        shadowOf(method).receiveResult(toFunds, shadowOf(funds).resultCode, shadowOf(funds).resultIntent)
+        shadowOf(form).receiveResult(toMethod, shadowOf(method).resultCode, shadowOf(method).resultIntent)
+        assertEquals("Dana Pasar Uang Sejahtera", form.findViewById<TextView>(R.id.tv_source_funding).text.toString())
 
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent().setClassName(app, "id.melsano.ui.poa.POAActivity")
