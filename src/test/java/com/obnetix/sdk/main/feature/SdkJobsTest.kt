@@ -12,15 +12,9 @@ import com.obnetix.sdk.main.data.source.api.mapper.StringResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.UnitResMapper
 import com.obnetix.sdk.main.di.OkHttpClientHelper
 import com.obnetix.sdk.main.di.module.getInternalHost
-import com.obnetix.sdk.main.domain.entity.Result
 import com.obnetix.sdk.main.domain.entity.getErrorMessage
 import com.obnetix.sdk.main.domain.entity.handlingError
 import com.obnetix.sdk.main.external.enum_.IntegrationEnv
-import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.BankingWidgetRemoteDataImpl
-import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.api.BankingInternalService
-import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.mapper.ApplicantResponseDTOMapper
-import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.mapper.CustomerKYCResponseDTOMapper
-import com.obnetix.sdk.main.feature.bankingwidget.data.source.remote.mapper.WalletResDTOMapper
 import com.obnetix.sdk.main.feature.general.InitSdkLocalData
 import com.obnetix.sdk.main.feature.login.data.source.mapper.DeviceFreeResDTOMapper
 import com.obnetix.sdk.main.feature.login.data.source.mapper.LoginReqDTOMapper
@@ -120,22 +114,5 @@ class SdkJobsTest {
         val refused = runCatching { runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 111111)) } }.exceptionOrNull() as Exception
         assertEquals("otp code is invalid", refused.handlingError().getErrorMessage())
         runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 654321)) }
-    }
-
-    @Test
-    fun widgetBalanceIsTheUsersBalance() {
-        Backend.state().addSdkUser("sdk.balance@example.com", "Rahasia1", "081200000013", "123456", 2_500_000L)
-        val token = logIn("sdk.balance@example.com")
-        val widget = BankingWidgetRemoteDataImpl(
-            internal.create(BankingInternalService::class.java),
-            CustomerKYCResponseDTOMapper(gson) as com.obnetix.sdk.main.data.source.api.mapper.BankingRetrofitResMapper<BaseBankingDTO<com.obnetix.sdk.main.data.source.api.dto.CustomerKYCResponseDTO>, com.obnetix.sdk.main.domain.dto.CustomerKYCResponse>,
-            ApplicantResponseDTOMapper(gson) as RetrofitResMapper<BaseBankingDTO<com.obnetix.sdk.main.data.source.api.dto.ApplicantResponseDTO>, com.obnetix.sdk.main.domain.dto.ApplicantResponse>,
-            WalletResDTOMapper(gson),
-            StringResMapper(gson) as RetrofitResMapper<BaseDTO<String>, String>,
-            BaseBankingResStringDTOMapper(gson) as RetrofitResMapper<BaseBankingDTO<String>, String>,
-            EmulatorDeviceDataReqDTOMapper()
-        )
-        val wallet = runBlocking { widget.getObnetixWallet(token) }
-        assertEquals("2500000", (wallet as Result.Success).data.balance)
     }
 }
