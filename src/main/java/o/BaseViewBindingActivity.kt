@@ -1,6 +1,7 @@
 package o
 
 import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -15,6 +16,7 @@ import id.melsano.core.base.BaseViewBindingActivityObserveTokenExpiredViewModelL
 import id.melsano.core.utils.preference.PreferenceManager
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
+import java.util.Locale
 
 /**
  * Base of the view-binding screens that name it o.BaseViewBindingActivity (written from
@@ -40,6 +42,15 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     open fun observeViewModel(viewModel: BaseViewModel) {}
+
+    /** Applies the saved language (the profile's language setting) to this screen and the default locale. */
+    override fun attachBaseContext(newBase: Context?) {
+        val locale = Locale(preferenceManager.language)
+        Locale.setDefault(locale)
+        val configuration = newBase!!.resources.configuration
+        configuration.setLocale(locale)
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package id.melsano.core.base
 
+import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -16,6 +17,7 @@ import id.melsano.core.utils.showToast
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
+import java.util.Locale
 
 /**
  * Base of the app's screens (also imported as app.BaseActivity, app.core.base.activity.BaseActivity
@@ -32,6 +34,15 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
 
     /** The subscriptions kept until this screen is destroyed. */
     val compositeDisposable: CompositeDisposable get() = disposables
+
+    /** Applies the saved language (the profile's language setting) to this screen and the default locale. */
+    override fun attachBaseContext(newBase: Context?) {
+        val locale = Locale(preferenceManager.language)
+        Locale.setDefault(locale)
+        val configuration = newBase!!.resources.configuration
+        configuration.setLocale(locale)
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,6 +12,7 @@ import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.marketplace.sbn.list.ListSbnActivity
 import id.melsano.ui.notifications.NotificationsActivity
+import id.melsano.ui.profile.settinglanguage.SettingLanguageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -24,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest {
@@ -86,6 +88,13 @@ class MessageActivityTest {
         prefs.userNotification = "[" + withdrawal("W1", "accepted") + "," + withdrawal("W2", "rejected") + "," +
             message("S1", "SBNSeries") + "," + message("L1", "newLoan") + "]"
 
+        // The saved language picks the message's text; choosing English on the language screen
+        // switches the next opened message to its English text.
+        prefs.language = "id"
+        assertEquals("Penarikan dana", openMessage(0).findViewById<TextView>(R.id.tv_msg_desc).text.toString())
+        Robolectric.buildActivity(SettingLanguageActivity::class.java).setup().get()
+            .findViewById<android.view.View>(R.id.select_english).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_dialog_1).performClick()
         val accepted = openMessage(0)
         assertEquals(2, accepted.findViewById<ViewFlipper>(R.id.vf_content).displayedChild)
         assertEquals("W1", accepted.findViewById<TextView>(R.id.tv_msg_number).text.toString())
