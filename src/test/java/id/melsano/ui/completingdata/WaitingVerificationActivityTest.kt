@@ -1,20 +1,22 @@
 package id.melsano.ui.completingdata
 
-import android.app.Application
 import android.widget.TextView
 import id.melsano.MainActivity
 import id.melsano.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WaitingVerificationActivityTest {
+
+    @After
+    fun stopDi() = stopKoin()
 
     // The waiting message is built from its five parts, and back leaves for the main screen.
     @Test
