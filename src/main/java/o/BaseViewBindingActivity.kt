@@ -16,7 +16,7 @@ import id.melsano.core.base.BaseViewBindingActivityObserveTokenExpiredViewModelL
 import id.melsano.core.utils.preference.PreferenceManager
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
-import java.util.Locale
+import id.melsano.core.base.withLanguage
 
 /**
  * Base of the view-binding screens that name it o.BaseViewBindingActivity (written from
@@ -45,11 +45,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
     /** Applies the saved language (the profile's language setting) to this screen and the default locale. */
     override fun attachBaseContext(newBase: Context?) {
-        val locale = Locale(preferenceManager.language)
-        Locale.setDefault(locale)
-        val configuration = newBase!!.resources.configuration
-        configuration.setLocale(locale)
-        super.attachBaseContext(newBase.createConfigurationContext(configuration))
+        super.attachBaseContext(newBase!!.withLanguage(preferenceManager.language))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

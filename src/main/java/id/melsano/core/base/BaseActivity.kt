@@ -37,11 +37,7 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
 
     /** Applies the saved language (the profile's language setting) to this screen and the default locale. */
     override fun attachBaseContext(newBase: Context?) {
-        val locale = Locale(preferenceManager.language)
-        Locale.setDefault(locale)
-        val configuration = newBase!!.resources.configuration
-        configuration.setLocale(locale)
-        super.attachBaseContext(newBase.createConfigurationContext(configuration))
+        super.attachBaseContext(newBase!!.withLanguage(preferenceManager.language))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,4 +167,13 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
     open fun observeViewModel(viewModel: BaseViewModel) {
         viewModel.observeUnobservedErrors(this) { error -> error?.message?.let { showToast(it) } }
     }
+}
+
+/** This context with [language] as its locale, which also becomes the default locale. */
+fun Context.withLanguage(language: String): Context {
+    val locale = Locale(language)
+    Locale.setDefault(locale)
+    val configuration = resources.configuration
+    configuration.setLocale(locale)
+    return createConfigurationContext(configuration)
 }
