@@ -3,6 +3,7 @@ package id.melsano.ui.auth.registrationv3.registrationlender
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import o.EmailVerificationActivity2
 import app.RegistrationLenderActivity
 import id.melsano.core.utils.textToString
 
@@ -13,8 +14,7 @@ class OpenEmailVerification(private val activity: RegistrationLenderActivity) :
    */
   override fun invoke(p1: Boolean) {
     val bundle: Bundle? = bundleOf("email" to activity.binding.value.edtEmail.textToString())
-    // The e-mail verification screen (o.EmailVerificationActivity2) is started by name until it is in the build.
-    val inte = Intent().setClassName(activity, "o.EmailVerificationActivity2")
+    val inte = Intent(activity, EmailVerificationActivity2::class.java)
     if (bundle != null) inte.putExtras(bundle)
     activity.startActivity(inte)
 

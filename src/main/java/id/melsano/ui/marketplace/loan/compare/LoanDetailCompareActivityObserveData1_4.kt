@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan.compare
 
+import app.PmpPrivyWebviewActivity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import kotlin.jvm.internal.Lambda
@@ -11,7 +12,7 @@ class LoanDetailCompareActivityObserveData1_4(private val activity: LoanDetailCo
         val bundle = bundleOf("pmp_url" to s)
         // CLEAR_TOP with SINGLE_TOP reuses an existing PMP web view in the task instead of stacking
         // another copy.
-        activity.pmpLauncher.launch(Intent().setClassName(activity, "app.PmpPrivyWebviewActivity").apply {
+        activity.pmpLauncher.launch(Intent(activity, PmpPrivyWebviewActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
             putExtras(bundle)

@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.loan.compare
 
+import o.PmpLoadingActivity
 import app.LoanDetailCompareActivity
 import android.content.Intent
 
@@ -9,7 +10,7 @@ class SignPmpAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val createIntent = Intent().setClassName(activity, "o.PmpLoadingActivity").apply {
+        val createIntent = Intent(activity, PmpLoadingActivity::class.java).apply {
             // These flags reuse a PMP loader already in the task and drop the activities
             // above it.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.sbn.list
 
+import id.melsano.ui.marketplace.register.RegisterAdditionalDataActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -58,7 +59,7 @@ class WaitVerifClickListener(private val activity: Activity) : View.OnClickListe
 /** An incomplete SBN registration: the registration form (request 10 reloads on return). */
 class CompleteDataClickListener(private val activity: Activity) : View.OnClickListener {
     override fun onClick(v: View) = activity.startActivityForResult(
-        Intent().setClassName(activity, "id.melsano.ui.marketplace.register.RegisterAdditionalDataActivity"), 10)
+        Intent(activity, RegisterAdditionalDataActivity::class.java), 10)
 }
 
 /** An unverified lender: the completing-data menu. */
