@@ -21,7 +21,7 @@ import backend.BackendState.Transaction;
  * log-in, marketplace, funding, top-up, withdrawal, portfolio and history and home screens call, and the banks' virtual-account payments (under /bank/) that raise a balance. Answers use
  * the app's envelope BaseResponse, {"meta":{"status","code","message"},"data"}; a refusal is the app's
  * CommonErrorResponse {"meta","status","data"} with its status both as the HTTP code and in meta, and
- * its message in meta.message and in error.message (which ApiRequestRunner and ApiRequestScope read).
+ * its message in meta.message (which ApiResult and ApiRequestScope read) and in error.message.
  */
 final class LenderApi {
 

@@ -76,8 +76,8 @@ class AddressViewModel(val lenderRepository: LenderRepository) : BaseViewModel2(
             } else {
                 postalCode.postValue(t)
             }
-            // isLoading is cleared only on the postal-code paths, both success and error; the
-            // city, district and sub-district lookups never touch it.
+            // isLoading is cleared on both postal-code paths; handleResponse also clears it
+            // for the city, district and sub-district lookups.
             isLoading.postValue(false)
         }, {
             errorResponse.postValue(it)

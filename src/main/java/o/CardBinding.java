@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Largest binding here: thirty-four views plus the root. All are final and stored without checks,
- * so a null passed in stays null for the binding's whole life.
+ * Largest binding here: thirty-four views plus the root. Each is set once, by its constructor,
+ * without checks, so a null passed in stays null for the binding's whole life.
  */
 public final class CardBinding implements androidx.viewbinding.ViewBinding {
     public TextView amountView;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * Holds a detail form's views: a toolbar, one button, two checkboxes, an avatar image and ten text
- * views. All are final and stored unchecked.
+ * views. Each is set once, by its constructor, unchecked.
  */
 public final class DetailBinding implements androidx.viewbinding.ViewBinding {
     public Button submitButton;

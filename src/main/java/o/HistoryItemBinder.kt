@@ -19,7 +19,7 @@ internal class HistoryItemBinder(
         binding.productName.text = model.productFundManager
         binding.trxDate.text = model.trxDate
         binding.statusText.text = model.trxStatus?.text
-        // A null amount leaves the amount text null. Otherwise the value is formatted as a Double.
+        // A null amount leaves the amount text null. Otherwise it is formatted as whole rupiah.
         binding.amount.text = model.trxAmount?.let { amount ->
             amount.toLong().formatCurrency(binding.root.context)
         }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import android.widget.EditText;
 
 /**
- * Holds the views of an input form layout. Every public field is final and assigned once, in the
+ * Holds the views of an input form layout. Every public field is assigned at most once, in a
  * constructor.
  */
 public final class InputFormBinding implements androidx.viewbinding.ViewBinding {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Supplies the ListViewModel factory on demand; qualifier, parameters and scope may each be null.
+ * Supplies the ListViewModel factory on demand; qualifier and parameters may be null.
  */
 class ListFactoryProvider(
     private val storeOwner: ViewModelStoreOwner,
@@ -16,7 +16,7 @@ class ListFactoryProvider(
     private val scope: Scope
 ): () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // Nothing is stored here, so each invoke calls asBinder again.
+        // Nothing is stored here, so each invoke calls ViewModelFactories.create again.
         return ViewModelFactories.create(
             storeOwner,
             ListViewModel::class,

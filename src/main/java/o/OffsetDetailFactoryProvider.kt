@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Supplies the OffsetDetailViewModel factory on demand; qualifier, parameters and scope may each
- * be null.
+ * Supplies the OffsetDetailViewModel factory on demand; qualifier and parameters may be
+ * null.
  */
 class OffsetDetailFactoryProvider(
     private val storeOwner: ViewModelStoreOwner,
@@ -17,7 +17,7 @@ class OffsetDetailFactoryProvider(
     private val scope: Scope
 ): () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // Nothing is stored here, so each invoke calls asBinder again.
+        // Nothing is stored here, so each invoke calls ViewModelFactories.create again.
         return ViewModelFactories.create(
             storeOwner,
             OffsetDetailViewModel::class,

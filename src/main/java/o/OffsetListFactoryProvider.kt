@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Supplies a ListViewModel factory, the same class ListFactoryProvider uses; qualifier, parameters
- * and scope may be null.
+ * Supplies a ListViewModel factory, the same class ListFactoryProvider uses; qualifier and
+ * parameters may be null.
  */
 class OffsetListFactoryProvider(
     private val storeOwner: ViewModelStoreOwner,
@@ -17,7 +17,7 @@ class OffsetListFactoryProvider(
     private val scope: Scope
 ): () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // Nothing is stored here, so each invoke calls asBinder again.
+        // Nothing is stored here, so each invoke calls ViewModelFactories.create again.
         return ViewModelFactories.create(
             storeOwner,
             ListViewModel::class,

@@ -8,7 +8,7 @@ import o.BaseViewModel2.Companion.handleResult
 class PersonalProfileReligionLoader(private val viewModel: PersonalProfileViewModel) {
 
     suspend operator fun invoke() {
-        // Raised before the request suspends; nothing in this class lowers it again.
+        // Raised before the request suspends; handleResult lowers it when the answer arrives.
         viewModel.isLoading.value = true
 
         val result = viewModel.repository.api.getListDropdown(DropdownEnum.RELIGION.value)

@@ -53,7 +53,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
     /** The stored lender (the user data the log-in keeps). */
     private val userData: LoginResponse? get() = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)
     /**
-     * Set in onAttach, so the host context must implement SbnLoadingListener or the cast there
+     * Set in onAttach, so the host context must implement LoadingListener or the cast there
      * throws ClassCastException.
      */
     lateinit var loadingListener: LoadingListener
@@ -300,7 +300,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Throws ClassCastException if the host does not implement SbnLoadingListener.
+        // Throws ClassCastException if the host does not implement LoadingListener.
         loadingListener = context as LoadingListener
     }
 
@@ -321,11 +321,11 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
             isLogin -> {
                 val isUserVerified = preferenceManager.lenderStatus == "Verified"
                 when {
-                    // isBlocked passes when it is null or true. The app language must also be "id"
+                    // isLocal passes when it is null or true. The app language must also be "id"
                     // and the lender status exactly "Verified". Otherwise flipper child 4 is shown
                     // and no list is requested.
                     userData?.isLocal != false && preferenceManager.language == "id" && isUserVerified -> {
-                        // Only a company status of "active" loads the list. Any other value, or
+                        // Only an SBN registration status of "active" loads the list. Any other value, or
                         // null, goes straight to the empty portfolio.
                         when(userData?.sbnRegistration?.status) {
                             "active" -> {

@@ -271,7 +271,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             // Throws IllegalStateException if the fragment is not attached.
             val act = source.requireActivity()
             val intent = Intent(act, InfoViewActivity::class.java).apply {
-                // If a WebViewActivity is already in the task, screens above it are closed and
+                // If an InfoViewActivity is already in the task, screens above it are closed and
                 // that instance receives the intent instead of a new one being created.
                 flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

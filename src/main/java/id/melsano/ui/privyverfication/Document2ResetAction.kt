@@ -8,7 +8,7 @@ class Document2ResetAction(private val activity: PrivyVerificationFormActivity) 
     }
 
     private fun openPreview() {
-        // Previews the value held in repaymentAdapter, which is empty after the take layout is
+        // Previews the value held in document2Url, which is empty after the take layout is
         // shown.
         PrivyVerificationFormActivity.openPreview(activity, activity.document2Url)
     }

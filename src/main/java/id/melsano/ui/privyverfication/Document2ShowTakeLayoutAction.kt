@@ -15,7 +15,7 @@ class Document2ShowTakeLayoutAction(
     }
 
     /**
-     * Resets slot two to capture. repaymentAdapter is cleared to an empty string, which
+     * Resets slot two to capture. The editable flag is cleared and document2Url emptied, which
      * Document2ResetAction then passes to the preview.
      */
     private fun showLayouts() {

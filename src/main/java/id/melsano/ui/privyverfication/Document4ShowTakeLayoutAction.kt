@@ -15,7 +15,7 @@ class Document4ShowTakeLayoutAction(
     }
 
     /**
-     * Resets slot four to capture. The isReady flag is set false and document4Url emptied, so
+     * Resets slot four to capture. The editable flag is cleared and document4Url emptied, so
      * previews get an empty string.
      */
     private fun showLayouts() {

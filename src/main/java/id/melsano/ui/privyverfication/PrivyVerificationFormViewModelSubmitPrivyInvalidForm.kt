@@ -12,7 +12,7 @@ import o.SubmitPrivyFormBlock
 class PrivyVerificationFormViewModelSubmitPrivyInvalidForm constructor(private val viewModel: PrivyVerificationFormViewModel, private val privyInvalidResponse: PrivyInvalidResponse) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The loading flag is raised before the request suspends, so it stays set while the call
-        // is in flight. It is never cleared here.
+        // is in flight; handleResult clears it once the answer arrives.
         this.viewModel.isLoading.value = true
         val apiRepositoryImpl = this.viewModel.repository
         val privyInvalidResponse = this.privyInvalidResponse

@@ -30,7 +30,7 @@ public final class FailureReasonLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ErrorResponse error = (ErrorResponse) obj;
-        // A null error never returns normally; throw null raises a NullPointerException.
+        // A null error never returns normally; checkNotNullParameter raises a NullPointerException.
         if (error != null) {
             Pair[] fVarArr = new Pair[1];
             String str = error.getMessage();

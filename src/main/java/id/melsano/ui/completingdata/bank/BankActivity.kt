@@ -73,7 +73,7 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
         et_bank.setEditable(isEditable, this)
 
         et_bank.setOnClickListener {
-            // The picker opens only after getBanks has delivered options; before that, tapping the
+            // The picker opens only after getListBank has delivered options; before that, tapping the
             // field does nothing.
             if (bankOptions.isNotEmpty()) {
                 val bankToGeneralDropDown = bankOptions.map { bank ->

@@ -284,7 +284,7 @@ class IdentityWNAActivity :
                 layout_show_ktp.visibility = View.VISIBLE
                 tv_file_name_ktp.text = identityData.ktpFile
 
-                // the OSS path takes precedence over the local path
+                // the stored KTP file is the picture path
                 identityData.ktpFile?.let { path ->
                     ktpPicturePath = path
                 }
@@ -303,7 +303,7 @@ class IdentityWNAActivity :
                 layout_show_npwp.visibility = View.VISIBLE
                 tv_file_name_npwp.text = identityData.npwpFile
 
-                // Only the local path is read here. The OSS fallback is used for the KTP only.
+                // The stored NPWP file is the picture path, as for the KTP.
                 identityData.npwpFile?.let { path -> npwpPicturePath = path }
             }
         }
@@ -457,8 +457,8 @@ class IdentityWNAActivity :
     }
 
     /**
-     * Built once and reused for every denied request. The positive button goes through
-     * CameraSettingAction.
+     * Built once and reused for every denied request. The positive button opens this app's
+     * system settings page.
      */
     private val popUpTurnOnCamera by lazy {
         CustomDialog(

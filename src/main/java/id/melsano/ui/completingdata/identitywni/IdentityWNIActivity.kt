@@ -155,7 +155,7 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
             layout_take_ktp.visibility = View.INVISIBLE
             layout_show_ktp.visibility = View.VISIBLE
             tv_file_name_ktp.text = profile.ktpFile
-            // For the ID card, pathOss wins over path. The tax ID file uses path only.
+            // The stored file of each card (ID card, tax ID) is its picture path.
             profile.ktpFile?.let { ktpPicturePath = it }
         }
         et_npwp_id.setText(profile.npwpNumber)

@@ -164,7 +164,7 @@ class PreferenceLenderActivity : BaseActivity(R.layout.activity_completing_data_
             (getCachedView(R.id.btn_save) as Button).isEnabled = (
                     preferenceId == 1 && backupPreferenceId)
         } else {
-            // Unverified lenders write the pick straight into the request that saveProfile sends.
+            // Unverified lenders write the pick straight into the request that updateProfile sends.
             updateProfileRequest.loanType = preferenceId
         }
     }

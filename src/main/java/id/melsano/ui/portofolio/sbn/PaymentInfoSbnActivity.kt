@@ -85,7 +85,7 @@ class PaymentInfoSbnActivity : BaseActivity(R.layout.activity_confirm_funding_sb
     }
 
     private fun copyBilling() {
-        // This copies whatever tv_billing currently shows, which was set from virtualCode. The
+        // This copies whatever tv_billing currently shows, which was set from kodeBilling. The
         // toast then repeats that same text with the copied label.
         copyToClipboard(((getCachedView(R.id.tv_billing) as TextView).text.toString()), getString(R.string.global_copied))
         showToast("${(getCachedView(R.id.tv_billing) as TextView).text.toString()} ${getString(R.string.global_copied)}")

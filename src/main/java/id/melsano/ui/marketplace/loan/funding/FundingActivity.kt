@@ -255,8 +255,8 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
                         findViewById<android.widget.ImageView>(R.id.imv_icon).setImageResource(paymentMethod.imageIcon)
                     }
                     findViewById<TextView>(R.id.tv_cash).text = paymentMethod.amount?.currency(this)
-                    // RD funding takes its minimum from remote config, falling back to 0 if the
-                    // key is missing; every other method uses the loan's own minimum.
+                    // RD funding takes its minimum from the stored tagLoanMinValue preference
+                    // (2,000,000 until set); every other method uses the loan's own minimum.
                     minFunding = if (paymentMethod.type == "RD") {
                         preferences().tagLoanMinValue
                     } else {

@@ -54,8 +54,8 @@ class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
         // RDL needs the preference flag, an "active" user status, and a sub loan type other than
         // "11" or "13".
         findViewById<androidx.cardview.widget.CardView>(R.id.card_rdl).visibility = if (showRdl) VISIBLE else GONE
-        // RD needs an active status, at least one fund whose balance is at least minRdBalance (a
-        // null balance counts as 0), and language "id". With a minimum of 100000 and balances
+        // RD needs an active status, at least one fund whose market value is at least tagLoanMinValue
+        // (a null value counts as 0), and language "id". With a minimum of 100000 and balances
         // [50000, null], the card is hidden.
         findViewById<androidx.cardview.widget.CardView>(R.id.card_rd).visibility = if (showRd && preferenceManager.language == "id") VISIBLE else GONE
 

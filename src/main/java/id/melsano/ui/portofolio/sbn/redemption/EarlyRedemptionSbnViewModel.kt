@@ -38,8 +38,7 @@ class EarlyRedemptionSbnViewModel(val repository: Repository) : BaseViewModel2()
 
             //get data API
             val _response = repository.api.redemptionSbn(redemptionSbnRequest)
-            // Success sets the status true without checking a code.
-            // Only a successful answer (status 200 or 201) sets the status true.
+            // Success sets the status true; only an answer with status 200 or 201 counts as success.
             _response.handleResponse({ redemptionStatus.value = true }, {
                 errorResponse.value = it
             })

@@ -47,7 +47,7 @@ public final class ConfirmationCreditOngoingDirectDebitBS extends BaseBottomShee
         super.onViewCreated(view, savedInstanceState);
         // 3 is the expanded state
         BottomSheetBehavior.from(getBinding().containerContent).setState(3);
-        // The 1 is read by ClickActionRouter, so change it only together with that class.
+        // The close icon dismisses through onCloseClicked.
         getBinding().ivClose.setOnClickListener(v -> onCloseClicked(this, v));
     }
 

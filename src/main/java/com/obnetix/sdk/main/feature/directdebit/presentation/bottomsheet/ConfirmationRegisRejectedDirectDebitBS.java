@@ -46,7 +46,7 @@ public final class ConfirmationRegisRejectedDirectDebitBS extends BaseBottomShee
         super.onViewCreated(view, savedInstanceState);
         // 3 is the expanded state
         BottomSheetBehavior.from(getBinding().containerContent).setState(3);
-        // The 4 is interpreted by ClickDispatcher, so keep the two in step.
+        // The close icon dismisses through onCloseClicked.
         getBinding().ivClose.setOnClickListener(v -> onCloseClicked(this, v));
     }
 

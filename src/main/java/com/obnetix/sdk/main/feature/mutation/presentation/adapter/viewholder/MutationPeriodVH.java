@@ -26,12 +26,12 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion(null);
     private final ItemMutationPeriodBinding binding;
 
-    // Entry point for the shared click listener bound to the download icon.
+    // Entry point for the click lambda bound to the download icon.
     public static void notifyDownloadClick(Function1 androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
         invokeDownloadClick(androidConfig, mutationPeriodResUI, view);
     }
 
-    // Entry point for the shared click listener bound to the month label.
+    // Entry point for the click lambda bound to the month label.
     public static void notifyMonthClick(Function1 androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
         invokeMonthClick(androidConfig, mutationPeriodResUI, view);
     }
@@ -44,7 +44,7 @@ public final class MutationPeriodVH extends RecyclerView.ViewHolder {
 
     /**
      * The clicked view is ignored. This and invokeDownloadClick run identical code; they differ
-     * only in which listener class reaches them.
+     * only in which view's listener reaches them.
      */
     private static final void invokeMonthClick(Function1 androidConfig, MutationPeriodResUI mutationPeriodResUI, View view) {
         Intrinsics.checkNotNullParameter(androidConfig, "$onButtonClick");
