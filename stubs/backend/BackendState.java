@@ -549,12 +549,12 @@ public final class BackendState {
     private int nextLoanId = 1;
     private int nextTransactionId = 1;
 
-    /** code is the bank's key in the top-up answer's virtualAccount ("cimb", "danamon"). */
     /** The bank of the bank list with this id, null when there is none. */
     synchronized Bank bank(Integer id) {
         return id != null && id >= 1 && id <= banks.size() ? banks.get(id - 1) : null;
     }
 
+    /** code is the bank's key in the top-up answer's virtualAccount ("cimb", "danamon"). */
     public synchronized Bank addBank(String code, String name, String bin) {
         Bank bank = new Bank(banks.size() + 1, code, name, bin);
         banks.add(bank);

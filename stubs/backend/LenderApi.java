@@ -1457,13 +1457,13 @@ final class LenderApi {
         return (amount < 0 ? "-Rp" : "Rp") + String.format("%,d", Math.abs(amount)).replace(',', '.');
     }
 
-    /** The page the query asks for (page, size; 1 and PAGE_SIZE when absent), with the paging fields of the app's list responses. */
     private static Map<String, Object> promo(BackendState.Promo promo) {
         return obj("code", promo.code, "name", promo.name, "minimumFunding", promo.minimumFunding,
                 "startDate", promo.startDate, "endDate", promo.endDate, "termsCondition", promo.terms,
                 "isPromoEndToday", java.time.LocalDate.now().toString().equals(promo.endDate));
     }
 
+    /** The page the query asks for (page, size; 1 and PAGE_SIZE when absent), with the paging fields of the app's list responses. */
     private static Map<String, Object> page(List<Object> items, Call call, String key, Object additionalData) {
         int page = call.intQuery("page", 1);
         int size = Math.max(1, call.intQuery("size", PAGE_SIZE));
@@ -1478,8 +1478,6 @@ final class LenderApi {
         return map;
     }
 
-    // ---- the envelope ----
-
     /** The distinct occupations of one tier (code at [column], name after it), under a parent code at [column - 2] when given. */
     static List<Object> occupationTier(BackendState state, String parent, int column) {
         Map<String, Object> items = new LinkedHashMap<>();
@@ -1492,6 +1490,8 @@ final class LenderApi {
         }
         return new ArrayList<>(items.values());
     }
+
+    // ---- the envelope ----
 
     static Reply ok(Object data) {
         return ok(data, "Success");

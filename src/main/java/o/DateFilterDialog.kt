@@ -117,7 +117,7 @@ class DateFilterDialog(
                         setEditBackground(views.toEdit, true)
                     }
                     fromDate = setFromDate
-                    // The zero-padded year-month-day text is what onFilter receives, not the Date
+                    // The zero-padded year-month-day text is what onDateFilterChanged receives, not the Date
                     // itself.
                     views.fromEdit.setText(DateFormat.format("yyyy-MM-dd", setFromDate))
                 },

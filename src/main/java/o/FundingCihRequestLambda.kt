@@ -12,7 +12,7 @@ class FundingCihRequestLambda(
 ) : suspend () -> Response<BaseResponse<FundingResponse>> {
 
     /**
-     * Returns the raw Retrofit Response; FundingCihLambda turns it into a NetworkResponse through
+     * Returns the raw Retrofit Response; FundingCihLambda turns it into an ApiResult through
      * scope.execute.
      */
     override suspend operator fun invoke(): Response<BaseResponse<FundingResponse>> =

@@ -9,7 +9,7 @@ class InvestmentBackgroundLauncher(
     private val scope: ApiRequestScope
 ) {
     suspend operator fun invoke(): ApiResult<ApiResponse<InvestmentBackgroundModel>> {
-        // Callers get the wrapped RequestResult, never the raw Retrofit Response.
+        // Callers get the wrapped ApiResult, never the raw Retrofit Response.
         return scope.execute(InvestmentBackgroundRequest(scope))
     }
 }

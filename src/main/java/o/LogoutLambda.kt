@@ -4,7 +4,7 @@ import id.melsano.data.remote.RemoteDataSource
 
 internal class LogoutLambda(private val dataSource: RemoteDataSource) {
     /**
-     * Runs the logout request through safeCall and builds a new LogoutCall each time.
+     * Runs the logout request through safeApiCall and builds a new LogoutCall each time.
      */
     suspend operator fun invoke() = dataSource.safeApiCall {
         LogoutCall(dataSource)()

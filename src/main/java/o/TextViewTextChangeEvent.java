@@ -22,7 +22,7 @@ public final class TextViewTextChangeEvent {
     }
 
     public TextViewTextChangeEvent(TextView view, CharSequence text, int start, int before, int count) {
-        // Both references pass through RemoteActionCompatParcelizer with their names before any
+        // Both references pass through checkNotNullParameter with their names before any
         // field is set.
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(text, "text");

@@ -11,7 +11,7 @@ class UploadManualTopUpLambda(
     private val uploadManualTopUpRequest: ManualTopUpRequest
 ) {
     /**
-     * The ApiBody content is Any, so callers get no typed fields from it.
+     * The ApiResponse content is Any, so callers get no typed fields from it.
      */
     suspend operator fun invoke(): ApiResult<ApiResponse<Any>> =
         scope.execute(UploadManualTopUpCall(scope, uploadManualTopUpRequest)::invoke)

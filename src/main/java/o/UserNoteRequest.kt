@@ -4,7 +4,7 @@ import id.melsano.data.remote.RemoteDataSource
 
 class UserNoteRequest(private val crossfade: RemoteDataSource) {
     /**
-     * Calls apiService directly, so the result is not passed through handleApiCall.
+     * Calls apiService directly, so the result is not passed through safeApiCall.
      */
     suspend operator fun invoke() = crossfade.apiService.getUserNote()
 }

@@ -7,7 +7,7 @@ import common.ApiResponse
 import common.ApiResult
 
 /**
- * Callers get executeApiCall's ApiResult, not VerifyEmailOtpCall's raw response.
+ * Callers get execute's ApiResult, not EmailOtpVerifyLambda's raw response.
  */
 class VerifyEmailOtpLambda(val scope: ApiRequestScope, val verifyOtpRequest: VerifyOtpRequest) : suspend () -> ApiResult<ApiResponse<Any>> {
     override suspend fun invoke(): ApiResult<ApiResponse<Any>> {

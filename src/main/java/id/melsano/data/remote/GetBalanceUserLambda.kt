@@ -7,7 +7,7 @@ import o.ApiRequestScope
 import id.melsano.model.response.UserBalanceResponse
 
 /**
- * Runs the balance request through scope.getResult, which wraps it in an Outcome.
+ * Runs the balance request through scope.execute, which wraps it in an ApiResult.
  */
 class GetBalanceUserLambda(private val scope: ApiRequestScope) {
     suspend operator fun invoke(): ApiResult<ApiResponse<UserBalanceResponse>> =

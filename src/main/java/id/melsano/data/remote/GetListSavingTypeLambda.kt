@@ -7,7 +7,7 @@ import o.ApiRequestScope
 import common.RdlAccountType
 
 /**
- * Passes bankId through unchanged; scope.getResult wraps the saving-type response.
+ * Passes bankId through unchanged; scope.execute wraps the saving-type response.
  */
 class GetListSavingTypeLambda(private val scope: ApiRequestScope, private val bankId: Int) {
     suspend operator fun invoke(): ApiResult<ApiResponse<List<RdlAccountType>>> =

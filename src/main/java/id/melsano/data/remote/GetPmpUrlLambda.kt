@@ -6,7 +6,7 @@ import common.ApiResponse
 import o.ApiRequestScope
 
 /**
- * Runs the URL request through scope.getResult, which wraps it in an Outcome.
+ * Runs the URL request through scope.execute, which wraps it in an ApiResult.
  */
 class GetPmpUrlLambda(private val scope: ApiRequestScope) {
     suspend operator fun invoke(): ApiResult<ApiResponse<String>> =

@@ -6,7 +6,7 @@ import o.HomeViewModel
 import o.MelsanoInvalidReasonLauncher
 
 internal suspend fun HomeViewModel.getMelsanoInvalidReason() {
-    // The request runs on the IO dispatcher; failures go to errorResult.
+    // The request runs on the IO dispatcher; failures go to errorResponse.
     val response = withContext(Dispatchers.IO) { MelsanoInvalidReasonLauncher(scope)() }
     handleResult(response, { melsanoInvalidReason.value = it }, {
         errorResponse.value = it

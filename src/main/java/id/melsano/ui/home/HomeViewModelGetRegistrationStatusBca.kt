@@ -6,7 +6,7 @@ import o.HomeViewModel
 import o.RegistrationStatusLoader
 
 internal suspend fun HomeViewModel.getRegistrationStatusBca() {
-    // A failure leaves registrationStatus unchanged and sets errorResult.
+    // A failure leaves registrationStatus unchanged and sets errorResponse.
     val response = withContext(Dispatchers.IO) { RegistrationStatusLoader(scope)() }
     handleResult(response, { registrationStatus.value = it }, { errorResponse.value = it })
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import o.HomeViewModel
 
 internal suspend fun HomeViewModel.getTkb() {
-    // A failure leaves tkb unchanged and sets errorResult instead.
+    // A failure leaves tkb unchanged and sets errorResponse instead.
     val response = withContext(Dispatchers.IO) { newHopeRepository.getTkb() }
     handleResult(response, { tkb.value = it }, { errorResponse.value = it })
 }

@@ -12,7 +12,7 @@ class OpenBlogAction(private val homeFragment: HomeDashboardFragment) : Function
                     context,
                     InfoViewActivity::class.java
                 ).also {
-                    // The keys must match what WebPageActivity reads, and the zoom value goes in
+                    // The keys must match what InfoViewActivity reads, and the zoom value goes in
                     // as an Int extra.
                     it.putExtra("web_page", "Lendora")
                     it.putExtra("web_url", "https://lendora.example/blog")

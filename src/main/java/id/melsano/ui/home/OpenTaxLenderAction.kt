@@ -12,7 +12,7 @@ class OpenTaxLenderAction(private val homeFragment: HomeDashboardFragment) : Fun
                 homeFragment.requireActivity(),
                 TaxActivity::class.java
             ).also {
-                // checkTaxResponse is passed as is, and bundleOf throws if its type cannot go in a
+                // taxResponse is passed as is, and bundleOf throws if its type cannot go in a
                 // Bundle.
                 it.putExtras(bundleOf("TAX_LENDER" to homeFragment.taxResponse))
             }

@@ -242,7 +242,7 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
         )
 
         // Registration shows the phone number from the registration response. Other types use
-        // poUtils.phone.
+        // the stored lender's phoneNumber.
         findViewById<EditText>(R.id.edt_phone_number_otp).setText(if (typeVerifyOtp == "register_rdl") registerRdlResponse?.phoneNumber else lender.phoneNumber)
 
         val country = countryId

@@ -9,7 +9,7 @@ class ConfirmTopUpActivitySetupLayout2_2(private val activity: ConfirmTopUpActiv
     override fun invoke() {
         with(activity) {
             // image is the last signed URI. The "image_url" key must match the one
-            // ImagePreviewActivity reads.
+            // InfoViewActivity reads.
             val options = bundleOf(
                 "image_url" to image
             )

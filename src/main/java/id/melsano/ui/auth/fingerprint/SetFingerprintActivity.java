@@ -122,7 +122,7 @@ public final class SetFingerprintActivity extends BaseActivity {
         });
         Lazy viewModelLazy = this.viewModelLazy;
         KProperty viewModelProperty = SetFingerprintActivity.delegatedProperties[1];
-        // Reading the lazy here creates the view model before registerResult is observed.
+        // Reading the lazy here creates the view model before fingerprintSuccess is observed.
         final SetFingerprintViewModel viewModel = (SetFingerprintViewModel) viewModelLazy.getValue();
         bindViewModel(viewModel);
         observe(viewModel.getFingerprintSuccess(), new RegisterResultObserver(this));
@@ -131,7 +131,7 @@ public final class SetFingerprintActivity extends BaseActivity {
         Objects.requireNonNull(tracker);
         GlobalScope scope = GlobalScope.INSTANCE;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FingerprintScreenViewEvent(fVarArr, null));
-        // Both screen events fire on every setUpScreen call.
+        // Both screen events fire on every setupViews call.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FingerprintScreenShownEvent(null));
     }
 

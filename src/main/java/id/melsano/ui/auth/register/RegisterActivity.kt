@@ -307,7 +307,7 @@ class RegisterActivity : BaseActivity(R.layout.activity_register_lender) {
                 if (selected == null) return
                 val phoneCode = selected.phoneCode ?: "+62"
                 phoneCountryCode = phoneCode
-                // Only this picker stores the phone code and flag in preferenceStore. The
+                // Only this picker stores the phone code and flag in preferenceManager. The
                 // "Verifikasi SMS" entry path reads them back. REQUEST_PHONE_CODE_OTP updates the
                 // screen only.
                 preferenceManager.prefixNationality = phoneCode

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 // Shows loading, fetches the countries and hands the result to the list or error callback.
 fun InitialDataViewModel.getListCountry() {
     viewModelScope.launch {
-        // Loading is posted before fetchCountries is called, since the call is evaluated as an
+        // Loading is posted before generalCountry is called, since the call is evaluated as an
         // argument below.
         loading.postValue(true)
         handleResult(

@@ -15,7 +15,7 @@ class `PersonalProfileActivity$setListener$2`(
     }
 
     /**
-     * Both address pickers open the same SelectionActivity without extras; only the launcher, and
+     * Both address pickers open the same AddressDropDownActivity without extras; only the launcher, and
      * so its result handling, marks this one as KTP.
      */
     fun openKtpAddressSelection() {

@@ -15,7 +15,7 @@ class `PersonalProfileActivity$setListener$3`(
     }
 
     /**
-     * Both address pickers open the same SelectionActivity without extras; only
+     * Both address pickers open the same AddressDropDownActivity without extras; only
      * domicileAddressLauncher and its result handling mark this one as domicile.
      */
     fun openDomicileAddressSelection() {

@@ -10,7 +10,7 @@ import id.melsano.core.utils.getFontCompat
 
 /**
  * Runs when a filter entry is picked by index. It restyles the filter chip as selected and posts
- * per-year late-payment summaries to loanDetailsLiveData.
+ * per-year late-payment summaries to loanDetails.
  */
 class FilterSelectionHandler(
     private val activity: DetailLateRepaymentHistoryActivity,
@@ -21,7 +21,7 @@ class FilterSelectionHandler(
 
         with(activity.viewBinding.tvFilter) {
 
-            // index must be within keyList, or this throws.
+            // index must be within filterLabels, or this throws.
             val selectedKey = activity.filterLabels[index]
             text = selectedKey
             setTextColor(activity.getColorCompat(R.color.color_primary))

@@ -22,7 +22,7 @@ class HistoryResponseObserver(
             activity.viewBinding.layoutEmptyState.gone()
             activity.apply {
                 // Each call builds a new sheet. Picking an entry runs FilterSelectionHandler
-                // against filterMap.
+                // against repaymentFilterMap.
                 bottomSheetFilter = LoanListBottomSheet(
                     activity,
                     filterLabels,
