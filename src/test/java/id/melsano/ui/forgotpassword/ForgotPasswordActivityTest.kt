@@ -46,6 +46,9 @@ class ForgotPasswordActivityTest {
     @Test
     fun resetLinkGoesOnlyToARegisteredEmail() {
         val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_email).setText("forgot.example.com")
+        org.junit.Assert.assertFalse(screen.findViewById<Button>(R.id.btn_reset).isEnabled)
         assertEquals(app.getString(R.string.forgotpassword_successresettitle, "forgot@example.com"), resetFor("forgot@example.com"))
         ShadowDialog.reset()
         assertEquals(app.getString(R.string.forgotpassword_emailnotregistered), resetFor("nobody@example.com"))

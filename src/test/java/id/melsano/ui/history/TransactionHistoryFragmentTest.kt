@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,7 @@ class TransactionHistoryFragmentTest {
         val row = list.getChildAt(1)
         assertEquals("Top Up", row.findViewById<TextView>(R.id.tv_trx_type).text.toString())
         assertEquals("+Rp750.000", row.findViewById<TextView>(R.id.tv_trx_amount).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tv_trx_date).text.endsWith(" ${java.time.Year.now()}"))
 
         // With transactions listed, the report download is offered; the server's answer is shown.
         assertEquals(View.VISIBLE, history.viewBinding.downloadMutasi.visibility)

@@ -107,6 +107,9 @@ class POAActivityTest {
         assertEquals(CheckPinActivity::class.java.name, toPin.intent.component!!.className)
         assertEquals(5_000_000L, Backend.state().balanceOf(EMAIL))
 
+        shadowOf(poa).receiveResult(toPin.intent, Activity.RESULT_CANCELED, null)
+        waitFor { Backend.state().balanceOf(EMAIL) != 5_000_000L }
+        assertEquals(5_000_000L, Backend.state().balanceOf(EMAIL))
         val pin = Robolectric.buildActivity(CheckPinActivity::class.java, toPin.intent).setup().get()
         pin.findViewById<EditText>(R.id.et_pin).setText("112233")
         waitFor { pin.isFinishing }
@@ -173,6 +176,11 @@ class POAActivityTest {
 
         val otp = Robolectric.buildActivity(ConfirmOtpSellActivity::class.java, toOtp.intent).setup().get()
         waitFor { otp.viewModel.sendBalanceOtpResponse.value != null }
+        otp.findViewById<EditText>(R.id.et_otp).setText("000000")
+        otp.findViewById<Button>(R.id.btn_confirm).performClick()
+        val wrongOtp = otp.getString(R.string.portfolio_mutualfunds_wrong_otp_convert)
+        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_dialog_title)?.text == wrongOtp }
+        assertEquals(wrongOtp, org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title).text.toString())
         otp.findViewById<EditText>(R.id.et_otp).setText(Backend.state().smsCodeFor(FUND_PHONE))
         otp.findViewById<Button>(R.id.btn_confirm).performClick()
         waitFor { otp.isFinishing }

@@ -67,6 +67,11 @@ class TopUpActivityTest {
         GlobalContext.get().get<PreferenceManager>().checkerRefreshCih.value = true
         waitFor { topUp.cashInHand != 0L }
         assertEquals(1_500_000L, topUp.cashInHand)
+        // The method screen opened afterwards shows it as handed on (no refresh pending).
+        GlobalContext.get().get<PreferenceManager>().checkerRefreshCih.value = false
+        topUp.findViewById<android.view.View>(R.id.atm_method_container).performClick()
+        val again = Robolectric.buildActivity(DetailTopUpActivity::class.java, shadowOf(topUp).nextStartedActivity).setup().get()
+        assertEquals("Rp1.500.000", again.findViewById<TextView>(R.id.tv_cih).text.toString())
     }
 
     // A lender short of cash picks cash in hand on the funding form (marketplace, loan detail,

@@ -43,7 +43,10 @@ class ConfirmWithdrawActivityTest {
     }
 
     @After
-    fun stopDi() = stopKoin()
+    fun stopDi() {
+        stopKoin()
+        Backend.state().setWithdrawalFee(0)
+    }
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
@@ -68,6 +71,7 @@ class ConfirmWithdrawActivityTest {
         val token = login.loginResult.value!!.accessToken!!
         post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":1000000,\"vaNumber\":\"VA1\"}")
         post("lender/v2/user/pin", token, "{\"pin\":\"445566\"}")
+        Backend.state().setWithdrawalFee(5_000)
 
         val form = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
         form.findViewById<EditText>(R.id.et_value).setText("200.000")
@@ -75,6 +79,7 @@ class ConfirmWithdrawActivityTest {
         waitFor { shadowOf(form).peekNextStartedActivity() != null }
         val confirm = Robolectric.buildActivity(ConfirmWithdrawActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         assertEquals("Withdraw", confirm.findViewById<Button>(R.id.btn_withdraw).text.toString())
+        assertEquals("Rp 195.000", confirm.findViewById<android.widget.TextView>(R.id.tv_dana_ditransfer).text.toString())
         confirm.findViewById<Button>(R.id.btn_withdraw).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()

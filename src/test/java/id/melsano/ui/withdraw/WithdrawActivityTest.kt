@@ -83,6 +83,8 @@ class WithdrawActivityTest {
         waitFor { ShadowToast.showedToast("Saldo tidak mencukupi") }
         assertTrue(ShadowToast.showedToast("Saldo tidak mencukupi"))
         assertNull(shadowOf(activity).nextStartedActivity)
+        val cash = String.format(java.util.Locale("in", "ID"), "Rp %,d", Backend.state().balanceOf(EMAIL))
+        assertEquals(cash, activity.findViewById<android.widget.TextView>(R.id.tv_cash_in_hand).text.toString())
     }
 
     // Within the balance the quote opens the confirmation, whose request then lowers the balance.

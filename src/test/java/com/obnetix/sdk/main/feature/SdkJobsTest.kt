@@ -1,6 +1,8 @@
 package com.obnetix.sdk.main.feature
 
 import backend.Backend
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.google.gson.Gson
 import com.obnetix.sdk.main.data.source.api.dto.BaseBankingDTO
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO
@@ -91,7 +93,9 @@ class SdkJobsTest {
     @Test
     fun loginGivesTokensAndAWrongPasswordIsRefused() {
         Backend.state().addSdkUser("sdk.login@example.com", "Rahasia1", "081200000011", "123456", 0L)
-        assertTrue(logIn("sdk.login@example.com").isNotEmpty())
+        val token = logIn("sdk.login@example.com")
+        assertTrue(OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("sdk") + "pin/status")
+            .header("Authorization", "Bearer $token").build()).execute().use { it.isSuccessful })
         val refused = runCatching { runBlocking { loginRemote().login(LoginReq("sdk.login@example.com", "salah", false, "device-1")) } }
         assertTrue(refused.isFailure)
     }

@@ -38,6 +38,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import com.obnetix.sdk.main.feature.directdebit.presentation.viewmodel.DirectDebitVM
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
@@ -155,6 +156,9 @@ class SdkScreensTest {
         pinScreen.findViewById<EditText>(R.id.pvPIN).setText("246810")
         waitFor { nav.currentDestination!!.id == R.id.verifyPinBankingFragment }
         ShadowLooper.idleMainLooper()
+        pinScreen.findViewById<EditText>(R.id.pvPIN).setText("135790")
+        ShadowLooper.idleMainLooper()
+        assertEquals(pinScreen.getString(R.string.pin_error_message), pinScreen.findViewById<TextView>(R.id.tvPINValidation).text.toString())
         pinScreen.findViewById<EditText>(R.id.pvPIN).setText("246810")
         waitFor { nav.currentDestination!!.id == R.id.successPinBankingFragment }
         assertEquals(R.id.successPinBankingFragment, nav.currentDestination!!.id)
@@ -228,6 +232,10 @@ class SdkScreensTest {
         assertEquals("50000", digits(sheet.findViewById(R.id.tvBalance)))
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.containerBalanceWarning).visibility)
         assertFalse(sheet.findViewById<View>(R.id.btnPay).isEnabled)
+        // Within the balance no warning is posted.
+        val enough = GlobalContext.get().get<DirectDebitVM>().apply { amountPay = 25_000L; directDebitInfo() }
+        waitFor { enough.directDebitInfoResult.value != null }
+        assertNull(enough.confirmationDdState.value)
     }
 
     /** The direct-debit flow's other sheets, as its navigator shows them: each opens expanded with its content. */

@@ -52,6 +52,9 @@ class RegisterActivityTest {
         activity.findViewById<EditText>(R.id.edt_pass).setText("Secret123")
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertTrue(button.isEnabled)
+        activity.findViewById<EditText>(R.id.edt_email).setText("")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertFalse(button.isEnabled)
     }
 
     // Re-entered at the SMS step: the OTP page shows with the phone code stored by the picker,

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowLooper
 class MarketplaceActivityTest {
 
     companion object {
+        private var duaId = 0
+
         @JvmStatic
         @BeforeClass
         fun pointAtBackend() {
@@ -48,7 +50,7 @@ class MarketplaceActivityTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender("rina.market@example.com", "Password1", "Rina Putri", "81211113333")
             Backend.state().addLoan("PT Market Satu", "A", 14, 30_000_000L, 6, "month", "Invoice Financing", "Retail")
-            Backend.state().addLoan("CV Market Dua", "B", 16, 10_000_000L, 90, "D", "Working Capital", "Food")
+            duaId = Backend.state().addLoan("CV Market Dua", "B", 16, 10_000_000L, 90, "D", "Working Capital", "Food").id
         }
     }
 
@@ -69,6 +71,9 @@ class MarketplaceActivityTest {
         GlobalContext.get().get<LoginViewModel>()
             .loginNewHope(LoginRequest("rina.market@example.com", "Password1", "Pixel", "Android 15", ""))
         waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        for ((path, body) in listOf("manual-topup" to "{\"amount\":2000000,\"vaNumber\":\"VA1\"}", "funding/cih" to "{\"id\":$duaId,\"investAmount\":2000000}"))
+            OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", GlobalContext.get()
+                .get<PreferenceManager>().token).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<TextView>(R.id.menu_loan).performClick()
         val opened = shadowOf(main).nextStartedActivity
@@ -84,7 +89,7 @@ class MarketplaceActivityTest {
         val tenors = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_tenor).text.toString() }
         assertTrue(tenors.toString(), tenors.containsAll(listOf("6 months", "90 days")))
         val open = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_funding_amount).text.toString() }
-        assertTrue(open.toString(), open.contains("Rp 10.000.000"))
+        assertTrue(open.toString(), open.contains("Rp 8.000.000"))
         val rates = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_interest_rate).text.toString() }
         assertTrue(rates.toString(), rates.containsAll(listOf("14.0%", "16.0%")))
         // A verified lender's sort and filter bar opens the sorting and the filter screens.

@@ -87,6 +87,8 @@ class ReksadanaOrderTest {
         assertEquals(1_000_000L.formatCurrency(confirm), confirm.findViewById<TextView>(R.id.tv_cash_in_hand).text.toString())
         assertFalse(confirm.findViewById<Button>(R.id.btn_continue).isEnabled)
         confirm.findViewById<CheckBox>(R.id.checkbox_confirm_agreement).isChecked = true
+        ShadowLooper.idleMainLooper()
+        assertFalse(confirm.findViewById<Button>(R.id.btn_continue).isEnabled)
         confirm.findViewById<CheckBox>(R.id.checkbox_term).isChecked = true
         ShadowLooper.idleMainLooper()
         assertTrue(confirm.findViewById<Button>(R.id.btn_continue).isEnabled)

@@ -1,6 +1,10 @@
 package id.melsano.ui.profile.settingaccount
 
+import android.widget.Button
+import android.widget.EditText
 import app.LoginRequest
+import id.melsano.R
+import org.robolectric.Robolectric
 import app.LoginViewModel
 import backend.Backend
 import id.melsano.ui.profile.accountactivity.getLoginHistory
@@ -41,8 +45,12 @@ class ChangePasswordBackendTest {
         val vm = GlobalContext.get().get<ChangePasswordViewModel>()
         vm.changePassword(ChangePasswordRequest("Wrong1", "Password2", "Password2"))
         assertEquals("Password lama salah", await { vm.errorEvent.value }?.message)
-        vm.changePassword(ChangePasswordRequest("Password1", "Password2", "Password2"))
-        assertEquals(true, await { vm.changePasswordResult.value })
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_old_password).setText("Password1")
+        screen.findViewById<EditText>(R.id.et_new_password).setText("Password2")
+        screen.findViewById<EditText>(R.id.et_confirm_password).setText("Password2")
+        screen.findViewById<Button>(R.id.btn_save).performClick()
+        assertEquals(true, await { screen.isFinishing.takeIf { it } })
 
         val activity = GlobalContext.get().get<AccountActivityViewModel>()
         activity.getLoginHistory()
