@@ -105,6 +105,7 @@ class SdkWidgetMenuTest {
         screen.findViewById<View>(R.id.btnNextVerifyEmail).performClick()
         waitFor { screen.getVM().isEmailRegistered.value != null }
         assertEquals(true, screen.getVM().isEmailRegistered.value)
+        assertEquals("Email sudah terdaftar", email.getErrorText())
 
         email.text = "sdk.new.email@example.com"
         screen.findViewById<View>(R.id.btnNextVerifyEmail).performClick()
