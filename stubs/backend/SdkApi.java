@@ -167,13 +167,6 @@ final class SdkApi {
             }
             return Reply.json(200, obj("result", email));
         }, errors);
-        // The mailbox's side: following the verification link that the mail to a pending address carries.
-        backend.route("POST", "mail/email-verification", call -> {
-            if (!state.followEmailVerificationLink(string(call.json(), "email"))) {
-                throw new BackendState.Refused(404, "link is not valid");
-            }
-            return result("verified");
-        }, errors);
     }
 
     /**

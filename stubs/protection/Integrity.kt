@@ -1,7 +1,7 @@
 // Stand-in for the code protector's runtime (as protection.Integrity): MismatchReport is built when
-// an integrity check finds a mismatch (the real one reports it); here it keeps the values.
+// an integrity check finds a mismatch (the real one reports it; nothing is reported here).
 package protection
 
 object Integrity {
-    class MismatchReport(val actual: Int, val expected: Int, val kind: Int)
+    class MismatchReport(actual: Int, expected: Int, kind: Int)
 }

@@ -142,14 +142,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed != null && boxed;
     }
 
-    protected static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    protected static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,

@@ -37,7 +37,7 @@ class PagingState<Key : Any, Value : Any>(
     }
 }
 
-class PagingConfig(val pageSize: Int, val enablePlaceholders: Boolean = true)
+class PagingConfig(val pageSize: Int)
 
 sealed class LoadState {
     data class NotLoading(val endOfPaginationReached: Boolean) : LoadState()
@@ -45,17 +45,14 @@ sealed class LoadState {
     data class Error(val error: Throwable) : LoadState()
 }
 
-data class CombinedLoadStates(val refresh: LoadState, val prepend: LoadState, val append: LoadState) {
-    val source: CombinedLoadStates get() = this
-}
+data class CombinedLoadStates(val refresh: LoadState, val append: LoadState)
 
 class PagingData<T : Any> internal constructor(
     internal val items: suspend () -> List<T>,
     internal val loadStates: CombinedLoadStates
 ) {
     companion object {
-        fun <T : Any> empty(): PagingData<T> = PagingData({ emptyList() }, idle(true))
-        internal fun idle(end: Boolean) = CombinedLoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), LoadState.NotLoading(end))
+        internal fun idle(end: Boolean) = CombinedLoadStates(LoadState.NotLoading(false), LoadState.NotLoading(end))
     }
 }
 
@@ -82,7 +79,7 @@ class Pager<Key : Any, Value : Any>(
         val source = pagingSourceFactory()
         val loaded = ArrayList<Value>()
         var key = initialKey
-        emit(PagingData({ emptyList() }, CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(true), LoadState.NotLoading(false))))
+        emit(PagingData({ emptyList() }, CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(false))))
         while (true) {
             when (val result = source.load(PagingSource.LoadParams(key, config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
@@ -94,8 +91,8 @@ class Pager<Key : Any, Value : Any>(
                 is PagingSource.LoadResult.Error -> {
                     val snapshot = loaded.toList()
                     val error = LoadState.Error(result.throwable)
-                    emit(PagingData({ snapshot }, if (snapshot.isEmpty()) CombinedLoadStates(error, LoadState.NotLoading(true), LoadState.NotLoading(false))
-                        else CombinedLoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), error)))
+                    emit(PagingData({ snapshot }, if (snapshot.isEmpty()) CombinedLoadStates(error, LoadState.NotLoading(false))
+                        else CombinedLoadStates(LoadState.NotLoading(false), error)))
                     break
                 }
             }

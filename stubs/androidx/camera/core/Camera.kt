@@ -1,5 +1,4 @@
-// Stand-in for CameraX's Camera (androidx.camera is not served here): the camera a provider bound,
-// with the selector and use cases it was bound with.
+// Stand-in for CameraX's Camera (androidx.camera is not served here): the camera a provider bound.
 package androidx.camera.core
 
-class Camera(val cameraSelector: CameraSelector, val useCases: List<UseCase>)
+class Camera

@@ -9,8 +9,7 @@ import android.net.Uri
 import java.io.File
 import java.util.concurrent.Executor
 
-class ImageCapture private constructor(val captureMode: Int, targetAspectRatio: Int, targetRotation: Int) :
-    UseCase(targetAspectRatio, targetRotation) {
+class ImageCapture private constructor() : UseCase() {
 
     fun takePicture(outputFileOptions: OutputFileOptions, executor: Executor, callback: OnImageSavedCallback) {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
@@ -32,21 +31,16 @@ class ImageCapture private constructor(val captureMode: Int, targetAspectRatio: 
     }
 
     class Builder {
-        private var captureMode = CAPTURE_MODE_MINIMIZE_LATENCY
-        private var aspectRatio = 0
-        private var rotation = 0
+        fun setCaptureMode(captureMode: Int): Builder = this
 
-        fun setCaptureMode(captureMode: Int): Builder = apply { this.captureMode = captureMode }
+        fun setTargetAspectRatio(aspectRatio: Int): Builder = this
 
-        fun setTargetAspectRatio(aspectRatio: Int): Builder = apply { this.aspectRatio = aspectRatio }
+        fun setTargetRotation(rotation: Int): Builder = this
 
-        fun setTargetRotation(rotation: Int): Builder = apply { this.rotation = rotation }
-
-        fun build(): ImageCapture = ImageCapture(captureMode, aspectRatio, rotation)
+        fun build(): ImageCapture = ImageCapture()
     }
 
     companion object {
-        const val CAPTURE_MODE_MAXIMIZE_QUALITY = 0
         const val CAPTURE_MODE_MINIMIZE_LATENCY = 1
     }
 }

@@ -1,25 +1,18 @@
-// Stand-in for CameraX's Preview use case (androidx.camera is not served here): it keeps the
-// surface provider it is given; no frames are produced.
+// Stand-in for CameraX's Preview use case (androidx.camera is not served here): no frames are
+// produced, so the surface provider it is given gets none.
 package androidx.camera.core
 
-class Preview private constructor(targetAspectRatio: Int, targetRotation: Int) : UseCase(targetAspectRatio, targetRotation) {
-    var surfaceProvider: SurfaceProvider? = null
-        private set
-
+class Preview private constructor() : UseCase() {
     fun setSurfaceProvider(surfaceProvider: SurfaceProvider?) {
-        this.surfaceProvider = surfaceProvider
     }
 
     interface SurfaceProvider
 
     class Builder {
-        private var aspectRatio = 0
-        private var rotation = 0
+        fun setTargetAspectRatio(aspectRatio: Int): Builder = this
 
-        fun setTargetAspectRatio(aspectRatio: Int): Builder = apply { this.aspectRatio = aspectRatio }
+        fun setTargetRotation(rotation: Int): Builder = this
 
-        fun setTargetRotation(rotation: Int): Builder = apply { this.rotation = rotation }
-
-        fun build(): Preview = Preview(aspectRatio, rotation)
+        fun build(): Preview = Preview()
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's UseCase (androidx.camera is not served here): the base of what a camera is
-// bound to, with the target options a caller sets.
+// bound to.
 package androidx.camera.core
 
-abstract class UseCase(val targetAspectRatio: Int, val targetRotation: Int)
+abstract class UseCase

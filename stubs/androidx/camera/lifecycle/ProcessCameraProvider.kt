@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ProcessCameraProvider (androidx.camera is not served here; the camera is a
-// device): getInstance is already done, and binding records the use cases on a stand-in Camera.
+// device): getInstance is already done, and binding gives a stand-in Camera.
 package androidx.camera.lifecycle
 
 import android.content.Context
@@ -11,14 +11,9 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
 class ProcessCameraProvider private constructor() {
-    var boundCamera: Camera? = null
-        private set
-
-    fun bindToLifecycle(lifecycleOwner: LifecycleOwner, cameraSelector: CameraSelector, vararg useCases: UseCase): Camera =
-        Camera(cameraSelector, useCases.toList()).also { boundCamera = it }
+    fun bindToLifecycle(lifecycleOwner: LifecycleOwner, cameraSelector: CameraSelector, vararg useCases: UseCase): Camera = Camera()
 
     fun unbindAll() {
-        boundCamera = null
     }
 
     companion object {

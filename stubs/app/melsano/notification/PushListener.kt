@@ -1,8 +1,8 @@
 // Stand-in for the app's MoEngage push listener: the push service is not rebuilt, so no push
-// reaches it; it keeps the preferences it was made with.
+// reaches it.
 package app.melsano.notification
 
 import com.moengage.pushbase.push.PushMessageListener
 import id.melsano.core.utils.preference.PreferenceManager
 
-class PushListener(val preferenceManager: PreferenceManager) : PushMessageListener()
+class PushListener(preferenceManager: PreferenceManager) : PushMessageListener()

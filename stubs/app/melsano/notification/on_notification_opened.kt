@@ -5,4 +5,4 @@ package app.melsano.notification
 import id.melsano.core.utils.preference.PreferenceManager
 import l1.k.i2
 
-class on_notification_opened(val preferenceManager: PreferenceManager) : i2.NotificationOpenedHandler
+class on_notification_opened(preferenceManager: PreferenceManager) : i2.NotificationOpenedHandler

@@ -5,4 +5,4 @@ package app.melsano.notification
 import android.content.Context
 import l1.k.i2
 
-class on_session(val context: Context) : i2.NotificationReceivedHandler
+class on_session(context: Context) : i2.NotificationReceivedHandler

@@ -21,8 +21,4 @@ public final class MoEHelper {
         }
         return instance;
     }
-
-    public static MoEHelper getInstance(Context context) {
-        return a(context);
-    }
 }

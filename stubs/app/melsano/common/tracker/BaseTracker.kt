@@ -1,7 +1,6 @@
-// Stand-in for the app's analytics tracker (BaseTracker): the analytics service is not rebuilt; it keeps
-// the context it was made with.
+// Stand-in for the app's analytics tracker (BaseTracker): the analytics service is not rebuilt.
 package app.melsano.common.tracker
 
 import android.content.Context
 
-class BaseTracker(val context: Context)
+class BaseTracker(context: Context)

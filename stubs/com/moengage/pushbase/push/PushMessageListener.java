@@ -1,10 +1,5 @@
 // Stand-in for the MoEngage SDK's push message listener (its called members only).
 package com.moengage.pushbase.push;
 
-import android.content.Context;
-import android.os.Bundle;
-
 public class PushMessageListener {
-    public void onNotificationReceived(Context context, Bundle payload) {
-    }
 }

@@ -5,10 +5,6 @@ public final class NewRelic {
     private NewRelic() {
     }
 
-    public static boolean setUserId(String userId) {
-        return true;
-    }
-
     public static void noticeHttpTransaction(String url, String method, int statusCode, long startTime,
             long endTime, long bytesSent, long bytesReceived, String responseBody) {
     }

@@ -1,7 +1,6 @@
-// Stand-in for the app's analytics tracker (UserTracker): the analytics service is not rebuilt; it keeps
-// the context it was made with.
+// Stand-in for the app's analytics tracker (UserTracker): the analytics service is not rebuilt.
 package app.melsano.common.tracker.user
 
 import android.content.Context
 
-class UserTracker(val context: Context)
+class UserTracker(context: Context)

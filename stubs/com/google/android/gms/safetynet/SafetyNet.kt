@@ -10,13 +10,11 @@ object SafetyNet {
 }
 
 class SafetyNetClient {
-    fun verifyWithRecaptcha(siteKey: String) = RecaptchaTask(RecaptchaTokenResponse("stand-in-recaptcha-token"))
+    fun verifyWithRecaptcha(siteKey: String) = RecaptchaTask(SafetyNetApi.RecaptchaTokenResponse("stand-in-recaptcha-token"))
 }
 
-class RecaptchaTokenResponse(val tokenResult: String?)
-
-class RecaptchaTask(private val response: RecaptchaTokenResponse) {
-    fun addOnSuccessListener(listener: (RecaptchaTokenResponse) -> Unit): RecaptchaTask {
+class RecaptchaTask(private val response: SafetyNetApi.RecaptchaTokenResponse) {
+    fun addOnSuccessListener(listener: (SafetyNetApi.RecaptchaTokenResponse) -> Unit): RecaptchaTask {
         listener(response)
         return this
     }

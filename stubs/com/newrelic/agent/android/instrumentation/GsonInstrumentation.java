@@ -17,8 +17,4 @@ public final class GsonInstrumentation {
     public static <T> T fromJson(Gson gson, String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);
     }
-
-    public static String toJson(Gson gson, Object src) {
-        return gson.toJson(src);
-    }
 }

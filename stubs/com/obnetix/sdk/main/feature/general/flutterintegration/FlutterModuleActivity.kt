@@ -31,7 +31,6 @@ class FlutterModuleActivity : AppCompatActivity() {
         val classNameRoute: Class<*> get() = FlutterModuleActivity::class.java
 
         @JvmStatic
-        @JvmOverloads
         fun getFlutterIntent(context: Context, route: String, fromFirstRegistration: Boolean = false): Intent =
             Intent(context, classNameRoute)
                 .putExtra(FlutterIntentConstant.ROUTE, route)
