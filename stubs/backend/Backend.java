@@ -187,20 +187,6 @@ public final class Backend {
         return running.state;
     }
 
-    public static synchronized void stop() {
-        if (running != null) {
-            running.server.stop(0);
-            running = null;
-        }
-    }
-
-    /** Runs the server on its own with the {@link #seedDemo} data until the process is ended. */
-    public static void main(String[] args) {
-        System.setProperty("backend.seed", "demo");
-        String root = start();
-        System.out.println("backend stand-in at " + root);
-    }
-
     /** Two top-up banks, two countries to register from, a lender and an SDK user to log in with, a province's regions down to a sub-district, and three loans on the marketplace, two bond series and two mutual funds on offer, for a user's run. */
     public static void seedDemo(BackendState state) {
         state.addBank("cimb", "CIMB Niaga", "5919");

@@ -491,13 +491,11 @@ public final class BackendState {
     static final class FundingKey {
         final Lender lender;
         final int loanId;
-        final long amount;
         final Date at = new Date();
 
-        FundingKey(Lender lender, int loanId, long amount) {
+        FundingKey(Lender lender, int loanId) {
             this.lender = lender;
             this.loanId = loanId;
-            this.amount = amount;
         }
     }
 
@@ -846,11 +844,6 @@ public final class BackendState {
     /** The help's questions in the order they were added. */
     synchronized List<Faq> faqs() {
         return new ArrayList<>(faqs);
-    }
-
-    /** The fee the server charges on a withdrawal, taken from the balance with the amount. */
-    public synchronized void setWithdrawalFee(long fee) {
-        withdrawalFee = fee;
     }
 
     /** Puts the server in maintenance mode: app-state says so and the app shows its maintenance page. */
@@ -1409,7 +1402,7 @@ public final class BackendState {
     synchronized String newFundingKey(Lender lender, int loanId, long amount) {
         loan(loanId);
         String key = UUID.randomUUID().toString();
-        fundingKeys.put(key, new FundingKey(lender, loanId, amount));
+        fundingKeys.put(key, new FundingKey(lender, loanId));
         return key;
     }
 

@@ -101,7 +101,7 @@ class Pager<Key : Any, Value : Any>(
 }
 
 abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
-    @Suppress("unused") private val diffCallback: DiffUtil.ItemCallback<T>
+    @Suppress("UNUSED_PARAMETER") diffCallback: DiffUtil.ItemCallback<T>
 ) : RecyclerView.Adapter<VH>() {
     private var current: List<T> = emptyList()
     private val states = MutableStateFlow(PagingData.idle(false))

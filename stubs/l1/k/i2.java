@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal push SDK (called by its shrunk names from MelsanoApp): it keeps the
-// init settings and queues or runs actions; it sends and receives no push.
+// application context and queues or runs actions; it sends and receives no push.
 package l1.k;
 
 import android.content.Context;
@@ -29,8 +29,6 @@ public final class i2 {
     public static Builder J;
     /** The application context, set by init. */
     public static Context c_3;
-    public static String appId;
-    public static String senderId;
     public static final List<Runnable> taskQueue = new ArrayList<>();
 
     public static Builder g(Context context, Object unused) {
@@ -42,8 +40,6 @@ public final class i2 {
     public static void v(Context context, String sender, String app, NotificationReceivedHandler received,
                          NotificationOpenedHandler opened) {
         c_3 = context.getApplicationContext();
-        senderId = sender;
-        appId = app;
         for (Runnable task : taskQueue) {
             task.run();
         }

@@ -20,13 +20,5 @@ open class BaseViewModel2 : BaseViewModel() {
         @JvmStatic
         fun <T> handleResult(viewModel: BaseViewModel, result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
             viewModel.handleResult(result, onSuccess, onError)
-
-        @JvmStatic
-        fun <T> handleResponse(viewModel: BaseViewModel, result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
-            viewModel.handleResult(result, onSuccess, onError)
-
-        @JvmStatic
-        fun <T> handleResponse(viewModel: BaseViewModel, result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
-            viewModel.handleResult(result, onSuccess, onError)
     }
 }

@@ -22,8 +22,4 @@ public final class ViewFinder {
         }
         return null;
     }
-
-    public static View find(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
 }

@@ -2,9 +2,6 @@
 package com.adjust.sdk;
 
 public class AdjustEvent {
-    public final String eventToken;
-
     public AdjustEvent(String eventToken) {
-        this.eventToken = eventToken;
     }
 }

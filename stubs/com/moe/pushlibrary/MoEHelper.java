@@ -7,17 +7,15 @@ import android.content.Context;
 public final class MoEHelper {
     private static MoEHelper instance;
 
-    public final Context context;
     /** The activity lifecycle callbacks, registered once. */
     public Application.ActivityLifecycleCallbacks e;
 
-    private MoEHelper(Context context) {
-        this.context = context.getApplicationContext();
+    private MoEHelper() {
     }
 
     public static synchronized MoEHelper a(Context context) {
         if (instance == null) {
-            instance = new MoEHelper(context);
+            instance = new MoEHelper();
         }
         return instance;
     }

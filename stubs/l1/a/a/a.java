@@ -1,5 +1,5 @@
 // Stand-in for the Amplitude analytics SDK's client (called by its shrunk names from
-// MelsanoApp): it keeps its settings and runs its set-up; it sends no event anywhere.
+// MelsanoApp): it keeps its settings; it sends no event anywhere.
 package l1.a.a;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ public final class a {
     public String k;
     /** True when the client is opted out. */
     public boolean A;
-    public boolean initialized;
     private final ExecutorService logThread = Executors.newSingleThreadExecutor();
 
     public static synchronized a a() {

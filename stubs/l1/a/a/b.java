@@ -6,10 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class b implements Application.ActivityLifecycleCallbacks {
-    private final a client;
-
     public b(a client) {
-        this.client = client;
     }
 
     public void onActivityCreated(Activity activity, Bundle state) { }

@@ -4,14 +4,10 @@ package l1.a.a;
 import android.app.Application;
 
 public final class c implements Runnable {
-    private final a client;
-
     public c(a client, Application application, boolean unused, String apiKey, String userId, a self) {
-        this.client = client;
     }
 
     @Override
     public void run() {
-        client.initialized = true;
     }
 }

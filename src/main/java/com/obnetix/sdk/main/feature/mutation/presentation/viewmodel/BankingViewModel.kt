@@ -26,7 +26,6 @@ class BankingViewModel(internal val dependencies: BankingViewModelDependencies) 
     val getMutationPeriod: LiveData<Event<List<MutationPeriodResUI>>> = _getMutationPeriod
 
     internal val _getEstatementPDFLink = MutableLiveData<Event<String>>()
-    val getEstatementPDFLink: LiveData<Event<String>> = _getEstatementPDFLink
 
     internal val _getEstatementLinkStatus = MutableLiveData<Event<Result.Error>>()
     val getEstatementLinkStatus: LiveData<Event<Result.Error>> = _getEstatementLinkStatus
