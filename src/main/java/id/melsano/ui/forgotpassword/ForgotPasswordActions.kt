@@ -13,11 +13,11 @@ class ResetSuccessListener(private val activity: ForgotPasswordActivity) : () ->
 }
 
 /** The too-many-requests pop-up's button: the pop-up closes and the form stays for a later try. */
-class ResetFailListener(private val activity: ForgotPasswordActivity) : () -> Unit {
+class ResetFailListener(activity: ForgotPasswordActivity) : () -> Unit {
     override fun invoke() {}
 }
 
 /** The unregistered-email pop-up's button: the pop-up closes so another e-mail can be typed. */
-class EmailNotRegisteredListener(private val activity: ForgotPasswordActivity) : () -> Unit {
+class EmailNotRegisteredListener(activity: ForgotPasswordActivity) : () -> Unit {
     override fun invoke() {}
 }

@@ -56,7 +56,7 @@ class DetailTopUpEventObserver(private val activity: DetailTopUpActivity) : Obse
 }
 
 /** One account row: bank, account number and name, and its steps while expanded. */
-class TopUpMethodBinder(private val activity: DetailTopUpActivity) : (BankDetail, View, Int) -> Unit {
+class TopUpMethodBinder(activity: DetailTopUpActivity) : (BankDetail, View, Int) -> Unit {
     override fun invoke(item: BankDetail, view: View, position: Int) {
         view.findViewById<ImageView>(R.id.iv_bank_logo).setImageResource(item.logo)
         view.findViewById<TextView>(R.id.tv_bank_name).text = item.bankName

@@ -38,7 +38,7 @@ class IdentityClickListener(private val index: Int, private val activity: Identi
 }
 
 /** Writes the tax ID's digits in its mask, 99.999.999.9-999.999, as they are typed. */
-class NpwpTextWatcher(private val activity: IdentityWNIActivity) : TextWatcher {
+class NpwpTextWatcher(activity: IdentityWNIActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable) {

@@ -14,7 +14,7 @@ fun adapterHelper() = object : DiffUtil.ItemCallback<LoginHistoryResponse>() {
 }
 
 /** A tapped entry opens nothing further. */
-class ActivityItemClickListener(private val activity: AccountActivityActivity) : (LoginHistoryResponse, Int, View) -> Unit {
+class ActivityItemClickListener(activity: AccountActivityActivity) : (LoginHistoryResponse, Int, View) -> Unit {
     override fun invoke(item: LoginHistoryResponse, position: Int, view: View) {}
 }
 

@@ -17,7 +17,7 @@ fun recyclerViewHelper() = object : DiffUtil.ItemCallback<LenderDocument>() {
 }
 
 /** One row: the document's title (its type when it has none), date, signing status and whether it is new. */
-class DocumentItemBinder(private val activity: DocumentActivity) : (LenderDocument, View, Int) -> Unit {
+class DocumentItemBinder(activity: DocumentActivity) : (LenderDocument, View, Int) -> Unit {
     override fun invoke(document: LenderDocument, view: View, position: Int) {
         view.findViewById<TextView>(R.id.tv_document_title).text = document.documentTitle.ifEmpty { document.type }
         view.findViewById<TextView>(R.id.tv_document_date).text = document.date

@@ -7,7 +7,7 @@ import o.ChangePasswordViewModel
 
 /** A changed password is reported and closes the screen; any other answer leaves it open for another try. */
 class ChangePasswordResultObserver(
-    private val viewModel: ChangePasswordViewModel,
+    viewModel: ChangePasswordViewModel,
     private val activity: ChangePasswordActivity
 ) : Observer<Boolean> {
     override fun onChanged(changed: Boolean) {

@@ -41,7 +41,7 @@ class TermClickableSpan(private val activity: POASbnActivity) : ClickableSpan() 
 }
 
 /** A tap on the term's text: the power-of-attorney document, as its linked words open it. */
-class TermClickListener(private val activity: POASbnActivity, private val term: SpannableStringBuilder) : View.OnClickListener {
+class TermClickListener(activity: POASbnActivity, private val term: SpannableStringBuilder) : View.OnClickListener {
     override fun onClick(v: View) {
         term.getSpans(0, term.length, TermClickableSpan::class.java).firstOrNull()?.onClick(v)
     }
