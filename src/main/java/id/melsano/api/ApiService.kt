@@ -80,6 +80,9 @@ interface ApiService : BaseApiService {
     @POST("v2/user/forgot-password")
     suspend fun forgotPassword(@Body forgotPassword: ForgotPasswordRequest?): Response<BaseResponse<Any>>
 
+    @POST("v2/user/fingerprint")
+    suspend fun setFingerprint(): Response<BaseResponse<Any>>
+
     @POST("v2/user/logout")
     suspend fun logout(): Response<BaseResponse<Any>>
 

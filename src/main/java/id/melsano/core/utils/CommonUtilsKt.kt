@@ -162,10 +162,6 @@ fun ImageView.setImageBase64(base64String: String) {
  */
 fun String?.orEmptyData(): String = if (isNullOrEmpty()) "-" else this
 
-/** The same, called as a plain function. */
-@JvmName("orEmptyDataOf")
-fun orEmptyData(value: String?): String = value.orEmptyData()
-
 fun List<String>?.orEmptyData(): List<String> =
     if (isNullOrEmpty()) listOf("-") else this
 

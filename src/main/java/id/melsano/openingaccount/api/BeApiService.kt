@@ -6,7 +6,9 @@ import common.BaseApiService
 import common.BaseResponse
 import finance.FinancialInformationData
 import o.City
+import o.FeatureStatusResponse
 import o.OpeningAccountSubmitRequest
+import o.RegistrationStatusResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -29,6 +31,9 @@ interface BeApiService : BaseApiService {
     @GET("frontoffice/lender/bank-account-opening/master/cities")
     suspend fun getCities(@Query("provinceId") provinceId: Int): Response<BaseResponse<List<City>>>
 
+    @GET("frontoffice/lender/bank-account-opening/feature-status")
+    suspend fun getFeatureStatus(): Response<BaseResponse<FeatureStatusResponse>>
+
     @GET("frontoffice/lender/bank-account-opening/registration/financial-data")
     suspend fun getFinancialInformation(): Response<BaseResponse<FinancialInformationData>>
 
@@ -49,6 +54,9 @@ interface BeApiService : BaseApiService {
 
     @GET("frontoffice/lender/bank-account-opening/master/provinces")
     suspend fun getProvinces(): Response<BaseResponse<List<City>>>
+
+    @GET("frontoffice/lender/bank-account-opening/registration/status")
+    suspend fun getRegistrationStatus(): Response<BaseResponse<RegistrationStatusResponse>>
 
     @GET("frontoffice/lender/bank-account-opening/master/account-types")
     suspend fun getSavingTypes(): Response<BaseResponse<List<City>>>
