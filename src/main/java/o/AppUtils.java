@@ -27,13 +27,6 @@ public final class AppUtils {
         return java.util.Arrays.asList(models);
     }
 
-    /**
-     * A fresh empty list of bound types for a module definition.
-     */
-    public static final List<kotlin.reflect.KClass<?>> emptyList() {
-        return kotlin.collections.CollectionsKt.emptyList();
-    }
-
     // 0: 0-30, 1: 31-60, 2: 61-90, 3: 90-120, 4: above 120, otherwise an empty string.
     public static final Object getDayRangeIndex(int days) {
         if (days >= 0 && days < 31) {

@@ -2,7 +2,6 @@ package id.melsano.ui.topup
 
 import androidx.lifecycle.MutableLiveData
 import id.melsano.model.response.TopUpResponse
-import id.melsano.api.NewHopeApiService
 import id.melsano.core.base.BaseViewModel
 import o.LenderRepository
 import o.VaNumberCall
@@ -11,7 +10,6 @@ import id.melsano.data.remote.GetBalanceUserLambda
 import o.ApiRequestScope
 
 class TopUpViewModel(val repository: LenderRepository, val scope: ApiRequestScope) : BaseViewModel() {
-    val newHopeApi: NewHopeApiService get() = scope.api!!
 
     /** The lender's cash in hand, which the top-up screens show and hand on. */
     val cashInHand = MutableLiveData<Long>()
