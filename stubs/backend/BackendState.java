@@ -846,6 +846,11 @@ public final class BackendState {
         return new ArrayList<>(faqs);
     }
 
+    /** The fee the server charges on a withdrawal, taken from the balance with the amount. */
+    public synchronized void setWithdrawalFee(long fee) {
+        withdrawalFee = fee;
+    }
+
     /** Puts the server in maintenance mode: app-state says so and the app shows its maintenance page. */
     public synchronized void setMaintenance(boolean on) {
         maintenance = on;
