@@ -1,5 +1,5 @@
 // Stand-in for PRDownloader (com.mindorks.android:prdownloader, under shrunk names), which no registry
-// here serves: a download'"'"'s state.
+// here serves: a download's state.
 package com.downloader;
 
 public enum Status {
