@@ -542,6 +542,8 @@ public final class BackendState {
     final Map<String, SdkUser> sdkTokens = new LinkedHashMap<>();
     final Map<String, FundingKey> fundingKeys = new LinkedHashMap<>();
     final Map<String, String> files = new LinkedHashMap<>();
+    /** The SDK's data-use consent: the consent version each partner customer accepted. */
+    final Map<String, String> consents = new LinkedHashMap<>();
     long withdrawalFee;
     boolean maintenance;
     private int nextLoanId = 1;

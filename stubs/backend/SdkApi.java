@@ -15,7 +15,7 @@ import static backend.LenderApi.string;
 
 /**
  * Stands in for the SDK's servers, which can't be had here: the endpoints of the SDK's internal host
- * (under /sdk/) and Keycloak host (under /keycloak/) that the SDK's log-in, OTP, PIN and balance
+ * (under /sdk/) and Keycloak host (under /keycloak/) that the SDK's log-in, OTP, PIN, consent and balance
  * inquiry call. Answers use the SDK's envelope BaseDTO, {"result","timeIn"}; a refusal is the HTTP
  * status with an ErrorResponseDTO body {"code","fieldErrors","message","messageKey"}, and the token
  * endpoints answer and refuse the OpenID Connect way.
@@ -75,6 +75,19 @@ final class SdkApi {
                 user.partnerCustomerId = string(call.json(), "userIdentifier");
             }
             return Reply.json(200, obj("data", "Success", "time", now()));
+        }, errors);
+        // The SDK's consent calls answer in the banking envelope {"data","time"}; the partner customer is the key.
+        route(backend, "GET", "sdk/consent/customer", call -> {
+            synchronized (state) {
+                return consent(state.consents.containsKey(call.query.getOrDefault("partnerCustomerId", "")));
+            }
+        }, errors);
+        route(backend, "POST", "sdk/consent/customer", call -> {
+            JsonObject body = call.json();
+            synchronized (state) {
+                state.consents.put(string(body, "partnerCustomerId"), string(body, "version"));
+            }
+            return consent(true);
         }, errors);
         route(backend, "GET", "sdk/account/balance", call -> {
             SdkUser user = user(state, call);
@@ -193,6 +206,10 @@ final class SdkApi {
 
     private static SdkUser user(BackendState state, Call call) {
         return state.sdkUserFor(call.token());
+    }
+
+    private static Reply consent(boolean accepted) {
+        return Reply.json(200, obj("data", obj("isAccepted", accepted), "time", now()));
     }
 
     static Reply result(Object result) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import backend.Backend
 import com.obnetix.sdk.main.R
+import com.obnetix.sdk.main.feature.login.domain.usecase.UserConsentUseCase
 import com.obnetix.sdk.main.feature.login.presentation.activity.UserConsentActivity
 import com.obnetix.sdk.main.feature.register.presentation.activity.OnboardingActivity
 import o.CashInHandActivity
@@ -12,8 +13,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -48,7 +51,7 @@ class SdkOnboardingTest {
     }
 
     @Test
-    fun theWidgetsOpenAnAccountEntryOpensTheOnboardingWhoseRegisterAsksForConsent() {
+    fun theWidgetsOpenAnAccountEntryOpensTheOnboardingWhoseRegisterAsksForConsentUntilGiven() {
         val cih = Robolectric.buildActivity(CashInHandActivity::class.java,
             Intent().putExtra("show_amar_widget", true)).setup().get()
         val apply = cih.findViewById<View>(R.id.btnLoginRegister)
@@ -66,5 +69,11 @@ class SdkOnboardingTest {
         val consent = shadowOf(onboarding).nextStartedActivity
         assertEquals(UserConsentActivity::class.java.name, consent.component!!.className)
         assertEquals("register", consent.getStringExtra("destinationActivity"))
+
+        // Once the consent screen's submit is on record for the partner user, register goes straight on.
+        runBlocking { KoinJavaComponent.get<UserConsentUseCase>(UserConsentUseCase::class.java).setUserConsentSubmit("1") }
+        onboarding.findViewById<View>(R.id.btnRegister).performClick()
+        waitFor { shadowOf(onboarding).peekNextStartedActivity() != null }
+        assertEquals("com.obnetix.sdk.main.feature.register.presentation.activity.RegisterActivity", shadowOf(onboarding).nextStartedActivity.component!!.className)
     }
 }
