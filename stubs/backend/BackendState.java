@@ -131,6 +131,9 @@ public final class BackendState {
             return this;
         }
 
+        /** Whether the lender opened the PMP addendum in the documents (viewAddendum). */
+        boolean pmpAddendumViewed;
+
         /** The note the lender's home shows as its title (null until one is left). */
         String note;
 

@@ -105,14 +105,27 @@ final class LenderApi {
         backend.route("GET", "nh/frontoffice/lender/magic-link",
                 call -> ok(Backend.baseUrl("nh") + "privy/pmp/" + state.openPmpSigning(lender(state, call))), errors);
         // The lender's documents (NewHopeApiService.getLenderDocument): the conventional PMP once it was sent, unsigned until
-        // it is signed; its page shows the lender's PMP.
+        // it is signed; its page shows the lender's PMP. A new PMP addendum (version 1) is listed with it, new until viewed.
         backend.route("GET", "nh/frontoffice/lender/document", call -> {
             Lender lender = lender(state, call);
             synchronized (state) {
                 if (lender.pmpSentDate == null) return ok(obj("conventional", null, "syariah", null));
-                return ok(obj("conventional", obj("document", Backend.baseUrl("nh") + "frontoffice/lender/document/pmp/" + lender.id,
-                        "sendDate", lender.pmpSentDate, "signedDate", lender.pmpSignedDate, "addendum", List.of()), "syariah", null));
+                String pmp = Backend.baseUrl("nh") + "frontoffice/lender/document/pmp/" + lender.id;
+                List<Object> addendum = lender.newPmpAddendum ? List.of(obj("document", pmp, "documentName", "Addendum PMP",
+                        "documentVersion", 1, "isViewed", lender.pmpAddendumViewed)) : List.of();
+                return ok(obj("conventional", obj("document", pmp,
+                        "sendDate", lender.pmpSentDate, "signedDate", lender.pmpSignedDate, "addendum", addendum), "syariah", null));
             }
+        }, errors);
+        backend.route("POST", "nh/frontoffice/lender/viewAddendum/{addendumVersion}", call -> {
+            Lender lender = lender(state, call);
+            synchronized (state) {
+                if (!lender.newPmpAddendum || !"1".equals(call.path.get("addendumVersion"))) {
+                    throw new BackendState.Refused(404, "Addendum tidak ditemukan");
+                }
+                lender.pmpAddendumViewed = true;
+            }
+            return ok("Success");
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/document/pmp/{lenderId}", call -> {
             Lender lender = state.lenderById(Integer.parseInt(call.path.get("lenderId")));
@@ -284,6 +297,14 @@ final class LenderApi {
                 throw new BackendState.Refused(400, "File kosong");
             }
             return ok(obj("fullName", null, "cardNumber", null, "url", "oss://backend/" + state.storeFile(content)));
+        }, errors);
+        // The portfolio's report download: the report of the asked month's fundings (filter_value mm-yyyy) goes to the lender's e-mail.
+        backend.route("POST", "nh/frontoffice/lender/portfolio", call -> {
+            Lender lender = lender(state, call);
+            String month = string(call.json(), "filter_value");
+            long count = state.investmentsOf(lender).stream().map(i -> BackendState.day(i.at))
+                    .filter(day -> (day.substring(5, 7) + "-" + day.substring(0, 4)).equals(month)).count();
+            return ok("Laporan portofolio " + count + " pendanaan dikirim ke " + lender.email);
         }, errors);
         // The history's report download: the report of the asked range goes to the lender's e-mail.
         backend.route("POST", "nh/frontoffice/lender/statement", call -> {

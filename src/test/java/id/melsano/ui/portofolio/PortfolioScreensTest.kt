@@ -162,6 +162,11 @@ class PortfolioScreensTest {
         // The withdrawals' total opens the withdrawal history.
         main.findViewById<TextView>(R.id.tv_withdrawal).performClick()
         assertEquals(HistoryWithdrawActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // The report download asks for this month; once the server takes it, the success dialog shows.
+        main.findViewById<android.view.View>(R.id.download_mutasi).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is o.DownloadDialog }
+        assertEquals("Portfolio download success", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_desc).text.toString())
     }
 
     // The funding history (the loan page's funded count opens it) lists a fully funded loan; its

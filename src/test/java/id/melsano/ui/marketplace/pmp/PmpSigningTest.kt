@@ -129,6 +129,25 @@ class PmpSigningTest {
         assertTrue(intent.getStringExtra("pmp_url")!!.startsWith(Backend.baseUrl("nh") + "privy/pmp/"))
     }
 
+    // A new PMP addendum is listed first among the documents; tapping it tells the server it was viewed, and only
+    // once the server takes that does its document open.
+    @Test
+    fun pmpAddendumInTheDocumentsOpensOnceViewed() {
+        Backend.state().addLender("pmp.addendum@example.com", "Password1", "Pemberi Kuasa", "81233300044").addPmpAddendum()
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("pmp.addendum@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
+        OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/send-pmp")
+            .header("Authorization", prefs.token).post("".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val activity = Robolectric.buildActivity(DocumentActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_document)
+        waitFor { list.childCount == 2 }
+        list.getChildAt(0).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("Addendum PMP", shadowOf(activity).nextStartedActivity.getStringExtra("web_page"))
+    }
+
     // A magic link before any PMP was sent is refused (the view model keeps the error), and a signed PMP is
     // not sent again: the loader's error flag, which shows its error state with the back button, is raised.
     @Test
