@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import id.melsano.ui.profile.document.DocumentViewModel
 
 class DocumentViewModelCreator(
     private val owner: ViewModelStoreOwner,

@@ -5,6 +5,7 @@ import org.koin.core.qualifier.Qualifier
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import id.melsano.ui.profile.settingnotification.SettingNotificationViewModel
 
 class NotificationSettingViewModelFactory(
     private val owner: ViewModelStoreOwner,

@@ -2,6 +2,7 @@ package o
 
 import id.melsano.core.utils.openAppSetting
 import kotlin.jvm.internal.Lambda
+import id.melsano.ui.selfie.SelfieActivity
 
 internal class SelfieSettingsAction(
     internal val activity: SelfieActivity,

@@ -9,6 +9,7 @@ import common.RdlResponse
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.FundingResponse
+import id.melsano.ui.poa.FundingSuccessLambda
 import kotlinx.coroutines.launch
 import o.ApiRequestScope
 import o.FundingCihLambda
@@ -37,7 +38,7 @@ class POAViewModel(private val api: ApiService, private val requestScope: ApiReq
     fun requestFunding(request: FundingRequest) {
         loading.value = true
         viewModelScope.launch {
-            handleResult(FundingCihLambda(requestScope, request)(), { fundingResult.value = it }, { errorMessage.value = it.message })
+            handleResult(FundingCihLambda(requestScope, request)(), FundingSuccessLambda(this@POAViewModel), { errorMessage.value = it.message })
         }
     }
 

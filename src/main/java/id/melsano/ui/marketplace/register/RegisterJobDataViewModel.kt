@@ -13,10 +13,10 @@ class RegisterJobDataViewModel(private val api: ApiService) : BaseViewModel() {
     val cities = MutableLiveData<List<GeneralRegion>>()
 
     fun loadProvinces() {
-        viewModelScope.launch { handleResult(api.getProvinces(), { provinces.value = it }, { error.value = it }) }
+        viewModelScope.launch { handleResult(api.getProvinces(), { provinces.value = it }, ProvincesErrorCallback(this@RegisterJobDataViewModel)) }
     }
 
     fun loadCities(provinceId: Int) {
-        viewModelScope.launch { handleResult(api.getCities(provinceId), { cities.value = it }, { error.value = it }) }
+        viewModelScope.launch { handleResult(api.getCities(provinceId), { cities.value = it }, CitiesErrorCallback(this@RegisterJobDataViewModel)) }
     }
 }
