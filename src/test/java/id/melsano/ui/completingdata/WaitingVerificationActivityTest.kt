@@ -30,6 +30,8 @@ class WaitingVerificationActivityTest {
             R.string.editingprofile_verified_onprocessinfo2,
         ).joinToString("") { activity.getString(it) }
         assertEquals(parts, activity.findViewById<TextView>(R.id.text_desc).text.toString())
+        // The parts keep the spaces between them.
+        assertEquals("Your data is being verified. This takes up to 2 working days. You will be told by e-mail when it is done.", parts)
 
         activity.onBackPressed()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

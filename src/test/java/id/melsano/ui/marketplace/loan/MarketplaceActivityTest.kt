@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import app.network.FundingRequest
 import id.melsano.ui.marketplace.loan.filter.FilterActivity
+import id.melsano.ui.common.GeneralDropDownActivity
+import id.melsano.model.common.FilterModel
 import id.melsano.ui.marketplace.loan.filter.SortingActivity
 import id.melsano.ui.marketplace.loan.funding.ConfirmFundingActivity
 import id.melsano.ui.marketplace.loan.funding.FundingActivity
@@ -98,7 +100,21 @@ class MarketplaceActivityTest {
         marketplace.findViewById<View>(R.id.btn_filter).performClick()
         val toFilter = shadowOf(marketplace).nextStartedActivity
         assertEquals(FilterActivity::class.java.name, toFilter.component!!.className)
-        Robolectric.buildActivity(FilterActivity::class.java, toFilter).setup()
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, toFilter).setup().get()
+        // A rate picked from the minimum-rate drop-down comes back into the field, and the filter
+        // button hands it on as the list's bound.
+        filter.findViewById<View>(R.id.edt_min_risk).performClick()
+        val toRates = shadowOf(filter).nextStartedActivity
+        val picker = Robolectric.buildActivity(GeneralDropDownActivity::class.java, toRates).setup().get()
+        val rateList = picker.findViewById<RecyclerView>(R.id.rv_data)
+        rateList.measure(0, 0)
+        rateList.layout(0, 0, 1080, 2000)
+        val firstRate = (rateList.getChildAt(0) as TextView).text.toString()
+        rateList.getChildAt(0).performClick()
+        shadowOf(filter).receiveResult(toRates, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        filter.findViewById<View>(R.id.btn_filter).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        assertEquals(firstRate.toInt(), (shadowOf(filter).resultIntent.extras!!.get("filteract") as FilterModel).minRisk)
     }
 
     // A loan's row leads to its detail and its funding form; an amount past the lender's balance
