@@ -22,6 +22,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import o.ProfileViewModel
 import o.ProfileFragment
+import o.LoginPromptFragment
+import id.melsano.ui.auth.login.LoginActivity
 import app.LoginRequest
 import app.LoginViewModel
 import id.melsano.MainActivity
@@ -74,6 +76,17 @@ class ProfileScreensTest {
         profile.binding.menuInviteFriends.performClick()
         val invite = Robolectric.buildActivity(InviteFriendsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("REF$lenderId", invite.findViewById<TextView>(R.id.tv_referral_code).text.toString())
+        // The log-out menu's confirmation ends the session and opens log-in; the main screen then
+        // keeps nothing of the lender: its profile tab asks to log in.
+        profile.binding.menuLogout.performClick()
+        profile.logoutDialog.findViewById<Button>(R.id.btn_dialog_1).performClick()
+        repeat(100) { if (shadowOf(main).peekNextStartedActivity() == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals("", prefs.userData)
+        val guest = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        guest.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_profile
+        ShadowLooper.idleMainLooper()
+        assertTrue(guest.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoginPromptFragment)
     }
 
     // Change password: saving needs a current password and a valid new one typed twice alike.
