@@ -262,7 +262,7 @@ final class LenderApi {
             return ok("Success");
         }, errors);
         // The personal document: the files it names must be ones the lender uploaded, it names the identity
-        // (KTP or passport) number and, with an NPWP, the NPWP's 15 digits; once kept, the lender's completing-data status moves past it (11).
+        // (KTP or passport) number and, with an NPWP, the NPWP's 15 digits or more; once kept, the lender's completing-data status moves past it (11).
         backend.route("GET", "nh/v3.0/frontoffice/lender/individu/data-completion/personal-document", call -> {
             JsonObject sent = lender(state, call).personalDocument;
             return ok(sent == null ? obj() : sent);
@@ -791,7 +791,7 @@ final class LenderApi {
                     }
                     if (document == null || !state.isStoredFile(string(document, "url"))) throw new BackendState.Refused(400, "Dokumen belum diunggah");
                     String number = string(document, "documentNumber");
-                    if (type == 4 && (number == null || number.replaceAll("[^0-9]", "").length() != 15)) throw new BackendState.Refused(400, "Nomor NPWP tidak valid");
+                    if (type == 4 && (number == null || number.replaceAll("[^0-9]", "").length() < 15)) throw new BackendState.Refused(400, "Nomor NPWP tidak valid");
                     if (type == 44 && (number == null || number.isEmpty())) throw new BackendState.Refused(400, "Nomor DGT-1 kosong");
                 }
                 lender.documentRejectReason = null;
@@ -1601,7 +1601,7 @@ final class LenderApi {
         return value == null ? null : Integer.valueOf(value);
     }
 
-    private static boolean digits(String value, int length) {
-        return value != null && value.length() == length && value.chars().allMatch(Character::isDigit);
+    private static boolean digits(String value, int atLeast) {
+        return value != null && value.length() >= atLeast && value.chars().allMatch(Character::isDigit);
     }
 }

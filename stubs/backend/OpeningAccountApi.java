@@ -19,6 +19,9 @@ import backend.BackendState.Region;
 final class OpeningAccountApi {
 
     private static final String BASE = "nh/frontoffice/lender/bank-account-opening/";
+    /** The master lists BeApiService asks for: each answers, with no options while none were added. */
+    private static final List<String> MASTER_LISTS = List.of("occupations", "account-purposes", "income-levels",
+            "source-of-funds", "monthly-transaction-limits", "home-ownerships", "account-types");
 
     private OpeningAccountApi() {
     }
@@ -42,7 +45,8 @@ final class OpeningAccountApi {
             state.lenderFor(call.token());
             List<Object> items = new ArrayList<>();
             synchronized (state) {
-                List<String> options = state.openingAccountOptions.get(call.path.get("list"));
+                String list = call.path.get("list");
+                List<String> options = state.openingAccountOptions.getOrDefault(list, MASTER_LISTS.contains(list) ? List.of() : null);
                 if (options == null) {
                     throw new BackendState.Refused(404, "Not found");
                 }

@@ -61,7 +61,7 @@ class MelsanoVerificationFormActivity : BaseActivity<ActivityMelsanoVerification
 
     fun setClickListener(view: View, action: () -> Unit) = onClick(view, action)
 
-    /** Checks the typed NPWP (15 digits) and DGT-1 (not empty) numbers of the documents the rejection names. */
+    /** Checks the typed NPWP (15 digits or more) and DGT-1 (not empty) numbers of the documents the rejection names. */
     fun validateDocumentNumbers() {
         val npwp = NpwpLengthValidator(InvalidFieldState(binding.etNpwpNumber.text))
         val dgt1 = NotEmptyValidator(InvalidFieldState(binding.etDgt1Number.text))

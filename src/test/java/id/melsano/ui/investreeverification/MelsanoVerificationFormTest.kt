@@ -59,7 +59,7 @@ class MelsanoVerificationFormTest {
         }
     }
 
-    // From the info screen: the rejected NPWP needs a new file and a 15-digit number before the form can go out; sent, it
+    // From the info screen: the rejected NPWP needs a new file and a number of 15 digits or more before the form can go out; sent, it
     // clears the rejection at the backend and opens the result screen.
     @Test
     fun npwpIsUploadedAgainAndSent() {
@@ -94,6 +94,9 @@ class MelsanoVerificationFormTest {
         binding.etNpwpNumber.setText("12.345.678")
         assertFalse(binding.btnSubmit.isEnabled)
         binding.etNpwpNumber.setText("12.345.678.9-012.345")
+        assertTrue(binding.btnSubmit.isEnabled)
+        // The 16-digit NPWP passes the form's rule (15 digits or more) and the backend's.
+        binding.etNpwpNumber.setText("3171234567890123")
         assertTrue(binding.btnSubmit.isEnabled)
 
         binding.btnSubmit.performClick()

@@ -2,6 +2,7 @@ package id.melsano.ui.auth.register
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import common.ApiResult
 import common.BaseResponse
 import common.VerifyOtpRequest
 import core.lib.data.remote.RegisterApi
@@ -70,7 +71,7 @@ class RegisterViewModel(
                     onSuccess(response.body()?.data)
                 } else {
                     onFailure()
-                    error.value = ErrorResponse(response.code(), response.message())
+                    error.value = (ApiResult.from(response) as ApiResult.Success).data.error
                 }
             } catch (e: Exception) {
                 onFailure()

@@ -29,6 +29,7 @@ class RegisterActivityTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender("taken.register@example.com", "Secret123", "Taken", "81277700991")
         }
     }
 
@@ -55,6 +56,25 @@ class RegisterActivityTest {
         activity.findViewById<EditText>(R.id.edt_email).setText("")
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertFalse(button.isEnabled)
+    }
+
+    // An e-mail already registered is refused: the screen stays on the first step and shows the server's reason.
+    @Test
+    fun takenEmailShowsTheServersReason() {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        activity.findViewById<android.widget.RadioButton>(R.id.rb_woman).isChecked = true
+        activity.findViewById<EditText>(R.id.edt_full_name).setText("Sari")
+        activity.findViewById<EditText>(R.id.edt_phone_number).setText("81277700992")
+        activity.findViewById<EditText>(R.id.edt_email).setText("taken.register@example.com")
+        activity.findViewById<EditText>(R.id.edt_pass).setText("Secret123")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        activity.findViewById<Button>(R.id.btn_register).performClick()
+        for (wait in 0 until 100) {
+            if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) break
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(50)
+        }
+        assertEquals("Email sudah terdaftar", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(0, activity.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
     }
 
     // Re-entered at the SMS step: the OTP page shows with the phone code stored by the picker,
