@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.KeyCharacterMap
 import android.view.View
 import android.widget.Button
 import app.FileUploadActivity
@@ -44,7 +45,7 @@ class MelsanoVerificationFormTest {
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender(EMAIL, "Password1", "Docs Rejected", "81277700072").rejectDocuments("NPWP tidak terbaca", 4)
+            Backend.state().addLender(EMAIL, "Password1", "Docs Rejected", "81277700072").rejectDocuments("NPWP tidak terbaca", 4, 44)
         }
     }
 
@@ -59,7 +60,7 @@ class MelsanoVerificationFormTest {
         }
     }
 
-    // From the info screen: the rejected NPWP needs a new file and a 15-digit number before the form can go out; sent, it
+    // From the info screen: the rejected NPWP and DGT-1 need new files and their numbers (the NPWP's 15 digits) before the form can go out; sent, it
     // clears the rejection at the backend and opens the result screen.
     @Test
     fun npwpIsUploadedAgainAndSent() {
@@ -79,6 +80,7 @@ class MelsanoVerificationFormTest {
         val binding = form.binding
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, binding.layoutDocumentNpwp.visibility)
+        assertEquals(View.VISIBLE, binding.layoutDocumentDgt1.visibility)
         assertEquals(View.GONE, binding.layoutDocumentKk.visibility)
         assertFalse(binding.btnSubmit.isEnabled)
 
@@ -90,6 +92,18 @@ class MelsanoVerificationFormTest {
         ShadowLooper.idleMainLooper()
         shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
         waitFor { binding.layoutShowNpwp.visibility == View.VISIBLE }
+
+        // The DGT-1 as well: its form number is typed on the keyboard, letters and slashes included.
+        binding.layoutTakeDgt1.performClick()
+        val dgt1 = shadowOf(form).nextStartedActivityForResult
+        val dgt1Upload = Robolectric.buildActivity(FileUploadActivity::class.java, dgt1.intent).setup().get()
+        dgt1Upload.findViewById<Button>(R.id.btn_take_photo).performClick()
+        ShadowLooper.idleMainLooper()
+        shadowOf(form).receiveResult(dgt1.intent, Activity.RESULT_OK, shadowOf(dgt1Upload).resultIntent)
+        waitFor { binding.layoutShowDgt1.visibility == View.VISIBLE }
+        binding.etDgt1Number.requestFocus()
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("SKD/2024/17".toCharArray())!!.forEach { binding.etDgt1Number.dispatchKeyEvent(it) }
+        assertEquals("SKD/2024/17", binding.etDgt1Number.text.toString())
 
         binding.etNpwpNumber.setText("12.345.678")
         assertFalse(binding.btnSubmit.isEnabled)

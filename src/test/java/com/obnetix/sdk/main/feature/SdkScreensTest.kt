@@ -1,5 +1,6 @@
 package com.obnetix.sdk.main.feature
 
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -150,6 +151,8 @@ class SdkScreensTest {
         waitFor { nav.currentDestination!!.id == R.id.passwordBankingFragment }
         ShadowLooper.idleMainLooper()
         pinScreen.findViewById<ObnetixEditText>(R.id.etPassword).text = "Rahasia1"
+        // The password is typed hidden.
+        assertTrue(pinScreen.findViewById<ObnetixEditText>(R.id.etPassword).findViewById<EditText>(R.id.textInputEditText).transformationMethod is PasswordTransformationMethod)
         pinScreen.findViewById<View>(R.id.btnNext).performClick()
         waitFor { nav.currentDestination!!.id == R.id.pinBankingFragment }
         ShadowLooper.idleMainLooper()
