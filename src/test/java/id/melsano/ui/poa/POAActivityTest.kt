@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import android.view.MotionEvent
 import android.view.View
 import com.google.gson.Gson
 import id.melsano.MainActivity
@@ -176,6 +177,12 @@ class POAActivityTest {
 
         val otp = Robolectric.buildActivity(ConfirmOtpSellActivity::class.java, toOtp.intent).setup().get()
         waitFor { otp.viewModel.sendBalanceOtpResponse.value != null }
+        // A tap on a digit box opens the keyboard on the code field the screen sends.
+        val box = otp.findViewById<EditText>(R.id.et_otp_2)
+        box.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        box.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        ShadowLooper.idleMainLooper()
+        assertTrue(otp.findViewById<EditText>(R.id.et_otp).isFocused)
         otp.findViewById<EditText>(R.id.et_otp).setText("000000")
         otp.findViewById<Button>(R.id.btn_confirm).performClick()
         val wrongOtp = otp.getString(R.string.portfolio_mutualfunds_wrong_otp_convert)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -64,9 +65,12 @@ class FundRegistrationTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Taps the view, then answers the screen it opened with result. */
+    /** Taps the view (a finger's down and up), then answers the screen it opened with result. */
     private fun answer(activity: Activity, viewId: Int, result: Intent) {
-        activity.findViewById<View>(viewId).performClick()
+        val view = activity.findViewById<View>(viewId)
+        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        ShadowLooper.idleMainLooper()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, result)
         ShadowLooper.idleMainLooper()
     }
