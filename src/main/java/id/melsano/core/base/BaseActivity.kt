@@ -2,6 +2,7 @@ package id.melsano.core.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.MenuItem
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
@@ -115,6 +116,10 @@ abstract class BaseActivity(@LayoutRes private val layoutId: Int = 0) : AppCompa
 
     fun configureToolbar(toolbar: Toolbar, toolbarTitle: TextView, title: String, @DrawableRes icon: Int) =
         setupToolbar(toolbar, toolbarTitle, title, icon)
+
+    /** The action bar's up arrow (a screen's home-as-up) goes back as Back does. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item.itemId == android.R.id.home) { onBackPressed(); true } else super.onOptionsItemSelected(item)
 
     /** Keeps the subscription until this screen is destroyed. */
     fun addDisposable(disposable: Disposable) {

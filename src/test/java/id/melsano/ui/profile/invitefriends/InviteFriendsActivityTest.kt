@@ -8,6 +8,7 @@ import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -48,5 +49,10 @@ class InviteFriendsActivityTest {
             activity.getString(R.string.invitefriends_messages, "LENDER42", "https://www.lendingplatform.example/en/referral/LENDER42"),
             share.getStringExtra(Intent.EXTRA_TEXT)
         )
+
+        // The toolbar's up arrow leaves the screen, as Back does.
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.app_bar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
