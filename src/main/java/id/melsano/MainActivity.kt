@@ -65,8 +65,14 @@ class MainActivity : AppCompatActivity(), LoadingListener {
             // Returning true shows the item as selected.
             true
         }
-        bottomNav.selectedItemId =
+        bottomNav.selectedItemId = savedInstanceState?.getInt("main_tab") ?:
             if (intent.getStringExtra("open_main_tab") == "profile") R.id.nav_profile else R.id.nav_home
+    }
+
+    /** A re-created screen (a turned phone) opens again on the tab it showed. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("main_tab", findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
     }
 
     /** The fragments' loading state (the history and portfolio pages report theirs here). */

@@ -9,6 +9,7 @@ import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.calculator.CalculatorActivity
+import o.HelpFragment
 import o.HomeDashboardFragment
 import o.LoginPromptFragment
 import org.junit.After
@@ -52,6 +53,18 @@ class MainActivityTest {
         home.binding.menuCalculator.performClick()
         assertEquals(CalculatorActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals("click simulation calculator", AnalyticsManager.instance.moEngageTracking.events.last().first)
+    }
+
+    // A turned phone re-creates the main screen on the tab it showed, with that tab's page.
+    @Test
+    fun turnedPhoneKeepsTheTabShown() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_help
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_help, main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is HelpFragment)
     }
 
     @Test

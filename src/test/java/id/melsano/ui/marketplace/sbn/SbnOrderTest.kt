@@ -88,7 +88,9 @@ class SbnOrderTest {
         assertEquals("SR099", detail.findViewById<TextView>(R.id.tv_id_seri).text.toString())
         detail.findViewById<Button>(R.id.btn_order).performClick()
 
-        val form = next(detail, FundingSbnActivity::class.java)
+        // A turned phone re-creates the amount form, whose restored (empty) field resets its look.
+        val form = Robolectric.buildActivity(FundingSbnActivity::class.java, shadowOf(detail).nextStartedActivity).setup().recreate().get()
+        assertEquals(View.VISIBLE, form.findViewById<TextView>(R.id.tv_info).visibility)
         val left = Period.between(LocalDate.now(), maturity)
         assertEquals("Count year month ${left.years} ${left.months}", form.findViewById<TextView>(R.id.tv_due_date).text.toString())
         form.findViewById<EditText>(R.id.et_value).setText("2500000")

@@ -172,11 +172,11 @@ class FundingSbnActivity :
                     background = getDrawableCompat(R.drawable.rounded_bg_edit_text)
                     findViewById<View>(R.id.border_funding_amount)
                         .setBackgroundResource(R.color.brownish_grey_40)
-                    findViewById<android.widget.Button>(R.id.btn_funding).apply {
+                    this@FundingSbnActivity.findViewById<android.widget.Button>(R.id.btn_funding).apply {
                         isEnabled = false
                     }
-                    findViewById<TextView>(R.id.tv_error).gone()
-                    findViewById<TextView>(R.id.tv_info).visible()
+                    this@FundingSbnActivity.findViewById<TextView>(R.id.tv_error).gone()
+                    this@FundingSbnActivity.findViewById<TextView>(R.id.tv_info).visible()
                 }
             }
         }
