@@ -60,6 +60,18 @@ class MelsanoVerificationFormTest {
         }
     }
 
+    // Takes a document's photo through the file upload screen that the form opens, and waits for the form to show it.
+    private fun takePhoto(form: MelsanoVerificationFormActivity, take: View, shown: View) {
+        take.performClick()
+        val started = shadowOf(form).nextStartedActivityForResult
+        assertEquals(FileUploadActivity::class.java.name, started.intent.component!!.className)
+        val upload = Robolectric.buildActivity(FileUploadActivity::class.java, started.intent).setup().get()
+        upload.findViewById<Button>(R.id.btn_take_photo).performClick()
+        ShadowLooper.idleMainLooper()
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        waitFor { shown.visibility == View.VISIBLE }
+    }
+
     // From the info screen: the rejected NPWP and DGT-1 need new files and their numbers (the NPWP's 15 digits or more) before the form can go out; sent, it
     // clears the rejection at the backend and opens the result screen.
     @Test
@@ -84,23 +96,10 @@ class MelsanoVerificationFormTest {
         assertEquals(View.GONE, binding.layoutDocumentKk.visibility)
         assertFalse(binding.btnSubmit.isEnabled)
 
-        binding.layoutTakeNpwp.performClick()
-        val started = shadowOf(form).nextStartedActivityForResult
-        assertEquals(FileUploadActivity::class.java.name, started.intent.component!!.className)
-        val upload = Robolectric.buildActivity(FileUploadActivity::class.java, started.intent).setup().get()
-        upload.findViewById<Button>(R.id.btn_take_photo).performClick()
-        ShadowLooper.idleMainLooper()
-        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
-        waitFor { binding.layoutShowNpwp.visibility == View.VISIBLE }
+        takePhoto(form, binding.layoutTakeNpwp, binding.layoutShowNpwp)
 
         // The DGT-1 as well: its form number is typed on the keyboard, letters and slashes included.
-        binding.layoutTakeDgt1.performClick()
-        val dgt1 = shadowOf(form).nextStartedActivityForResult
-        val dgt1Upload = Robolectric.buildActivity(FileUploadActivity::class.java, dgt1.intent).setup().get()
-        dgt1Upload.findViewById<Button>(R.id.btn_take_photo).performClick()
-        ShadowLooper.idleMainLooper()
-        shadowOf(form).receiveResult(dgt1.intent, Activity.RESULT_OK, shadowOf(dgt1Upload).resultIntent)
-        waitFor { binding.layoutShowDgt1.visibility == View.VISIBLE }
+        takePhoto(form, binding.layoutTakeDgt1, binding.layoutShowDgt1)
         binding.etDgt1Number.requestFocus()
         KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("SKD/2024/17".toCharArray())!!.forEach { binding.etDgt1Number.dispatchKeyEvent(it) }
         assertEquals("SKD/2024/17", binding.etDgt1Number.text.toString())
