@@ -102,6 +102,8 @@ class HomeViewModel(
         viewModelScope.launch {
             handleResult(newHopeRepository.getPortfolioStatement(), {
                 statement.postValue(it)
+                // Its cash in hand is stored too (a missing one as zero): the cash-in-hand screen shows the stored amount.
+                preferenceManager.cashInHand = it.cashInHand ?: 0L
             }, {
                 errorResponse.postValue(it)
             })

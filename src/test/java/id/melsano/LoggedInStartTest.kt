@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.auth.login.LoginActivity
 import id.melsano.ui.splashscreen.SplashScreenActivity
+import o.CashInHandActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -96,5 +97,33 @@ class LoggedInStartTest {
         assertEquals("Token has expired", next!!.getStringExtra("Token has expired"))
         // The home's refused loads show the server's reason.
         assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast())
+    }
+
+    // After the process ends and the app starts again over its stored session, the home's cash in
+    // hand opens the cash-in-hand screen showing the same amount (the stored one).
+    @Test
+    fun restartedAppsCashInHandScreenShowsTheHomesAmount() {
+        Start.pointAtBackend()
+        Backend.state().addLender("restart.cih@example.com", "Password1", "Rudi", "81277770005")
+        Backend.state().addBank("danamon", "Danamon", "7915")
+        Backend.state().payVirtualAccount("791581277770005", 340_000L)
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("restart.cih@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        GlobalContext.get().get<PreferenceManager>().firstTimeOnBoarding = false
+        // The cold start: a new Koin and SDK set-up over the same stored preferences.
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as MelsanoApp).onCreate()
+
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val cih = main.findViewById<TextView>(R.id.tv_cih)
+        waitFor { cih.text.toString() == "Rp340.000" }
+        cih.performClick()
+        val screen = Robolectric.buildActivity(CashInHandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("Rp340.000", screen.findViewById<TextView>(R.id.tv_cash_in_hand).text.toString())
     }
 }
