@@ -137,7 +137,7 @@ class MarketplaceActivityTest {
         list.getChildAt(0).findViewById<Button>(R.id.btn_founding).performClick()
         val detail = Robolectric.buildActivity(DetailMarketPlaceActivity::class.java, shadowOf(marketplace).nextStartedActivity).setup().get()
         assertEquals("Fund", detail.findViewById<Button>(R.id.btn_funding).text.toString())
-        assertEquals("Factsheet title", detail.findViewById<Button>(R.id.btn_fact_sheet).text.toString())
+        assertEquals("Fact Sheet", detail.findViewById<Button>(R.id.btn_fact_sheet).text.toString())
         detail.findViewById<Button>(R.id.btn_funding).performClick()
         val toForm = shadowOf(detail).nextStartedActivity
         assertEquals(FundingActivity::class.java.name, toForm.component!!.className)

@@ -92,7 +92,7 @@ class SbnOrderTest {
         val form = Robolectric.buildActivity(FundingSbnActivity::class.java, shadowOf(detail).nextStartedActivity).setup().recreate().get()
         assertEquals(View.VISIBLE, form.findViewById<TextView>(R.id.tv_info).visibility)
         val left = Period.between(LocalDate.now(), maturity)
-        assertEquals("Count year month ${left.years} ${left.months}", form.findViewById<TextView>(R.id.tv_due_date).text.toString())
+        assertEquals("${left.years} tahun ${left.months} bulan", form.findViewById<TextView>(R.id.tv_due_date).text.toString())
         form.findViewById<EditText>(R.id.et_value).setText("2500000")
         assertFalse(form.findViewById<Button>(R.id.btn_funding).isEnabled)
         form.findViewById<EditText>(R.id.et_value).setText("3000000")
