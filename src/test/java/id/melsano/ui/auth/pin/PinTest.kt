@@ -66,6 +66,9 @@ class PinTest {
         val confirm = Intent(RuntimeEnvironment.getApplication(), CreatePinActivity::class.java)
             .putExtra("type", "confirmation").putExtra("first_pin", "246810")
         val create = Robolectric.buildActivity(CreatePinActivity::class.java, confirm).setup().get()
+        // A PIN that differs from the first entry clears the field for another try.
+        create.findViewById<EditText>(R.id.et_pin).setText("135790")
+        assertEquals("", create.findViewById<EditText>(R.id.et_pin).text.toString())
         create.findViewById<EditText>(R.id.et_pin).setText("246810")
         waitFor { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
