@@ -851,7 +851,7 @@ public final class BackendState {
         return new ArrayList<>(faqs);
     }
 
-    /** The fee the server charges on a withdrawal, taken from the balance with the amount. */
+    /** The fee the server charges on a withdrawal, taken out of the amount transferred. */
     public synchronized void setWithdrawalFee(long fee) {
         withdrawalFee = fee;
     }
@@ -1295,19 +1295,19 @@ public final class BackendState {
         throw new Refused(404, "Virtual account tidak ditemukan");
     }
 
-    /** Refused when the amount plus the fee passes the balance. */
+    /** Refused when the amount passes the balance (the fee comes out of the amount sent, as the confirmation shows). */
     synchronized void checkWithdrawal(Lender lender, long amount) {
         if (amount <= 0) {
             throw new Refused(400, "Nominal penarikan tidak valid");
         }
-        if (amount + withdrawalFee > lender.balance) {
+        if (amount > lender.balance) {
             throw new Refused(400, "Saldo tidak mencukupi");
         }
     }
 
     synchronized Transaction withdraw(Lender lender, long amount, String note) {
         checkWithdrawal(lender, amount);
-        lender.balance -= amount + withdrawalFee;
+        lender.balance -= amount;
         lender.cumulativeWithdrawal += amount;
         return record(lender, "WITHDRAWAL", -amount, note, null);
     }

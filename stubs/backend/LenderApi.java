@@ -1412,7 +1412,8 @@ final class LenderApi {
     private static final long SERVICE_FEE_PERCENT = 10;
     private static final long TAX_PERCENT = 15;
 
-    /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it. */
+    /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it, and maxFundingAmount the most
+     *  one lender may hold of it (no cap here but the loan itself: the form takes the smaller of it less that and what is left). */
     private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
         return obj("detailId", loan.id, "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
                 "loanAmount", loan.amount, "loanAmountInvested", loan.invested, "availableFundingAmount", loan.available(),
@@ -1420,7 +1421,7 @@ final class LenderApi {
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
                 "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
                 "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanType", loan.loanType,
-                "minFundingAmount", Math.min(MIN_FUNDING, loan.available()), "maxFundingAmount", loan.available());
+                "minFundingAmount", Math.min(MIN_FUNDING, loan.available()), "maxFundingAmount", loan.amount);
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {

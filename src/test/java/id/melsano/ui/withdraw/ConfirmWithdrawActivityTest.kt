@@ -93,6 +93,7 @@ class ConfirmWithdrawActivityTest {
         shadowOf(confirm).receiveResult(toPin, shadowOf(pin).resultCode, null)
         waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
         assertEquals(SuccessWithdrawActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
-        assertTrue(Backend.state().balanceOf(EMAIL) <= 800_000L)
+        // The fee comes out of the amount transferred (the Rp 195.000 above): the balance falls by the amount alone.
+        assertEquals(800_000L, Backend.state().balanceOf(EMAIL))
     }
 }

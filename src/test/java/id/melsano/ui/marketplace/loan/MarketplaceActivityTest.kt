@@ -166,4 +166,27 @@ class MarketplaceActivityTest {
         confirm.findViewById<Button>(R.id.btn_funding).performClick()
         assertEquals(POAActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
     }
+
+    // A lender who already holds part of a loan may fund the rest of it: the form's bound is what
+    // the loan has left, as the server takes it.
+    @Test
+    fun fundingFormTakesTheRestOfALoanTheLenderHoldsPartOf() {
+        Backend.state().addLender("rina.rest@example.com", "Password1", "Rina Sisa", "81211113344")
+        val loan = Backend.state().addLoan("PT Market Sisa", "A", 12, 10_000_000L, 6, "month", "Invoice Financing", "Retail")
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("rina.rest@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        for ((path, body) in listOf("manual-topup" to "{\"amount\":10000000,\"vaNumber\":\"VA1\"}", "funding/cih" to "{\"id\":${loan.id},\"investAmount\":2000000}"))
+            OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", login.loginResult.value!!.accessToken!!)
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
+        waitFor { marketplace.loanAdapter.currentList?.any { it?.detailId == loan.id } == true }
+        // Opened with the list's loan, as the loan detail's fund button opens it.
+        val model = marketplace.loanAdapter.currentList!!.first { it?.detailId == loan.id }
+        val form = Robolectric.buildActivity(FundingActivity::class.java, android.content.Intent().putExtra("to_funding_activity", model)).setup().get()
+        waitFor { GlobalContext.get().get<PreferenceManager>().cashInHand == 8_000_000L }
+        ShadowLooper.idleMainLooper()
+        form.findViewById<EditText>(R.id.et_value).setText("7000000")
+        assertTrue(form.findViewById<Button>(R.id.btn_funding).isEnabled)
+    }
 }
