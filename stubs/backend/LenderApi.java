@@ -1413,7 +1413,7 @@ final class LenderApi {
     private static final long TAX_PERCENT = 15;
 
     /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it, and maxFundingAmount the most
-     *  one lender may hold of it (no cap here but the loan itself: the form takes the smaller of it less that and what is left). */
+     *  the lender may hold of it, that and what is left (no other cap here; the form takes the maximum less the lender's share). */
     private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
         return obj("detailId", loan.id, "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
                 "loanAmount", loan.amount, "loanAmountInvested", loan.invested, "availableFundingAmount", loan.available(),
@@ -1421,7 +1421,7 @@ final class LenderApi {
                 "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType), "ratePA", loan.ratePA,
                 "loanGrade", loan.grade, "loanProductType", loan.productType, "isMicroProductiveLoan", false,
                 "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)), "loanType", loan.loanType,
-                "minFundingAmount", Math.min(MIN_FUNDING, loan.available()), "maxFundingAmount", loan.amount);
+                "minFundingAmount", Math.min(MIN_FUNDING, loan.available()), "maxFundingAmount", loan.available() + lenderInvestAmount);
     }
 
     private static Map<String, Object> loanInfo(Loan loan) {
