@@ -101,6 +101,8 @@ class HomeViewModel(
         cashInHandEmpty.postValue(preferenceManager.cashInHand == 0L)
         viewModelScope.launch {
             handleResult(newHopeRepository.getPortfolioStatement(), {
+                // Stored as the cash in hand, as o/StatementFetchCoroutine does (the cash-in-hand screen reads it).
+                preferenceManager.cashInHand = it.cashInHand ?: 0L
                 statement.postValue(it)
             }, {
                 errorResponse.postValue(it)

@@ -69,6 +69,10 @@ class LoggedInStartTest {
         nav.selectedItemId = R.id.nav_home
         waitFor { balance() == "Rp1.250.000" }
         assertEquals("Rp1.250.000", balance())
+        // The balance's entry opens the cash-in-hand screen with the same amount.
+        main.findViewById<TextView>(R.id.tv_cih).performClick()
+        val cih = Robolectric.buildActivity(o.CashInHandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("Rp1.250.000", cih.findViewById<TextView>(R.id.tv_cash_in_hand).text.toString())
     }
 
     // A stored session the backend no longer knows (it answers 401) sends the lender back to
