@@ -104,8 +104,6 @@ class HomeViewModel(
                 // Stored as the cash in hand, as o/StatementFetchCoroutine does (the cash-in-hand screen reads it).
                 preferenceManager.cashInHand = it.cashInHand ?: 0L
                 statement.postValue(it)
-                // Its cash in hand is stored too (a missing one as zero): the cash-in-hand screen shows the stored amount.
-                preferenceManager.cashInHand = it.cashInHand ?: 0L
             }, {
                 errorResponse.postValue(it)
             })

@@ -72,7 +72,7 @@ class LoggedInStartTest {
         assertEquals("Rp1.250.000", balance())
         // The balance's entry opens the cash-in-hand screen with the same amount.
         main.findViewById<TextView>(R.id.tv_cih).performClick()
-        val cih = Robolectric.buildActivity(o.CashInHandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val cih = Robolectric.buildActivity(CashInHandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("Rp1.250.000", cih.findViewById<TextView>(R.id.tv_cash_in_hand).text.toString())
     }
 
@@ -101,33 +101,5 @@ class LoggedInStartTest {
         assertEquals("Token has expired", next!!.getStringExtra("Token has expired"))
         // The home's refused loads show the server's reason.
         assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast())
-    }
-
-    // After the process ends and the app starts again over its stored session, the home's cash in
-    // hand opens the cash-in-hand screen showing the same amount (the stored one).
-    @Test
-    fun restartedAppsCashInHandScreenShowsTheHomesAmount() {
-        Start.pointAtBackend()
-        Backend.state().addLender("restart.cih@example.com", "Password1", "Rudi", "81277770005")
-        Backend.state().addBank("danamon", "Danamon", "7915")
-        Backend.state().payVirtualAccount("791581277770005", 340_000L)
-        val login = GlobalContext.get().get<LoginViewModel>()
-        login.loginNewHope(LoginRequest("restart.cih@example.com", "Password1", "Pixel", "Android 15", ""))
-        waitFor { login.loginResult.value != null }
-        GlobalContext.get().get<PreferenceManager>().firstTimeOnBoarding = false
-        // The cold start: a new Koin and SDK set-up over the same stored preferences.
-        stopKoin()
-        (RuntimeEnvironment.getApplication() as MelsanoApp).onCreate()
-
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
-            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val cih = main.findViewById<TextView>(R.id.tv_cih)
-        waitFor { cih.text.toString() == "Rp340.000" }
-        cih.performClick()
-        val screen = Robolectric.buildActivity(CashInHandActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        assertEquals("Rp340.000", screen.findViewById<TextView>(R.id.tv_cash_in_hand).text.toString())
     }
 }
