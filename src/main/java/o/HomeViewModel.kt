@@ -100,7 +100,7 @@ class HomeViewModel(
         // empty.
         cashInHandEmpty.postValue(preferenceManager.cashInHand == 0L)
         viewModelScope.launch {
-            handleResult(newHopeRepository.getPortfolioStatement(), {
+            handleResult(scope.loadPortfolioStatement(), {
                 statement.postValue(it)
             }, {
                 errorResponse.postValue(it)
@@ -112,7 +112,7 @@ class HomeViewModel(
         isLoading.postValue(true)
         viewModelScope.launch {
             // The page is loaded off the main thread; a failure leaves nearestMaturity as it was.
-            handleResult(withContext(Dispatchers.IO) { newHopeRepository.getNearestMaturity(loanType) }, {
+            handleResult(withContext(Dispatchers.IO) { scope.execute { newHopeRepository.getNearestMaturity(loanType) } }, {
                 nearestMaturity.postValue(it)
             }, {
                 errorResponse.postValue(it)
@@ -123,7 +123,7 @@ class HomeViewModel(
     /** Loads the first page of nearest maturities for NearestMaturityActivity's list. */
     suspend fun getNearestMaturity() {
         isLoading.postValue(true)
-        handleResult(withContext(Dispatchers.IO) { newHopeRepository.getNearestMaturity(1) }, {
+        handleResult(withContext(Dispatchers.IO) { scope.execute { newHopeRepository.getNearestMaturity(1) } }, {
             uiState.postValue(it.pagingData)
         }, {
             errorResponse.postValue(it)
@@ -175,7 +175,7 @@ class HomeViewModel(
     /** Loads the lender's profile status, which the status bar shows. */
     fun getProfileStatus() {
         viewModelScope.launch {
-            handleResult(newHopeRepository.getProfileStatus(), {
+            handleResult(scope.loadProfileStatus(), {
                 profile.postValue(it)
                 apuPptVisible.postValue(it.registrationStatus?.lender?.status == "apu_ppt_renewal")
             }, {

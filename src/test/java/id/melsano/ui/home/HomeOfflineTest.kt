@@ -1,0 +1,83 @@
+package id.melsano.ui.home
+
+import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.Backend
+import id.melsano.MainActivity
+import id.melsano.R
+import id.melsano.core.utils.preference.PreferenceManager
+import o.HomeDashboardFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
+
+/** The home of a logged-in lender while the server can't be reached (its base URLs point at a closed port). */
+@RunWith(RobolectricTestRunner::class)
+class HomeOfflineTest {
+
+    private val settings = listOf("melsano.lender.url", "melsano.newhope.url").associateWith { System.getProperty(it) }
+
+    @After
+    fun stop() {
+        stopKoin()
+        settings.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
+    }
+
+    // The session comes from the server while it is up; then the server goes away. Pulling the home
+    // down reloads the statement and the profile status, whose failures show as the connection error
+    // and end the spinner; the nearest maturities' screen shows the same error.
+    @Test
+    fun unreachableServerShowsItsErrorOnTheHome() {
+        Backend.state().addLender("home.offline@example.com", "Password1", "Wati", "81200000081")
+        val login = OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "auth/login/frontoffice")
+            .post("{\"email\":\"home.offline@example.com\",\"password\":\"Password1\"}".toRequestBody("application/json".toMediaType()))
+            .build()).execute().use { it.body!!.string() }
+        val profile = com.google.gson.JsonParser.parseString(login).asJsonObject.getAsJsonObject("data")
+        GlobalContext.get().get<PreferenceManager>().apply {
+            isLogin = true
+            lenderProfile = profile.toString()
+            token = profile["accessToken"].asString
+        }
+        val closed = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+        System.setProperty("melsano.lender.url", closed + "lender/")
+        System.setProperty("melsano.newhope.url", closed + "nh/")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeDashboardFragment
+        val model = home.homeViewModel.value
+        waitFor { model.errorResponse.value != null }
+        Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle()
+        model.errorResponse.value = null
+        ShadowToast.reset()
+        home.binding.helper.isRefreshing = true
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(home.binding.helper) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { model.errorResponse.value != null }
+        assertEquals(500, model.errorResponse.value?.code)
+        assertEquals("Failed to connect to /" + closed.removePrefix("http://").trimEnd('/'), ShadowToast.getTextOfLatestToast())
+        assertFalse(home.binding.helper.isRefreshing)
+
+        ShadowToast.reset()
+        home.binding.tvNearestMaturityDetail.performClick()
+        Robolectric.buildActivity(NearestMaturityActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Failed to connect to /" + closed.removePrefix("http://").trimEnd('/'), ShadowToast.getTextOfLatestToast())
+    }
+}
