@@ -1,5 +1,6 @@
 package app
 
+import id.melsano.core.utils.showToast
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.jakewharton.rxbinding3.widget.checkedChanges
@@ -54,6 +55,7 @@ class RegistrationLenderActivity : AppCompatActivity() {
             emailInvalid.observe(this@RegistrationLenderActivity, ShowEmailError(this@RegistrationLenderActivity))
             passwordInvalid.observe(this@RegistrationLenderActivity, ShowPasswordError(this@RegistrationLenderActivity))
             success.observe(this@RegistrationLenderActivity, OpenEmailVerification(this@RegistrationLenderActivity))
+            observeUnobservedErrors(this@RegistrationLenderActivity) { error -> error.message?.let { showToast(it) } }
         }
     }
 

@@ -50,8 +50,8 @@ class DocumentViewModel(val repository: Repository) : BaseViewModel() {
 
     class DataSource(private val scope: ApiRequestScope) {
         private val api: NewHopeApiService get() = scope.api!!
-        suspend fun getLenderDocuments() = api.getLenderDocument()
+        suspend fun getLenderDocuments() = scope.execute { api.getLenderDocument() }
         suspend fun viewAddendumPmp(addendumVersion: String) = ViewAddendumPmpBlock(scope, addendumVersion)()
-        suspend fun fetchPmpMagicLink() = api.getPmpMagicLink()
+        suspend fun fetchPmpMagicLink() = scope.loadPmpMagicLink()
     }
 }

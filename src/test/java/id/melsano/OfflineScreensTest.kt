@@ -1,10 +1,11 @@
-package id.melsano.ui.home
+package id.melsano
 
 import android.os.Looper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
-import id.melsano.MainActivity
-import id.melsano.R
+import app.RegistrationLenderActivity
+import id.melsano.ui.home.NearestMaturityActivity
+import id.melsano.ui.profile.document.DocumentActivity
 import id.melsano.core.utils.preference.PreferenceManager
 import o.HomeDashboardFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,9 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
-/** The home of a logged-in lender while the server can't be reached (its base URLs point at a closed port). */
+/** Screens while the server can't be reached (the base URLs point at a closed port): each shows the connection error. */
 @RunWith(RobolectricTestRunner::class)
-class HomeOfflineTest {
+class OfflineScreensTest {
 
     private val settings = listOf("melsano.lender.url", "melsano.newhope.url").associateWith { System.getProperty(it) }
 
@@ -40,14 +41,14 @@ class HomeOfflineTest {
         repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
     }
 
-    // The session comes from the server while it is up; then the server goes away. Pulling the home
-    // down reloads the statement and the profile status, whose failures show as the connection error
-    // and end the spinner; the nearest maturities' screen shows the same error.
-    @Test
-    fun unreachableServerShowsItsErrorOnTheHome() {
-        Backend.state().addLender("home.offline@example.com", "Password1", "Wati", "81200000081")
+    private val closed = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+    private val refused = "Failed to connect to /" + closed.removePrefix("http://").trimEnd('/')
+
+    /** The session comes from the server while it is up (as a log-in stores it); then the server goes away. */
+    private fun loggedInThenOffline(email: String, phone: String) {
+        Backend.state().addLender(email, "Password1", "Wati", phone)
         val login = OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "auth/login/frontoffice")
-            .post("{\"email\":\"home.offline@example.com\",\"password\":\"Password1\"}".toRequestBody("application/json".toMediaType()))
+            .post("{\"email\":\"$email\",\"password\":\"Password1\"}".toRequestBody("application/json".toMediaType()))
             .build()).execute().use { it.body!!.string() }
         val profile = com.google.gson.JsonParser.parseString(login).asJsonObject.getAsJsonObject("data")
         GlobalContext.get().get<PreferenceManager>().apply {
@@ -55,10 +56,19 @@ class HomeOfflineTest {
             lenderProfile = profile.toString()
             token = profile["accessToken"].asString
         }
-        val closed = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+        offline()
+    }
+
+    private fun offline() {
         System.setProperty("melsano.lender.url", closed + "lender/")
         System.setProperty("melsano.newhope.url", closed + "nh/")
+    }
 
+    // Pulling the home down reloads the statement and the profile status, whose failures show as the
+    // connection error and end the spinner; the nearest maturities' screen shows the same error.
+    @Test
+    fun homeShowsTheConnectionError() {
+        loggedInThenOffline("home.offline@example.com", "81200000081")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeDashboardFragment
         val model = home.homeViewModel.value
@@ -71,13 +81,37 @@ class HomeOfflineTest {
         (pull.get(home.binding.helper) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor { model.errorResponse.value != null }
         assertEquals(500, model.errorResponse.value?.code)
-        assertEquals("Failed to connect to /" + closed.removePrefix("http://").trimEnd('/'), ShadowToast.getTextOfLatestToast())
+        assertEquals(refused, ShadowToast.getTextOfLatestToast())
         assertFalse(home.binding.helper.isRefreshing)
 
         ShadowToast.reset()
         home.binding.tvNearestMaturityDetail.performClick()
         Robolectric.buildActivity(NearestMaturityActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Failed to connect to /" + closed.removePrefix("http://").trimEnd('/'), ShadowToast.getTextOfLatestToast())
+        assertEquals(refused, ShadowToast.getTextOfLatestToast())
+    }
+
+    // The profile's document list shows the connection error.
+    @Test
+    fun documentsShowTheConnectionError() {
+        loggedInThenOffline("documents.offline@example.com", "81200000082")
+        Robolectric.buildActivity(DocumentActivity::class.java).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(refused, ShadowToast.getTextOfLatestToast())
+    }
+
+    // The registration form's submit shows the connection error and stays open.
+    @Test
+    fun registrationShowsTheConnectionError() {
+        offline()
+        val form = Robolectric.buildActivity(RegistrationLenderActivity::class.java).setup().get()
+        form.binding.value.edtEmail.setText("registration.offline@example.com")
+        form.binding.value.edtPass.setText("Secret123")
+        form.findViewById<android.widget.CheckBox>(R.id.checkbox_terms).isChecked = true
+        form.findViewById<android.widget.CheckBox>(R.id.checkbox_privacy).isChecked = true
+        form.binding.value.submitButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(refused, ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(form).nextStartedActivity)
     }
 }
