@@ -5,6 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
 import app.RegistrationLenderActivity
 import id.melsano.ui.home.NearestMaturityActivity
+import id.melsano.ui.marketplace.loan.funding.FundingActivity
 import id.melsano.ui.profile.document.DocumentActivity
 import id.melsano.core.utils.preference.PreferenceManager
 import o.HomeDashboardFragment
@@ -21,6 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
@@ -113,5 +115,24 @@ class OfflineScreensTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(refused, ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(form).nextStartedActivity)
+    }
+
+    // A lender with an active mutual-fund account opens the funding form, which loads the cash flow
+    // and the funds held: the connection error shows and the app goes on (nothing is left uncaught).
+    @Test
+    fun fundingFormShowsTheConnectionError() {
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        loggedInThenOffline("funding.offline@example.com", "81200000083")
+        GlobalContext.get().get<PreferenceManager>().userData = "{\"tanamduit\":{\"status\":\"active\"}}"
+        val loan = com.google.gson.Gson().fromJson("{\"id\":1}", id.melsano.model.response.MarketplaceLoanModel::class.java)
+        Robolectric.buildActivity(FundingActivity::class.java, android.content.Intent(RuntimeEnvironment.getApplication(), FundingActivity::class.java)
+            .putExtra("to_funding_activity", loan)).setup()
+        waitFor { ShadowToast.shownToastCount() > 0 }
+        Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(refused, ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 }

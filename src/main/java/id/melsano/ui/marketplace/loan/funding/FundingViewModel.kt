@@ -8,6 +8,7 @@ import id.melsano.model.response.PortofolioReksadana
 import id.melsano.model.response.StatementResponse
 import kotlinx.coroutines.launch
 import o.ApiRequestScope
+import o.safeApiCall
 import id.melsano.api.ApiService
 
 /**
@@ -42,7 +43,7 @@ class FundingViewModel(val scope: ApiRequestScope, val preferences: PreferenceMa
     fun fetchRdlBalance() {
         isLoading.postValue(false)
         balance.postValue(preferences.balanceRdl)
-        viewModelScope.launch { handleResult(api.getPortofolioReksadana(null), { rdList.value = it.data }, { error.value = it }) }
+        viewModelScope.launch { handleResult(safeApiCall { api.getPortofolioReksadana(null) }, { rdList.value = it.data }, { error.value = it }) }
     }
 
     fun refreshRdlBalance() = fetchRdlBalance()
