@@ -61,6 +61,20 @@ class OfflineScreensTest {
         offline()
     }
 
+    /** What [block] and the calls it starts leave uncaught (on a phone, each one ends the app). */
+    private fun uncaughtDuring(block: () -> Unit): List<Throwable> {
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            block()
+            Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        return uncaught
+    }
+
     private fun offline() {
         System.setProperty("melsano.lender.url", closed + "lender/")
         System.setProperty("melsano.newhope.url", closed + "nh/")
@@ -121,17 +135,14 @@ class OfflineScreensTest {
     // and the funds held: the connection error shows and the app goes on (nothing is left uncaught).
     @Test
     fun fundingFormShowsTheConnectionError() {
-        val uncaught = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         loggedInThenOffline("funding.offline@example.com", "81200000083")
         GlobalContext.get().get<PreferenceManager>().userData = "{\"tanamduit\":{\"status\":\"active\"}}"
         val loan = com.google.gson.Gson().fromJson("{\"id\":1}", id.melsano.model.response.MarketplaceLoanModel::class.java)
-        Robolectric.buildActivity(FundingActivity::class.java, android.content.Intent(RuntimeEnvironment.getApplication(), FundingActivity::class.java)
-            .putExtra("to_funding_activity", loan)).setup()
-        waitFor { ShadowToast.shownToastCount() > 0 }
-        Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle()
-        Thread.setDefaultUncaughtExceptionHandler(handler)
+        val uncaught = uncaughtDuring {
+            Robolectric.buildActivity(FundingActivity::class.java, android.content.Intent(RuntimeEnvironment.getApplication(), FundingActivity::class.java)
+                .putExtra("to_funding_activity", loan)).setup()
+            waitFor { ShadowToast.shownToastCount() > 0 }
+        }
         assertEquals(refused, ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Throwable>(), uncaught)
     }
