@@ -2,6 +2,7 @@ package com.obnetix.sdk.main.feature
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import backend.Backend
 import com.obnetix.sdk.main.R
@@ -11,6 +12,7 @@ import com.obnetix.sdk.main.feature.register.presentation.activity.OnboardingAct
 import o.CashInHandActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
@@ -63,6 +65,10 @@ class SdkOnboardingTest {
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
         val toolbar = onboarding.findViewById<Toolbar>(R.id.toolbar)
         assertEquals(onboarding.getString(R.string.onboarding_toolbar_title), toolbar.title)
+        // Log-in and register stand under the toolbar, one under the other, each with its word.
+        val login = onboarding.findViewById<TextView>(R.id.btnLogin)
+        val register = onboarding.findViewById<TextView>(R.id.btnRegister)
+        assertTrue(login.top >= toolbar.bottom && register.top >= login.bottom && login.text.isNotEmpty())
         // No consent is on record for the partner user, so registering first asks for it.
         onboarding.findViewById<View>(R.id.btnRegister).performClick()
         waitFor { shadowOf(onboarding).peekNextStartedActivity() != null }

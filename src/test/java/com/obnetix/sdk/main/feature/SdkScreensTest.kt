@@ -124,6 +124,11 @@ class SdkScreensTest {
         val menu = host.supportFragmentManager.findFragmentByTag("other_menu_bs_tag")
         assertTrue(menu is OtherMenuBS)
         assertNotNull(menu!!.view?.findViewById<View>(R.id.swcChangePin))
+        // The rows stand one under another, each with its title.
+        val changePin = menu.requireView().findViewById<View>(R.id.swcChangePin)
+        val mutation = menu.requireView().findViewById<View>(R.id.swcMutation)
+        assertTrue(changePin.height > 0 && mutation.top >= changePin.bottom)
+        assertEquals(host.getString(R.string.other_menu_mutation), mutation.findViewById<TextView>(R.id.tvTitle).text.toString())
         // The host's client id is one the SDK hides the log-out row for.
         val logout = menu.requireView().findViewById<View>(R.id.tvLogout)
         waitFor { logout.visibility == View.GONE }
@@ -151,6 +156,9 @@ class SdkScreensTest {
         waitFor { nav.currentDestination!!.id == R.id.passwordBankingFragment }
         ShadowLooper.idleMainLooper()
         pinScreen.findViewById<ObnetixEditText>(R.id.etPassword).text = "Rahasia1"
+        // The password field, its forgot-password link and the next button stand one under another.
+        val forgot = pinScreen.findViewById<TextView>(R.id.tvForgotPassword)
+        assertTrue(forgot.width > 0 && pinScreen.findViewById<View>(R.id.btnNext).top >= pinScreen.findViewById<View>(R.id.etPassword).bottom)
         // The password is typed hidden.
         assertTrue(pinScreen.findViewById<ObnetixEditText>(R.id.etPassword).findViewById<EditText>(R.id.textInputEditText).transformationMethod is PasswordTransformationMethod)
         pinScreen.findViewById<View>(R.id.btnNext).performClick()

@@ -139,6 +139,9 @@ class SdkWidgetMenuTest {
     @Test
     fun theMenusLoanEntryShowsTheLoanSheetWhoseButtonOpensTheLoanModule() {
         val account = accountScreen("sdk.loan@example.com", "081200000053", 40_000L, "partner-user-53")
+        // The widget's balance and its actions show on the screen, where a tap reaches them.
+        for (id in listOf(R.id.tvSaldo, R.id.ivTopup, R.id.ivTransfer, R.id.ivOtherMenu))
+            assertTrue(account.findViewById<View>(id).getGlobalVisibleRect(android.graphics.Rect()))
         tapMenuRow(account, R.id.swcLoan)
         waitFor { account.supportFragmentManager.findFragmentByTag("loan_bs_tag")?.view != null }
         account.supportFragmentManager.findFragmentByTag("loan_bs_tag")!!.requireView()
