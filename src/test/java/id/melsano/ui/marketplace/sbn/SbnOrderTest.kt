@@ -23,6 +23,7 @@ import java.time.Period
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,5 +107,10 @@ class SbnOrderTest {
         assertEquals(47_000_000L, sbn.remaining())
         val billing = confirm.findViewById<TextView>(R.id.tv_billing).text.toString()
         assertEquals(Backend.state().sbnOrders.last().billingCode, billing)
+        // The payment deadline below the three step lists can be brought onto the screen.
+        val deadline = confirm.findViewById<TextView>(R.id.tv_remaining_time)
+        deadline.requestRectangleOnScreen(android.graphics.Rect(0, 0, deadline.width, deadline.height), true)
+        ShadowLooper.idleMainLooper()
+        assertTrue(deadline.text.isNotEmpty() && deadline.getGlobalVisibleRect(android.graphics.Rect()))
     }
 }
