@@ -77,6 +77,12 @@ class MarketplaceActivityTest {
             OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", GlobalContext.get()
                 .get<PreferenceManager>().token).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        // The home's menu below the balance, the pager and the news grid scrolls onto the screen.
+        val menuLoan = main.findViewById<TextView>(R.id.menu_loan)
+        menuLoan.requestRectangleOnScreen(android.graphics.Rect(0, 0, menuLoan.width, menuLoan.height), true)
+        ShadowLooper.idleMainLooper()
+        assertTrue(menuLoan.getGlobalVisibleRect(android.graphics.Rect()))
         main.findViewById<TextView>(R.id.menu_loan).performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(MarketplaceActivity::class.java.name, opened.component!!.className)
