@@ -57,6 +57,20 @@ class StartTest {
         assertEquals(OnBoardingActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
+    // Turning the phone during the splash's wait opens onboarding once: the left screen's wait ends with it.
+    @Test
+    fun turnedSplashOpensOnboardingOnce() {
+        Start.pointAtBackend()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        val state = androidx.lifecycle.ViewModelProvider(splash.get())[app.SplashScreenViewModel::class.java].maintenanceLive
+        waitFor { state.value != null }
+        splash.recreate()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(OnBoardingActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertNull(app.nextStartedActivity)
+    }
+
     @Test
     fun maintenanceKeepsTheSplashWithItsNotice() {
         Backend.state().setMaintenance(true)

@@ -3,8 +3,6 @@ package id.melsano.ui.splashscreen
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
@@ -15,6 +13,8 @@ import id.melsano.R
 import id.melsano.core.utils.TextUtils
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.onboarding.OnBoardingActivity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,14 +34,17 @@ class SplashScreenActivity : AppCompatActivity() {
 
     private val preferenceManager: PreferenceManager by inject()
 
+    /** The delayed opening of the next screen: one per screen, cancelled when the screen goes (Back, a turned phone). */
+    private var opening: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
         viewModel.maintenanceLive.observe(this, Observer { maintenance ->
             findViewById<View>(R.id.tv_splash_maintenance).visibility =
                 if (maintenance) View.VISIBLE else View.GONE
-            if (!maintenance) {
-                Handler(Looper.getMainLooper()).postDelayed({ openNextScreen() }, TextUtils.SPLASH_DELAY)
+            if (!maintenance && opening == null) {
+                opening = lifecycleScope.launch { delay(TextUtils.SPLASH_DELAY); openNextScreen() }
             }
         })
         lifecycleScope.launch { viewModel.getAppState() }
