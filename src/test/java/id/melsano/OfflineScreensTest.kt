@@ -146,4 +146,20 @@ class OfflineScreensTest {
         assertEquals(refused, ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<Throwable>(), uncaught)
     }
+
+    // The fund account's form loads the countries of its phone field through its view model (the
+    // form itself reads the lender's profile behind the integrity check, which stays closed here):
+    // their failure comes as the connection error and nothing is left uncaught.
+    @Test
+    fun rdlFormCountriesGiveTheConnectionError() {
+        loggedInThenOffline("rdl.offline@example.com", "81200000084")
+        val form = GlobalContext.get().get<id.melsano.ui.rdl.RegistrationRdlViewModel>()
+        val uncaught = uncaughtDuring {
+            form.getCountries()
+            waitFor { form.errorLiveData.value != null }
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(500, form.errorLiveData.value?.code)
+        assertEquals(refused, form.errorLiveData.value?.message)
+    }
 }
