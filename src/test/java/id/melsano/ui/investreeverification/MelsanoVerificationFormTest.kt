@@ -1,13 +1,11 @@
 package id.melsano.ui.investreeverification
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.KeyCharacterMap
 import android.view.View
 import android.widget.Button
-import app.FileUploadActivity
 import app.LoginRequest
 import app.LoginViewModel
 import app.MelsanoVerificationFormActivity
@@ -15,6 +13,7 @@ import app.PrivyFormResultActivity
 import backend.Backend
 import id.melsano.R
 import id.melsano.api.NewHopeApiService
+import id.melsano.ui.takePhotoThroughUpload
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,17 +59,6 @@ class MelsanoVerificationFormTest {
         }
     }
 
-    // Takes a document's photo through the file upload screen that the form opens, and waits for the form to show it.
-    private fun takePhoto(form: MelsanoVerificationFormActivity, take: View, shown: View) {
-        take.performClick()
-        val started = shadowOf(form).nextStartedActivityForResult
-        assertEquals(FileUploadActivity::class.java.name, started.intent.component!!.className)
-        val upload = Robolectric.buildActivity(FileUploadActivity::class.java, started.intent).setup().get()
-        upload.findViewById<Button>(R.id.btn_take_photo).performClick()
-        ShadowLooper.idleMainLooper()
-        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
-        waitFor { shown.visibility == View.VISIBLE }
-    }
 
     // From the info screen: the rejected NPWP and DGT-1 need new files and their numbers (the NPWP's 15 digits or more) before the form can go out; sent, it
     // clears the rejection at the backend and opens the result screen.
@@ -96,10 +84,10 @@ class MelsanoVerificationFormTest {
         assertEquals(View.GONE, binding.layoutDocumentKk.visibility)
         assertFalse(binding.btnSubmit.isEnabled)
 
-        takePhoto(form, binding.layoutTakeNpwp, binding.layoutShowNpwp)
+        takePhotoThroughUpload(form, binding.layoutTakeNpwp, binding.layoutShowNpwp)
 
         // The DGT-1 as well: its form number is typed on the keyboard, letters and slashes included.
-        takePhoto(form, binding.layoutTakeDgt1, binding.layoutShowDgt1)
+        takePhotoThroughUpload(form, binding.layoutTakeDgt1, binding.layoutShowDgt1)
         binding.etDgt1Number.requestFocus()
         KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("SKD/2024/17".toCharArray())!!.forEach { binding.etDgt1Number.dispatchKeyEvent(it) }
         assertEquals("SKD/2024/17", binding.etDgt1Number.text.toString())

@@ -1,12 +1,10 @@
 package id.melsano.ui.privyverfication
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import app.FileUploadActivity
 import app.LoginRequest
 import app.LoginViewModel
 import app.PrivyFormResultActivity
@@ -15,6 +13,7 @@ import app.PrivyVerificationFormActivity
 import backend.Backend
 import id.melsano.R
 import id.melsano.api.NewHopeApiService
+import id.melsano.ui.takePhotoThroughUpload
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,18 +60,6 @@ class PrivyVerificationFormTest {
         }
     }
 
-    /** Takes a photo in the upload screen the slot opened and hands its result back to the form. */
-    private fun upload(form: PrivyVerificationFormActivity, take: View, shown: View) {
-        take.performClick()
-        val started = shadowOf(form).nextStartedActivityForResult
-        assertEquals(FileUploadActivity::class.java.name, started.intent.component!!.className)
-        val upload = Robolectric.buildActivity(FileUploadActivity::class.java, started.intent).setup().get()
-        upload.findViewById<Button>(R.id.btn_take_photo).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
-        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
-        waitFor { shown.visibility == View.VISIBLE }
-    }
 
     // From the info screen, the rejected KTP and family card are retaken and uploaded; only then can the form be sent,
     // which clears the rejection at the backend and opens the result screen.
@@ -97,9 +84,9 @@ class PrivyVerificationFormTest {
         assertEquals(View.VISIBLE, binding.layoutDocument1.visibility)
         assertFalse(binding.btnSubmit.isEnabled)
 
-        upload(form, binding.layoutTakeKtp, binding.layoutShowKtp)
+        takePhotoThroughUpload(form, binding.layoutTakeKtp, binding.layoutShowKtp)
         assertFalse(binding.btnSubmit.isEnabled)
-        upload(form, binding.layoutTakeDocument1, binding.layoutShowDocument1)
+        takePhotoThroughUpload(form, binding.layoutTakeDocument1, binding.layoutShowDocument1)
         assertTrue(binding.btnSubmit.isEnabled)
 
         binding.btnSubmit.performClick()
