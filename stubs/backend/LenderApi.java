@@ -1413,7 +1413,7 @@ final class LenderApi {
     private static final long TAX_PERCENT = 15;
 
     /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it, and maxFundingAmount the most
-     *  the lender may hold of it, that and what is left (no other cap here; the form takes the maximum less the lender's share). */
+     *  the lender may hold of it: that share plus what is left (the funding form subtracts the share from it). */
     private static Map<String, Object> loanItem(Loan loan, long lenderInvestAmount) {
         return obj("detailId", loan.id, "borrowerName", loan.borrowerInitial, "borrowerIndustry", loan.industry, "paymentType", 1,
                 "loanAmount", loan.amount, "loanAmountInvested", loan.invested, "availableFundingAmount", loan.available(),
