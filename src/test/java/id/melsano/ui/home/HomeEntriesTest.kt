@@ -18,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
 import id.melsano.ui.portofolio.loan.laterepayment.LateRepaymentActivity
 import id.melsano.ui.portofolio.loan.profit.ProfitActivity
+import id.melsano.ui.marketplace.loan.MarketplaceActivity
 import org.junit.Assert.assertTrue
 import o.HomeDashboardFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -150,6 +151,11 @@ class HomeEntriesTest {
         val profit = shadowOf(main).nextStartedActivity
         assertEquals(ProfitActivity::class.java.name, profit.component!!.className)
         assertEquals(home.binding.tvTotalKeuntungan.text.toString(), profit.getStringExtra("total_profit"))
+        // The profit screen shows that total, and its button leads to the marketplace.
+        val profitScreen = Robolectric.buildActivity(ProfitActivity::class.java, profit).setup().get()
+        assertEquals(profit.getStringExtra("total_profit"), profitScreen.findViewById<TextView>(R.id.tv_total).text.toString())
+        profitScreen.findViewById<View>(R.id.btn_open_marketplace).performClick()
+        assertEquals(MarketplaceActivity::class.java.name, shadowOf(profitScreen).nextStartedActivity.component!!.className)
         home.binding.tvLateRepayment.performClick()
         assertEquals(LateRepaymentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

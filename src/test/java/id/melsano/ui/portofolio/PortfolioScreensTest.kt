@@ -281,6 +281,11 @@ class PortfolioScreensTest {
         val detail = androidx.lifecycle.ViewModelProvider(payment)[app.DetailSbnViewModel::class.java]
         waitFor { detail.detailSbn.value != null }
         assertEquals("SR120" to 2_000_000L, detail.detailSbn.value?.seri to detail.detailSbn.value?.nominal)
+        // The row's detail button opens the order's detail, which shows the series it loads.
+        page.findViewById<Button>(R.id.btn_see_detail_portofolio_sbn).performClick()
+        val order = Robolectric.buildActivity(id.melsano.ui.portofolio.sbn.DetailSbnActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { order.findViewById<TextView>(R.id.tv_id_seri).text.isNotEmpty() }
+        assertEquals("SR120", order.findViewById<TextView>(R.id.tv_id_seri).text.toString())
     }
 
     // A fund's history (its row's history button opens it with the fund's id) lists the lender's buys of it.

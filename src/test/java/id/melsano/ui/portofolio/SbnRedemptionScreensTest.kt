@@ -18,6 +18,11 @@ import id.melsano.ui.portofolio.sbn.redemption.HistoryRedemptionActivity
 import id.melsano.ui.portofolio.sbn.redemption.RedemptionSbnActivity
 import id.melsano.ui.portofolio.sbn.redemption.SuccessRedempActivity
 import org.junit.After
+import org.junit.BeforeClass
+import org.koin.core.context.GlobalContext
+import app.LoginRequest
+import app.LoginViewModel
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +36,28 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SbnRedemptionScreensTest {
 
+    companion object {
+        private const val EMAIL = "sbnredemption@example.com"
+
+        @JvmStatic
+        @BeforeClass
+        fun pointAtBackend() {
+            System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
+            System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
+            Backend.state().addLender(EMAIL, "Password1", "Sekar", "81277709141").setBankAccount("BCA", "5550001234")
+        }
+    }
+
     @After
     fun stopDi() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
 
     @Test
     fun showsTheExtrasAndItsButtonGoesHome() {
@@ -70,6 +95,9 @@ class SbnRedemptionScreensTest {
     // The redemption form takes whole millions only, and hands the amount typed to the early-redemption step.
     @Test
     fun redemptionFormTakesWholeMillions() {
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
         val sbn = Gson().fromJson("""{"id":7,"seri":"SR018","tingkatKupon":6.4}""", PortofolioSbn::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), RedemptionSbnActivity::class.java).putExtra("portofolio_sbn_model", sbn)
         val activity = Robolectric.buildActivity(RedemptionSbnActivity::class.java, intent).setup().get()
@@ -84,5 +112,10 @@ class SbnRedemptionScreensTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(EarlyRedemptionSbnActivity::class.java.name, next.component!!.className)
         assertEquals(5_000_000L, (next.extras!!.get("redemption") as RedemptionSbnRequest).amount)
+        // The early-redemption step shows the series and the lender's bank account the money goes to.
+        val early = Robolectric.buildActivity(EarlyRedemptionSbnActivity::class.java, next).setup().get()
+        assertEquals("SR018", early.findViewById<TextView>(R.id.tv_sbn_id).text.toString())
+        waitFor { early.findViewById<TextView>(R.id.tv_account_number).text.isNotEmpty() }
+        assertEquals("5550001234", early.findViewById<TextView>(R.id.tv_account_number).text.toString())
     }
 }

@@ -97,7 +97,10 @@ class ReksadanaOrderTest {
 
         val toAgreement = shadowOf(confirm).nextStartedActivityForResult
         assertEquals(ConfirmAgreementActivity::class.java.name, toAgreement.intent.component!!.className)
-        shadowOf(confirm).receiveResult(toAgreement.intent, Activity.RESULT_OK, Intent())
+        val agreement = Robolectric.buildActivity(ConfirmAgreementActivity::class.java, toAgreement.intent).setup().get()
+        agreement.findViewById<Button>(R.id.btn_agree).performClick()
+        assertTrue(agreement.isFinishing)
+        shadowOf(confirm).receiveResult(toAgreement.intent, shadowOf(agreement).resultCode, shadowOf(agreement).resultIntent)
         waitFor { Backend.state().balanceOf(EMAIL) < 1_000_000L }
         assertEquals(750_000L, Backend.state().balanceOf(EMAIL))
         // The screen's answer ends the progress pop-up (before the next test's looper).
