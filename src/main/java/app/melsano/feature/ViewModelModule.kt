@@ -113,6 +113,7 @@ val viewModelModule = module {
     viewModel { TopUpViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get<ApiRequestScope>()) }
     viewModel { ConfirmTopUpViewModel(ConfirmTopUpViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { HelpViewModel(get<ApiRequestScope>()) }
+    viewModel { o.DetailHelpViewModel(get<ApiRequestScope>()) }
     viewModel { PortofolioLoanViewModel(get<ApiRequestScope>()) }
     viewModel { HistoryTransactionViewModel(get<ApiRequestScope>()) }
     viewModel { SettingAccountViewModel(LenderRepository(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java)), get()) }
