@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import backend.Backend
@@ -80,6 +81,10 @@ class PersonalDocumentActivityTest {
         val form = Robolectric.buildActivity(PersonalDocumentActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         val binding = form.viewBinding
         assertEquals(View.GONE, binding.fieldKtpId.visibility)
+        // The NPWP link explains what an NPWP is.
+        binding.tvNpwpInfo.performClick()
+        val npwpInfo = Robolectric.buildActivity(NpwpInfoActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        assertEquals(form.getString(R.string.kyc_document_npwp_info_text), (npwpInfo.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text.toString())
         upload(form, binding.layoutTakeKtp) { form.ktpUrl.isNotEmpty() }
         assertEquals(View.VISIBLE, binding.fieldKtpId.visibility)
         binding.etKtp.setText("3174011234567890")

@@ -136,7 +136,10 @@ class HomeEntriesTest {
         assertTrue(form.binding.submitButton.isEnabled)
         form.binding.submitButton.performClick()
         waitFor { form.viewModel.successLive.value != null }
-        assertEquals(TaxResultActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+        val sent = shadowOf(form).nextStartedActivity
+        assertEquals(TaxResultActivity::class.java.name, sent.component!!.className)
+        val result = Robolectric.buildActivity(TaxResultActivity::class.java, sent).setup().get()
+        assertEquals(result.getString(R.string.tax_result), result.findViewById<TextView>(R.id.tv_tax_result).text.toString())
     }
 
     // The home's portfolio figures, once the statement is in: the total profit opens the profit

@@ -5,10 +5,12 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import app.LoginRequest
 import app.LoginViewModel
 import app.PrivyFormResultActivity
 import app.PrivyInfoReverifyActivity
+import app.PrivyRejectReasonActivity
 import app.PrivyVerificationFormActivity
 import backend.Backend
 import id.melsano.R
@@ -83,6 +85,10 @@ class PrivyVerificationFormTest {
         assertEquals(View.GONE, binding.layoutSelfie.visibility)
         assertEquals(View.VISIBLE, binding.layoutDocument1.visibility)
         assertFalse(binding.btnSubmit.isEnabled)
+        // The rejection's reason opens on its own screen.
+        binding.tvRejectReason.performClick()
+        val reason = Robolectric.buildActivity(PrivyRejectReasonActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("Foto KTP tidak terbaca", reason.findViewById<TextView>(R.id.tv_reason).text.toString())
 
         takePhotoThroughUpload(form, binding.layoutTakeKtp, binding.layoutShowKtp)
         assertFalse(binding.btnSubmit.isEnabled)
@@ -92,7 +98,13 @@ class PrivyVerificationFormTest {
         binding.btnSubmit.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(form).peekNextStartedActivityForResult() != null }
-        assertEquals(PrivyFormResultActivity::class.java.name, shadowOf(form).nextStartedActivityForResult.intent.component!!.className)
+        val sent = shadowOf(form).nextStartedActivityForResult.intent
+        assertEquals(PrivyFormResultActivity::class.java.name, sent.component!!.className)
+        // The result screen's button closes it and the form with it.
+        val result = Robolectric.buildActivity(PrivyFormResultActivity::class.java, sent).setup().get()
+        result.findViewById<Button>(R.id.btn_action).performClick()
+        shadowOf(form).receiveResult(sent, shadowOf(result).resultCode, null)
+        assertTrue(form.isFinishing)
         assertNull(runBlocking { api.getPrivyInvalidReason() }.body()!!.data)
     }
 }
