@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import id.melsano.model.response.MelsanoInvalidResponse
 import common.AnalyticsProvider
 import o.HomeDashboardFragment
-import app.MelsanoVerificationFormActivity
+import id.melsano.ui.investreeverification.MelsanoInfoReverifyActivity
 
 class HomeFragmentObserveLenderActivation12(
     private val fragment: HomeDashboardFragment
@@ -18,7 +18,7 @@ class HomeFragmentObserveLenderActivation12(
             *trackingData
         )
         fragment.launcher.launch(
-            Intent(fragment.requireActivity(), MelsanoVerificationFormActivity::class.java).apply {
+            Intent(fragment.requireActivity(), MelsanoInfoReverifyActivity::class.java).apply {
                 // An instance already in the task receives this intent rather than being stacked
                 // again.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

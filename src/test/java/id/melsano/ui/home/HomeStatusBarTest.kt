@@ -3,6 +3,8 @@ package id.melsano.ui.home
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import app.LoginRequest
 import app.LoginViewModel
 import app.MelsanoVerificationFormActivity
@@ -14,6 +16,7 @@ import common.MenuApuPptActivity
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.investreeverification.MelsanoInfoReverifyActivity
 import id.melsano.ui.profile.document.DocumentActivity
 import o.HomeDashboardFragment
 import org.junit.After
@@ -109,14 +112,16 @@ class HomeStatusBarTest {
         assertFalse(home.binding.helper.isRefreshing)
     }
 
-    // A rejected document check shows the same button, which opens the documents' re-upload form.
+    // A rejected document check shows the same button, which opens the rejection's info screen; its
+    // button goes on to the documents' re-upload form.
     @Test
     fun reVerifyOpensTheDocumentForm() {
         val (main, button) = homeOf("status.docs@example.com") { it.binding.btnReVerify }
         button.performClick()
-        val intent = opened(main, MelsanoVerificationFormActivity::class.java)
-        assertEquals("NPWP tidak terbaca", intent!!.getStringExtra("reject_reason"))
-        assertEquals("home_page", intent.getStringExtra("page_source"))
+        val info = Robolectric.buildActivity(MelsanoInfoReverifyActivity::class.java, opened(main, MelsanoInfoReverifyActivity::class.java)).setup().get()
+        assertEquals("NPWP tidak terbaca", info.findViewById<TextView>(R.id.tv_reason).text.toString())
+        info.findViewById<Button>(R.id.btn_action).performClick()
+        assertEquals(MelsanoVerificationFormActivity::class.java.name, shadowOf(info).nextStartedActivityForResult.intent.component!!.className)
     }
 
     // An APU-PPT renewal shows its row (and marks the user status), which opens the APU-PPT menu.
