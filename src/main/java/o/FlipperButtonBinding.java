@@ -33,7 +33,7 @@ public final class FlipperButtonBinding implements androidx.viewbinding.ViewBind
         this.flipper = viewFlipper;
     }
 
-    androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

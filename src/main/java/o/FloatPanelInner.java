@@ -39,7 +39,7 @@ public final class FloatPanelInner implements androidx.viewbinding.ViewBinding {
         this.valueText = textView3;
     }
 
-    androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ItemBulletBinding implements RootViewBinding {
+public final class ItemBulletBinding implements androidx.viewbinding.ViewBinding {
     public final TextView bulletText;
     public final TextView valueText;
     private LinearLayout rootLayout;

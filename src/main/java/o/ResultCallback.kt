@@ -1,5 +1,7 @@
 package o
 
+import id.melsano.ui.apuppt.i
+
 internal class ResultCallback(
     private val viewModel: CompletingDataViewModel
 ) : Function1<ErrorResponse, Unit> {

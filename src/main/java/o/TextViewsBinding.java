@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * View binding with a root container and five text views, all set once in the constructor.
  */
-public final class TextViewsBinding implements ViewBindingRoot {
+public final class TextViewsBinding implements androidx.viewbinding.ViewBinding {
     private ContainerLayout rootView;
     public final TextView titleText;
     public final TextView valueText;

@@ -1,5 +1,6 @@
 package id.melsano.ui.marketplace.sbn.list
 
+import id.melsano.ui.apuppt.i
 import o.ErrorResponse2
 import common.ListSbnViewModel
 
