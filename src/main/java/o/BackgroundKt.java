@@ -16,7 +16,7 @@ public final class BackgroundKt implements androidx.viewbinding.ViewBinding {
         this.valueView = textView;
     }
 
-    @Override
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

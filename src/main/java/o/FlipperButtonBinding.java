@@ -33,7 +33,7 @@ public final class FlipperButtonBinding implements androidx.viewbinding.ViewBind
         this.flipper = viewFlipper;
     }
 
-    @Override
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

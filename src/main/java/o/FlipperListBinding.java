@@ -25,7 +25,7 @@ public final class FlipperListBinding implements androidx.viewbinding.ViewBindin
         this.flipper = viewFlipper;
     }
 
-    @Override
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

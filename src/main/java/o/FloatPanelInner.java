@@ -39,7 +39,7 @@ public final class FloatPanelInner implements androidx.viewbinding.ViewBinding {
         this.valueText = textView3;
     }
 
-    @Override
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
