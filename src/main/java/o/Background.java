@@ -51,7 +51,7 @@ public final class Background implements androidx.viewbinding.ViewBinding {
         this.footer = textView7;
     }
 
-    androidx.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.repaymentAdapter;
     }

@@ -26,7 +26,7 @@ public final class ButtonPairBinding implements androidx.viewbinding.ViewBinding
         this.secondaryHolder = buttonTextHolder2;
     }
 
-    androidx.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -20,7 +20,7 @@ public final class DurationButtonBinding implements androidx.viewbinding.ViewBin
         this.button = button2;
     }
 
-    androidx.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -37,7 +37,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     public TextView captionText;
     private ConstraintLayout rootView;
 
-    androidx.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView != null ? this.rootView : this.root3 != null ? this.root3 : this.rootLayout != null ? this.rootLayout : this.root;
     }

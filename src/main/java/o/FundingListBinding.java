@@ -35,7 +35,7 @@ public final class FundingListBinding implements androidx.viewbinding.ViewBindin
         this.valueText = textView2;
     }
 
-    androidx.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -24,7 +24,7 @@ public final class HeaderButtonBinding implements androidx.viewbinding.ViewBindi
         this.titleText = textView;
     }
 
-    androidx.viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }
