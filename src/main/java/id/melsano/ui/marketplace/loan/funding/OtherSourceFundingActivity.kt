@@ -11,7 +11,7 @@ import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import app.model.PaymentMethodModel
 import id.melsano.core.utils.ItemDiffCallback
 import id.melsano.model.response.PortofolioReksadana
-import o.RemoteConfigService as AppRemoteConfigService
+import id.melsano.remoteconfig.AppRemoteConfigService
 import org.koin.android.ext.android.getKoin
 
 class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_funding) {
