@@ -48,7 +48,7 @@ class FundRegistrationTest {
             Backend.state().addLender("wati.fundreg@example.com", "Password1", "Wati Lestari", "81255557777")
             listOf("agama" to "Islam", "pendidikan" to "S1", "pekerjaan" to "Wiraswasta", "pernikahan" to "Menikah",
                 "sumber-penghasilan" to "Gaji", "penghasilan-pertahun" to "100 - 500 juta", "tujuan-investasi" to "Pertumbuhan")
-                .forEachIndexed { i, (list, name) -> Backend.state().addOption(list, "r$i", name) }
+                .forEachIndexed { i, (list, name) -> Backend.state().addOption(list, (950 + i).toString(), name) }
             pontianak = Backend.state().addRegion(Backend.state().addRegion(0, "Kalimantan Barat", null), "Pontianak", null)
         }
     }
@@ -146,8 +146,8 @@ class FundRegistrationTest {
         waitFor { preview.isFinishing }
 
         val sent = Backend.state().fundRegistrationOf("wati.fundreg@example.com")
-        assertEquals("r0", sent["religion"])
-        assertEquals("r6", sent["investmentObjective"])
+        assertEquals("950", sent["religion"])
+        assertEquals("956", sent["investmentObjective"])
         assertEquals(pontianak.toString(), sent["officeCity"])
         assertEquals("domicile", sent["correspondence"])
         assertTrue(sent["selfiektpFile"].orEmpty().isNotEmpty()) // the selfie, sent by app.ConfirmRegisterAction
