@@ -7,6 +7,7 @@ import androidx.paging.PagedList
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
 import id.melsano.core.utils.GeneralDataSourceFactory
+import id.melsano.data.remote.RemoteDataSource
 import id.melsano.model.response.PortofolioSbn
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class SbnViewModel(private val api: ApiService) : BaseViewModel() {
         { _, callback ->
             loading.postValue(true)
             viewModelScope.launch {
-                handleResult(api.getPortofolioSbn(1), {
+                handleResult(RemoteDataSource(api).portofolioSbnCall(1), {
                     isEmptyData.value = it.data.isNullOrEmpty()
                     callback.onResult(it.data.orEmpty(), null, 2)
                 }, { message.value = it.message })
@@ -30,7 +31,7 @@ class SbnViewModel(private val api: ApiService) : BaseViewModel() {
         },
         { params, callback ->
             viewModelScope.launch {
-                handleResult(api.getPortofolioSbn(params.key), { callback.onResult(it.data.orEmpty(), params.key + 1) }, { message.value = it.message })
+                handleResult(RemoteDataSource(api).portofolioSbnCall(params.key), { callback.onResult(it.data.orEmpty(), params.key + 1) }, { message.value = it.message })
             }
         }
     )

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import o.ApiRequestScope
 import o.FundingCihLambda
 import o.FundingRdlSuspend
+import o.safeApiCall
 
 /**
  * The power of attorney before funding (written from POAActivity): its page and loan number from
@@ -28,7 +29,7 @@ class POAViewModel(private val api: ApiService, private val requestScope: ApiReq
 
     fun requestPoa(request: FundingRequest) {
         viewModelScope.launch {
-            handleResult(api.getPOA(request.id, request.type, request.investAmount), {
+            handleResult(safeApiCall { api.getPOA(request.id, request.type, request.investAmount) }, {
                 poaContent.value = it.url
                 poaMessage.value = it.loanNumber
             }, { errorMessage.value = it.message })

@@ -162,4 +162,101 @@ class OfflineScreensTest {
         assertEquals(500, form.errorLiveData.value?.code)
         assertEquals(refused, form.errorLiveData.value?.message)
     }
+
+    // The re-verification form's submit gives the connection error (its form's view model, as the
+    // submit button hands it the documents) and nothing is left uncaught.
+    @Test
+    fun verificationFormSubmitGivesTheConnectionError() {
+        loggedInThenOffline("verification.offline@example.com", "81200000085")
+        val form = GlobalContext.get().get<id.melsano.ui.investreeverification.MelsanoVerificationFormViewModel>()
+        val uncaught = uncaughtDuring {
+            form.submit(emptyList())
+            waitFor { form.messageLiveData.value != null }
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(refused, form.messageLiveData.value)
+    }
+
+    // The portfolio tab's bond page (a bond account of a verified lender, the Indonesian app
+    // language) shows the connection error; the recap and the funding history give it too, and
+    // nothing of theirs is left uncaught.
+    @Test
+    fun portfolioPagesShowTheConnectionError() {
+        loggedInThenOffline("portfolio.offline@example.com", "81200000087")
+        GlobalContext.get().get<PreferenceManager>().apply {
+            language = "id"
+            lenderStatus = "Verified"
+            userData = "{\"isLocal\":true,\"sbnRegistration\":{\"status\":\"active\"}}"
+        }
+        uncaughtDuring {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+            shadowOf(Looper.getMainLooper()).idle()
+            main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager_portofolio).setCurrentItem(1, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            val bonds = main.supportFragmentManager.fragments.filterIsInstance<o.PortofolioSbnFragment>().single()
+            val model = androidx.lifecycle.ViewModelProvider(bonds)[o.SbnViewModel::class.java]
+            waitFor { model.message.value != null }
+            assertEquals(refused, model.message.value)
+        }
+        ShadowToast.reset()
+        val uncaught = uncaughtDuring {
+            Robolectric.buildActivity(id.melsano.ui.portofolio.loan.recap.PortofolioRecapActivity::class.java).setup()
+            Robolectric.buildActivity(id.melsano.ui.portofolio.loan.historyfunding.HistoryFundingActivity::class.java).setup()
+            waitFor { ShadowToast.shownToastCount() >= 2 }
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals(refused, ShadowToast.getTextOfLatestToast())
+    }
+
+    // The data-completion sections' saves (identity of a local or a foreign lender, bank account)
+    // give the connection error through their forms' view models, and nothing is left uncaught.
+    @Test
+    fun completingDataSavesGiveTheConnectionError() {
+        loggedInThenOffline("completing.offline@example.com", "81200000088")
+        val request = com.google.gson.Gson().fromJson("{}", app.network.UpdateProfileRequest::class.java)
+        val local = GlobalContext.get().get<id.melsano.ui.completingdata.identitywni.IdentityWNIViewModel>()
+        val foreign = GlobalContext.get().get<id.melsano.ui.completingdata.identitywna.IdentityWNAViewModel>()
+        val bank = GlobalContext.get().get<id.melsano.ui.completingdata.bank.BankViewModel>()
+        val uncaught = uncaughtDuring {
+            local.save(request)
+            bank.save(request)
+            kotlinx.coroutines.runBlocking { foreign.updateProfile(request) }
+            waitFor { listOf(local, foreign, bank).all { it.error.value != null } }
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(listOf(refused, refused, refused), listOf(local, foreign, bank).map { it.error.value?.message })
+    }
+
+    // The bond registration form's option lists and its save, a fund's order detail and the power
+    // of attorney before funding give the connection error, and nothing is left uncaught.
+    @Test
+    fun marketplaceFormsGiveTheConnectionError() {
+        loggedInThenOffline("marketplace.offline@example.com", "81200000089")
+        val ctx = RuntimeEnvironment.getApplication()
+        val order = GlobalContext.get().get<id.melsano.ui.marketplace.reksadana.order.ConfirmOrderReksadanaViewModel>()
+        val uncaught = uncaughtDuring {
+            val form = Robolectric.buildActivity(id.melsano.ui.marketplace.register.RegisterAdditionalDataActivity::class.java).setup().get()
+            val register = form.viewModel
+            waitFor { register.error.value != null }
+            assertEquals(refused, register.error.value?.message)
+            register.error.value = null
+            register.getUpdateUserProfile(com.google.gson.Gson().fromJson("{}", app.network.RegisterAdditionalDataRequest::class.java))
+            waitFor { register.error.value != null }
+            assertEquals(refused, register.error.value?.message)
+            order.fetchReksadanaDetail("1")
+            waitFor { order.dataFetch.value != null }
+            ShadowToast.reset()
+            Robolectric.buildActivity(id.melsano.ui.poa.POAActivity::class.java, android.content.Intent()
+                .setClassName(ctx, "id.melsano.ui.poa.POAActivity")
+                .putExtra("key_request", app.network.FundingRequest(null, 1, 1_000_000, "1", null, null))
+                .putExtra("type_payment", ctx.getString(R.string.marketplace_transaction_cih))
+                .putExtra("tracking_property", arrayOf<Pair<String, Any>>())).setup()
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(refused, ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(refused, order.dataFetch.value?.message)
+    }
 }

@@ -4,6 +4,7 @@ import id.melsano.model.response.DocumentModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.safeApiCall
 
 /**
  * Submits the form's documents and hands the result to [SubmitSuccessHandler] /
@@ -16,7 +17,7 @@ class SubmitMelsanoInvalidFormBlock(private val viewModel: MelsanoVerificationFo
         viewModel.submittingLiveData.value = true
         val api = viewModel.repository.api
         // The document list passed at construction is what gets submitted, whatever changes after.
-        val result = withContext(Dispatchers.IO) { api.submitMelsanoForm(documentsSnapshot) }
+        val result = withContext(Dispatchers.IO) { safeApiCall { api.submitMelsanoForm(documentsSnapshot) } }
         // The success handler receives the response string and the error handler receives the
         // ErrorResponse.
         viewModel.handleResult(result, { SubmitSuccessHandler(viewModel)(it.toString()) }, SubmitErrorHandler(viewModel))

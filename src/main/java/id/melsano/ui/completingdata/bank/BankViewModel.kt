@@ -6,6 +6,7 @@ import app.network.UpdateProfileRequest
 import common.BankResponse
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
+import o.safeApiCall
 import kotlinx.coroutines.launch
 
 /** The bank section (written from BankActivity and its callbacks): the banks to pick from, and the save. */
@@ -17,7 +18,7 @@ class BankViewModel(val apiService: ApiService) : BaseViewModel() {
     fun save(request: UpdateProfileRequest) {
         viewModelScope.launch {
             loading.postValue(true)
-            handleResult(apiService.updateProfile(request), { saveResult.postValue(true) }, { error.postValue(it) })
+            handleResult(safeApiCall { apiService.updateProfile(request) }, { saveResult.postValue(true) }, { error.postValue(it) })
         }
     }
 }

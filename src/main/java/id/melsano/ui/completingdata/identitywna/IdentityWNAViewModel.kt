@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.network.UpdateProfileRequest
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
+import o.safeApiCall
 
 /** A foreign lender's identity section (written from IdentityWNAActivity): sends the passport, tax ID and DGT 1; a saved one answers true. */
 class IdentityWNAViewModel(private val api: ApiService) : BaseViewModel() {
@@ -11,7 +12,7 @@ class IdentityWNAViewModel(private val api: ApiService) : BaseViewModel() {
 
     suspend fun updateProfile(request: UpdateProfileRequest) {
         isLoading.postValue(true)
-        handleResult(api.updateProfile(request), { updateResult.postValue(true) }, { error.postValue(it) })
+        handleResult(safeApiCall { api.updateProfile(request) }, { updateResult.postValue(true) }, { error.postValue(it) })
     }
 }
 

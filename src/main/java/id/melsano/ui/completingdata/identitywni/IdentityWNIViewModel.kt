@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.UpdateProfileRequest
 import id.melsano.api.ApiService
 import id.melsano.core.base.BaseViewModel
+import o.safeApiCall
 import kotlinx.coroutines.launch
 
 /** The identity section (written from the identity screens): sends the ID card and tax ID; a saved one answers true. */
@@ -15,7 +16,7 @@ class IdentityWNIViewModel(private val api: ApiService) : BaseViewModel() {
         viewModelScope.launch {
             loading.postValue(true)
             isLoading.postValue(true)
-            handleResult(api.updateProfile(request), { result.postValue(true) }, { error.postValue(it) })
+            handleResult(safeApiCall { api.updateProfile(request) }, { result.postValue(true) }, { error.postValue(it) })
         }
     }
 }

@@ -2,6 +2,8 @@ package id.melsano.ui.marketplace.register
 
 import id.melsano.data.remote.RemoteDataSource
 import o.SourceIncomesCoroutine
+import o.SbnRegisterBlock
+import o.safeApiCall
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.RegisterAdditionalDataRequest
@@ -27,7 +29,7 @@ class RegisterAdditionalDataViewModel(private val api: ApiService) : BaseViewMod
     val updateProfile = MutableLiveData<Boolean>()
 
     private fun <T : List<GeneralItem>> load(target: MutableLiveData<List<GeneralItem>>, call: suspend () -> Response<BaseResponse<T>>) {
-        viewModelScope.launch { handleResult(call(), { target.value = it }, { error.value = it }) }
+        viewModelScope.launch { handleResult(safeApiCall { call() }, { target.value = it }, { error.value = it }) }
     }
 
     fun getReligionList() = load(religion) { api.getReligions() }
@@ -41,6 +43,6 @@ class RegisterAdditionalDataViewModel(private val api: ApiService) : BaseViewMod
     /** Saves the SBN registration's additional data. */
     fun getUpdateUserProfile(request: RegisterAdditionalDataRequest) {
         isLoading.value = true
-        viewModelScope.launch { handleResult(api.registerSBN(request), { updateProfile.value = true }, { error.value = it }) }
+        viewModelScope.launch { handleResult(SbnRegisterBlock(RemoteDataSource(api), request)(), { updateProfile.value = true }, { error.value = it }) }
     }
 }

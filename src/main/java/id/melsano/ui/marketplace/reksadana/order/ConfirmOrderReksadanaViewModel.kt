@@ -9,6 +9,7 @@ import id.melsano.data.remote.GetBalanceUserLambda
 import id.melsano.data.remote.RemoteDataSource
 import o.ApiRequestScope
 import o.OrderReksadanaCall
+import o.getDetailReksadana
 import id.melsano.model.response.DetailReksadanaResponse
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class ConfirmOrderReksadanaViewModel(private val api: ApiService, private val sc
     val dataFetch = MutableLiveData<Throwable?>()
 
     fun fetchReksadanaDetail(id: String) {
-        viewModelScope.launch { handleResult(api.getDetailReksadana(id), { product2.value = it }, { dataFetch.value = Exception(it.message) }) }
+        viewModelScope.launch { handleResult(RemoteDataSource(api).getDetailReksadana(id), { product2.value = it }, { dataFetch.value = Exception(it.message) }) }
     }
 
     /** Whether the lender's balance has any cash in hand. */

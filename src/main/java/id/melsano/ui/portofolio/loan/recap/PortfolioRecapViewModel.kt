@@ -20,7 +20,7 @@ class PortfolioRecapViewModel(private val scope: ApiRequestScope) : BaseViewMode
     fun getCategoryRecapPortfolio() {
         isLoading.value = true
         viewModelScope.launch {
-            handleResult(scope.api!!.getFundingHistory(null, null), { history ->
+            handleResult(scope.execute { scope.api!!.getFundingHistory(null, null) }, { history ->
                 mCategoryRecapPortfolio.value = history.pagingData.groupBy { it.type.orEmpty() }
                     .entries.sortedByDescending { it.value.size }.map { it.key }
             }, { error.value = it })
