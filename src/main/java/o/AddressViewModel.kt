@@ -21,7 +21,7 @@ class AddressViewModel(val lenderRepository: LenderRepository) : BaseViewModel2(
 
     /** Sends the address section; a saved one answers true. */
     suspend fun updateProfile(request: UpdateProfileRequest) =
-        handleResponse(lenderRepository.api.updateProfile(request), { updateSuccess.postValue(true) }, { errorResponse.postValue(it) })
+        handleResponse(safeApiCall { lenderRepository.api.updateProfile(request) }, { updateSuccess.postValue(true) }, { errorResponse.postValue(it) })
 
     val pendingList = MutableLiveData<List<GeneralModel>>()
 

@@ -210,7 +210,7 @@ class OfflineScreensTest {
         assertEquals(refused, ShadowToast.getTextOfLatestToast())
     }
 
-    // The data-completion sections' saves (identity of a local or a foreign lender, bank account)
+    // The data-completion sections' saves (identity of a local or a foreign lender, bank account, address)
     // give the connection error through their forms' view models, and nothing is left uncaught.
     @Test
     fun completingDataSavesGiveTheConnectionError() {
@@ -219,14 +219,15 @@ class OfflineScreensTest {
         val local = GlobalContext.get().get<id.melsano.ui.completingdata.identitywni.IdentityWNIViewModel>()
         val foreign = GlobalContext.get().get<id.melsano.ui.completingdata.identitywna.IdentityWNAViewModel>()
         val bank = GlobalContext.get().get<id.melsano.ui.completingdata.bank.BankViewModel>()
+        val address = GlobalContext.get().get<o.AddressViewModel>()
         val uncaught = uncaughtDuring {
             local.save(request)
             bank.save(request)
-            kotlinx.coroutines.runBlocking { foreign.updateProfile(request) }
-            waitFor { listOf(local, foreign, bank).all { it.error.value != null } }
+            kotlinx.coroutines.runBlocking { foreign.updateProfile(request); address.updateProfile(request) }
+            waitFor { listOf(local, foreign, bank).all { it.error.value != null } && address.errorResponse.value != null }
         }
         assertEquals(emptyList<Throwable>(), uncaught)
-        assertEquals(listOf(refused, refused, refused), listOf(local, foreign, bank).map { it.error.value?.message })
+        assertEquals(listOf(refused, refused, refused, refused), listOf(local, foreign, bank).map { it.error.value?.message } + address.errorResponse.value?.message)
     }
 
     // The bond registration form's option lists and its save, a fund's order detail and the power
