@@ -178,8 +178,8 @@ class OfflineScreensTest {
     }
 
     // The portfolio tab's bond page (a bond account of a verified lender, the Indonesian app
-    // language) shows the connection error; the recap and the funding history give it too, and
-    // nothing of theirs is left uncaught.
+    // language) shows the connection error; the recap, the funding history and the funding in
+    // progress show it too, and nothing of theirs is left uncaught.
     @Test
     fun portfolioPagesShowTheConnectionError() {
         loggedInThenOffline("portfolio.offline@example.com", "81200000087")
@@ -203,10 +203,11 @@ class OfflineScreensTest {
         val uncaught = uncaughtDuring {
             Robolectric.buildActivity(id.melsano.ui.portofolio.loan.recap.PortofolioRecapActivity::class.java).setup()
             Robolectric.buildActivity(id.melsano.ui.portofolio.loan.historyfunding.HistoryFundingActivity::class.java).setup()
-            waitFor { ShadowToast.shownToastCount() >= 2 }
+            Robolectric.buildActivity(id.melsano.ui.portofolio.loan.onfunding.OnFundingActivity::class.java).setup()
+            waitFor { ShadowToast.shownToastCount() >= 3 }
         }
         assertEquals(emptyList<Throwable>(), uncaught)
-        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals(3, ShadowToast.shownToastCount())
         assertEquals(refused, ShadowToast.getTextOfLatestToast())
     }
 
