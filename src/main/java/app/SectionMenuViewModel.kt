@@ -58,7 +58,7 @@ class SectionMenuViewModel(val apiSource: ApiSource) : BaseViewModel() {
     /** Loads the personal document the lender sent. */
     fun loadPersonalDocument() {
         viewModelScope.launch {
-            val result = withContext(Dispatchers.IO) { apiSource.dataSource.getPersonalDocument() }
+            val result = withContext(Dispatchers.IO) { apiSource.scope.loadPersonalDocument() }
             handleResult(result, { personalDocumentData.value = it }, { errorData.value = it })
         }
     }

@@ -12,7 +12,7 @@ public class PersonalProfileCollector(
         // Set before the suspending fetch so progress shows while the request runs. Assigning
         // value must happen on the main thread.
         owner.loading.value = true
-        val result = owner.apiSource.dataSource.getPersonalProfile()
+        val result = owner.apiSource.scope.loadPersonalProfile()
         owner.handleResult(
             result = result,
             onSuccess = {

@@ -212,7 +212,7 @@ class OfflineScreensTest {
     }
 
     // The data-completion sections' saves (identity of a local or a foreign lender, bank account, address)
-    // give the connection error through their forms' view models, and nothing is left uncaught.
+    // and the v3 menu's loads give the connection error through their view models, and nothing is left uncaught.
     @Test
     fun completingDataSavesGiveTheConnectionError() {
         loggedInThenOffline("completing.offline@example.com", "81200000088")
@@ -221,14 +221,23 @@ class OfflineScreensTest {
         val foreign = GlobalContext.get().get<id.melsano.ui.completingdata.identitywna.IdentityWNAViewModel>()
         val bank = GlobalContext.get().get<id.melsano.ui.completingdata.bank.BankViewModel>()
         val address = GlobalContext.get().get<o.AddressViewModel>()
+        val menu = GlobalContext.get().get<app.SectionMenuViewModel>()
         val uncaught = uncaughtDuring {
             local.save(request)
             bank.save(request)
             kotlinx.coroutines.runBlocking { foreign.updateProfile(request); address.updateProfile(request) }
             waitFor { listOf(local, foreign, bank).all { it.error.value != null } && address.errorResponse.value != null }
+            // The v3 menu's personal profile and document.
+            menu.loadPersonalProfile()
+            waitFor { menu.errorData.value != null }
+            assertEquals(refused, menu.errorData.value?.message)
+            menu.errorData.value = null
+            menu.loadPersonalDocument()
+            waitFor { menu.errorData.value != null }
         }
         assertEquals(emptyList<Throwable>(), uncaught)
         assertEquals(listOf(refused, refused, refused, refused), listOf(local, foreign, bank).map { it.error.value?.message } + address.errorResponse.value?.message)
+        assertEquals(refused, menu.errorData.value?.message)
     }
 
     // The bond registration form's option lists and its save, a fund's order detail and the power
