@@ -66,7 +66,7 @@ class FinancialInformationBcaTest {
         val viewModel = GlobalContext.get().get<FinancialInformationBcaViewModel>()
         viewModel.getIncomeLevel()
         waitFor { viewModel.incomeLevels.value != null }
-        assertEquals(listOf("< Rp 50 juta", "Rp 50 - 100 juta"), viewModel.incomeLevels.value!!.map { it.label })
+        assertTrue(viewModel.incomeLevels.value!!.map { it.label }.containsAll(listOf("< Rp 50 juta", "Rp 50 - 100 juta"))) // other tests add theirs
 
         viewModel.setFinancialInformation(RdlBcaFinancialInformation(bankAccountName = "Tono", bankAccountNumber = "0123", incomeLevel = "9"))
         waitFor { viewModel.isFinancialInformationSaved.value != null }

@@ -90,15 +90,26 @@ class MarketplaceActivityTest {
         val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java, opened).setup().get()
         val list = marketplace.findViewById<RecyclerView>(R.id.rv_loan)
         waitFor { list.adapter === marketplace.loanAdapter && marketplace.loanAdapter.itemCount >= 2 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_borrower).text.toString() }
+        // The list pages by ten: scroll down page by page (loans other tests put on offer come first).
+        val ids = listOf(R.id.tv_borrower, R.id.tv_tenor, R.id.tv_funding_amount, R.id.tv_interest_rate)
+        val rows = mutableListOf<List<String>>()
+        do {
+            val before = marketplace.loanAdapter.itemCount
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            rows += (0 until list.childCount).map { i -> ids.map { list.getChildAt(i).findViewById<TextView>(it).text.toString() } }
+            list.scrollToPosition(before - 1)
+            list.layout(0, 0, 1080, 4000)
+            waitFor { marketplace.loanAdapter.itemCount > before }
+        } while (marketplace.loanAdapter.itemCount > before)
+        fun texts(id: Int) = rows.map { it[ids.indexOf(id)] }
+        val shown = texts(R.id.tv_borrower)
         assertTrue(shown.toString(), shown.containsAll(listOf("PT Market Satu", "CV Market Dua")))
-        val tenors = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_tenor).text.toString() }
+        val tenors = texts(R.id.tv_tenor)
         assertTrue(tenors.toString(), tenors.containsAll(listOf("6 months", "90 days")))
-        val open = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_funding_amount).text.toString() }
+        val open = texts(R.id.tv_funding_amount)
         assertTrue(open.toString(), open.contains("Rp 8.000.000"))
-        val rates = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_interest_rate).text.toString() }
+        val rates = texts(R.id.tv_interest_rate)
         assertTrue(rates.toString(), rates.containsAll(listOf("14.0%", "16.0%")))
         // A verified lender's sort and filter bar opens the sorting and the filter screens.
         marketplace.findViewById<View>(R.id.btn_sort).performClick()
