@@ -94,7 +94,7 @@ class PersonalProfileTest {
             etKtpCity.performClick()
             val search = Robolectric.buildActivity(AddressDropDownActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
             search.viewBinding.etSearch.setText("bulusan")
-            waitFor { search.adapter.itemCount > 0 }
+            waitFor { search.adapter.currentList?.firstOrNull()?.area?.startsWith("Bulusan") == true } // the list before the typed search may show other areas
             search.viewBinding.rvData.measure(0, 0)
             search.viewBinding.rvData.layout(0, 0, 1000, 1000)
             search.viewBinding.rvData.getChildAt(0).performClick()
