@@ -1,5 +1,6 @@
 package com.obnetix.sdk.main.feature
 
+import com.obnetix.sdk.main.data.entity.ObnetixDialogUI
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
@@ -187,6 +188,33 @@ class SdkScreensTest {
         assertNotNull(changeVm.errorHandler.value)
         assertNull(changeVm.state.value?.content?.takeIf { it == PinChangeVM.PIN_STORED })
         assertTrue(sdk("pin/verify", token, """{"pin":"246810"}""").contains("\"isPinMatch\":true"))
+    }
+
+    // A wrong password on the PIN setup shows the dialog; its arguments (the dialog's texts and
+    // click handlers) go through a Parcel when the phone keeps the screen's state, and come back.
+    @Test
+    fun wrongPasswordDialogOfThePinSetupComesBackFromAParcel() {
+        signIn("sdk.pinpw@example.com", "081200000043", 10_000L, "partner-user-43")
+        val host = hostWithWidget("partner-user-43")
+        waitFor { digits(host.findViewById(R.id.tvSaldo)) == "10000" }
+        host.findViewById<View>(R.id.ivTransfer).performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        val pinScreen = Robolectric.buildActivity(PinBankingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val nav = (pinScreen.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+        pinScreen.findViewById<View>(R.id.btnNext).performClick()
+        waitFor { nav.currentDestination!!.id == R.id.passwordBankingFragment }
+        ShadowLooper.idleMainLooper()
+        pinScreen.findViewById<ObnetixEditText>(R.id.etPassword).text = "Salah1234"
+        pinScreen.findViewById<View>(R.id.btnNext).performClick()
+        waitFor { pinScreen.supportFragmentManager.findFragmentByTag("obnetix_dialog_fragment") != null }
+        val dialog = pinScreen.supportFragmentManager.findFragmentByTag("obnetix_dialog_fragment")!!
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(dialog.requireArguments())
+        parcel.setDataPosition(0)
+        val ui = parcel.readBundle(ObnetixDialogUI::class.java.classLoader)!!.getParcelable<ObnetixDialogUI>("extra_obnetix_dialog_ui")!!
+        parcel.recycle()
+        assertEquals(pinScreen.getString(R.string.login_validation_title), ui.title)
+        assertEquals(pinScreen.getString(R.string.login_validation_body), ui.bodyText)
     }
 
     @Test

@@ -15,10 +15,10 @@ data class ObnetixDialogUI(
     val isPrimaryButtonDisplayed: Boolean = true,
     val isSecondaryButtonDisplayed: Boolean = true,
     val isBodyTextDisplayed: Boolean = false,
-    val onPrimaryButtonClick: (ObnetixDialogFragment) -> Unit = {
+    val onPrimaryButtonClick: (ObnetixDialogFragment) -> Unit = @JvmSerializableLambda {
         it.dismiss()
     },
-    val onSecondaryButtonClick: (ObnetixDialogFragment) -> Unit = {},
+    val onSecondaryButtonClick: (ObnetixDialogFragment) -> Unit = @JvmSerializableLambda {},
 ) : Parcelable {
     // Write order is the parcel layout: createFromParcel reads fields in exactly this sequence, so
     // any reordering or new field must change both sides together.
