@@ -33,7 +33,7 @@ data class ObnetixDialogUI(
         out.writeInt(if (isPrimaryButtonDisplayed) 1 else 0)
         out.writeInt(if (isSecondaryButtonDisplayed) 1 else 0)
         out.writeInt(if (isBodyTextDisplayed) 1 else 0)
-        // Kotlin lambdas are Serializable, so the click handlers are parcelled that way
+        // The default click handlers are serializable lambdas (@JvmSerializableLambda), so they are parcelled that way
         out.writeSerializable(onPrimaryButtonClick as Serializable)
         out.writeSerializable(onSecondaryButtonClick as Serializable)
     }
