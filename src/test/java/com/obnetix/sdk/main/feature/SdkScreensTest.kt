@@ -136,26 +136,29 @@ class SdkScreensTest {
         assertEquals(View.GONE, logout.visibility)
     }
 
-    @Test
-    fun transferWithoutPinOpensThePinSetupWhichSetsThePinAndChangingItFailsClosed() {
-        val token = signIn("sdk.pin@example.com", "081200000042", 10_000L, "partner-user-42")
-        val host = hostWithWidget("partner-user-42")
-        waitFor { digits(host.findViewById(R.id.tvSaldo)) == "10000" }
-
+    // The widget's transfer opens the PIN setup; its first step's button leads to the password step.
+    private fun passwordStepFromTheWidget(partnerId: String, balance: String): PinBankingActivity {
+        val host = hostWithWidget(partnerId)
+        waitFor { digits(host.findViewById(R.id.tvSaldo)) == balance }
         host.findViewById<View>(R.id.ivTransfer).performClick()
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(PinBankingActivity::class.java.name, intent.component!!.className)
-
         val pinScreen = Robolectric.buildActivity(PinBankingActivity::class.java, intent).setup().get()
-        val navHost = pinScreen.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
-        assertEquals(R.id.onBoardingBankingPinFragment, navHost.navController.currentDestination!!.id)
-
-        // Through the screen's own views: the password step, then the 6-digit PIN typed twice.
-        val nav = navHost.navController
+        val nav = (pinScreen.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+        assertEquals(R.id.onBoardingBankingPinFragment, nav.currentDestination!!.id)
         pinScreen.findViewById<View>(R.id.btnNext).performClick()
         waitFor { nav.currentDestination!!.id == R.id.passwordBankingFragment }
         ShadowLooper.idleMainLooper()
+        return pinScreen
+    }
+
+    @Test
+    fun transferWithoutPinOpensThePinSetupWhichSetsThePinAndChangingItFailsClosed() {
+        val token = signIn("sdk.pin@example.com", "081200000042", 10_000L, "partner-user-42")
+        // Through the screen's own views: the password step, then the 6-digit PIN typed twice.
+        val pinScreen = passwordStepFromTheWidget("partner-user-42", "10000")
+        val nav = (pinScreen.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
         pinScreen.findViewById<ObnetixEditText>(R.id.etPassword).text = "Rahasia1"
         // The password field, its forgot-password link and the next button stand one under another.
         val forgot = pinScreen.findViewById<TextView>(R.id.tvForgotPassword)
@@ -195,15 +198,7 @@ class SdkScreensTest {
     @Test
     fun wrongPasswordDialogOfThePinSetupComesBackFromAParcel() {
         signIn("sdk.pinpw@example.com", "081200000043", 10_000L, "partner-user-43")
-        val host = hostWithWidget("partner-user-43")
-        waitFor { digits(host.findViewById(R.id.tvSaldo)) == "10000" }
-        host.findViewById<View>(R.id.ivTransfer).performClick()
-        waitFor { shadowOf(host).peekNextStartedActivity() != null }
-        val pinScreen = Robolectric.buildActivity(PinBankingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val nav = (pinScreen.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
-        pinScreen.findViewById<View>(R.id.btnNext).performClick()
-        waitFor { nav.currentDestination!!.id == R.id.passwordBankingFragment }
-        ShadowLooper.idleMainLooper()
+        val pinScreen = passwordStepFromTheWidget("partner-user-43", "10000")
         pinScreen.findViewById<ObnetixEditText>(R.id.etPassword).text = "Salah1234"
         pinScreen.findViewById<View>(R.id.btnNext).performClick()
         waitFor { pinScreen.supportFragmentManager.findFragmentByTag("obnetix_dialog_fragment") != null }
