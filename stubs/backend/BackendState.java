@@ -303,6 +303,8 @@ public final class BackendState {
         public final Loan loan;
         public final long amount;
         public final Date at;
+        /** The borrower's repayment of this funding to its lender, null until the loan is repaid. */
+        Transaction repayment;
 
         Investment(String investId, Lender lender, Loan loan, long amount, Date at) {
             this.investId = investId;
@@ -318,6 +320,11 @@ public final class BackendState {
             calendar.setTime(at);
             calendar.add("D".equals(loan.tenorType) ? java.util.Calendar.DAY_OF_MONTH : java.util.Calendar.MONTH, loan.tenorCount);
             return calendar.getTime();
+        }
+
+        /** The profit over the loan's tenor at its yearly rate, before the service fee and the tax. */
+        public long interest() {
+            return amount * loan.ratePA * loan.tenorCount / ("D".equals(loan.tenorType) ? 36_500L : 1_200L);
         }
     }
 
@@ -439,7 +446,7 @@ public final class BackendState {
         }
     }
 
-    /** A balance move of a lender: TOPUP, WITHDRAWAL or FUNDING (amount negative when it lowers the balance). */
+    /** A balance move of a lender: TOPUP, WITHDRAWAL, FUNDING or REPAYMENT (amount negative when it lowers the balance). */
     public static final class Transaction {
         public final int id;
         public final Lender lender;
@@ -1455,7 +1462,7 @@ public final class BackendState {
         List<Investment> list = new ArrayList<>();
         Date now = new Date();
         for (Investment investment : investmentsOf(lender)) {
-            if (!investment.dueDate().before(now)) {
+            if (investment.repayment == null && !investment.dueDate().before(now)) {
                 list.add(investment);
             }
         }
@@ -1465,7 +1472,7 @@ public final class BackendState {
 
     /**
      * The repayment success rate (TKB) over all fundings held, in percent of the funded amount:
-     * none is ever repaid here, so a funding past its due date counts as late; tkb90 counts those
+     * a funding past its due date and not repaid counts as late; tkb90 counts those
      * late by more than 90 days, the total those late at all. 100 when nothing is funded.
      */
     synchronized double[] tkb() {
@@ -1475,12 +1482,41 @@ public final class BackendState {
         long now = System.currentTimeMillis();
         for (Investment investment : investments) {
             long due = investment.dueDate().getTime();
+            long open = investment.repayment == null ? investment.amount : 0;
             total += investment.amount;
-            late += due < now ? investment.amount : 0;
-            late90 += due + 90L * 86_400_000L < now ? investment.amount : 0;
+            late += due < now ? open : 0;
+            late90 += due + 90L * 86_400_000L < now ? open : 0;
         }
         return total == 0 ? new double[]{100, 100}
                 : new double[]{100.0 * (total - late90) / total, 100.0 * (total - late) / total};
+    }
+
+    /**
+     * The borrower repays the loan in full: each funding of it not yet repaid gives its lender back the
+     * principal and the profit, less the service fee and the tax, as a REPAYMENT.
+     */
+    public synchronized List<Transaction> repay(int loanId) {
+        Loan loan = loan(loanId);
+        List<Transaction> repayments = new ArrayList<>();
+        for (Investment investment : investments) {
+            if (investment.loan == loan && investment.repayment == null) {
+                long total = investment.amount + LenderApi.profitCuts(investment.interest())[2];
+                investment.lender.balance += total;
+                investment.repayment = record(investment.lender, "REPAYMENT", total, "Pengembalian " + loan.number, loan);
+                repayments.add(investment.repayment);
+            }
+        }
+        return repayments;
+    }
+
+    /** The lender's funding that the repayment transactionId repaid. */
+    synchronized Investment repaidBy(Lender lender, int transactionId) {
+        for (Investment investment : investmentsOf(lender)) {
+            if (investment.repayment != null && investment.repayment.id == transactionId) {
+                return investment;
+            }
+        }
+        throw new Refused(404, "Transaksi tidak ditemukan");
     }
 
     synchronized List<Transaction> transactionsOf(Lender lender, String from, String to) {

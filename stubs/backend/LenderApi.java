@@ -331,9 +331,10 @@ final class LenderApi {
             for (JsonElement id : ids) {
                 Loan loan = state.loan(Integer.parseInt(id.getAsString()));
                 long profit = amount * loan.ratePA * loan.tenorCount / ("D".equals(loan.tenorType) ? 36_500L : 1_200L);
-                long fee = profit * SERVICE_FEE_PERCENT / 100;
-                long tax = (profit - fee) * TAX_PERCENT / 100;
-                long nett = profit - fee - tax;
+                long[] cuts = profitCuts(profit);
+                long fee = cuts[0];
+                long tax = cuts[1];
+                long nett = cuts[2];
                 results.add(obj("investmentAmount", String.valueOf(amount), "profitProjection", String.valueOf(profit),
                         "lsfProjection", String.valueOf(fee), "taxProjection", String.valueOf(tax),
                         "profitNettProjection", String.valueOf(nett), "returnNettProjection", String.valueOf(amount + nett)));
@@ -344,8 +345,9 @@ final class LenderApi {
             lender(state, call);
             return ok(loanDetail(state.loan(Integer.parseInt(call.path.get("detailId")))));
         }, errors);
-        // A loan's repayment history: nothing is repaid here, so each funding of the loan past its due
-        // date stands as a late repayment (status "L") of its due year, late by the days since then.
+        // A loan's repayment history: each funding of the loan repaid by its due date stands as paid (status "P")
+        // of its due year; one past its due date as a late repayment (status "L"), late by the days until it was
+        // repaid, or until now.
         backend.route("GET", "nh/v1.0/frontoffice/marketplace/detail/{detailId}/paid-loan", call -> {
             lender(state, call);
             Loan loan = state.loan(Integer.parseInt(call.path.get("detailId")));
@@ -354,9 +356,10 @@ final class LenderApi {
             synchronized (state) {
                 for (Investment investment : state.investments) {
                     long due = investment.dueDate().getTime();
-                    if (investment.loan == loan && due < now) {
+                    long end = investment.repayment == null ? now : investment.repayment.at.getTime();
+                    if (investment.loan == loan && (due < end || investment.repayment != null)) {
                         paid.add(obj("year", Integer.parseInt(BackendState.day(investment.dueDate()).substring(0, 4)),
-                                "amount", investment.amount, "status", "L", "lateCount", (int) ((now - due) / 86_400_000L)));
+                                "amount", investment.amount, "status", due < end ? "L" : "P", "lateCount", (int) (Math.max(0, end - due) / 86_400_000L)));
                     }
                 }
             }
@@ -426,7 +429,7 @@ final class LenderApi {
             List<Object> items = new ArrayList<>();
             for (Investment investment : state.investmentsOf(lender(state, call))) {
                 Loan loan = investment.loan;
-                if (investment.dueDate().getTime() < System.currentTimeMillis()) {
+                if (investment.repayment == null && investment.dueDate().getTime() < System.currentTimeMillis()) {
                     items.add(obj("loanId", loan.id, "borrowerInitial", loan.borrowerInitial, "loanNumber", loan.number,
                             "investmentAmount", investment.amount, "countdown", 0, "type", fundingStage(loan),
                             "loanRisk", loan.grade, "loanGrade", loan.grade, "loanType", Integer.parseInt(loan.loanType)));
@@ -434,17 +437,25 @@ final class LenderApi {
             }
             return ok(page(items, call, "pagingData", null));
         }, errors);
-        // Nothing is ever repaid here (see BackendState.tkb), so no funding has paid profit yet.
+        // The profit that repaid fundings paid (less the service fee and the tax), the latest first; each loan is repaid in full.
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/profit-repaid", call -> {
-            lender(state, call);
-            return ok(page(new ArrayList<>(), call, "pagingData", null));
+            List<Object> items = new ArrayList<>();
+            for (Investment investment : state.investmentsOf(lender(state, call))) {
+                Transaction repayment = investment.repayment;
+                if (repayment != null) {
+                    items.add(0, obj("borrowerInitial", investment.loan.borrowerInitial, "loanId", investment.loan.id,
+                            "paymentType", "F", "profit", repayment.amount - investment.amount, "type", fundingStage(investment.loan),
+                            "transactionDate", BackendState.day(repayment.at) + " " + BackendState.time(repayment.at)));
+                }
+            }
+            return ok(page(items, call, "pagingData", null));
         }, errors);
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/nearest-maturity", call -> {
             List<Object> items = new ArrayList<>();
             for (Investment investment : state.maturitiesOf(lender(state, call))) {
                 Loan loan = investment.loan;
                 long days = Math.max(0, (investment.dueDate().getTime() - System.currentTimeMillis() + 86_399_999L) / 86_400_000L);
-                long interest = investment.amount * loan.ratePA * loan.tenorCount / ("D".equals(loan.tenorType) ? 36_500L : 1_200L);
+                long interest = investment.interest();
                 items.add(obj("countdown", (int) days, "investmentAmount", investment.amount, "loanId", loan.id,
                         "loanNumber", loan.number, "loanType", Integer.parseInt(loan.loanType), "type", fundingStage(loan),
                         "loanRate", String.valueOf(loan.ratePA), "loanGrade", loan.grade,
@@ -681,6 +692,18 @@ final class LenderApi {
                 return ok(lender.bcaOccupation == null ? new JsonObject() : lender.bcaOccupation);
             }
         }, errors);
+        // A history row's detail: the funding that a repayment returned, and how its total is made up.
+        backend.route("GET", "nh/frontoffice/lender/statement/{transactionSource}/{transactionId}", call -> {
+            Investment investment = state.repaidBy(lender(state, call), Integer.parseInt(call.path.get("transactionId")));
+            Transaction repayment = investment.repayment;
+            long[] cuts = profitCuts(investment.interest());
+            Map<String, Object> source = obj("text", "Cash in Hand", "type", "CIH");
+            return ok(obj("date", BackendState.day(repayment.at) + " " + BackendState.time(repayment.at),
+                    "loanInfo", investment.loan.borrowerInitial + " - " + investment.loan.number,
+                    "principal", money(investment.amount), "interest", money(investment.interest()), "lateRepaymentFee", money(0),
+                    "serviceFee", money(cuts[0]), "tax", money(cuts[1]), "totalReturn", money(repayment.amount),
+                    "outstandingPrincipal", money(0), "transactionSource", source, "transactionSourceList", List.of(source)));
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/statement/list", call -> {
             Lender lender = lender(state, call);
             String source = call.query.get("transactionSource");
@@ -815,6 +838,12 @@ final class LenderApi {
         // The banks' side: a payment into a virtual account, as the bank reports it (what a test or a run calls to pay a top-up).
         backend.route("POST", "bank/va/{vaNumber}/payment", call -> {
             state.payVirtualAccount(call.path.get("vaNumber"), longOf(call.json(), "amount"));
+            return ok("Success");
+        }, errors);
+
+        // The borrowers' side: a loan repaid in full, as the borrower pays it (what a test or a run calls to repay a loan).
+        backend.route("POST", "borrower/loan/{loanId}/repayment", call -> {
+            state.repay(Integer.parseInt(call.path.get("loanId")));
             return ok("Success");
         }, errors);
 
@@ -1351,9 +1380,16 @@ final class LenderApi {
         int countInFunding = 0;
         int countActive = 0;
         int countLate = 0;
+        long paidPrincipal = 0;
+        long paidInterest = 0;
+        int countPaid = 0;
         for (Investment investment : state.investmentsOf(lender)) {
-            // Past its due date (nothing is repaid here) a funding is late, as the late-repayment list has it.
-            if (investment.dueDate().getTime() < System.currentTimeMillis()) {
+            // Repaid, a funding counts as paid; past its due date and not repaid it is late, as the late-repayment list has it.
+            if (investment.repayment != null) {
+                paidPrincipal += investment.amount;
+                paidInterest += investment.repayment.amount - investment.amount;
+                countPaid++;
+            } else if (investment.dueDate().getTime() < System.currentTimeMillis()) {
                 late += investment.amount;
                 countLate++;
             } else if (investment.loan.available() > 0) {
@@ -1366,9 +1402,9 @@ final class LenderApi {
         }
         return obj("cashInHand", lender.balance, "totalInFundingInvestment", inFunding, "totalActiveInvestment", active + late,
                 "totalLateInvestment", late, "totalNonLateInvestment", active, "accountTotal", lender.balance + inFunding + active + late,
-                "cumulativeInterest", 0L, "cumulativePrincipal", 0L, "cumulativeWithdrawal", lender.cumulativeWithdrawal,
+                "cumulativeInterest", paidInterest, "cumulativePrincipal", paidPrincipal, "cumulativeWithdrawal", lender.cumulativeWithdrawal,
                 "countInFundingInvestment", countInFunding, "countLateInvestment", countLate, "countNonLateInvestment", countActive,
-                "countPaidInvestment", 0, "cacheTimestamp", System.currentTimeMillis());
+                "countPaidInvestment", countPaid, "cacheTimestamp", System.currentTimeMillis());
     }
 
     /** Loans still open for funding, or (fulfilled) those fully funded, one page of them. */
@@ -1411,6 +1447,17 @@ final class LenderApi {
     /** The lender service fee, a share of a funding's profit, and the tax on the profit after it. */
     private static final long SERVICE_FEE_PERCENT = 10;
     private static final long TAX_PERCENT = 15;
+
+    /** What a profit pays: {the service fee, the tax on the profit after it, what is left to the lender}. */
+    static long[] profitCuts(long profit) {
+        long fee = profit * SERVICE_FEE_PERCENT / 100;
+        long tax = (profit - fee) * TAX_PERCENT / 100;
+        return new long[]{fee, tax, profit - fee - tax};
+    }
+
+    private static Map<String, Object> money(long amount) {
+        return obj("formatted", rupiah(amount), "plain", (double) amount);
+    }
 
     /** One marketplace list item; lenderInvestAmount is what the asking lender has put in it, and maxFundingAmount the most
      *  the lender may hold of it: that share plus what is left (the funding form subtracts the share from it). */
@@ -1460,11 +1507,11 @@ final class LenderApi {
     }
 
     private static int typeId(String type) {
-        return "TOPUP".equals(type) ? 1 : "WITHDRAWAL".equals(type) ? 2 : 3;
+        return "TOPUP".equals(type) ? 1 : "WITHDRAWAL".equals(type) ? 2 : "REPAYMENT".equals(type) ? 4 : 3;
     }
 
     private static String typeText(String type) {
-        return "TOPUP".equals(type) ? "Top Up" : "WITHDRAWAL".equals(type) ? "Penarikan" : "Pendanaan";
+        return "TOPUP".equals(type) ? "Top Up" : "WITHDRAWAL".equals(type) ? "Penarikan" : "REPAYMENT".equals(type) ? "Pengembalian Dana" : "Pendanaan";
     }
 
     private static String escape(String text) {

@@ -94,4 +94,44 @@ class TransactionHistoryFragmentTest {
         assertEquals(true, sheet.views.fullDateRadio.isChecked)
         assertEquals(false, sheet.views.monthEdit.isEnabled)
     }
+
+    // A repayment's row opens its detail through the history's own click; the borrower's repayment put the
+    // principal and the profit after the service fee and the tax in the balance.
+    @Test
+    fun repaymentRowOpensItsDetail() {
+        Backend.state().addLender("kembali@example.com", "Password1", "Rina", "81200000019")
+        val loan = Backend.state().addLoan("PT Lunas", "A", 12, 10_000_000L, 12, "month", "Invoice Financing", "Retail")
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("kembali@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
+        fun post(url: String, json: String) = OkHttpClient().newCall(Request.Builder().url(url).header("Authorization", prefs.token)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        post(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup", "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
+        post(Backend.baseUrl("nh") + "frontoffice/lender/funding/cih", "{\"id\":${loan.id},\"investAmount\":1000000}")
+        post(Backend.baseUrl("borrower") + "loan/${loan.id}/repayment", "{}")
+        // 12% a year over 12 months: 120.000, less the 10% fee (12.000) and 15% tax on the rest (16.200).
+        assertEquals(2_091_800L, Backend.state().balanceOf("kembali@example.com"))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_history
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as TransactionHistoryFragment
+        val list = history.viewBinding.rvHistoryTransaction
+        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        val row = list.getChildAt(1)
+        assertEquals("Pengembalian Dana", row.findViewById<TextView>(R.id.tv_trx_type).text.toString())
+        row.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(DetailTransactionHistoryActivity::class.java.name, intent.component!!.className)
+        assertEquals("CIH", intent.getStringExtra("type"))
+
+        val detail = Robolectric.buildActivity(DetailTransactionHistoryActivity::class.java, intent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_loan).text.isNotEmpty() }
+        assertEquals("PT Lunas - ${loan.number}", detail.findViewById<TextView>(R.id.tv_loan).text.toString())
+        assertEquals("Rp1.000.000", detail.findViewById<TextView>(R.id.tv_principal).text.toString())
+        // The interest is read through the code protector, which fails closed here: the rest stays empty.
+        assertEquals("", detail.findViewById<TextView>(R.id.tv_total_repayment).text.toString())
+    }
 }

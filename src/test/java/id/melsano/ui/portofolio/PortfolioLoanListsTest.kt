@@ -89,7 +89,7 @@ class PortfolioLoanListsTest {
         assertEquals(loanId, detail.getIntExtra("loan_id", 0))
     }
 
-    // The late-repayment screen lists a funding past its due date (nothing is repaid in the stand-in), not one still running.
+    // The late-repayment screen lists a funding past its due date and not repaid, not one still running.
     @Test
     fun listsTheOverdueFunding() {
         fund(dueLoanId)
