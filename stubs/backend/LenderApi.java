@@ -440,10 +440,11 @@ final class LenderApi {
         // The profit that repaid fundings paid (less the service fee and the tax), the latest first; each loan is repaid in full.
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/profit-repaid", call -> {
             List<Object> items = new ArrayList<>();
-            for (Investment investment : state.investmentsOf(lender(state, call))) {
-                Transaction repayment = investment.repayment;
-                if (repayment != null) {
-                    items.add(0, obj("borrowerInitial", investment.loan.borrowerInitial, "loanId", investment.loan.id,
+            Lender lender = lender(state, call);
+            for (Transaction repayment : state.transactionsOf(lender, null, null)) {
+                if ("REPAYMENT".equals(repayment.type)) {
+                    Investment investment = state.repaidBy(lender, repayment.id);
+                    items.add(obj("borrowerInitial", investment.loan.borrowerInitial, "loanId", investment.loan.id,
                             "paymentType", "F", "profit", repayment.amount - investment.amount, "type", fundingStage(investment.loan),
                             "transactionDate", BackendState.day(repayment.at) + " " + BackendState.time(repayment.at)));
                 }

@@ -143,13 +143,22 @@ class HomeEntriesTest {
         assertEquals(result.getString(R.string.tax_result), result.findViewById<TextView>(R.id.tv_tax_result).text.toString())
     }
 
-    // The home's portfolio figures, once the statement is in: the total profit opens the profit
-    // screen with the amount shown, the late repayments open their list.
+    // The home's portfolio figures, once the statement is in: the total profit (what the repaid fundings paid) opens the
+    // profit screen with the amount shown, which lists each repaid funding's profit, the latest repaid first; the late
+    // repayments open their list.
     @Test
     fun homeOpensThePortfolioFigures() {
-        logIn()
+        val prefs = logIn()
+        post("frontoffice/lender/manual-topup", prefs.token, "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
+        val first = Backend.state().addLoan("PT Lunas Awal", "A", 12, 1_000_000L, 3, "month", "Invoice Financing", "Retail").id
+        val second = Backend.state().addLoan("PT Lunas Akhir", "A", 10, 1_000_000L, 3, "month", "Invoice Financing", "Retail").id
+        post("frontoffice/lender/funding/cih", prefs.token, "{\"id\":$first,\"investAmount\":1000000}")
+        post("frontoffice/lender/funding/cih", prefs.token, "{\"id\":$second,\"investAmount\":1000000}")
+        Backend.state().repay(second)
+        Backend.state().repay(first)
         val (main, home) = home()
         waitFor { home.statementLoaded }
+        assertEquals("Rp42.075", home.binding.tvTotalKeuntungan.text.toString())
         home.binding.tvTotalKeuntungan.performClick()
         val profit = shadowOf(main).nextStartedActivity
         assertEquals(ProfitActivity::class.java.name, profit.component!!.className)
@@ -157,6 +166,11 @@ class HomeEntriesTest {
         // The profit screen shows that total, and its button leads to the marketplace.
         val profitScreen = Robolectric.buildActivity(ProfitActivity::class.java, profit).setup().get()
         assertEquals(profit.getStringExtra("total_profit"), profitScreen.findViewById<TextView>(R.id.tv_total).text.toString())
+        val rows = profitScreen.findViewById<RecyclerView>(R.id.rv_profit)
+        waitFor { rows.findViewById<TextView>(R.id.tv_borrower_name) != null }
+        assertEquals(listOf("PT Lunas Awal Rp22.950", "PT Lunas Akhir Rp19.125"), (0 until rows.childCount).mapNotNull { i ->
+            rows.getChildAt(i).findViewById<TextView>(R.id.tv_borrower_name)?.let { "${it.text} ${rows.getChildAt(i).findViewById<TextView>(R.id.tv_investment_amount).text}" }
+        })
         profitScreen.findViewById<View>(R.id.btn_open_marketplace).performClick()
         assertEquals(MarketplaceActivity::class.java.name, shadowOf(profitScreen).nextStartedActivity.component!!.className)
         home.binding.tvLateRepayment.performClick()
