@@ -9,7 +9,7 @@ class GuestLoginAction(private val homeFragment: HomeDashboardFragment) : Functi
 
     override fun invoke() {
         with(homeFragment) {
-            // Uses the static Analytics.track with only a page source, not the named event tracker
+            // Uses the static Analytics.trackEvent with only a page source, not the named event tracker
             // used elsewhere.
             Analytics.trackEvent("page source" to "home")
             val context = requireActivity()

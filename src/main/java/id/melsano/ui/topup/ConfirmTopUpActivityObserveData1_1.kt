@@ -7,8 +7,8 @@ import app.core.common.extension.setEditable
 import o.showBankDropdown
 
 /**
- * Success attaches a bank dropdown over the received banks to the bank field. An empty list (or a
- * failed load) locks the field, as there is nothing to pick.
+ * Success attaches a bank dropdown over the received banks to the bank field. An empty list locks
+ * the field, as there is nothing to pick.
  */
 class ConfirmTopUpActivityObserveData1_1(private val activity: ConfirmTopUpActivity) : (PressState) -> Unit {
     override fun invoke(p1: PressState) {

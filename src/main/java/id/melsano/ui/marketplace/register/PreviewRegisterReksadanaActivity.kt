@@ -17,16 +17,16 @@ class PreviewRegisterReksadanaActivity : BaseActivity(R.layout.activity_preview_
 
     private val viewModel: PreviewRegisterReksadanaViewModel by inject()
 
-    /**
-     * Null when the starting intent has no "registration_data" extra; this is the object actually
-     * submitted on confirmation.
-     */
     /** The registration's view model, as the confirmation's answers (app.ConfirmRegisterAction) name it. */
     internal val animationCreator get() = viewModel
 
     /** The request that the confirmation sends, with the selfie ("selfie_path") added. */
     internal val data get() = registerAdditionalDataRequest
 
+    /**
+     * Null when the starting intent has no "registration_data" extra; this is the object actually
+     * submitted on confirmation.
+     */
     private val registerAdditionalDataRequest: RegisterAdditionalDataRequest? by lazy {
         intent.getParcelableExtra<RegisterAdditionalDataRequest>("registration_data")
     }

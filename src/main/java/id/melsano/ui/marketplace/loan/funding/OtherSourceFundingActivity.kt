@@ -54,8 +54,7 @@ class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_f
 
     override fun setupContent(savedInstanceState: Bundle?) {
         if (paymentMethod == "RD") {
-            // One row per fund. The icon depends on whether the fund name contains "Principal". A
-            // null unit count becomes 0.
+            // One row per fund. The icon depends on whether the fund name contains "Principal".
             listRd.forEach {
                 fundingItems += PaymentMethodModel(
                     it.id
@@ -66,7 +65,7 @@ class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_f
                 )
             }
         } else {
-            // RDL always shows one row, built from the stored RDL balance and account number.
+            // RDL always shows one row, built from the stored RDL balance and its last update.
             fundingItems += PaymentMethodModel(
                 null, R.drawable.rdl_bank_danamon,
                 getString(R.string.marketplace_transaction_rdldanamon),

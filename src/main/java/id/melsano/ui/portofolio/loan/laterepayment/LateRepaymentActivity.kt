@@ -30,7 +30,7 @@ class LateRepaymentActivity : BaseActivity(R.layout.activity_later_payment) {
 
 	override fun setupData(savedInstanceState: Bundle?) {
 		findViewById<RecyclerView>(R.id.rv_late_repayment).also {
-			// withPlaceholder wraps listAdapter and adds four rows of the portfolio placeholder
+			// withPlaceholder wraps lateRepaymentAdapter and adds four rows of the portfolio placeholder
 			// layout.
 			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, lateRepaymentAdapter, 4)
 			it.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -41,7 +41,7 @@ class LateRepaymentActivity : BaseActivity(R.layout.activity_later_payment) {
 			observe(viewModel.pagedList) { lateRepaymentAdapter.submitList(it) }
 			bindViewModel(viewModel)
 		}
-		// Runs only after both observers are attached and the view model is bound.
+		// Runs only after the observers are attached and the view model is bound.
 		AppConfig.prefetchLateRepayment()
 	}
 

@@ -32,7 +32,7 @@ class OnFundingActivity : BaseActivity(R.layout.activity_general_portfolio_loan)
 
 	override fun setupData(savedInstanceState: Bundle?) {
 		findViewById<RecyclerView>(R.id.rv_onfunding).also {
-			// withPlaceholder wraps listAdapter and adds four rows of the portfolio placeholder
+			// withPlaceholder wraps onFundingAdapter and adds four rows of the portfolio placeholder
 			// layout.
 			it.adapter = withPlaceholder(R.layout.viewholder_placeholder_portfolio, onFundingAdapter, 4)
 			it.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
