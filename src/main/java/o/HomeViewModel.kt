@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import payment.CashInHandExtras
 
 /**
- * Screen state for the home view; each field is observed separately and set through i().
+ * Screen state for the home view; each field is observed separately.
  */
 class HomeViewModel(
     val repository: LenderRepository,
@@ -157,7 +157,7 @@ class HomeViewModel(
     // Status bar, RDL and re-verification (app.HomeFragment's handlers)
     /** Set when the status bar's re-verify action asks for a rejection's reason. */
     val invalidState = MutableLiveData<Boolean>()
-    /** The document check's rejection, once its re-verify action loads it (observed to open its form). */
+    /** The document check's rejection, once its re-verify action loads it (observed to open its notice). */
     val melsanoInvalidReason get() = initialIndex
     /** Whether the lender's registration reached its approved sub-step (15). */
     val lenderApproved = MutableLiveData<Boolean>()
