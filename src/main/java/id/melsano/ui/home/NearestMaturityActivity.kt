@@ -22,7 +22,7 @@ class NearestMaturityActivity :
     private val viewModel: HomeViewModel by viewModel()
     /**
      * Built lazily, so the adapter is first created when initView attaches it to the list. The
-     * empty onClick means tapping a row does nothing.
+     * empty onItemClick means tapping a row does nothing.
      */
     private val nearestMaturityAdapter by lazy {
         GeneralRecyclerViewAdapter(

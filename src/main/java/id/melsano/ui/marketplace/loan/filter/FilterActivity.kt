@@ -111,7 +111,7 @@ class FilterActivity : BaseActivity(R.layout.activity_filter)
                 }
                 else ->
                 {
-                    // Only kinds 0 to 2 are registered in setListeners.
+                    // Only kinds 0 to 2 are registered in setupListeners.
                     throw NullPointerException()
                 }
             }

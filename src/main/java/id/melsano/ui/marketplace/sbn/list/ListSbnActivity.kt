@@ -55,7 +55,7 @@ class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
             bindViewModel(this)
             observe(sbnStatus, SbnStatusObserver(this@ListSbnActivity))
             observe(sbnDetails, SbnDetailsObserver(this@ListSbnActivity))
-            // Indices 0 and 1 follow the order of clickerIds: the detail button first, the order
+            // Indices 0 and 1 follow the order of clickIds: the detail button first, the order
             // button second.
             observe(detailEvent, ClickObserver(0, this@ListSbnActivity))
             observe(orderEvent, ClickObserver(1, this@ListSbnActivity))

@@ -64,7 +64,7 @@ class HistoryWithdrawActivity : BaseActivity(R.layout.activity_general_portfolio
             }
 
         }
-        // productType 2 selects the alternate empty-state text; every other value uses the
+        // Account type 2 selects the alternate empty-state text; every other value uses the
         // default.
         findViewById<TextView>(R.id.text_empty_onfunding).text = getString(if(preferences().getAccountType() == 2) R.string.onfunding_notatashariadesc else R.string.onfunding_nodatadesc)
 

@@ -66,7 +66,7 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
             // The analytics event carries series and amount together with the session properties.
             AnalyticsManager.instance.moEngageTracking.trackEvent("click redemption sbn", *params)
 
-            // Null when seriesId is null, and the extra is still sent.
+            // Null when the id is null, and the extra is still sent.
             val redemptionSbn = portofolioSbn.id?.run {
                 val amount = findViewById<View>(R.id.edt_redemption_amount).getAmountValue(getString(R.string.currency_separator))
                 RedemptionSbnRequest(this, amount.toLong())
