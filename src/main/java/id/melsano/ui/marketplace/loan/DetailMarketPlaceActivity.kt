@@ -231,8 +231,9 @@ class DetailMarketPlaceActivity : BaseActivity(R.layout.activity_detail_marketpl
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any result for this request code closes the screen, whatever the result code is.
-        if (requestCode == ACTIVITY_REQUEST_CODE) finish()
+        // Any result for this request code closes the screen and goes on to the list, whose OK
+        // (a funding made) reloads it.
+        if (requestCode == ACTIVITY_REQUEST_CODE) { setResult(resultCode); finish() }
     }
 
     companion object {
