@@ -17,7 +17,7 @@ import o.ApiRequestScope
  * The marketplace's mutual funds, written from ListReksadanaActivity's calls and its page loaders:
  * the funds page by page (navigatorLiveData, what the screen shows), whether the first page is empty, and the cash in hand.
  */
-class ListReksadanaViewModel(val reksadanaRepository: Repository, scope: ApiRequestScope, preferences: PreferenceManager) : BaseViewModel() {
+class ListReksadanaViewModel(val reksadanaRepository: Repository, private val scope: ApiRequestScope, private val preferences: PreferenceManager) : BaseViewModel() {
     class Repository(val api: ApiService)
 
     val isEmptyLiveData = MutableLiveData<Boolean>()
@@ -25,13 +25,11 @@ class ListReksadanaViewModel(val reksadanaRepository: Repository, scope: ApiRequ
     /** A logged-in lender's cash in hand, which an order's confirmation shows ("cash_in_hand"). */
     val cashInHand = MutableLiveData<Long>()
 
-    init {
-        if (preferences.isLogin) viewModelScope.launch { handleResult(GetBalanceUserLambda(scope)(), { cashInHand.value = it.balance ?: 0L }, { error.value = it }) }
-    }
     val navigatorLiveData = LivePagedListBuilder(Factory(this), 10).build()
 
-    /** Loads the funds again from the first page (the first load starts when the screen observes the list). */
+    /** Loads the funds again from the first page (the first load starts when the screen observes the list), and a logged-in lender's cash in hand. */
     suspend fun loadReksadanaData(viewModel: ListReksadanaViewModel) {
+        if (preferences.isLogin) viewModelScope.launch { handleResult(GetBalanceUserLambda(scope)(), { cashInHand.value = it.balance ?: 0L }, { error.value = it }) }
         viewModel.navigatorLiveData.value?.dataSource?.invalidate()
     }
 

@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.hideKeyboard
+import id.melsano.core.utils.setResultOK
 import app.core.helper.Segment
 import id.melsano.common.util.toLoanAmountText as toAmountText
 import id.melsano.core.utils.formatCurrency as toBalanceText
@@ -96,6 +97,8 @@ class ConfirmOrderReksadanaActivity : BaseActivity(R.layout.activity_order_confi
             observe(product2, ::onProductLoaded)
             observe(cash, ::onCashChecked)
             observe(dataFetch, ::onDataFetchError)
+            // A placed order goes back to the list with OK, which loads the funds and the cash in hand again.
+            observe(ordered) { setResultOK() }
         }
     }
 

@@ -15,12 +15,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The mutual-fund order's confirmation (written from ConfirmOrderReksadanaActivity): the fund's
- * documents, whether the lender has cash in hand, and the order itself.
+ * documents, whether the lender has cash in hand, and the order itself (ordered once it went through).
  */
 class ConfirmOrderReksadanaViewModel(private val api: ApiService, private val scope: ApiRequestScope) : BaseViewModel() {
     val product2 = MutableLiveData<DetailReksadanaResponse?>()
     val cash = MutableLiveData<Boolean?>()
     val dataFetch = MutableLiveData<Throwable?>()
+    val ordered = MutableLiveData<Boolean>()
 
     fun fetchReksadanaDetail(id: String) {
         viewModelScope.launch { handleResult(RemoteDataSource(api).getDetailReksadana(id), { product2.value = it }, { dataFetch.value = Exception(it.message) }) }
@@ -33,6 +34,6 @@ class ConfirmOrderReksadanaViewModel(private val api: ApiService, private val sc
 
     fun postOrderReksadana(request: OrderReksadanaRequest) {
         isLoading.value = true
-        viewModelScope.launch { handleResult(OrderReksadanaCall(RemoteDataSource(api), request)(), { }, { error.value = it }) }
+        viewModelScope.launch { handleResult(OrderReksadanaCall(RemoteDataSource(api), request)(), { ordered.value = true }, { error.value = it }) }
     }
 }
