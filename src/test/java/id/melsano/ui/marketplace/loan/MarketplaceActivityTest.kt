@@ -206,4 +206,37 @@ class MarketplaceActivityTest {
         form.findViewById<EditText>(R.id.et_value).setText("7000000")
         assertTrue(form.findViewById<Button>(R.id.btn_funding).isEnabled)
     }
+
+    // A funding made from a loan's detail brings the lender back to the list loaded again: the loan
+    // shows what the funding left, which a second funding of it then starts from.
+    @Test
+    fun fundingMadeFromTheDetailReloadsTheList() {
+        Backend.state().addLender("rina.again@example.com", "Password1", "Rina Lagi", "81211113355")
+        val loan = Backend.state().addLoan("PT Market Ulang", "A", 12, 10_000_000L, 6, "month", "Invoice Financing", "Retail")
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("rina.again@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
+        val list = marketplace.findViewById<RecyclerView>(R.id.rv_loan)
+        waitFor { list.adapter === marketplace.loanAdapter && marketplace.loanAdapter.currentList?.any { it?.detailId == loan.id } == true }
+        val row = marketplace.loanAdapter.currentList!!.indexOfFirst { it?.detailId == loan.id }
+        list.scrollToPosition(row)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.layoutManager!!.findViewByPosition(row)!!.findViewById<Button>(R.id.btn_founding).performClick()
+        val toDetail = shadowOf(marketplace).nextStartedActivity
+        val detail = Robolectric.buildActivity(DetailMarketPlaceActivity::class.java, toDetail).setup().get()
+        detail.findViewById<Button>(R.id.btn_funding).performClick()
+        val toForm = shadowOf(detail).nextStartedActivity
+        // The form's flow funds 4,000,000 from the cash in hand and closes with OK.
+        for ((path, body) in listOf("manual-topup" to "{\"amount\":4000000,\"vaNumber\":\"VA1\"}", "funding/cih" to "{\"id\":${loan.id},\"investAmount\":4000000}"))
+            OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", login.loginResult.value!!.accessToken!!)
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        shadowOf(detail).receiveResult(toForm, Activity.RESULT_OK, null)
+        assertTrue(detail.isFinishing)
+        shadowOf(marketplace).receiveResult(toDetail, shadowOf(detail).resultCode, null)
+        fun left() = marketplace.loanAdapter.currentList?.firstOrNull { it?.detailId == loan.id }?.availableFundingAmount
+        waitFor { left() == 6_000_000.0 }
+        assertEquals(6_000_000.0, left())
+    }
 }

@@ -105,5 +105,10 @@ class ReksadanaOrderTest {
         assertEquals(750_000L, Backend.state().balanceOf(EMAIL))
         // The screen's answer ends the progress pop-up (before the next test's looper).
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        // The placed order goes back to the list, which loads the cash in hand a next order shows.
+        assertTrue(confirm.isFinishing)
+        shadowOf(list).receiveResult(toConfirm, shadowOf(confirm).resultCode, null)
+        waitFor { list.getViewModel<ListReksadanaViewModel>().cashInHand.value == 750_000L }
+        assertEquals(750_000L, list.getViewModel<ListReksadanaViewModel>().cashInHand.value)
     }
 }
