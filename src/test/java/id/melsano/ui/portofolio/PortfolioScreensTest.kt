@@ -169,7 +169,7 @@ class PortfolioScreensTest {
         assertEquals("Portfolio download success", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_desc).text.toString())
     }
 
-    // The funding history (the loan page's funded count opens it) lists a fully funded loan; its
+    // The funding history (the loan page's active funding opens it with its total) lists a fully funded loan; its
     // row opens the borrower detail, titled with the borrower's initial.
     @Test
     fun fundingHistoryRowOpensTheBorrower() {
@@ -178,7 +178,12 @@ class PortfolioScreensTest {
         val full = Backend.state().addLoan("PT Lunas", "A", 11, 1_000_000L, 3, "month", "Invoice Financing", "Retail").id
         post("nh/frontoffice/lender/funding/cih", token, "{\"id\":$full,\"investAmount\":1000000}")
 
-        val history = Robolectric.buildActivity(HistoryFundingActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+        waitFor { main.findViewById<TextView>(R.id.tv_active_funding)?.text?.isNotEmpty() == true }
+        main.findViewById<android.view.View>(R.id.text_summary_active_funding).performClick()
+        val history = Robolectric.buildActivity(HistoryFundingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("Rp1.000.000", history.findViewById<TextView>(R.id.tv_total).text.toString())
         val list = history.findViewById<RecyclerView>(R.id.rv_onfunding)
         waitFor { list.findViewById<TextView>(R.id.tv_borrower_name) != null }
         assertEquals("PT Lunas", list.findViewById<TextView>(R.id.tv_borrower_name).text.toString())
