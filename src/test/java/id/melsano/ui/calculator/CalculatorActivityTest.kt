@@ -42,8 +42,9 @@ class CalculatorActivityTest {
         assertEquals(GeneralDropDownActivity::class.java.name, picker.intent.component!!.className)
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().putExtra("activity_result", "12% (B)"))
-        activity.findViewById<EditText>(R.id.et_tenor).setText("180")
-        activity.updateCalculateButton()
+        activity.findViewById<EditText>(R.id.et_tenor).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("activity_result", "180"))
         assertTrue(calculate.isEnabled)
 
         calculate.performClick()
