@@ -22,6 +22,7 @@ import id.melsano.R
 import id.melsano.core.utils.convertDate
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.longToast
+import id.melsano.core.utils.textToString
 import id.melsano.core.utils.visible
 import id.melsano.core.utils.preference.UserStatusState
 import id.melsano.ui.auth.login.LoginActivity
@@ -151,8 +152,9 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         binding.textSummaryOngoingFunding.setOnClick(PortofolioLoanFragmentOngoingFundingClickListener(this@PortofolioLoanFragment))
         binding.textSummaryActiveFunding.setOnClick(PortofolioLoanFragmentFundedLoanClickListener(this@PortofolioLoanFragment))
         binding.textSummaryFundingComplete.setOnClick(PortofolioLoanFragmentPortfolioDetailClickListener(this@PortofolioLoanFragment))
-        // The withdrawals' total opens their history (whose button leads to a new withdrawal).
-        binding.tvWithdrawal.setOnClick { startActivity(Intent(requireContext(), HistoryWithdrawActivity::class.java)) }
+        // The withdrawals' total opens their history with that total (whose button leads to a new withdrawal).
+        binding.tvWithdrawal.setOnClick { startActivity(Intent(requireContext(), HistoryWithdrawActivity::class.java)
+            .putExtra("total_withdrawal", binding.tvWithdrawal.textToString())) }
     }
 
     override fun observeError(viewModel: BaseViewModel) {

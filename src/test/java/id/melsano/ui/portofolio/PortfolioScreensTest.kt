@@ -110,7 +110,7 @@ class PortfolioScreensTest {
         assertEquals(1, list.adapter!!.itemCount)
     }
 
-    // The withdrawal history (the loan page's withdrawals total opens it) lists a past withdrawal; its button opens the withdrawal form, whose
+    // The withdrawal history (the loan page's withdrawals total opens it with that total) lists a past withdrawal; its button opens the withdrawal form, whose
     // confirmation waits on the PIN check.
     @Test
     fun withdrawalHistoryListsAndLeadsToThePinCheck() {
@@ -118,7 +118,12 @@ class PortfolioScreensTest {
         post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":1000000,\"vaNumber\":\"VA1\"}")
         post("lender/v2/transaction/withdraw", token, "{\"withdrawalAmount\":150000,\"withdrawalNote\":\"test\"}")
 
-        val history = Robolectric.buildActivity(HistoryWithdrawActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+        waitFor { main.findViewById<TextView>(R.id.tv_withdrawal)?.text?.isNotEmpty() == true }
+        main.findViewById<TextView>(R.id.tv_withdrawal).performClick()
+        val history = Robolectric.buildActivity(HistoryWithdrawActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("Rp150.000", history.findViewById<TextView>(R.id.tv_total).text.toString())
         val list = history.findViewById<RecyclerView>(R.id.rv_onfunding)
         waitFor { list.findViewById<TextView>(R.id.tv_withdraw_amount) != null }
         assertEquals("Rp150.000", list.findViewById<TextView>(R.id.tv_withdraw_amount).text.toString())
