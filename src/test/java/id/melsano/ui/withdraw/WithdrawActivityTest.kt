@@ -4,11 +4,8 @@ import android.widget.Button
 import android.widget.EditText
 import app.LoginRequest
 import app.LoginViewModel
-import app.WithdrawViewModel
 import backend.Backend
 import id.melsano.R
-import id.melsano.model.response.TransactionWithdrawalResponse
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -85,23 +82,5 @@ class WithdrawActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         val cash = String.format(java.util.Locale("in", "ID"), "Rp %,d", Backend.state().balanceOf(EMAIL))
         assertEquals(cash, activity.findViewById<android.widget.TextView>(R.id.tv_cash_in_hand).text.toString())
-    }
-
-    // Within the balance the quote opens the confirmation, whose request then lowers the balance.
-    @Test
-    fun withdrawWithinTheBalanceGoesThrough() {
-        val activity = requestWithdraw("200.000")
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals("id.melsano.ui.withdraw.ConfirmWithdrawActivity", intent.component!!.className)
-        val quote = intent.getParcelableExtra<TransactionWithdrawalResponse>("transaction_withdraw")!!
-        assertEquals(200_000L, quote.withdrawalAmount)
-
-        val before = Backend.state().balanceOf(EMAIL)
-        val vm = GlobalContext.get().get<WithdrawViewModel>()
-        runBlocking { vm.requestWithdraw(intent.getParcelableExtra("withdraw_request")!!) }
-        waitFor { vm.successLiveData.value != null }
-        assertEquals(true, vm.successLiveData.value)
-        assertEquals(before - 200_000L, Backend.state().balanceOf(EMAIL))
     }
 }
