@@ -21,8 +21,8 @@ import o.ErrorResponse
  * listing/available, queried with the filter and sort the screen copies into filterModel and
  * sortingModel; dataSourceFactory.invalidate() reloads it from page 1. networkState carries the
  * last failed page's error. userStatus says whether the lender is verified (sorting, filtering and
- * funding wait for it); syariahStatus and konvenStatus turn false when a sharia or conventional
- * funding is still pending.
+ * funding wait for it); syariahStatus and konvenStatus (the pending-PMP pop-ups) are set by nothing
+ * here, as no answer this model gets carries them (the loan detail checks them from the log-in).
  */
 class MarketplaceViewModel(val scope: ApiRequestScope, val preferences: PreferenceManager) : BaseViewModel() {
     val filterModel = FilterModel()
