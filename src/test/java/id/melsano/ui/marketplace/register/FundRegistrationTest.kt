@@ -85,26 +85,20 @@ class FundRegistrationTest {
         ShadowLooper.idleMainLooper()
     }
 
-    // An incomplete registration on the bond list leads to the registration form: its options load
-    // from the backend, the job data and the preview follow, and the backend keeps the registration
-    // with the ids of the options picked.
-    @Test
-    fun registrationFormsReachTheBackend() {
+    /** Logs the lender in and opens the home, which stores the lender the forms and lists read. */
+    private fun home(): MainActivity {
         GlobalContext.get().get<LoginViewModel>()
             .loginNewHope(LoginRequest("wati.fundreg@example.com", "Password1", "Pixel", "Android 15", ""))
         val preferences = GlobalContext.get().get<PreferenceManager>()
         waitFor { preferences.isLogin }
-        preferences.sbnStateFlag = true
-        preferences.sbnStateJson = """{"isVerified":true,"registration":{"status":"incomplete"}}"""
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { preferences.userData.isNotEmpty() } // the list reads the lender the home's status load stores
-        main.findViewById<TextView>(R.id.menu_sbn).performClick()
-        val list = next(main, ListSbnActivity::class.java)
-        list.findViewById<Button>(R.id.btn_action).performClick()
+        return main
+    }
 
-        val form = next(list, RegisterAdditionalDataActivity::class.java)
+    /** Picks every list once its options have loaded, draws the signature and takes the selfie. */
+    private fun fill(form: RegisterAdditionalDataActivity) {
         waitFor { with(form) { listOf(religionList, lastEducationList, jobList, maritalStatusList, sourceIncomeList, annualIncomeList, investmentObjectivesList).all { it.isNotEmpty() } } }
         pick(form, R.id.et_religion, "Islam")
         pick(form, R.id.et_last_education, "S1")
@@ -127,6 +121,36 @@ class FundRegistrationTest {
         }
         answer(form, R.id.layout_take_selfie_ktp, Intent().putExtra("uri", android.net.Uri.fromFile(selfie).toString()))
         assertTrue(form.findViewById<Button>(R.id.btn_save).isEnabled)
+    }
+
+    // An incomplete registration on the bond list leads to the bond registration form: its options
+    // load from the backend, and its save registers the lender for bonds and goes back to the list.
+    @Test
+    fun bondListCompletesTheBondRegistration() {
+        val main = home()
+        val preferences = GlobalContext.get().get<PreferenceManager>()
+        preferences.sbnStateFlag = true
+        preferences.sbnStateJson = """{"isVerified":true,"registration":{"status":"incomplete"}}"""
+        main.findViewById<TextView>(R.id.menu_sbn).performClick()
+        val list = next(main, ListSbnActivity::class.java)
+        list.findViewById<Button>(R.id.btn_action).performClick()
+
+        val form = next(list, RegisterAdditionalDataActivity::class.java)
+        fill(form)
+        form.findViewById<Button>(R.id.btn_save).performClick()
+        waitFor { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    // The fund registration (no screen in the build opens its form with the "rd" type): the job data
+    // and the preview follow the form, and the backend keeps the registration with the ids of the
+    // options picked.
+    @Test
+    fun registrationFormsReachTheBackend() {
+        val main = home()
+        val form = Robolectric.buildActivity(RegisterAdditionalDataActivity::class.java,
+            Intent(main, RegisterAdditionalDataActivity::class.java).putExtra("type", "rd")).setup().get()
+        fill(form)
         form.findViewById<Button>(R.id.btn_save).performClick()
 
         val job = next(form, RegisterJobDataActivity::class.java)

@@ -59,7 +59,7 @@ class WaitVerifClickListener(private val activity: Activity) : View.OnClickListe
 /** An incomplete SBN registration: the registration form (request 10 reloads on return). */
 class CompleteDataClickListener(private val activity: Activity) : View.OnClickListener {
     override fun onClick(v: View) = activity.startActivityForResult(
-        Intent(activity, RegisterAdditionalDataActivity::class.java), 10)
+        Intent(activity, RegisterAdditionalDataActivity::class.java).putExtra("type", "sbn"), 10)
 }
 
 /** An unverified lender: the completing-data menu. */
