@@ -64,7 +64,7 @@ class MenuApuPptActivity : BaseActivity(R.layout.activity_menu_apu_ppt) {
             sectionLauncher.launch(Intent(this, PersonalProfileActivity::class.java))
         }
         findViewById<View>(R.id.ly_investment_background).setOnClickListener {
-            sectionLauncher.launch(Intent(this, InvestmentBackgroundActivity::class.java))
+            sectionLauncher.launch(Intent(this, InvestmentBackgroundActivity::class.java).putExtra("investment_background", investmentBackground))
         }
         bindingLazy.value.submitButton.setOnClickListener {
             startActivity(Intent(this, PersonalInfoActivity::class.java))

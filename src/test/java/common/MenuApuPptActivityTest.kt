@@ -96,6 +96,10 @@ class MenuApuPptActivityTest {
         waitFor { form.isFinishing }
         shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(form).resultIntent)
         waitFor { menu.investmentBackground!!.incomeSource != null }
+        // Opened again, the form gets the saved background to preselect.
+        menu.findViewById<View>(R.id.ly_investment_background).performClick()
+        val reopened = shadowOf(menu).nextStartedActivityForResult.intent
+        assertEquals(1, Robolectric.buildActivity(InvestmentBackgroundActivity::class.java, reopened).setup().get().viewModel.incomeSourceId)
         assertEquals(true, menu.menuViewModel.isInvestmentBackgroundComplete.value)
         assertEquals(false, menu.menuViewModel.formValidState.value)
         assertFalse(binding.submitButton.isEnabled)
