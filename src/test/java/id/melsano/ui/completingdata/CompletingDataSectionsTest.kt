@@ -227,5 +227,9 @@ class CompletingDataSectionsTest {
         until { menu.updateProfileRequest?.placeOfBirth != null }
         assertEquals("Bandung", menu.updateProfileRequest?.placeOfBirth)
         assertEquals("05-03-1990", menu.updateProfileRequest?.dateOfBirth)
+        // The section's rows are ticked under the fields' own names.
+        val birthRow = menu.getInitialDataValue()[0]
+        until { birthRow.filled }
+        assertEquals("Place of birth" to true, birthRow.title to birthRow.filled)
     }
 }
