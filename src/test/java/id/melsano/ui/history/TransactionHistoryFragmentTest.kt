@@ -3,13 +3,16 @@ package id.melsano.ui.history
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.LoginRequest
 import app.LoginViewModel
 import backend.Backend
+import backend.BackendState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.history.adapter.TrxHistoryAdapter
 import o.DateFilterDialog
 import o.TransactionHistoryFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryFragmentTest {
@@ -133,5 +138,38 @@ class TransactionHistoryFragmentTest {
         assertEquals("Rp1.000.000", detail.findViewById<TextView>(R.id.tv_principal).text.toString())
         // The interest is read through the code protector, which fails closed here: the rest stays empty.
         assertEquals("", detail.findViewById<TextView>(R.id.tv_total_repayment).text.toString())
+    }
+
+    // A month's rows stay under their own month's header when the "all" filter reloads the list (the header
+    // rows are then reused from the first list's).
+    @Test
+    fun reloadedListKeepsEachMonthsHeader() {
+        val lender = Backend.state().addLender("bulan@example.com", "Password1", "Bulan", "81200000029")
+        // Top-ups of today and of the last day of the month before (within the tab's 31 days), written with their dates.
+        val record = BackendState.Transaction::class.java.declaredConstructors.first().apply { isAccessible = true }
+        val stored = BackendState::class.java.getDeclaredField("transactions").apply { isAccessible = true }
+        val lastMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.DAY_OF_MONTH, -1) }.time
+        @Suppress("UNCHECKED_CAST") synchronized(Backend.state()) {
+            listOf(lastMonth, Date()).forEachIndexed { i, at -> (stored.get(Backend.state()) as MutableList<Any>).add(record.newInstance(9000 + i, lender, "TOPUP", 100000L, "", null, at)) }
+        }
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("bulan@example.com", "Password1", "Pixel", "Android 15", ""))
+        waitFor { prefs.isLogin }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_history
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as TransactionHistoryFragment
+        val list = history.viewBinding.rvHistoryTransaction
+        fun RecyclerView.laidOut(height: Int) = apply {
+            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 480, height)
+        }
+        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
+        list.laidOut(800)
+        history.viewBinding.rvSourceFunding.laidOut(100).getChildAt(0).performClick()
+        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
+        list.laidOut(800)
+        val months = (list.adapter as TrxHistoryAdapter).transactions.map { it.formattedDate }
+        assertEquals(months, listOf(0, 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_header_date).text.toString() })
     }
 }

@@ -160,7 +160,7 @@ class TrxHistoryAdapter (
         if (getItemViewType(holder.adapterPosition) == HolderType.HEADER.ordinal) {
             val headerTransactionHistory = items[item] as HeaderTransactionHistory
             holder as HeaderViewHolder
-            headerItemBinding.tvHeaderDate.text = headerTransactionHistory.date
+            holder.binding.tvHeaderDate.text = headerTransactionHistory.date
         } else {
             val contentHistory = items[item] as HistoryTransactionData
             val contentHolder = holder as ContentViewHolder
