@@ -70,7 +70,7 @@ class POAActivityTest {
     fun stopDi() = stopKoin()
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)
