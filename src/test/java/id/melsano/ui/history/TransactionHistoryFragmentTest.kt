@@ -60,27 +60,42 @@ class TransactionHistoryFragmentTest {
         }
     }
 
-    // A logged-in lender's history tab lists what the backend holds for them: here a top-up.
-    @Test
-    fun historyTabListsTheLendersTopUp() {
+    private fun logIn(email: String): PreferenceManager {
         val prefs = GlobalContext.get().get<PreferenceManager>()
-        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
         waitFor { prefs.isLogin }
-        OkHttpClient().newCall(
-            Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup").header("Authorization", prefs.token)
-                .post("{\"amount\":750000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
+        return prefs
+    }
 
+    private fun RecyclerView.laidOut(height: Int) = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, height)
+    }
+
+    /** The main screen's history tab, once its list holds at least [items] rows (date headers included), laid out. */
+    private fun historyTab(items: Int): Pair<MainActivity, TransactionHistoryFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_history
         shadowOf(Looper.getMainLooper()).idle()
         val history = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as TransactionHistoryFragment
         val list = history.viewBinding.rvHistoryTransaction
+        waitFor { (list.adapter?.itemCount ?: 0) >= items }
+        list.laidOut(800)
+        return main to history
+    }
+
+    // A logged-in lender's history tab lists what the backend holds for them: here a top-up.
+    @Test
+    fun historyTabListsTheLendersTopUp() {
+        val prefs = logIn(EMAIL)
+        OkHttpClient().newCall(
+            Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup").header("Authorization", prefs.token)
+                .post("{\"amount\":750000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+
         // A date header, then the transaction's row.
-        waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        val row = list.getChildAt(1)
+        val history = historyTab(2).second
+        val row = history.viewBinding.rvHistoryTransaction.getChildAt(1)
         assertEquals("Top Up", row.findViewById<TextView>(R.id.tv_trx_type).text.toString())
         assertEquals("+Rp750.000", row.findViewById<TextView>(R.id.tv_trx_amount).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.tv_trx_date).text.endsWith(" ${java.time.Year.now()}"))
@@ -106,9 +121,7 @@ class TransactionHistoryFragmentTest {
     fun repaymentRowOpensItsDetail() {
         Backend.state().addLender("kembali@example.com", "Password1", "Rina", "81200000019")
         val loan = Backend.state().addLoan("PT Lunas", "A", 12, 10_000_000L, 12, "month", "Invoice Financing", "Retail")
-        val prefs = GlobalContext.get().get<PreferenceManager>()
-        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("kembali@example.com", "Password1", "Pixel", "Android 15", ""))
-        waitFor { prefs.isLogin }
+        val prefs = logIn("kembali@example.com")
         fun post(url: String, json: String) = OkHttpClient().newCall(Request.Builder().url(url).header("Authorization", prefs.token)
             .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
         post(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup", "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
@@ -117,15 +130,8 @@ class TransactionHistoryFragmentTest {
         // 12% a year over 12 months: 120.000, less the 10% fee (12.000) and 15% tax on the rest (16.200).
         assertEquals(2_091_800L, Backend.state().balanceOf("kembali@example.com"))
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_history
-        shadowOf(Looper.getMainLooper()).idle()
-        val history = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as TransactionHistoryFragment
-        val list = history.viewBinding.rvHistoryTransaction
-        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        val row = list.getChildAt(1)
+        val (main, history) = historyTab(4)
+        val row = history.viewBinding.rvHistoryTransaction.getChildAt(1)
         assertEquals("Pengembalian Dana", row.findViewById<TextView>(R.id.tv_trx_type).text.toString())
         row.performClick()
         val intent = shadowOf(main).nextStartedActivity
@@ -152,20 +158,9 @@ class TransactionHistoryFragmentTest {
         @Suppress("UNCHECKED_CAST") synchronized(Backend.state()) {
             listOf(lastMonth, Date()).forEachIndexed { i, at -> (stored.get(Backend.state()) as MutableList<Any>).add(record.newInstance(9000 + i, lender, "TOPUP", 100000L, "", null, at)) }
         }
-        val prefs = GlobalContext.get().get<PreferenceManager>()
-        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("bulan@example.com", "Password1", "Pixel", "Android 15", ""))
-        waitFor { prefs.isLogin }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_history
-        shadowOf(Looper.getMainLooper()).idle()
-        val history = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as TransactionHistoryFragment
+        logIn("bulan@example.com")
+        val history = historyTab(4).second
         val list = history.viewBinding.rvHistoryTransaction
-        fun RecyclerView.laidOut(height: Int) = apply {
-            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 480, height)
-        }
-        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
-        list.laidOut(800)
         history.viewBinding.rvSourceFunding.laidOut(100).getChildAt(0).performClick()
         waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
         list.laidOut(800)

@@ -67,15 +67,25 @@ class MarketplaceActivityTest {
         }
     }
 
+    private fun logIn(email: String): LoginViewModel {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        return login
+    }
+
+    /** The logged-in lender tops up [topUp] and funds [amount] of the loan from the cash in hand. */
+    private fun topUpAndFund(topUp: Long, loanId: Int, amount: Long) {
+        for ((path, body) in listOf("manual-topup" to "{\"amount\":$topUp,\"vaNumber\":\"VA1\"}", "funding/cih" to "{\"id\":$loanId,\"investAmount\":$amount}"))
+            OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", GlobalContext.get()
+                .get<PreferenceManager>().token).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
     // The home's loan-list menu opens the marketplace, whose list shows the loans the backend holds on offer.
     @Test
     fun homeOpensTheMarketplaceListingTheBackendsLoans() {
-        GlobalContext.get().get<LoginViewModel>()
-            .loginNewHope(LoginRequest("rina.market@example.com", "Password1", "Pixel", "Android 15", ""))
-        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
-        for ((path, body) in listOf("manual-topup" to "{\"amount\":2000000,\"vaNumber\":\"VA1\"}", "funding/cih" to "{\"id\":$duaId,\"investAmount\":2000000}"))
-            OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", GlobalContext.get()
-                .get<PreferenceManager>().token).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        logIn("rina.market@example.com")
+        topUpAndFund(2_000_000, duaId, 2_000_000)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         // The home's menu below the balance, the pager and the news grid scrolls onto the screen.
@@ -138,9 +148,7 @@ class MarketplaceActivityTest {
     // is refused by the form (button off), one within it goes on to the confirmation.
     @Test
     fun fundingFormRefusesAnAmountPastTheBalance() {
-        val login = GlobalContext.get().get<LoginViewModel>()
-        login.loginNewHope(LoginRequest("rina.market@example.com", "Password1", "Pixel", "Android 15", ""))
-        waitFor { login.loginResult.value != null }
+        val login = logIn("rina.market@example.com")
         if (Backend.state().balanceOf("rina.market@example.com") == 0L) OkHttpClient().newCall(
             Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup")
                 .header("Authorization", login.loginResult.value!!.accessToken!!)
@@ -190,12 +198,8 @@ class MarketplaceActivityTest {
     fun fundingFormTakesTheRestOfALoanTheLenderHoldsPartOf() {
         Backend.state().addLender("rina.rest@example.com", "Password1", "Rina Sisa", "81211113344")
         val loan = Backend.state().addLoan("PT Market Sisa", "A", 12, 10_000_000L, 6, "month", "Invoice Financing", "Retail")
-        val login = GlobalContext.get().get<LoginViewModel>()
-        login.loginNewHope(LoginRequest("rina.rest@example.com", "Password1", "Pixel", "Android 15", ""))
-        waitFor { login.loginResult.value != null }
-        for ((path, body) in listOf("manual-topup" to "{\"amount\":10000000,\"vaNumber\":\"VA1\"}", "funding/cih" to "{\"id\":${loan.id},\"investAmount\":2000000}"))
-            OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", login.loginResult.value!!.accessToken!!)
-                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        logIn("rina.rest@example.com")
+        topUpAndFund(10_000_000, loan.id, 2_000_000)
         val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
         waitFor { marketplace.loanAdapter.currentList?.any { it?.detailId == loan.id } == true }
         // Opened with the list's loan, as the loan detail's fund button opens it.
@@ -213,9 +217,7 @@ class MarketplaceActivityTest {
     fun fundingMadeFromTheDetailReloadsTheList() {
         Backend.state().addLender("rina.again@example.com", "Password1", "Rina Lagi", "81211113355")
         val loan = Backend.state().addLoan("PT Market Ulang", "A", 12, 10_000_000L, 6, "month", "Invoice Financing", "Retail")
-        val login = GlobalContext.get().get<LoginViewModel>()
-        login.loginNewHope(LoginRequest("rina.again@example.com", "Password1", "Pixel", "Android 15", ""))
-        waitFor { login.loginResult.value != null }
+        logIn("rina.again@example.com")
         val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
         val list = marketplace.findViewById<RecyclerView>(R.id.rv_loan)
         waitFor { list.adapter === marketplace.loanAdapter && marketplace.loanAdapter.currentList?.any { it?.detailId == loan.id } == true }
@@ -229,9 +231,7 @@ class MarketplaceActivityTest {
         detail.findViewById<Button>(R.id.btn_funding).performClick()
         val toForm = shadowOf(detail).nextStartedActivity
         // The form's flow funds 4,000,000 from the cash in hand and closes with OK.
-        for ((path, body) in listOf("manual-topup" to "{\"amount\":4000000,\"vaNumber\":\"VA1\"}", "funding/cih" to "{\"id\":${loan.id},\"investAmount\":4000000}"))
-            OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", login.loginResult.value!!.accessToken!!)
-                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        topUpAndFund(4_000_000, loan.id, 4_000_000)
         shadowOf(detail).receiveResult(toForm, Activity.RESULT_OK, null)
         assertTrue(detail.isFinishing)
         shadowOf(marketplace).receiveResult(toDetail, shadowOf(detail).resultCode, null)
