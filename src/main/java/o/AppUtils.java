@@ -55,14 +55,14 @@ public final class AppUtils {
 
     public static final String LENDER_URL_SETTING = "melsano.lender.url";
 
-    /** The marker before an encoded address (the same one getLeadingChallenge gives). */
+    /** The marker before an encoded address: a placeholder (UrlTransform takes the address from its setting). */
     public static final String urlKey() {
-        return "TTBiMWwz";
+        return "leading-challenge";
     }
 
-    /** The marker after an encoded address (the same one getTrailingChallenge gives). */
+    /** The marker after an encoded address: a placeholder, like {@link #urlKey}. */
     public static final String urlSuffixKey() {
-        return "UzNjcjN0S2V5";
+        return "trailing-challenge";
     }
 
     /**
