@@ -396,6 +396,7 @@ final class LenderApi {
             data.remove("receipt");
             return ok(data);
         }, errors);
+        // The lender's fundings; a funding's ribbon names its loan's product (the loan's category).
         backend.route("GET", "nh/frontoffice/lender/portfolio/p2p/funding-history", call -> {
             List<Object> items = new ArrayList<>();
             for (Investment investment : state.investmentsOf(lender(state, call))) {
@@ -404,7 +405,7 @@ final class LenderApi {
                         "loanTenor", obj("count", loan.tenorCount, "type", loan.tenorType),
                         "investmentAmount", investment.amount, "countdown", 0, "type", fundingStage(loan),
                         "loanRisk", loan.grade, "loanGrade", loan.grade, "loanType", Integer.parseInt(loan.loanType),
-                        "loanNumber", loan.number, "ribbon", obj("type", fundingStage(loan), "text", fundingStage(loan)),
+                        "loanNumber", loan.number, "ribbon", obj("type", fundingStage(loan), "text", loan.productType),
                         "principalAmount", investment.amount));
             }
             return ok(page(items, call, "pagingData", null));

@@ -1,13 +1,15 @@
 // Stand-in for the androidx.databinding.DataBinderMapperImpl that the data-binding compiler generates for
-// the application: it merges the mappers of the modules that use data binding (here the SDK's, found by name).
+// the application: it merges the mappers of the modules that use data binding (the app's and the SDK's, found by name).
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.obnetix.sdk.main.DataBinderMapperImpl").newInstance());
-        } catch (ReflectiveOperationException notInTheBuild) {
-            // the SDK's mapper is not compiled in: no layout maps to a binding
+        for (String mapper : new String[]{"id.melsano.DataBinderMapperImpl", "com.obnetix.sdk.main.DataBinderMapperImpl"}) {
+            try {
+                addMapper((DataBinderMapper) Class.forName(mapper).newInstance());
+            } catch (ReflectiveOperationException notInTheBuild) {
+                // that module's mapper is not compiled in: none of its layouts maps to a binding
+            }
         }
     }
 }

@@ -1,4 +1,13 @@
 package common
 
-/** One entry of the user's login history. No caller reads its fields yet. */
-class LoginHistoryResponse
+import com.google.gson.annotations.SerializedName
+
+/** One entry of the user's login history: when, and from which device and system. */
+class LoginHistoryResponse(
+    @SerializedName("loginDate")
+    val loginDate: String?,
+    @SerializedName("device")
+    val device: String?,
+    @SerializedName("os")
+    val os: String?
+)

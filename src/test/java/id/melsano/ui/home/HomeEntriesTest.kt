@@ -82,23 +82,29 @@ class HomeEntriesTest {
         return main to main.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeDashboardFragment
     }
 
-    // A funded loan not yet due shows in the home's nearest maturities; their detail link opens the
-    // nearest maturities' screen, which lists it from the backend.
+    // A funded loan not yet due shows in the home's nearest maturities (borrower and loan number, amount,
+    // due date); their detail link opens the nearest maturities' screen, whose row shows the same.
     @Test
     fun homeOpensTheNearestMaturities() {
         val prefs = logIn()
         post("frontoffice/lender/manual-topup", prefs.token, "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
         post("frontoffice/lender/funding/cih", prefs.token, "{\"id\":$loanId,\"investAmount\":1000000}")
         val (main, home) = home()
-        waitFor { home.nearestAdapter.value.itemCount > 0 }
-        assertEquals(loanId, home.homeViewModel.value.nearestMaturity.value!!.pagingData.single().loanId)
+        waitFor { home.binding.listView.findViewById<TextView>(R.id.tv_due_date) != null }
+        val maturity = home.homeViewModel.value.nearestMaturity.value!!.pagingData.single()
+        assertEquals(loanId, maturity.loanId)
+        val row = listOf("PT Jatuh Tempo (${maturity.loanNumber})", "Rp1.000.000",
+            java.text.SimpleDateFormat("dd MMM yyyy").format(java.text.SimpleDateFormat("yyyy-MM-dd").parse(maturity.loanDueDate)!!))
+        fun rowOf(list: View) = listOf(R.id.tv_loan_number, R.id.tv_investment_amount, R.id.tv_due_date).map { list.findViewById<TextView>(it).text.toString() }
+        assertEquals(row, rowOf(home.binding.listView))
         home.binding.tvNearestMaturityDetail.performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(NearestMaturityActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(NearestMaturityActivity::class.java, opened).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_nearest_maturity)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { list.findViewById<TextView>(R.id.tv_due_date) != null }
         assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(row, rowOf(list))
     }
 
     // The home's notification entry opens the notifications screen, which lists the notifications

@@ -35,6 +35,12 @@ class SortingActivityTest {
         val activity = Robolectric.buildActivity(SortingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, activity.findViewById<RecyclerView>(R.id.rv_filter).adapter!!.itemCount)
+        // Each row shows its order's label, the incoming one checked.
+        val list = activity.findViewById<RecyclerView>(R.id.rv_filter)
+        list.scrollToPosition(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(3)!!.itemView as android.widget.CheckedTextView
+        assertEquals("Lowest interest" to true, row.text.toString() to row.isChecked)
 
         activity.findViewById<Button>(R.id.btn_filter).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

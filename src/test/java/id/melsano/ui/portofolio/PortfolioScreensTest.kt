@@ -52,6 +52,7 @@ class PortfolioScreensTest {
 
     companion object {
         private const val EMAIL = "portfolioscreens@example.com"
+        private const val RECAP_EMAIL = "portfoliorecap@example.com"
         private const val TAB_EMAIL = "portfoliotab@example.com"
         private const val FUND_EMAIL = "portfoliofunds@example.com"
         private const val FUND_PHONE = "81277709102"
@@ -67,6 +68,7 @@ class PortfolioScreensTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Ratna", "81277700031").setBankAccount("BCA", "7770003100")
             Backend.state().addLender(TAB_EMAIL, "Password1", "Tari", "81277700032")
+            Backend.state().addLender(RECAP_EMAIL, "Password1", "Rekap", "81277700033")
             Backend.state().addLender(FUND_EMAIL, "Password1", "Wulan", FUND_PHONE)
             Backend.state().addLender(BOND_EMAIL, "Password1", "Bayu", "81277709103")
             Backend.state().addLender(FUND_HISTORY_EMAIL, "Password1", "Sari", "81277709104")
@@ -98,16 +100,25 @@ class PortfolioScreensTest {
         return login.loginResult.value!!.accessToken!!
     }
 
-    // The recap (the loan page's completed-funding click opens it) lists the categories of the lender's fundings.
+    // The recap (the loan page's completed-funding click opens it) lists the categories of the lender's
+    // fundings, each with its share of the funded amount.
     @Test
     fun recapListsTheFundedCategories() {
-        val token = logIn()
-        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":2000000,\"vaNumber\":\"VA1\"}")
-        post("nh/frontoffice/lender/funding/cih", token, "{\"id\":$loanId,\"investAmount\":1000000}")
-        val activity = Robolectric.buildActivity(PortofolioRecapActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rv_category)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
+        val token = logIn(RECAP_EMAIL)
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":4000000,\"vaNumber\":\"VA1\"}")
+        val capital = Backend.state().addLoan("CV Modal", "B", 13, 20_000_000L, 3, "month", "Working Capital", "Food").id
+        post("nh/frontoffice/lender/funding/cih", token, "{\"id\":$loanId,\"investAmount\":3000000}")
+        post("nh/frontoffice/lender/funding/cih", token, "{\"id\":$capital,\"investAmount\":1000000}")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+        ShadowLooper.idleMainLooper()
+        main.findViewById<android.view.View>(R.id.text_summary_funding_complete).performClick()
+        val list = Robolectric.buildActivity(PortofolioRecapActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            .findViewById<RecyclerView>(R.id.rv_category)
+        waitFor { list.childCount == 2 }
+        assertEquals(listOf("Invoice Financing 75%", "Working Capital 25%"), (0..1).map { row ->
+            listOf(R.id.tv_category, R.id.tv_share).joinToString(" ") { list.getChildAt(row).findViewById<TextView>(it).text }
+        })
     }
 
     // The withdrawal history (the loan page's withdrawals total opens it with that total) lists a past withdrawal; its button opens the withdrawal form, whose

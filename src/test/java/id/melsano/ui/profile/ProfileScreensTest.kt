@@ -47,6 +47,7 @@ class ProfileScreensTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             lenderId = Backend.state().addLender("profile@example.com", "Password1", "Rina", "81277700002").id
+            Backend.state().addLender("activity@example.com", "Password1", "Dian", "81277700003")
         }
     }
 
@@ -116,6 +117,24 @@ class ProfileScreensTest {
         val activity = Robolectric.buildActivity(AccountActivityActivity::class.java).setup().get()
         assertEquals("Account activity", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
         assertEquals(5, activity.findViewById<RecyclerView>(R.id.rv_activity).adapter!!.itemCount)
+    }
+
+    // Account activity (profile -> account activity): each row shows a log-in's time, device and system.
+    @Test
+    fun accountActivityRowShowsTheLogIn() {
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest("activity@example.com", "Password1", "Pixel", "Android 15", ""))
+        repeat(100) { if (!prefs.isLogin) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(100) { if (prefs.userData.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_profile
+        ShadowLooper.idleMainLooper()
+        (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ProfileFragment).binding.menuAccountActivity.performClick()
+        val list = Robolectric.buildActivity(AccountActivityActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            .findViewById<RecyclerView>(R.id.rv_activity)
+        repeat(100) { if (list.findViewById<TextView>(R.id.tv_device) == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        assertEquals("Pixel - Android 15", list.findViewById<TextView>(R.id.tv_device).text.toString())
+        assertTrue(list.findViewById<TextView>(R.id.tv_login_date).text.matches(Regex("\\d{2} \\w{3} \\d{4} \\d{2}:\\d{2}:\\d{2}")))
     }
 
     // Documents: the list waits in its loading state until the lender's documents arrive.
