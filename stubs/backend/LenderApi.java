@@ -1060,7 +1060,8 @@ final class LenderApi {
                     "sbnRegistration", lender.sbnRegistration == null ? null : obj("status", "active"), "status", lender.status(), "tanamduit", lender.fundRegistration == null ? null : obj("status", "active"), "rdlStatus", lender.rdlAccounts.isEmpty() ? null : "active"));
         }, errors);
         // Completing data (v1): the profile as far as the lender has sent it (the bank account and the lending preference;
-        // a verified lender's data is complete), and a local lender's identity (Indonesian)
+        // the occupation, when no v1 section sent one, from the personal profile; a verified lender's data is complete),
+        // and a local lender's identity (Indonesian)
         backend.route("GET", "lender/v2/user/profile", call -> {
             Lender lender = lender(state, call);
             Integer bankId = null;
@@ -1073,6 +1074,12 @@ final class LenderApi {
                     "bankId", bankId, "loanType", lender.preference == 0 ? null : lender.preference, "hasKtp", lender.verified, "hasNpwp", lender.verified);
             synchronized (state) {
                 profile.putAll(lender.profile);
+            }
+            synchronized (lender) {
+                if (profile.get("occupation") == null && lender.personalProfile != null && lender.personalProfile.has("occupation")
+                        && !lender.personalProfile.get("occupation").isJsonNull()) {
+                    profile.put("occupation", plain(lender.personalProfile.get("occupation")));
+                }
             }
             return ok(profile);
         }, errors);

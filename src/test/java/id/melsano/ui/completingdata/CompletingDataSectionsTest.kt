@@ -16,6 +16,10 @@ import id.melsano.ui.completingdata.initialdata.InitialDataActivity
 import id.melsano.ui.completingdata.identitywni.IdentityWNIActivity
 import id.melsano.ui.completingdata.preferencelender.PreferenceLenderActivity
 import o.HomeViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +54,7 @@ class CompletingDataSectionsTest {
             Backend.state().addLender("lia.sections@example.com", "Password1", "Lia Kurnia", "81266663333").unverified()
             Backend.state().addLender("tan.sections@example.com", "Password1", "Tan Wei", "81266662222").unverified().foreign()
             Backend.state().addLender("dewi.sections@example.com", "Password1", "Dewi Lestari", "81266664444")
+            Backend.state().addLender("oki.sections@example.com", "Password1", "Oki Putra", "81266665555").unverified()
         }
     }
 
@@ -231,5 +236,19 @@ class CompletingDataSectionsTest {
         val birthRow = menu.getInitialDataValue()[0]
         until { birthRow.filled }
         assertEquals("Place of birth" to true, birthRow.title to birthRow.filled)
+    }
+
+    // The initial data's occupation row ticks from the occupation the lender gave (in the personal profile).
+    @Test
+    fun initialDataOccupationRowTicksFromTheGivenOccupation() {
+        val menu = openMenu("oki.sections@example.com")
+        OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "v3.2/frontoffice/lender/individu/data-completion/personal-profile")
+            .header("Authorization", GlobalContext.get().get<PreferenceManager>().token)
+            .post("{\"occupation\":3}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        menu.getViewModel().loadData()
+        val row = menu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_initial_data).getChildAt(2).findViewById<android.widget.TextView>(R.id.tv_value)
+        val ticked = menu.getColor(R.color.apple)
+        until { row.currentTextColor == ticked }
+        assertEquals("Occupation" to ticked, row.text.toString() to row.currentTextColor)
     }
 }
