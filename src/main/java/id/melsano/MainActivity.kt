@@ -1,10 +1,12 @@
 package id.melsano
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.AnalyticsManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import id.melsano.core.base.withLanguage
 import id.melsano.core.utils.preference.PreferenceManager
 import o.HelpFragment
 import o.HomeDashboardFragment
@@ -23,6 +25,11 @@ import org.koin.android.ext.android.inject
 class MainActivity : AppCompatActivity(), LoadingListener {
 
     private val preferenceManager: PreferenceManager by inject()
+
+    /** Shows the tabs in the saved language (the profile's language setting), as the app's other screens do. */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.withLanguage(preferenceManager.language))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

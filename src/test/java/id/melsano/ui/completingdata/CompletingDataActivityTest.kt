@@ -53,9 +53,9 @@ class CompletingDataActivityTest {
         val screen = Robolectric.buildActivity(CompletingDataActivity::class.java, opened).setup().get()
         val progress = screen.findViewById<TextView>(R.id.tv_progress)
         // The profile's sections arrive in more than one step: wait for the final count.
-        repeat(100) { if (screen.updateProfileRequest == null || progress.text.toString() != "Data filled: 5 / 20") { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        repeat(100) { if (screen.updateProfileRequest == null || progress.text.toString() != "Data terisi: 5 / 20") { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         ShadowLooper.idleMainLooper()
         assertTrue(screen.getBankValue().all { it.filled })
-        assertEquals("Data filled: 5 / 20", progress.text.toString())
+        assertEquals("Data terisi: 5 / 20", progress.text.toString())
     }
 }

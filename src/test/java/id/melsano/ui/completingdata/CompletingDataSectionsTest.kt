@@ -230,6 +230,6 @@ class CompletingDataSectionsTest {
         // The section's rows are ticked under the fields' own names.
         val birthRow = menu.getInitialDataValue()[0]
         until { birthRow.filled }
-        assertEquals("Place of birth" to true, birthRow.title to birthRow.filled)
+        assertEquals("Tempat lahir" to true, birthRow.title to birthRow.filled)
     }
 }

@@ -31,7 +31,7 @@ class WaitingVerificationActivityTest {
         ).joinToString("") { activity.getString(it) }
         assertEquals(parts, activity.findViewById<TextView>(R.id.text_desc).text.toString())
         // The parts keep the spaces between them.
-        assertEquals("Your data is being verified. This takes up to 2 working days. You will be told by e-mail when it is done.", parts)
+        assertEquals("Data Anda sedang diverifikasi. Proses ini memakan waktu hingga 2 hari kerja. Anda akan diberi tahu melalui email setelah selesai.", parts)
 
         activity.onBackPressed()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

@@ -36,7 +36,7 @@ class ForgotPasswordActivityTest {
     private fun resetFor(email: String): String {
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.et_email).setText(email)
-        assertEquals("Reset password", activity.findViewById<Button>(R.id.btn_reset).text.toString())
+        assertEquals("Atur ulang kata sandi", activity.findViewById<Button>(R.id.btn_reset).text.toString())
         activity.findViewById<Button>(R.id.btn_reset).performClick()
         repeat(100) { if (ShadowDialog.getLatestDialog()?.isShowing != true) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_title).text.toString()

@@ -30,7 +30,7 @@ class SortingActivityTest {
 
     @Test
     fun checksTheIncomingOrderAndReturnsIt() {
-        val incoming = SortingModel(value = "Lowest interest", sortBy = "rate", orderBy = "asc")
+        val incoming = SortingModel(value = "Bunga terendah", sortBy = "rate", orderBy = "asc")
         val intent = Intent(RuntimeEnvironment.getApplication(), SortingActivity::class.java).putExtra("sorting_model", incoming)
         val activity = Robolectric.buildActivity(SortingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

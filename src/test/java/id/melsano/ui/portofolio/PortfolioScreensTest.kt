@@ -171,7 +171,7 @@ class PortfolioScreensTest {
         main.findViewById<android.view.View>(R.id.download_mutasi).performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { ShadowDialog.getLatestDialog() is o.DownloadDialog }
-        assertEquals("Portfolio download success", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_desc).text.toString())
+        assertEquals("Portofolio berhasil diunduh", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_desc).text.toString())
     }
 
     // The funding history (the loan page's active funding opens it with its total) lists a fully funded loan; its

@@ -1,5 +1,6 @@
 package id.melsano.ui.profile
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import id.melsano.ui.profile.accountactivity.AccountActivityActivity
 import id.melsano.ui.profile.document.DocumentActivity
 import id.melsano.ui.profile.invitefriends.InviteFriendsActivity
 import id.melsano.ui.profile.settingaccount.ChangePasswordActivity
+import id.melsano.ui.profile.settinglanguage.SettingLanguageActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import id.melsano.core.utils.preference.PreferenceManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +72,7 @@ class ProfileScreensTest {
         val profile = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ProfileFragment
         assertEquals("Rina", profile.binding.tvName.text.toString())
         assertEquals("R", profile.binding.tvInitial.text.toString())
-        assertEquals("Verified", profile.binding.tvStatus.text.toString())
+        assertEquals("Terverifikasi", profile.binding.tvStatus.text.toString())
         profile.binding.menuSettingAccount.performClick()
         assertEquals(SettingAccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         // Invite friends shows the referral code of the lender's stored status.
@@ -89,11 +92,52 @@ class ProfileScreensTest {
         assertTrue(guest.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoginPromptFragment)
     }
 
+    // Profile -> language -> English (confirmed): the language screen and the main screen's tabs,
+    // home and profile show the English set; Indonesian brings the default (Indonesian) set back.
+    @Test
+    fun languageScreenSwitchesTheAppsTexts() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest("profile@example.com", "Password1", "Pixel", "Android 15", ""))
+        repeat(100) { if (login.loginResult.value == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        assertEquals(listOf("Beranda", "Daftar Pinjaman", "Terverifikasi"), mainTexts())
+        assertEquals("Language", pickLanguage(R.id.select_english))
+        assertEquals(listOf("Home", "Loan List", "Verified"), mainTexts())
+        assertEquals("Bahasa", pickLanguage(R.id.select_indonesian))
+        assertEquals(listOf("Beranda", "Daftar Pinjaman", "Terverifikasi"), mainTexts())
+    }
+
+    private lateinit var main: MainActivity
+
+    // A new main screen (its home tab, then the profile tab): the home tab's title, the home's
+    // loan-list entry and the lender's status on the profile.
+    private fun mainTexts(): List<String> {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val prefs = GlobalContext.get().get<PreferenceManager>()
+        repeat(100) { if (prefs.userData.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        val home = main.findViewById<TextView>(R.id.menu_loan).text.toString()
+        nav.selectedItemId = R.id.nav_profile
+        ShadowLooper.idleMainLooper()
+        val profile = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ProfileFragment
+        return listOf(nav.menu.findItem(R.id.nav_home).title.toString(), home, profile.binding.tvStatus.text.toString())
+    }
+
+    // The profile's language row opens the language screen; the row is picked and confirmed, and
+    // the recreated screen's title is read.
+    private fun pickLanguage(row: Int): String {
+        (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ProfileFragment).binding.menuSettingLanguage.performClick()
+        val language = Robolectric.buildActivity(SettingLanguageActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        language.get().findViewById<View>(row).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_1).performClick()
+        ShadowLooper.idleMainLooper()
+        return language.get().findViewById<TextView>(R.id.toolbar_title_big).text.toString()
+    }
+
     // Change password: saving needs a current password and a valid new one typed twice alike.
     @Test
     fun changePasswordSaveWaitsForAValidMatchingNewPassword() {
         val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
-        assertEquals("Change password", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
+        assertEquals("Ubah kata sandi", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
         val save = activity.findViewById<Button>(R.id.btn_save)
         activity.findViewById<EditText>(R.id.et_old_password).setText("OldPass1")
         activity.findViewById<EditText>(R.id.et_new_password).setText("NewPass12")
@@ -114,7 +158,7 @@ class ProfileScreensTest {
     @Test
     fun accountActivityShowsPlaceholdersWhileTheHistoryLoads() {
         val activity = Robolectric.buildActivity(AccountActivityActivity::class.java).setup().get()
-        assertEquals("Account activity", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
+        assertEquals("Aktivitas akun", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
         assertEquals(5, activity.findViewById<RecyclerView>(R.id.rv_activity).adapter!!.itemCount)
     }
 
@@ -122,7 +166,7 @@ class ProfileScreensTest {
     @Test
     fun documentsOpenInTheirLoadingState() {
         val activity = Robolectric.buildActivity(DocumentActivity::class.java).setup().get()
-        assertEquals("My documents", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
+        assertEquals("Dokumen saya", activity.findViewById<TextView>(R.id.toolbar_title_big).text.toString())
         assertEquals(1, activity.findViewById<ViewFlipper>(R.id.view_flipper_content).displayedChild)
     }
 

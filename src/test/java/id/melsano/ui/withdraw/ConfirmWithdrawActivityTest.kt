@@ -78,7 +78,7 @@ class ConfirmWithdrawActivityTest {
         form.findViewById<Button>(R.id.btn_next).performClick()
         waitFor { shadowOf(form).peekNextStartedActivity() != null }
         val confirm = Robolectric.buildActivity(ConfirmWithdrawActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
-        assertEquals("Withdraw", confirm.findViewById<Button>(R.id.btn_withdraw).text.toString())
+        assertEquals("Tarik dana", confirm.findViewById<Button>(R.id.btn_withdraw).text.toString())
         assertEquals("Rp 195.000", confirm.findViewById<android.widget.TextView>(R.id.tv_dana_ditransfer).text.toString())
         confirm.findViewById<Button>(R.id.btn_withdraw).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -41,7 +41,7 @@ class RegisterActivityTest {
     @Test
     fun firstStepButtonWaitsForTheFourRequiredFields() {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        assertEquals("Registration", activity.findViewById<TextView>(R.id.toolbar_title_center_without_icon).text.toString())
+        assertEquals("Pendaftaran", activity.findViewById<TextView>(R.id.toolbar_title_center_without_icon).text.toString())
         assertEquals(0, activity.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
         val button = activity.findViewById<Button>(R.id.btn_register)
         activity.findViewById<EditText>(R.id.edt_full_name).setText("Sari")

@@ -116,7 +116,7 @@ class MarketplaceActivityTest {
         val shown = texts(R.id.tv_borrower)
         assertTrue(shown.toString(), shown.containsAll(listOf("PT Market Satu", "CV Market Dua")))
         val tenors = texts(R.id.tv_tenor)
-        assertTrue(tenors.toString(), tenors.containsAll(listOf("6 months", "90 days")))
+        assertTrue(tenors.toString(), tenors.containsAll(listOf("6 bulan", "90 hari")))
         val open = texts(R.id.tv_funding_amount)
         assertTrue(open.toString(), open.contains("Rp 8.000.000"))
         val rates = texts(R.id.tv_interest_rate)
@@ -161,7 +161,7 @@ class MarketplaceActivityTest {
         list.layout(0, 0, 1080, 4000)
         list.getChildAt(0).findViewById<Button>(R.id.btn_founding).performClick()
         val detail = Robolectric.buildActivity(DetailMarketPlaceActivity::class.java, shadowOf(marketplace).nextStartedActivity).setup().get()
-        assertEquals("Fund", detail.findViewById<Button>(R.id.btn_funding).text.toString())
+        assertEquals("Danai", detail.findViewById<Button>(R.id.btn_funding).text.toString())
         assertEquals("Fact Sheet", detail.findViewById<Button>(R.id.btn_fact_sheet).text.toString())
         detail.findViewById<Button>(R.id.btn_funding).performClick()
         val toForm = shadowOf(detail).nextStartedActivity
@@ -187,7 +187,7 @@ class MarketplaceActivityTest {
         assertEquals(ConfirmFundingActivity::class.java.name, toConfirm.component!!.className)
         assertEquals(2_000_000, (toConfirm.extras!!.get("funding_request") as FundingRequest).investAmount)
         val confirm = Robolectric.buildActivity(ConfirmFundingActivity::class.java, toConfirm).setup().get()
-        assertEquals("Fund", confirm.findViewById<Button>(R.id.btn_funding).text.toString())
+        assertEquals("Danai", confirm.findViewById<Button>(R.id.btn_funding).text.toString())
         confirm.findViewById<Button>(R.id.btn_funding).performClick()
         assertEquals(POAActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
     }
