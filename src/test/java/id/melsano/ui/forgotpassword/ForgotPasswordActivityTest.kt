@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -45,12 +44,11 @@ class ForgotPasswordActivityTest {
     // A registered e-mail gets the sent-link pop-up; an unknown one the not-registered pop-up.
     @Test
     fun resetLinkGoesOnlyToARegisteredEmail() {
-        val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
         screen.findViewById<EditText>(R.id.et_email).setText("forgot.example.com")
         org.junit.Assert.assertFalse(screen.findViewById<Button>(R.id.btn_reset).isEnabled)
-        assertEquals(app.getString(R.string.forgotpassword_successresettitle, "forgot@example.com"), resetFor("forgot@example.com"))
+        assertEquals(screen.getString(R.string.forgotpassword_successresettitle, "forgot@example.com"), resetFor("forgot@example.com"))
         ShadowDialog.reset()
-        assertEquals(app.getString(R.string.forgotpassword_emailnotregistered), resetFor("nobody@example.com"))
+        assertEquals(screen.getString(R.string.forgotpassword_emailnotregistered), resetFor("nobody@example.com"))
     }
 }

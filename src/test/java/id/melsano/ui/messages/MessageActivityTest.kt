@@ -110,7 +110,7 @@ class MessageActivityTest {
         // A new bond series' action opens the bond list.
         val bond = openMessage(2)
         assertEquals("New series", bond.findViewById<TextView>(R.id.tv_msg_desc).text.toString())
-        assertEquals("Lihat detail", bond.findViewById<Button>(R.id.btn_msg_action).text.toString())
+        assertEquals("See details", bond.findViewById<Button>(R.id.btn_msg_action).text.toString())
         bond.findViewById<Button>(R.id.btn_msg_action).performClick()
         assertEquals(ListSbnActivity::class.java.name, shadowOf(bond).nextStartedActivity.component!!.className)
 
