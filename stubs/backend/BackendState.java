@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 
 /**
  * Stands in for the data behind the app's and the SDK's servers, which can't be had here: lenders,
@@ -1287,7 +1289,9 @@ public final class BackendState {
             throw new Refused(400, "Nominal top up tidak valid");
         }
         lender.balance += amount;
-        return record(lender, "TOPUP", amount, note, null);
+        Transaction transaction = record(lender, "TOPUP", amount, note, null);
+        push(lender, "topUp", transaction, "Top Up Berhasil", "Top up " + LenderApi.rupiah(amount) + " sudah masuk ke saldo Anda.");
+        return transaction;
     }
 
     /** A bank's payment into a lender's virtual account (what a real top-up is): the lender's balance rises by it. */
@@ -1316,7 +1320,28 @@ public final class BackendState {
         checkWithdrawal(lender, amount);
         lender.balance -= amount;
         lender.cumulativeWithdrawal += amount;
-        return record(lender, "WITHDRAWAL", -amount, note, null);
+        Transaction transaction = record(lender, "WITHDRAWAL", -amount, note, null);
+        push(lender, "withdrawal", transaction, "Penarikan Dana", "Penarikan " + LenderApi.rupiah(amount) + " ke rekening Anda sedang diproses.");
+        return transaction;
+    }
+
+    /** The devices the push service reaches, by push token (the MoEngage stand-in registers the app's when it is given the token). */
+    private static final Map<String, Consumer<Map<String, String>>> pushDevices = new ConcurrentHashMap<>();
+
+    public static void registerPushDevice(String token, Consumer<Map<String, String>> delivery) {
+        pushDevices.put(token, delivery);
+    }
+
+    /**
+     * The push the server sends through the push service when it records a lender's money event, unless the
+     * lender turned notifications or that kind off: its title, alert text and campaign id, under the push's keys.
+     * No lender is named to the push service, so it reaches every registered device.
+     */
+    private void push(Lender lender, String setting, Transaction transaction, String title, String alert) {
+        if ("Y".equals(lender.notificationSettings.get("notificationEnable")) && "Y".equals(lender.notificationSettings.get(setting))) {
+            Map<String, String> push = Map.of("gcm_title", title, "gcm_alert", alert, "moe_campaign_id", setting + "-" + transaction.id);
+            pushDevices.values().forEach(device -> device.accept(push));
+        }
     }
 
     synchronized Loan loan(int id) {

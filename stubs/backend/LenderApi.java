@@ -1523,7 +1523,7 @@ final class LenderApi {
         return String.format(java.util.Locale.ROOT, "%.2f%%", value);
     }
 
-    private static String rupiah(long amount) {
+    static String rupiah(long amount) {
         return (amount < 0 ? "-Rp" : "Rp") + String.format("%,d", Math.abs(amount)).replace(',', '.');
     }
 

@@ -67,7 +67,7 @@ public final class NotifPayloadResponse implements Parcelable {
     private final String loanPreference;
     public boolean isOpen;
     @SerializedName("payload")
-    private NotifPayload payload;
+    public NotifPayload payload;
 
     static {
         keyHValue = 248;

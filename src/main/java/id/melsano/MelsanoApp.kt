@@ -19,7 +19,6 @@ import app.melsano.core.di.networkModule
 import app.melsano.core.di.preferenceModule
 import app.melsano.feature.repositoryModule
 import app.melsano.feature.viewModelModule
-import app.melsano.notification.PushListener
 import app.melsano.notification.on_notification_opened
 import app.melsano.notification.on_session
 import com.google.firebase.iid.FirebaseInstanceId
@@ -30,6 +29,7 @@ import com.obnetix.sdk.main.domain.model.ObnetixSecretData
 import com.obnetix.sdk.main.external.data.CustomUiResource
 import com.obnetix.sdk.main.external.enum_.IntegrationEnv
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.service.MoengageMessageListener
 import id.melsano.ui.auth.login.LoginActivity
 import l1.g.a.b.m.e0
 import l1.j.b.a0
@@ -249,7 +249,7 @@ open class MelsanoApp : Application() {
         }
 
         val pushHelper = l1.j.m.a.a()
-        pushHelper.a = PushListener(prefenceManager)
+        pushHelper.a = MoengageMessageListener(prefenceManager)
 
         // Hands the Firebase token over to MoEngage
         val instanceIdTask = FirebaseInstanceId.getInstance().c()

@@ -8,9 +8,10 @@ import com.moengage.pushbase.push.PushMessageListener
 import id.melsano.core.utils.encodeJson
 import id.melsano.core.utils.getDateNow
 import id.melsano.core.utils.preference.PreferenceManager
-import notif.NotifBody
+import app.notif.DetailLang
+import app.notif.Lang
 import app.notif.NotifContent
-import notif.NotifDetails
+import app.notif.NotifPayload
 import app.notif.NotifPayloadResponse
 
 class MoengageMessageListener(val preferenceManager: PreferenceManager) :
@@ -63,22 +64,21 @@ class MoengageMessageListener(val preferenceManager: PreferenceManager) :
         val body = payload.getString(GCM_ALERT)
         val imageUrl = payload.getString(GCM_IMG)
         val campaignId = payload.getString(MOE_ID)
-        // The alert text becomes the short template and the title becomes the long template. The
-        // same body object is used for both NotifDetails fields.
-        val content = NotifBody(
-            shortTemplate = body,
-            longTemplate = title
-        )
+        // The alert text is the list's text in both languages; the message screen shows it under
+        // the title, and a campaign's type keeps its date as it was stored.
+        val content = NotifContent.NotifText(body)
         val notif = NotifPayloadResponse(
-            data = NotifContent(
-                moeData = NotifDetails(content, content)
-            ),
-            campaignKey = MOE_ID,
-            moeCampaignId = campaignId,
-            imgUrl = imageUrl,
-            isRead = false,
-            createdAt = getDateNow()
+            NotifContent(content, content),
+            null, null, null,
+            getDateNow(),
+            MOE_ID,
+            campaignId,
+            null, null,
+            false,
+            imageUrl
         )
+        val text = DetailLang(body, title, null, null)
+        notif.payload = NotifPayload(Lang(text, text), null, null, null, null, null, null, null, null, null)
         setNotif(notif)
     }
 

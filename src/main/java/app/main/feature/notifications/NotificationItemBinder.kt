@@ -8,12 +8,12 @@ import id.melsano.ui.notifications.NotificationsActivity
 
 /**
  * Binds one stored notification into an item_notifications row (written from NotificationsActivity,
- * its caller): its text in the app's language (secondary when a language is chosen, as the
- * message screen reads it) and its time.
+ * its caller): its text in the screen's language, picked by the locale as the message screen picks
+ * it (the primary, Indonesian text for "id", else the secondary) and its time.
  */
 class NotificationItemBinder(private val activity: NotificationsActivity) : (NotifPayloadResponse, View, Int) -> Unit {
     override fun invoke(item: NotifPayloadResponse, view: View, position: Int) {
-        val text = if (activity.userPreference().language == "") item.content?.primary else item.content?.secondary
+        val text = if (activity.locale().language == "id") item.content?.primary else item.content?.secondary
         view.findViewById<TextView>(R.id.tv_notif_desc).text = text?.description
         view.findViewById<TextView>(R.id.tv_notif_date).text = item.time
     }

@@ -9,6 +9,7 @@ import backend.Backend
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
+import id.melsano.ui.messages.MessageActivity
 import id.melsano.ui.notifications.NotificationsActivity
 import android.view.View
 import app.TaxActivity
@@ -49,6 +50,7 @@ class HomeEntriesTest {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender(EMAIL, "Password1", "Rina", "81200000071").setTaxFunding("2024-01-01", "2024-12-31")
+            Backend.state().addBank("danamon", "Danamon", "7915")
             Backend.state().addLender("notaxperiod@example.com", "Password1", "Tono", "81200000072")
             loanId = Backend.state().addLoan("PT Jatuh Tempo", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
         }
@@ -101,22 +103,29 @@ class HomeEntriesTest {
         assertEquals(1, list.adapter!!.itemCount)
     }
 
-    // The home's notification entry opens the notifications screen, which lists the notifications
-    // the push handler stored.
+    // A bank's payment into the lender's virtual account reaches the app as the server's push: the
+    // home counts it, its notification entry lists the push's text, and a tap on the row marks it
+    // read and opens it in the message screen.
     @Test
-    fun homeOpensTheStoredNotifications() {
+    fun aTopUpsPushOpensFromTheHomesNotifications() {
         val prefs = logIn()
-        prefs.userNotification = "[{\"content\":{\"primary\":{\"description\":\"Top up diterima\"}," +
-            "\"secondary\":{\"description\":\"Top up received\"}},\"number\":\"N1\",\"time\":\"2024-05-01 10:00:00\",\"type\":\"topup\"}]"
         val (main, home) = home()
+        OkHttpClient().newCall(Request.Builder().url(Backend.start() + "bank/va/791581200000071/payment")
+            .post("{\"amount\":1000000}".toRequestBody("application/json".toMediaType())).build()).execute().close()
         assertEquals(1, home.notificationCount)
         home.binding.ivNotification.performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(NotificationsActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java, opened).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_notification)
-        waitFor { list.findViewById<TextView>(R.id.tv_notif_desc) != null }
-        assertEquals("Top up diterima", list.findViewById<TextView>(R.id.tv_notif_desc).text.toString())
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Top up Rp1.000.000 sudah masuk ke saldo Anda.", row.findViewById<TextView>(R.id.tv_notif_desc).text.toString())
+        row.performClick()
+        assertTrue(prefs.userNotification.contains("\"isOpen\":true"))
+        val message = Robolectric.buildActivity(MessageActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("Top Up Berhasil", message.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Top up Rp1.000.000 sudah masuk ke saldo Anda.", message.findViewById<TextView>(R.id.tv_msg_desc).text.toString())
     }
 
     // While the tax check finds a funding period the home shows its tax card, which opens the tax

@@ -65,12 +65,13 @@ class MessageActivityTest {
         }
     }
 
-    private fun openMessage(row: Int): MessageActivity {
+    private fun openMessage(row: Int, listed: String? = null): MessageActivity {
         val list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_notification)
         waitFor { (rows.adapter?.itemCount ?: 0) > row }
         rows.scrollToPosition(row)
         waitFor { rows.findViewHolderForAdapterPosition(row) != null }
+        listed?.let { assertEquals(it, rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tv_notif_desc).text.toString()) }
         rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(MessageActivity::class.java.name, opened.component!!.className)
@@ -88,14 +89,14 @@ class MessageActivityTest {
         prefs.userNotification = "[" + withdrawal("W1", "accepted") + "," + withdrawal("W2", "rejected") + "," +
             message("S1", "SBNSeries") + "," + message("L1", "newLoan") + "]"
 
-        // The saved language picks the message's text; choosing English on the language screen
-        // switches the next opened message to its English text.
+        // The saved language picks the row's and the message's text; choosing English on the language
+        // screen switches the next list and opened message to their English text.
         prefs.language = "id"
-        assertEquals("Penarikan dana", openMessage(0).findViewById<TextView>(R.id.tv_msg_desc).text.toString())
+        assertEquals("Penarikan dana", openMessage(0, "Penarikan").findViewById<TextView>(R.id.tv_msg_desc).text.toString())
         Robolectric.buildActivity(SettingLanguageActivity::class.java).setup().get()
             .findViewById<android.view.View>(R.id.select_english).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_dialog_1).performClick()
-        val accepted = openMessage(0)
+        val accepted = openMessage(0, "Withdrawal")
         assertEquals(2, accepted.findViewById<ViewFlipper>(R.id.vf_content).displayedChild)
         assertEquals("W1", accepted.findViewById<TextView>(R.id.tv_msg_number).text.toString())
         assertEquals("Your withdrawal", accepted.findViewById<TextView>(R.id.tv_msg_desc).text.toString())
