@@ -249,6 +249,6 @@ class CompletingDataSectionsTest {
         val row = menu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_initial_data).getChildAt(2).findViewById<android.widget.TextView>(R.id.tv_value)
         val ticked = menu.getColor(R.color.apple)
         until { row.currentTextColor == ticked }
-        assertEquals("Occupation" to ticked, row.text.toString() to row.currentTextColor)
+        assertEquals("Pekerjaan" to ticked, row.text.toString() to row.currentTextColor)
     }
 }

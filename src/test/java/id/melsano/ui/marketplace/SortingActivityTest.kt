@@ -40,7 +40,7 @@ class SortingActivityTest {
         list.scrollToPosition(3)
         shadowOf(Looper.getMainLooper()).idle()
         val row = list.findViewHolderForAdapterPosition(3)!!.itemView as android.widget.CheckedTextView
-        assertEquals("Lowest interest" to true, row.text.toString() to row.isChecked)
+        assertEquals("Bunga terendah" to true, row.text.toString() to row.isChecked)
 
         activity.findViewById<Button>(R.id.btn_filter).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
