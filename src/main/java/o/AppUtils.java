@@ -55,14 +55,14 @@ public final class AppUtils {
 
     public static final String LENDER_URL_SETTING = "melsano.lender.url";
 
-    /** The marker before an encoded address: a placeholder (UrlTransform takes the address from its setting). */
+    /** The marker before an encoded address: the value o/AppUtils.kt's getLeadingChallenge() returns. */
     public static final String urlKey() {
-        return "leading-challenge";
+        return "TTBiMWwz";
     }
 
-    /** The marker after an encoded address: a placeholder, like {@link #urlKey}. */
+    /** The marker after an encoded address: the value o/AppUtils.kt's getTrailingChallenge() returns. */
     public static final String urlSuffixKey() {
-        return "trailing-challenge";
+        return "UzNjcjN0S2V5";
     }
 
     /**

@@ -55,6 +55,7 @@ class CompletingDataSectionsTest {
             Backend.state().addLender("tan.sections@example.com", "Password1", "Tan Wei", "81266662222").unverified().foreign()
             Backend.state().addLender("dewi.sections@example.com", "Password1", "Dewi Lestari", "81266664444")
             Backend.state().addLender("oki.sections@example.com", "Password1", "Oki Putra", "81266665555").unverified()
+            Backend.state().addLender("wati.sections@example.com", "Password1", "Wati Ayu", "81266667777").unverified()
         }
     }
 
@@ -63,9 +64,10 @@ class CompletingDataSectionsTest {
 
     private fun until(done: () -> Boolean) = repeat(400) { if (!done()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
 
-    private fun openMenu(email: String): CompletingDataActivity {
+    private fun openMenu(email: String, signedIn: (String) -> Unit = {}): CompletingDataActivity {
         GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(email, "Password1", "Pixel", "Android 15", ""))
         until { GlobalContext.get().get<PreferenceManager>().isLogin }
+        signedIn(GlobalContext.get().get<PreferenceManager>().token)
         // The home stores the signed-in user (a local lender) as it loads.
         GlobalContext.get().get<HomeViewModel>().getUserStatus()
         until { GlobalContext.get().get<PreferenceManager>().userData.isNotEmpty() }
@@ -250,5 +252,21 @@ class CompletingDataSectionsTest {
         val ticked = menu.getColor(R.color.apple)
         until { row.currentTextColor == ticked }
         assertEquals("Pekerjaan" to ticked, row.text.toString() to row.currentTextColor)
+    }
+
+    // A lender whose fund account is active gets the fund-data banner, which opens the fund's update page
+    // at the address the code unwraps from between the challenge markers.
+    @Test
+    fun fundDataBannerOpensTheUnwrappedAddress() {
+        val menu = openMenu("wati.sections@example.com") { token ->
+            val fields = listOf("religion", "education", "occupation", "marital", "incomeSource", "income", "investmentObjective",
+                "userSignature", "officeAddress", "officeCity", "officePostalCode", "officePhoneNumber", "correspondence")
+            OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("lender") + "v2/user/registration/tanamduit").header("Authorization", token)
+                .put(fields.joinToString(",", "{", "}") { "\"$it\":\"1\"" }.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        menu.findViewById<android.widget.LinearLayout>(R.id.banner_edit_profile_reksa_dana).performClick()
+        val address = shadowOf(menu).nextStartedActivity.dataString!!
+        assertTrue(address.startsWith("https://"))
+        assertFalse(address.contains(menu.getString(R.string.leading_challenge)) || address.contains(menu.getString(R.string.trailing_challenge)))
     }
 }
