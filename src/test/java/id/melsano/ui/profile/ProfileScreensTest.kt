@@ -1,5 +1,6 @@
 package id.melsano.ui.profile
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -13,6 +14,7 @@ import id.melsano.ui.profile.document.DocumentActivity
 import id.melsano.ui.profile.invitefriends.InviteFriendsActivity
 import id.melsano.ui.profile.settingaccount.ChangePasswordActivity
 import id.melsano.ui.profile.settinglanguage.SettingLanguageActivity
+import id.melsano.ui.completingdata.CompletingDataActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,45 +95,58 @@ class ProfileScreensTest {
         assertTrue(guest.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoginPromptFragment)
     }
 
-    // Profile -> language -> English (confirmed): the language screen and the main screen's tabs,
-    // home and profile show the English set; Indonesian brings the default (Indonesian) set back.
+    // Profile -> language -> English (confirmed), then back: the language screen and the main screen
+    // that the profile reopens (its profile tab, tabs and home) show the English set; Indonesian
+    // brings the default (Indonesian) set back.
     @Test
     fun languageScreenSwitchesTheAppsTexts() {
         val login = GlobalContext.get().get<LoginViewModel>()
         login.loginNewHope(LoginRequest("profile@example.com", "Password1", "Pixel", "Android 15", ""))
         repeat(100) { if (login.loginResult.value == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
-        assertEquals(listOf("Beranda", "Daftar Pinjaman", "Terverifikasi"), mainTexts())
-        assertEquals("Language", pickLanguage(R.id.select_english))
-        assertEquals(listOf("Home", "Loan List", "Verified"), mainTexts())
-        assertEquals("Bahasa", pickLanguage(R.id.select_indonesian))
-        assertEquals(listOf("Beranda", "Daftar Pinjaman", "Terverifikasi"), mainTexts())
+        assertEquals(listOf("Terverifikasi", "Beranda", "Daftar Pinjaman", "Data Awal"), mainTexts(null))
+        assertEquals(listOf("Verified", "Home", "Loan List", "Initial Data"), mainTexts(pickLanguage(R.id.select_english, "Language")))
+        assertEquals(listOf("Terverifikasi", "Beranda", "Daftar Pinjaman", "Data Awal"), mainTexts(pickLanguage(R.id.select_indonesian, "Bahasa")))
     }
 
     private lateinit var main: MainActivity
 
-    // A new main screen (its home tab, then the profile tab): the home tab's title, the home's
-    // loan-list entry and the lender's status on the profile.
-    private fun mainTexts(): List<String> {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // The main screen that [opened] starts (or a new one): the lender's status on the profile tab,
+    // the home tab's title, the home's loan-list entry and completing data's first section title.
+    private fun mainTexts(opened: Intent?): List<String> {
+        main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
         val prefs = GlobalContext.get().get<PreferenceManager>()
         repeat(100) { if (prefs.userData.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
-        val home = main.findViewById<TextView>(R.id.menu_loan).text.toString()
         nav.selectedItemId = R.id.nav_profile
         ShadowLooper.idleMainLooper()
         val profile = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ProfileFragment
-        return listOf(nav.menu.findItem(R.id.nav_home).title.toString(), home, profile.binding.tvStatus.text.toString())
+        val status = profile.binding.tvStatus.text.toString()
+        nav.selectedItemId = R.id.nav_home
+        ShadowLooper.idleMainLooper()
+        val home = main.findViewById<TextView>(R.id.menu_loan).text.toString()
+        nav.selectedItemId = R.id.nav_profile
+        ShadowLooper.idleMainLooper()
+        val completing = Robolectric.buildActivity(CompletingDataActivity::class.java).setup().get()
+        return listOf(status, nav.menu.findItem(R.id.nav_home).title.toString(), home,
+            completing.findViewById<TextView>(R.id.tv_initial_data_title).text.toString())
     }
 
-    // The profile's language row opens the language screen; the row is picked and confirmed, and
-    // the recreated screen's title is read.
-    private fun pickLanguage(row: Int): String {
+    // The profile's language row opens the language screen; the row is picked and confirmed, the
+    // recreated screen shows [title], and leaving it hands its result to the profile, which starts
+    // the main screen on the profile tab.
+    private fun pickLanguage(row: Int, title: String): Intent {
         (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ProfileFragment).binding.menuSettingLanguage.performClick()
-        val language = Robolectric.buildActivity(SettingLanguageActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val request = shadowOf(main).nextStartedActivity
+        val language = Robolectric.buildActivity(SettingLanguageActivity::class.java, request).setup()
         language.get().findViewById<View>(row).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_1).performClick()
         ShadowLooper.idleMainLooper()
-        return language.get().findViewById<TextView>(R.id.toolbar_title_big).text.toString()
+        assertEquals(title, language.get().findViewById<TextView>(R.id.toolbar_title_big).text.toString())
+        language.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(main).receiveResult(request, shadowOf(language.get()).resultCode, null)
+        val reopened = shadowOf(main).nextStartedActivity
+        assertEquals("profile", reopened.getStringExtra("open_main_tab"))
+        return reopened
     }
 
     // Change password: saving needs a current password and a valid new one typed twice alike.

@@ -28,6 +28,8 @@ class SettingLanguageActivity : BaseActivity(R.layout.activity_setting_language)
                     // Only the confirm button saves the language. Cancel leaves the saved
                     // preference unchanged.
                     preferences().language = language
+                    // The recreated screen reports OK, so the profile reopens the main screen in it.
+                    intent.putExtra("language_changed", true)
                     // The screen is recreated so the new language takes effect. The new instance
                     // reads the saved value again.
                     recreate()
@@ -47,6 +49,7 @@ class SettingLanguageActivity : BaseActivity(R.layout.activity_setting_language)
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        if (intent.getBooleanExtra("language_changed", false)) setResult(RESULT_OK)
         // Only "id" and "en" get a check mark. Any other stored value shows neither.
         findViewById<ImageView>(R.id.iv_indonesian_selected).visibility = if (language == "id") View.VISIBLE else View.GONE
         findViewById<ImageView>(R.id.iv_english_selected).visibility = if (language == "en") View.VISIBLE else View.GONE
