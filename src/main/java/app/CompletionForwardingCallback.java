@@ -18,6 +18,7 @@ public final class CompletionForwardingCallback implements FutureResultCallback 
     @Override
     public final void onSuccess(Object result) {
         callback.onFinished();
+        completer.set(result);
     }
 
     @Override
