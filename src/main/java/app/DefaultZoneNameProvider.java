@@ -71,8 +71,8 @@ public final class DefaultZoneNameProvider implements PlatformMagnifierFactoryAp
     }
 
     /**
-     * Same caching as lookupNames, but keyed by the daylight flag. True yields fields 2 and 1,
-     * false fields 4 and 3.
+     * Same caching as lookupNames, but keyed by the daylight flag. True yields fields 4 and 3,
+     * false fields 2 and 1.
      */
     public final String[] lookupNamesDst(Locale locale, String id, boolean daylight) {
         synchronized (this) {
@@ -109,8 +109,8 @@ public final class DefaultZoneNameProvider implements PlatformMagnifierFactoryAp
                     }
                 }
                 if (englishNames != null && localNames != null) {
-                    newEntry.put(Boolean.TRUE, new String[]{localNames[2], localNames[1]});
-                    newEntry.put(Boolean.FALSE, new String[]{localNames[4], localNames[3]});
+                    newEntry.put(Boolean.TRUE, new String[]{localNames[4], localNames[3]});
+                    newEntry.put(Boolean.FALSE, new String[]{localNames[2], localNames[1]});
                 }
             }
             return (String[]) byDaylight.get(daylight);
