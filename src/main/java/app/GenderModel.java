@@ -34,7 +34,7 @@ public final class GenderModel {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, so equal models hash equally.
-        return this.value.hashCode() + this.name.hashCode() * 31;
+        return this.value.hashCode() + (this.name == null ? 0 : this.name.hashCode()) * 31;
     }
 
     @Override
