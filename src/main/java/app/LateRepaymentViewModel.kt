@@ -1,8 +1,10 @@
 package app
 
 import o.BaseViewModel2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import id.melsano.core.utils.GeneralDataSourceFactory
 import id.melsano.core.utils.configPagedList
 import id.melsano.model.response.LateRepaymentModel
@@ -15,6 +17,8 @@ import kotlinx.coroutines.launch
 class LateRepaymentViewModel constructor(
   val newHopeRepository: OverDampedRepository,
 ) : BaseViewModel2() {
+  val lateRepaymentList: LiveData<PagedList<LateRepaymentModel>>
+
   init {
     val factory = GeneralDataSourceFactory<Int, LateRepaymentModel>(
       { _, callback ->
@@ -50,6 +54,6 @@ class LateRepaymentViewModel constructor(
 
     val pageConfig = configPagedList(10, 10)
 
-    LivePagedListBuilder(factory, pageConfig).build()
+    lateRepaymentList = LivePagedListBuilder(factory, pageConfig).build()
   }
 }
