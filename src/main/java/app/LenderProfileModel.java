@@ -156,7 +156,7 @@ public final class LenderProfileModel {
             i3 = step.hashCode();
         }
         i3 += i2;
-        i3 = (i3 * 31) + this.property.hashCode();
+        i3 = (i3 * 31) + (this.property == null ? 0 : this.property.hashCode());
         i2 = i3 * 31;
         str5 = this.sessionId;
         if (str5 == null) {
