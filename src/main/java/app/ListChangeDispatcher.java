@@ -75,7 +75,7 @@ public final class ListChangeDispatcher extends ListenerRegistry<ObservableItemL
     public final void notifyCallbacks(int n, Object sender, Object arg) {
         ObservableItemList list = (ObservableItemList) sender;
         synchronized (this) {
-            super.notifyCallbacks(n, list, null);
+            super.notifyCallbacks(n, list, arg);
         }
     }
 
