@@ -28,7 +28,7 @@ class SemanticVersion(@JvmField val major: Int, @JvmField val minor: Int, @JvmFi
     }
 
     override fun toString(): String {
-        val str = if (StringChecks.isBlank(this.label)) "" else StringOps.concat(this.label, "-")
+        val str = if (StringChecks.isBlank(this.label)) "" else StringOps.concat("-", this.label)
         return StringBuilders.appendAndBuild(StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str)
     }
 
