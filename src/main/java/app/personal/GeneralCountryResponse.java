@@ -49,7 +49,7 @@ public final class GeneralCountryResponse implements Parcelable {
     // hashes 2 and 3 combine to 31 * 2 + 3 = 65.
     result = 31 * result + (this.countryId==null?0:this.countryId.hashCode());
     result = 31 * result + (this.countryIsoName==null?0:this.countryIsoName.hashCode());
-    result = 31 * result + (this.countryName).hashCode();
+    result = 31 * result + (this.countryName==null?0:this.countryName.hashCode());
     result = 31 * result + (this.phoneNumberPrefix==null?0:this.phoneNumberPrefix.hashCode());
     result = 31 * result + (this.phoneNumberPrefixId==null?0:this.phoneNumberPrefixId.hashCode());
     return result;
