@@ -26,12 +26,12 @@ class ApplicationsPermissionsLambda(
             // index gives the flags for that permission.
             packageInfo.requestedPermissions?.forEachIndexed { index, it ->
                 val parentMap = hashMapOf<String, Any>()
-                // Only a value equal to exactly REQUIRED or GRANTED counts as "GRANTED". Any other
-                // bit pattern, including GRANTED with extra or missing bits, is reported as
+                // Any value with the GRANTED bit set counts as "GRANTED", whatever other bits it
+                // carries. A value without the GRANTED bit is reported as
                 // "DENIED".
                 parentMap["flags"] =
-                    if (requestedPermissionsFlags[index] ==
-                        (PackageInfo.REQUESTED_PERMISSION_REQUIRED or PackageInfo.REQUESTED_PERMISSION_GRANTED)
+                    if ((requestedPermissionsFlags[index] and
+                        PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0
                     ) {
                         "GRANTED"
                     } else {
