@@ -27,7 +27,7 @@ public final class zzda implements zzck {
             throw null;
         }
         synchronized (zzda.class) {
-            zzda instance = zza.get(null);
+            zzda instance = zza.get(name);
             if (instance != null) {
                 return instance;
             }
