@@ -24,7 +24,7 @@ final class zzdj<T> implements Serializable, zzdg {
             zzdj fixedSupplier = (zzdj) obj;
             T t = this.zza;
             Object other = fixedSupplier.zza;
-            return t == other || t.equals(other);
+            return t == other || (t != null && t.equals(other));
         }
         return false;
     }
