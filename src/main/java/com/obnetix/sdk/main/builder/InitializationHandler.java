@@ -2,6 +2,7 @@ package com.obnetix.sdk.main.builder;
 
 import androidx.activity.ComponentActivity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -77,6 +78,34 @@ public final class InitializationHandler {
 		// login ID are passed even when null.
 		CommonExtensionKt.setPartnerUserInfo(prefilledUser, config.getIdCardNumber(), config.getFirstTimeLoginId());
 		// Background colours keep the colorWhite defaults unless the host set them.
-		new BankingWidgetComponent((ComponentActivity) context, container, lifecycleOwner, fragmentManager, config.getBgWidgetNotRegistered(), config.getMainBgWidgetSdk(), config.getBgWidgetRejected());
+		ComponentActivity activity = findActivity(context);
+		if (activity == null) {
+			activity = findActivity(container.getContext());
+		}
+		if (activity == null && lifecycleOwner instanceof ComponentActivity) {
+			activity = (ComponentActivity) lifecycleOwner;
+		}
+		if (activity == null) {
+			throw new IllegalStateException("Context, container or lifecycle owner must belong to a ComponentActivity");
+		}
+		new BankingWidgetComponent(activity, container, lifecycleOwner, fragmentManager, config.getBgWidgetNotRegistered(), config.getMainBgWidgetSdk(), config.getBgWidgetRejected());
+	}
+
+	private static ComponentActivity findActivity(Context context) {
+		Context current = context;
+		while (current != null) {
+			if (current instanceof ComponentActivity) {
+				return (ComponentActivity) current;
+			}
+			if (!(current instanceof ContextWrapper)) {
+				return null;
+			}
+			Context base = ((ContextWrapper) current).getBaseContext();
+			if (base == current) {
+				return null;
+			}
+			current = base;
+		}
+		return null;
 	}
 }
