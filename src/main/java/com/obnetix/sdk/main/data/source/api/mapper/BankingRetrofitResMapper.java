@@ -47,6 +47,9 @@ public abstract class BankingRetrofitResMapper<SourceType, ResultType> extends R
             Gson gson = this.gson;
             Object fromJson = !(gson instanceof Gson) ? gson.fromJson(read, ErrorResponseDTO.class) : GsonInstrumentation.fromJson(gson, read, ErrorResponseDTO.class);
             errorResponseDTO = (ErrorResponseDTO) fromJson;
+            if (errorResponseDTO == null) {
+                errorResponseDTO = new ErrorResponseDTO(response.code(), null, read, "");
+            }
         } catch (Exception e) {
             // Body is not a parseable error DTO: keep the raw text as message
             errorResponseDTO = new ErrorResponseDTO(response.code(), null, read, "");
