@@ -48,9 +48,9 @@ public final class EmbeddedBankingNetworkInterceptor implements okhttp3.Intercep
         }
         // Each name is paired with the value at the same position in the original query.
         int index = 0;
-        for (Object name : queryParameterNames) {
-            urlBuilder.addQueryParameter((String) name, chain.request().url().queryParameterValue(index));
-            index++;
+        for (; index < chain.request().url().querySize(); index++) {
+            urlBuilder.addQueryParameter(chain.request().url().queryParameterName(index),
+                    chain.request().url().queryParameterValue(index));
         }
         Request.Builder requestBuilder = chain.request().newBuilder().headers(headers).url(urlBuilder.build());
         return chain.proceed(!(requestBuilder instanceof Request.Builder) ? requestBuilder.build()
