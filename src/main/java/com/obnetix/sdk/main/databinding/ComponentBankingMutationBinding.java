@@ -43,7 +43,7 @@ public abstract class ComponentBankingMutationBinding extends ViewDataBinding {
    */
   public static ComponentBankingMutationBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
