@@ -57,11 +57,11 @@ public abstract class ComponentBankingMutationFilterBinding extends ViewDataBind
    */
   public static ComponentBankingMutationFilterBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
-   * Takes an explicit binding component. The one-argument overload passes null.
+   * Takes an explicit binding component. The one-argument overload passes the default component.
    */
   @Deprecated
   public static ComponentBankingMutationFilterBinding inflate(LayoutInflater inflater,
