@@ -74,9 +74,9 @@ public abstract class FragmentBankingMutationDetailBinding extends ViewDataBindi
   @NonNull
   public static FragmentBankingMutationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is read, but no component is passed on.
+    // The default component is read and passed on.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
