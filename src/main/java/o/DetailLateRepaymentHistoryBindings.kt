@@ -78,7 +78,8 @@ class LoanListItemBinding(private val rootView: View, val tvLoanName: TextView) 
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): LoanListItemBinding {
-            val root = inflater.inflate(R.layout.loan_list_item, parent, attach)
+            val root = inflater.inflate(R.layout.loan_list_item, parent, false)
+            if (attach) parent?.addView(root)
             return LoanListItemBinding(root, root.findViewById(R.id.tv_loan_name))
         }
     }

@@ -21,7 +21,10 @@ public abstract class FragmentPinSettingBinding implements ViewBinding {
     public ObnetixPinView spvPin;
 
     public static FragmentPinSettingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        final View root = inflater.inflate(R.layout.fragment_pin_setting, parent, attachToParent);
+        final View root = inflater.inflate(R.layout.fragment_pin_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         FragmentPinSettingBinding binding = new FragmentPinSettingBinding() {
             @Override
             public View getRoot() {
