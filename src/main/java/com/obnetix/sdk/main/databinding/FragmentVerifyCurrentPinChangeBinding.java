@@ -56,9 +56,9 @@ public abstract class FragmentVerifyCurrentPinChangeBinding extends ViewDataBind
     public static FragmentVerifyCurrentPinChangeBinding inflate(LayoutInflater inflater,
                                                                 ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Always passes null as the fourth argument, so callers of this overload never supply
-        // their own object.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component as the fourth argument, so callers of this overload never
+        // supply their own object.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
