@@ -21,7 +21,6 @@ class LogoutUseCaseImpl(@JvmField val repository: LogoutRepository) : LogoutUseC
         // Local data is cleared only after logout returns, and a throw here skips clearing.
         repository.logout()
         clearLocalData()
-        Result.Success(Unit)
     }
 
 }
