@@ -208,6 +208,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26: {
                 MessageDialog dialog = (MessageDialog)obj;
                 Function0<Unit> onCloseClick = dialog.onCloseClick;
+                if (onCloseClick != null) {
+                    onCloseClick.invoke();
+                }
                 dialog.dismiss();
                 return;
             }
