@@ -73,8 +73,8 @@ class LoginUseCaseImpl(
 
     private suspend fun prepareDataUser(req: LoginReq) {
         handleFirstTimeLogin()
-        // update the remembered username when another user logs in
-        if (isDifferentUser()) {
+        // update the remembered username when another user logs in or remember-me is off
+        if (!req.isRememberMe || isDifferentUser()) {
             setRememberUsername(req)
         }
 
