@@ -11,7 +11,8 @@ public final class MaskingHelper {
         Intrinsics.checkNotNullParameter(email, "email");
         // Addresses shorter than four characters are returned unmasked.
         if (email.length() < 4) return email;
-        String maskedString = email.substring(0, 3);
+        int atIndex = email.indexOf('@');
+        String maskedString = email.substring(0, atIndex >= 0 && atIndex < 3 ? atIndex : 3);
         Intrinsics.checkNotNullExpressionValue(maskedString, "this as java.lang.String…ing(startIndex, endIndex)");
 
         List parts = StringsKt.split(email, new String[]{"@"}, false, 0);
