@@ -76,11 +76,13 @@ internal class BankingMutationDetailFragment : BaseFragmentVM<BankingViewModel>(
             setTitle(getString(R.string.banking_mutation_detail_title))
             navigationIcon = requireContext().loadDrawable(R.drawable.ic_arrow_back_white_24)
             setNavigationOnClickListener {
-                // Posted before leaving, while mutationType is still readable.
-                postCreditOrDebitDetailAnalytics(
-                    eventTypeCredit = "btn_MutasiDetailTrxCrBack_click",
-                    eventTypeDebit = "btn_MutasiDetailTrxDbBack_click"
-                )
+                // Posted before leaving, once mutationType has been set.
+                if (::mutationType.isInitialized) {
+                    postCreditOrDebitDetailAnalytics(
+                        eventTypeCredit = "btn_MutasiDetailTrxCrBack_click",
+                        eventTypeDebit = "btn_MutasiDetailTrxDbBack_click"
+                    )
+                }
                 requireActivity().onBackPressed()
             }
         }
