@@ -72,9 +72,9 @@ class BankingMutationFragment :
     }
 
     private fun initObserver() {
-        // Observed with the fragment's lifecycle, while the components use the view lifecycle.
+        // Observed with the view lifecycle, like the components.
         // Null emissions are skipped, and any non-null value reloads the filter status.
-        viewModel.isDateReseted().observe(this){
+        viewModel.isDateReseted().observe(viewLifecycleOwner){
             it?.let {
                 viewModel.getFilterStatus()
             }
