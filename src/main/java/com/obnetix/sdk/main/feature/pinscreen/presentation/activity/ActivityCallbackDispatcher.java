@@ -22,6 +22,10 @@ public final class ActivityCallbackDispatcher implements NavController.OnDestina
     }
 
     @Override
+    public final void onDestinationChanged(NavController view, NavDestination wrapper, Bundle bundle) {
+        onEvent(view, wrapper, bundle);
+    }
+
     public final void onEvent(NavController view, NavDestination wrapper, Bundle bundle) {
         // 0 means PinBankingActivity and 1 means PinChangeActivity. Any other value is treated as
         // EmailVerificationActivity. A mismatched viewModel throws ClassCastException on the first
