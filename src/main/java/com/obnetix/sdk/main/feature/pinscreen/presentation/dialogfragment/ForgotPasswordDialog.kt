@@ -37,6 +37,11 @@ class ForgotPasswordDialog : BaseDialogFragment<DialogForgotPasswordBinding>() {
         return DialogForgotPasswordBinding.inflate(inflater, container, false)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
@@ -52,7 +57,6 @@ class ForgotPasswordDialog : BaseDialogFragment<DialogForgotPasswordBinding>() {
 
     private fun setupUI() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
         // Only outside taps are blocked; the back key still cancels the dialog.
         dialog?.setCanceledOnTouchOutside(false)
     }

@@ -31,6 +31,14 @@ class RegisteredUserDialog : BaseDialogFragment<DialogRegisteredUserBinding>() {
     override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         DialogRegisteredUserBinding.inflate(inflater, parent, false)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(
+            DialogFragment.STYLE_NO_FRAME,
+            android.R.style.Theme
+        )
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
@@ -42,10 +50,6 @@ class RegisteredUserDialog : BaseDialogFragment<DialogRegisteredUserBinding>() {
         // Transparent window so only the layout's own background shows; dialog is null when shown
         // embedded.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(
-            DialogFragment.STYLE_NO_FRAME,
-            android.R.style.Theme
-        )
     }
 
     private fun setupUIListener() {

@@ -38,6 +38,11 @@ internal class TnkDisbursementAlreadyExistDialog : BaseDialogFragment<DialogTnkD
         return DialogTnkDisbursementAlreadyExistBinding.inflate(inflater, container, false)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
@@ -48,7 +53,6 @@ internal class TnkDisbursementAlreadyExistDialog : BaseDialogFragment<DialogTnkD
 
     private fun setupUI() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme)
     }
 
     private fun setupUIListener() = with(binding) {
