@@ -37,6 +37,11 @@ class ForgotPinDialog : BaseDialogFragment<DialogForgotPinBinding>() {
         return DialogForgotPinBinding.inflate(inflater, container, false)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
@@ -53,7 +58,6 @@ class ForgotPinDialog : BaseDialogFragment<DialogForgotPinBinding>() {
         // A transparent window background leaves the layout's own background as the only one
         // visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
         // The back key still cancels; only touches outside the dialog are ignored.
         dialog?.setCanceledOnTouchOutside(false)
     }
