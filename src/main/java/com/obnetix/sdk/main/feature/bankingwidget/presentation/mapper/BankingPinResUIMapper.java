@@ -17,7 +17,7 @@ import org.joda.time.Minutes;
 public final class BankingPinResUIMapper extends Mapper<Pair<String, BankingPinRes>, Event<BankingPinResUI>> {
     // Minutes left of the 30-minute block, counted from the block time in UTC
     private final int calculateTimeRemaining(long blockedAtMillis) {
-        return 30 - Minutes.minutesBetween(new DateTime(blockedAtMillis, DateTimeZone.UTC), DateTime.now(DateTimeZone.UTC)).getMinutes();
+        return Math.max(0, 30 - Minutes.minutesBetween(new DateTime(blockedAtMillis, DateTimeZone.UTC), DateTime.now(DateTimeZone.UTC)).getMinutes());
     }
 
     public final Event<BankingPinResUI> map(Pair<String, BankingPinRes> pair) {

@@ -13,7 +13,7 @@ import org.joda.time.Minutes;
 public final class BlockPinResponseUIMapper extends Mapper<BlockPinResponse, BlockPinResponseUI> {
     private final int calculateTimeRemaining(long blockedAt) {
         DateTimeZone dateTimeZone = DateTimeZone.UTC;
-        return 30 - Minutes.minutesBetween(new DateTime(blockedAt, dateTimeZone), DateTime.now(dateTimeZone)).getMinutes();
+        return Math.max(0, 30 - Minutes.minutesBetween(new DateTime(blockedAt, dateTimeZone), DateTime.now(dateTimeZone)).getMinutes());
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class VerifyPinResUIMapper extends Mapper<VerifyPinResponse, Verify
         DateTime now = DateTime.now(dateTimeZone);
         Minutes diff = Minutes.minutesBetween(blockedAtDate, now);
         // The whole minutes that have passed are subtracted from 30. For example, a block set 12
-        // minutes 40 seconds ago gives 18. After 30 minutes the result goes negative.
-        return 30 - diff.getMinutes();
+        // minutes 40 seconds ago gives 18. After 30 minutes the result stays at 0.
+        return Math.max(0, 30 - diff.getMinutes());
     }
 
     @Override
