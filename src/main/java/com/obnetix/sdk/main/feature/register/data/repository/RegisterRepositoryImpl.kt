@@ -20,21 +20,22 @@ class RegisterRepositoryImpl(
     }
 
     /**
-     * Saves the partner identifier, access token and refresh token after the remote call. The
+     * Saves the partner identifier, access token and refresh token after a successful remote call. The
      * Result of each local write is dropped, so callers only see the remote result.
      */
     override suspend fun register(req: RegisterReq): Result<RegisterRes> {
         val result = remoteData.register(req)
+        val data = runCatching { result.getData() }.getOrNull() ?: return result
 
         // The identifier comes from the partner's prefilled user, not from the register response.
         val userIdentifier = partnerSession.getPrefilledUser().userIdentifier
         localData.setUserIdentifierPartner(userIdentifier)
 
         // Both tokens are read from the same remote result.
-        val accessToken = result.getData().accessToken
+        val accessToken = data.accessToken
         localData.setAccessTokenSession(accessToken)
 
-        val refreshToken = result.getData().refreshToken
+        val refreshToken = data.refreshToken
         localData.setRefreshTokenSession(refreshToken)
 
         return result
