@@ -46,17 +46,17 @@ internal class RegisterViewModel(
     private suspend fun prepareLocalDataAndEmitState(state: AuthenticationState) {
         // Any state other than EXISTING_USER, including a new user, leads to the OTP request.
         if (state != AuthenticationState.EXISTING_USER) {
-            _registerResult.value = LoginState.ONREQUESTOTP
+            _registerResult.postValue(LoginState.ONREQUESTOTP)
         } else {
             // Both values are stored, and each suspend call completes, before ONCOMPLETED is
             // emitted.
             registerUseCase.setUserPhoneStatus("VERIFIED")
             registerUseCase.setUserHasRole(true)
-            _registerResult.value = LoginState.ONCOMPLETED
+            _registerResult.postValue(LoginState.ONCOMPLETED)
         }
 
         // Loading is cleared only after the result state is set, on both branches.
-        _loadingHandler.value = Event(false)
+        _loadingHandler.postValue(Event(false))
     }
 
     fun register(registerReqUI: RegisterReqUI) {
@@ -75,19 +75,19 @@ internal class RegisterViewModel(
                     // event.
                     when {
                         (error.getErrorMessage().equals(INVALID_REQUEST, true)) -> {
-                            _registerResult.value = LoginState.ONERROR
+                            _registerResult.postValue(LoginState.ONERROR)
                         }
                         (error.getErrorMessage().equals(TNK_DISBURSE_ALREADY_EXIST, true)) -> {
-                            _registerResult.value = LoginState.ON_TNK_DISBURSE_ALREADY_EXIST
+                            _registerResult.postValue(LoginState.ON_TNK_DISBURSE_ALREADY_EXIST)
                         }
                         else -> {
-                            _errorHandler.value =
-                                generalErrorResUIMapper.map(error)
+                            _errorHandler.postValue(
+                                generalErrorResUIMapper.map(error))
                         }
                     }
                     // The error branch clears loading itself because prepareLocalDataAndEmitState
                     // runs only on success.
-                    _loadingHandler.value = Event(false)
+                    _loadingHandler.postValue(Event(false))
                 }
             }
         }
