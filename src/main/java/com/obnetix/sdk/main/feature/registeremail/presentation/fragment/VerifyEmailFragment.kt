@@ -63,9 +63,15 @@ internal class VerifyEmailFragment : BaseFragmentVM<EmailVerificationViewModel>(
     }
 
     private fun initObservers() {
+        // A value already held when this view starts observing belongs to an earlier resend.
+        var skipStale = viewModel.resendEmailSuccess.value != null
         viewModel.resendEmailSuccess.observe(
             viewLifecycleOwner,
             Observer { event ->
+                if (skipStale) {
+                    skipStale = false
+                    return@Observer
+                }
                 event?.let {
                     showImageSnackbar()
                 }
