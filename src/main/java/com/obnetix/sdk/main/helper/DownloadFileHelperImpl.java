@@ -57,8 +57,8 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
 
     @Override
     public void saveToPublicDirectory(boolean needToSave) {
-        // The root directory is resolved again when the download completes. Changing this flag
-        // during a download makes completion look for the file in another directory.
+        // The root directory is resolved when a download starts. Changing this flag affects only
+        // downloads started afterwards.
         this.isNeedToSavePublicDirectory = needToSave;
     }
 
@@ -82,9 +82,9 @@ public final class DownloadFileHelperImpl implements DownloadFileHelper {
 
             @Override
             public final void onDownloadComplete() {
-                // The path is rebuilt from the current root, not taken from the request, so it
-                // must resolve to the same directory as when the download started.
-                File file = new File(DownloadFileHelperImpl.this.getRootDirPath(), fileName);
+                // The path uses the root resolved when the download started, the same directory
+                // the request wrote to.
+                File file = new File(rootDirPath, fileName);
                 // The authority must match a FileProvider declared in the manifest, and the file's
                 // directory must be one of its configured paths. Otherwise getUriForFile throws
                 // IllegalArgumentException.
