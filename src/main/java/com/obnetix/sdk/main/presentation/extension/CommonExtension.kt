@@ -28,7 +28,7 @@ internal fun MenuItem.changeItemMenuColor(color: Int) {
     drawable?.also {
         // Mutating first keeps the filter off other places that share this drawable's state.
         it.mutate()
-        it.setColorFilter(ObnetixSDK.colorVariable6, PorterDuff.Mode.SRC_ATOP)
+        it.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
     icon = drawable
 }
