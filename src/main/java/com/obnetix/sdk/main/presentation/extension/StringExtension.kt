@@ -106,7 +106,7 @@ fun String.formatToCurrency(currency: String = "Rp"): String {
             // while "1.500" is read as 1500 and gives "Rp 1.500".
             val lastSplit = amountValue.split(".").last()
             amountValue = if (lastSplit.length < 3) {
-                amountValue.split(".").filterNot { it == lastSplit }.joinToString("")
+                amountValue.split(".").dropLast(1).joinToString("")
             } else {
                 amountValue.replace(".", "")
             }
