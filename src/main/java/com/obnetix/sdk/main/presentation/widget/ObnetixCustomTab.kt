@@ -120,7 +120,7 @@ class ObnetixCustomTab(private val builder: ObnetixCustomTabBuilder) : Lifecycle
     }
 
     fun addExtraReferrer(customTabIntent: CustomTabsIntent) {
-        val referrer = Uri.parse("2//${builder.clientPackageName}")
+        val referrer = Uri.parse("${Intent.URI_ANDROID_APP_SCHEME}://${builder.clientPackageName}")
         customTabIntent.intent.putExtra(Intent.EXTRA_REFERRER, referrer)
     }
 
