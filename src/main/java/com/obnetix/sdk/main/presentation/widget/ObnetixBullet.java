@@ -36,7 +36,9 @@ public final class ObnetixBullet extends BaseCustomView {
         super(context, attrs, i2);
         // The XML attributes are applied as soon as the view is built, so any later setter call
         // replaces them.
-        settingProperty(getTypedArray());
+        TypedArray typedArray = getTypedArray();
+        settingProperty(typedArray);
+        typedArray.recycle();
     }
 
     // Looks up a child view once and keeps it by id for later calls.

@@ -34,8 +34,8 @@ class ObnetixDropdown @JvmOverloads constructor(
     var value: Any? = null
 
     init {
-        setupProperty(context, attr)
         dropdownClickable = true
+        setupProperty(context, attr)
     }
 
     fun setupProperty(context: Context, attr: AttributeSet?) {
@@ -44,6 +44,7 @@ class ObnetixDropdown @JvmOverloads constructor(
             attr, R.styleable.CustomObnetixDropdown, 0, 0
         )
         settingProperty(style)
+        style.recycle()
     }
 
     private fun setMandatory(isMandatory: Boolean) {
@@ -109,12 +110,12 @@ class ObnetixDropdown @JvmOverloads constructor(
 
     private fun settingProperty(style: TypedArray) {
         val label = style.getString(R.styleable.CustomObnetixDropdown_label)
-        setText(style.getString(R.styleable.CustomObnetixDropdown_text))
         val icon = style.getDrawable(R.styleable.CustomObnetixDropdown_iconSrc)
         val withButton = style.getBoolean(R.styleable.CustomObnetixDropdown_isShowButton, false)
         val isError = style.getBoolean(R.styleable.CustomObnetixDropdown_isValidateError, false)
         dropdownClickable =
             style.getBoolean(R.styleable.CustomObnetixDropdown_isClickable, true)
+        setText(style.getString(R.styleable.CustomObnetixDropdown_text))
         val errorText = style.getString(R.styleable.CustomObnetixDropdown_errorText)
         setHintText(style.getString(R.styleable.CustomObnetixDropdown_hintText))
         val isMandatory = style.getBoolean(R.styleable.CustomObnetixDropdown_mandatory, false)
@@ -157,6 +158,7 @@ class ObnetixDropdown @JvmOverloads constructor(
     }
 
     fun setIcon(idDrawable: Int) {
+        findViewById<AppCompatImageView>(R.id.acivLeadingIcon).show()
         findViewById<AppCompatImageView>(R.id.acivLeadingIcon)
             .setImageResource(idDrawable)
         findViewById<AppCompatImageView>(R.id.acivLeadingIcon)
