@@ -101,7 +101,9 @@ class ObnetixEditText @JvmOverloads constructor(
                         obnetixTextFieldBind.tvDisabledEditText.setText(formattedString)
                         // The rewrite moves the caret, so it is placed at the end. An edit in the
                         // middle of the number therefore also ends with the caret at the end.
-                        obnetixTextFieldBind.textInputEditText.setSelection(formattedString.length)
+                        obnetixTextFieldBind.textInputEditText.setSelection(
+                            obnetixTextFieldBind.textInputEditText.length()
+                        )
                     } catch (nfe: NumberFormatException) {
                         // A value that does not fit in a Long throws here, and the text is left as
                         // typed.
@@ -138,7 +140,9 @@ class ObnetixEditText @JvmOverloads constructor(
                 originalString = getMaskedPhoneNumberWithWhiteSpace(originalString)
                 obnetixTextFieldBind.textInputEditText.setText(originalString)
                 obnetixTextFieldBind.tvDisabledEditText.setText(originalString)
-                obnetixTextFieldBind.textInputEditText.setSelection(originalString.length)
+                obnetixTextFieldBind.textInputEditText.setSelection(
+                    obnetixTextFieldBind.textInputEditText.length()
+                )
 
                 obnetixTextFieldBind.textInputEditText.addTextChangedListener(this)
                 obnetixTextFieldBind.tvDisabledEditText.addTextChangedListener(this)
@@ -884,15 +888,14 @@ class ObnetixEditText @JvmOverloads constructor(
         obnetixTextFieldBind = CustomObnetixTextFieldBinding
             .inflate(LayoutInflater.from(context), this, true)
 
-        LayoutInflater.from(context)
-            .inflate(R.layout.custom_obnetix_text_field, this, true)
-
-        settingProperty(
-            context,
-            context.theme.obtainStyledAttributes(
-                attrs, R.styleable.CustomObnetixEditText, 0, 0
-            )
+        val typedArray = context.theme.obtainStyledAttributes(
+            attrs, R.styleable.CustomObnetixEditText, 0, 0
         )
+        try {
+            settingProperty(context, typedArray)
+        } finally {
+            typedArray.recycle()
+        }
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
@@ -907,7 +910,8 @@ class ObnetixEditText @JvmOverloads constructor(
     ) {
         this.obnetixTextFieldBind.textInputEditText
             .setOnEditorActionListener { _, actionId, event ->
-                if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) ||
+                if ((event != null && event.action == KeyEvent.ACTION_DOWN &&
+                        event.keyCode == KeyEvent.KEYCODE_ENTER) ||
                     actionId == EditorInfo.IME_ACTION_DONE
                 ) {
                     clickedFunction.invoke()
