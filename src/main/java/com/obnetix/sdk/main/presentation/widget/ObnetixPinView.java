@@ -209,7 +209,8 @@ public final class ObnetixPinView extends LinearLayout {
 
                 // IME actions usually arrive with a null event, so the null check comes before
                 // reading the key code.
-                boolean filterKeyCode = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+                boolean filterKeyCode = event != null && event.getAction() == KeyEvent.ACTION_DOWN
+                    && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
                 boolean filterActionId = actionId == EditorInfo.IME_ACTION_DONE;
                 if (filterKeyCode || filterActionId) {
                     codeBlock.invoke();
@@ -279,6 +280,7 @@ public final class ObnetixPinView extends LinearLayout {
         );
 
         settingProperty(typedArray);
+        typedArray.recycle();
     }
 
     private void settingProperty(
