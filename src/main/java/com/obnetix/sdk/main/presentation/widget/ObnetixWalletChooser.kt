@@ -71,6 +71,7 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
         setTitle(title)
         setDescription(description)
         if(leftDrawable == null) setLeftItem(leftDrawableText) else setLeftItem(leftDrawable)
+        setIsShowIconFirstTime(isShowIconFirstTime)
         // Order matters here: setTextRightColor only recolors tvRightText when it is already
         // visible, so it must follow setRightItem(text).
         if(rightDrawable == null) {
@@ -78,8 +79,8 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
             setTextRightColor(textRightColor)
         }
         else setRightItem(rightDrawable)
-        // setRightItem above chose the rear icon's visibility from isToggleOn's initial true. The
-        // next two calls change isToggleOn without touching the icon, and after both, isToggleOn
+        // setRightItem above chose the rear icon's visibility from isToggleOn, already set from
+        // isShowIconFirstTime. The next two calls do not touch the icon, and after both, isToggleOn
         // equals isShowIconFirstTime.
         setActionItemMode(actionItemMode)
         setIsShowIconFirstTime(isShowIconFirstTime)
@@ -103,6 +104,7 @@ class ObnetixWalletChooser @JvmOverloads constructor(context: Context, attrs: At
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomObnetixWalletChooser, 0, 0)
 
         settingProperty(context,ta)
+        ta.recycle()
     }
 
     /**
