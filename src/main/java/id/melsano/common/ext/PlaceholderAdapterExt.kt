@@ -11,12 +11,21 @@ import id.melsano.core.utils.ItemDiffCallback
 fun placeholderAdapter(@LayoutRes layoutResId: Int, adapter: RecyclerView.Adapter<*>, count: Int): RecyclerView.Adapter<*> {
     val placeholder = createPlaceholderAdapter(layoutResId, ItemDiffCallback<Int>(), count)
     return object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) =
-            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        private val observers = HashMap<RecyclerView, RecyclerView.AdapterDataObserver>()
+
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+            val observer = object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     if (recyclerView.adapter !== adapter) recyclerView.adapter = adapter
                 }
-            })
+            }
+            observers.put(recyclerView, observer)?.let { adapter.unregisterAdapterDataObserver(it) }
+            adapter.registerAdapterDataObserver(observer)
+        }
+
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            observers.remove(recyclerView)?.let { adapter.unregisterAdapterDataObserver(it) }
+        }
 
         @Suppress("UNCHECKED_CAST")
         private val rows = placeholder as RecyclerView.Adapter<RecyclerView.ViewHolder>
