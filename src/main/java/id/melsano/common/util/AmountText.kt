@@ -12,7 +12,8 @@ fun Int.toAmountText(context: Context): String =
     "Rp " + DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = '.' }).format(this)
 
 /** A loan's amount shown the same way; an unknown amount gives "Rp 0". */
-fun Double?.toLoanAmountText(context: Context): String = (this ?: 0.0).toLong().toInt().toAmountText(context)
+fun Double?.toLoanAmountText(context: Context): String =
+    "Rp " + DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = '.' }).format((this ?: 0.0).toLong())
 
 /** Loan type "2" is a sharia loan, any other a conventional one. */
 fun String?.toLoanTypeName(): String = if (this == "2") "Syariah" else "Konvensional"
