@@ -403,7 +403,7 @@ inline fun <reified T : Parcelable> Intent.getParcelableDataArray(key: String): 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelableArrayExtra(key, T::class.java)
     } else {
-        getParcelableExtra<Parcelable>(key) as Array<T>?
+        getParcelableArrayExtra(key)?.filterIsInstance<T>()?.toTypedArray()
     }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -411,7 +411,7 @@ inline fun <reified T : Parcelable> Bundle.getParcelableDataArray(key: String): 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelableArray(key, T::class.java)
     } else {
-        getParcelable<Parcelable>(key) as Array<T>?
+        getParcelableArray(key)?.filterIsInstance<T>()?.toTypedArray()
     }
 
 /**
@@ -491,7 +491,7 @@ fun String.yearBetween(): String {
 }
 
 fun String.maxDaysInMonth(pattern: String = "mm-yyyy"): Int {
-    val month = convertDate(pattern, "mm").toInt()
+    val month = convertDate(pattern, if (pattern.contains('M')) "MM" else "mm").toInt()
     val year = convertDate(pattern, "yyyyy").toInt()
     val calendar = Calendar.getInstance()
     calendar.set(year, month - 1, 1)
@@ -512,7 +512,7 @@ fun handleErrorMessage(text: String): CommonErrorResponse {
 fun String.isHigherThan(version: String): Boolean {
     val current = split(".").map { it.toInt() }
     val last = version.split(".").map { it.toInt() }
-    return if (current[0] > last[0]) true
+    return if (current[0] != last[0]) current[0] > last[0]
     else current[1] > last[1] ||
             current[1] >= last[1] && current[2] > last[2] ||
             current[1] > last[1] && current[2] < last[2]
@@ -541,6 +541,8 @@ fun getCapturedPhotoBitmap(path: String?): Bitmap {
 
     val opts = BitmapFactory.Options()
     var scale = 1
+    opts.inJustDecodeBounds = true
+    if (!path.isNullOrEmpty()) BitmapFactory.decodeFile(path, opts)
     while (opts.outWidth / scale / 2 >= 1000
         &&
         opts.outHeight / scale / 2 >= 1000
