@@ -19,7 +19,7 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 
 /**
- * Holds one RSA key pair. It is generated once at 1024 bits and stored as Base64 in preferences,
+ * Holds one RSA key pair. It is generated once at 2048 bits and stored as Base64 in preferences,
  * and later instances reload it from there.
  */
 public final class RSA {
@@ -48,19 +48,19 @@ public final class RSA {
     private final byte[] stringToBytes(String str) {
         try {
             boolean isEmpty = true;
-            // Empty or non-base-36 input yields an empty array, and the cipher still runs on that.
+            // Empty or non-base-36 input is rejected before the cipher runs.
             if (str.length() != 0) {
                 isEmpty = false;
             }
             if (isEmpty) {
-                return new byte[0];
+                throw new IllegalArgumentException("Empty input");
             }
             // Example: {0x00,0x7F} was prefixed to {0x01,0x00,0x7F}, which is 65663. toByteArray
             // gives those three bytes back, and dropping index 0 restores {0x00,0x7F}.
             byte[] byteArray = new BigInteger(str, 36).toByteArray();
             return Arrays.copyOfRange(byteArray, 1, byteArray.length);
         } catch (NumberFormatException e) {
-            return new byte[0];
+            throw e;
         }
     }
 
@@ -69,7 +69,7 @@ public final class RSA {
             this.preferenceManager = preferenceManager;
             if (!preferenceManager.isKeyPairGenerated()) {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-                generator.initialize(1024);
+                generator.initialize(2048);
                 KeyPair keyPair = generator.genKeyPair();
                 PrivateKey generatedPrivateKey = keyPair.getPrivate();
                 this.privateKey = generatedPrivateKey;
@@ -119,7 +119,7 @@ public final class RSA {
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, this.publicKey);
             byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
-            // A single doFinal, so the UTF-8 bytes must fit in one block of the 1024-bit key.
+            // A single doFinal, so the UTF-8 bytes must fit in one block of the key.
             byte[] doFinal = cipher.doFinal(bytes);
             return bytesToString(doFinal);
         } catch (Throwable thrown) {
