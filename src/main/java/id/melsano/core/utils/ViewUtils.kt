@@ -134,8 +134,9 @@ fun ImageView.onLoad(
     val req = Glide.with(context)
         .load(url)
 
-    // The loading indicator is only used as placeholder when the flag is set
-    if (isNotNeedToCached) req.placeholder(drawable)
+    // The loading indicator is used as placeholder; the flag bypasses the disk and memory cache
+    req.placeholder(drawable)
+    if (isNotNeedToCached) req.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
 
     if (isThumbnail) req.centerCrop()
     else req.centerInside()
