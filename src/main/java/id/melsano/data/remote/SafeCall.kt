@@ -3,6 +3,7 @@ package id.melsano.data.remote
 import common.ApiResponse
 import common.ApiResult
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one data-source call; a failure before any answer (no connection, unreadable body...) is
@@ -13,6 +14,8 @@ suspend fun <T> safeCall(call: suspend () -> ApiResult<ApiResponse<T>>): ApiResu
         call()
     } catch (e: UnknownHostException) {
         ApiResult.failure(500, "Tidak ada koneksi internet")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.failure(500, e.message ?: e.toString())
     }

@@ -6,6 +6,8 @@ package com.obnetix.sdk.main.domain.entity
 suspend fun <T> suspendTryCatch(block: suspend () -> Result<T>): Result<T> {
     return try {
         block.invoke()
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Error(e)
     }
