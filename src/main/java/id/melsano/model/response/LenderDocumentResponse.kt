@@ -24,7 +24,7 @@ data class LenderDocumentResponse(
                             type = "PMP",
                             date = this.syariah?.signedDate ?: "",
                             url = doc,
-                            status = if (!conventional?.signedDate.isNullOrEmpty()) {
+                            status = if (!this.syariah?.signedDate.isNullOrEmpty()) {
                                 "Sudah ditandatangani"
                             } else {
                                 "Belum ditandatangani"
