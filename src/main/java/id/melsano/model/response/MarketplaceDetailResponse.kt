@@ -76,7 +76,7 @@ data class MarketplaceDetailResponse(
             this.loanInfo?.basic?.amount?.toLong() ?: 0L,
             this.loanInfo?.basic?.number.orEmptyData(),
             this.loanInfo?.basic?.grade.orEmptyData(),
-            this.loanInfo?.basic?.ratePA.toString(),
+            this.loanInfo?.basic?.ratePA?.toString().orEmptyData(),
             this.borrowerInfo?.basic?.industry.orEmptyData(),
             this.loanInfo?.basic?.tenor?.count?.toInt() ?: 0,
             this.loanInfo?.basic?.tenor?.type ?: "",

@@ -226,7 +226,7 @@ class MarketplaceDetailHandler(
                 fundingAmt = loanInfo.basic?.amount?.toLong() ?: 0L,
                 fundingProjectId = loanInfo.basic?.number.orEmptyData(),
                 fundingGrade = loanInfo.basic?.grade.orEmptyData(),
-                fundingBenefit = loanInfo.basic?.ratePA.toString(),
+                fundingBenefit = loanInfo.basic?.ratePA?.toString().orEmptyData(),
                 sector = it.borrowerInfo?.basic?.industry.orEmptyData(),
                 tenor = loanInfo.basic?.tenor?.count ?: 0,
                 tenorType = loanInfo?.basic?.tenor?.type ?: "",

@@ -89,7 +89,7 @@ class MarketplaceDetailHandler(private val activity: LoanInformationActivity) :
                 CurrencyFormatter.formatLongAmount(this@with,
                     it) }
             binding.tvLoanNumber.text = loan?.basic?.number.orEmptyData()
-            binding.tvLoanRate.text = getString(R.string.general_rate, loan?.basic?.ratePA.toString())
+            binding.tvLoanRate.text = getString(R.string.general_rate, loan?.basic?.ratePA?.toString().orEmptyData())
             binding.ivLoanGrade.loanRatingIcon(loan?.basic?.grade, this@with)
             binding.tvLoanProductLabel.text = loan?.basic?.productType?.value.orEmptyData()
             binding.tvLoanDaysLeft.text = loan?.basic?.dueDate.orEmptyData()
