@@ -20,12 +20,12 @@ class AddressValidationCombiner(private val activity: PersonalProfileActivity) :
         var addressValid = ktpAddressFilled && ktpPostalFilled
         if (activity.isDomicileSeparate) addressValid = addressValid && domicileAddressFilled
 
-        // City validity also needs the domicile postal field to be filled.
-        var cityValid = ktpCityFilled && domicilePostalFilled
+        // City validity also needs the domicile postal field to be filled unless same-with-identity is ticked.
+        var cityValid = ktpCityFilled && (sameWithIdentity || domicilePostalFilled)
         if (activity.isDomicileSeparate) cityValid = cityValid && domicileCityFilled
 
-        // When same-with-identity is ticked, the address and KTP postal checks are dropped and
-        // only cityValid decides.
-        return if (!sameWithIdentity) addressValid && cityValid else cityValid
+        // The address and KTP postal checks apply whether or not same-with-identity is
+        // ticked.
+        return addressValid && cityValid
     }
 }
