@@ -57,6 +57,10 @@ class PersonalProfileSaver(
             // field, postal code included, with its KTP counterpart.
             if (binding.cbSameWithIdentity.isChecked) {
                 domicileFullAddress = ktpFullAddress
+                domicileProvinceId = ktpProvinceId
+                domicileCityId = ktpCityId
+                domicileSubdistrictId = ktpSubdistrictId
+                domicilePostalCodeId = ktpPostalCodeId
                 domicileDistrictName = ktpDistrictName
                 domicileCityName = ktpCityName
                 domicileSubdistrictName = ktpSubdistrictName
