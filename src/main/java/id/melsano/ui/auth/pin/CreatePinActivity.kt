@@ -27,11 +27,11 @@ import id.melsano.data.request.PinRequest
 import core.app.analytics.AnalyticsTracker
 import id.melsano.helper.extension.showKeyboard
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreatePinActivity : BaseActivity(R.layout.activity_pin) {
 
-    private val viewModel: CreatePinViewModel by inject()
+    private val viewModel: CreatePinViewModel by viewModel()
 
     private val pinImages: ArrayList<ImageView> = ArrayList(6)
 
