@@ -41,6 +41,7 @@ public final class EmailSendActivity extends BaseActivity {
      */
     public final Lazy viewModelLazy = AppUtils.lazyViewModel(new ViewModelProvider(this, null, null));
     public HashMap viewCache;
+    private Handler pollHandler;
     public static final KProperty[] $$delegatedProperties;
 
     static {
@@ -70,6 +71,7 @@ public final class EmailSendActivity extends BaseActivity {
         // This handler runs on the main looper, so each poll and its re-scheduling happen on the
         // UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
+        this.pollHandler = handler;
         // Checks the e-mail verification state again every 10 seconds.
         handler.post(new Runnable() {
             @Override
@@ -111,6 +113,14 @@ public final class EmailSendActivity extends BaseActivity {
         View foundView = findViewById(viewId);
         this.viewCache.put(Integer.valueOf(viewId), foundView);
         return foundView;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.pollHandler != null) {
+            this.pollHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
