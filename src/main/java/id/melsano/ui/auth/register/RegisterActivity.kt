@@ -82,8 +82,9 @@ class RegisterActivity : BaseActivity(R.layout.activity_register_lender) {
 
     private fun launchDropDown(activity: RegisterActivity, requestCode: Int) {
         val title = activity.getString(R.string.registrasi_initialdata_country)
-        // country is lateinit and is only assigned by the countryList observer. Opening a picker
-        // before that delivery throws UninitializedPropertyAccessException.
+        // country is lateinit and is only assigned by the countryList observer. Until that
+        // delivery, a picker tap does nothing.
+        if (!activity::country.isInitialized) return
         val data = activity.country.data.map { it.name }
         val bundle = bundleOf("page_title" to title, "list_data" to data)
         activity.startActivityForResult(
@@ -94,12 +95,13 @@ class RegisterActivity : BaseActivity(R.layout.activity_register_lender) {
 
     override fun setupData(savedInstanceState: Bundle?) {
         findViewById<Button>(R.id.btn_register).setOnClickListener {
-            // A gender radio must be checked. With none checked, the group returns -1 and the
-            // lookup yields null. Any label other than the "man" string maps to "F".
-            val gender = findViewById<RadioButton>(findViewById<RadioGroup>(R.id.rg_gender).checkedRadioButtonId).text.toString()
-                .let { if (it == getString(R.string.registrasi_initialdata_man)) "M" else "F" }
+            // With no gender radio checked, the group returns -1, the lookup yields null and gender
+            // stays empty. Any label other than the "man" string maps to "F".
+            val gender = findViewById<RadioButton?>(findViewById<RadioGroup>(R.id.rg_gender).checkedRadioButtonId)?.text?.toString()
+                ?.let { if (it == getString(R.string.registrasi_initialdata_man)) "M" else "F" }.orEmpty()
             // If no nationality was picked, 104 is used. It is also written back to the field, so
             // a later preference save sends the same value.
+            val nationalityPicked = nationalityId != null
             if (nationalityId == null) { nationalityId = 104 }
 
             val body = RegisterRequest(
@@ -120,7 +122,7 @@ class RegisterActivity : BaseActivity(R.layout.activity_register_lender) {
                 "filling gender" to if (gender.isNotEmpty()) 1 else 0,
                 "filling full name" to if (textOf(findViewById<CustomEditText>(R.id.edt_full_name)).isNotEmpty()) 1 else 0,
                 "filling mobile number" to if (textOf(findViewById<CustomEditText>(R.id.edt_phone_number)).isNotEmpty()) 1 else 0,
-                "filling nationality" to if (nationalityId.toString().isNotEmpty()) 1 else 0
+                "filling nationality" to if (nationalityPicked) 1 else 0
             )
 
             viewModel.register(body)
