@@ -37,6 +37,7 @@ extends View {
         Paint paint = this.paint;
         paint.setColor(Color.argb(49, 0, 0, 0));
         paint.setStyle(Paint.Style.FILL);
+        paint.setXfermode(null);
         canvas.drawPaint(paint);
         // Clears an oval hole out of the dimmed overlay
         paint.setXfermode(this.xfermode);

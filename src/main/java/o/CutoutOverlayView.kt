@@ -35,6 +35,7 @@ class CutoutOverlayView constructor(context: Context, attrs: AttributeSet?) : Vi
         // An alpha of 49 out of 255 gives a light translucent dim over everything not cut out.
         paint.color = Color.argb(49, 0, 0, 0)
         paint.style = Paint.Style.FILL
+        paint.xfermode = null
         canvas.drawPaint(paint)
 
         // CLEAR erases overlay pixels, so the oval and rectangle become see-through holes.

@@ -41,6 +41,7 @@ public final class BoxOverlay extends View {
             // Dim the whole view, then clear a box in the centre.
             this.paint.setColor(Color.argb(49, 0, 0, 0));
             this.paint.setStyle(Paint.Style.FILL);
+            this.paint.setXfermode(null);
             canvas.drawPaint(this.paint);
             this.paint.setXfermode(this.clearMode);
             // The centre comes from integer division before the float conversion. A width of 1081
