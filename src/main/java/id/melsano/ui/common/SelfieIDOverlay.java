@@ -47,6 +47,7 @@ public final class SelfieIDOverlay extends View {
             // Dim the whole view, then clear an oval for the face and a box for the ID card below it.
             this.paint.setColor(Color.argb(49, 0, 0, 0));
             this.paint.setStyle(Paint.Style.FILL);
+            this.paint.setXfermode(null);
             canvas.drawPaint(this.paint);
             this.paint.setXfermode(this.clearMode);
             float width = (float) (getWidth() / 2);
