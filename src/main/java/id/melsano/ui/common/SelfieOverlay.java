@@ -41,6 +41,7 @@ public final class SelfieOverlay extends View {
             // Dim the whole view, then clear an oval for the face.
             this.paint.setColor(Color.argb(49, 0, 0, 0));
             this.paint.setStyle(Paint.Style.FILL);
+            this.paint.setXfermode(null);
             canvas.drawPaint(this.paint);
             this.paint.setXfermode(this.clearMode);
             // The oval runs from a fixed 30 px down to ovalBottom. At density 2 that is 30 to 800
