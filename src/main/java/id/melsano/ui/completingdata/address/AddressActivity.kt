@@ -63,6 +63,8 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
 
     lateinit var presenter: ScreenPresenter
 
+    private var isFormComplete = false
+
     override fun setupToolbar(savedInstanceState: Bundle?) {
         val header = findViewById<View>(R.id.app_bar)
         header.findViewById<TextView>(R.id.tv_header_title).text = getString(R.string.editingprofile_address_title)
@@ -124,12 +126,12 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                         Pair("filling domicile village", domicileSubdistrictFilled),
                         Pair("filling domicile postal code", domicilePostalFilled),
                         Pair("filling check living addres different", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) 1 else 0),
-                        Pair("filling id card address", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileAddressFilled else ktpAddressFilled),
-                        Pair("filling id card province", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileProvinceFilled else ktpProvinceFilled),
-                        Pair("filling id card city", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileCityFilled else ktpCityFilled),
-                        Pair("filling id card district", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileDistrictFilled else ktpDistrictFilled),
-                        Pair("filling id card village", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileSubdistrictFilled else ktpSubdistrictFilled),
-                        Pair("filling id card postal code", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicilePostalFilled else ktpPostalFilled)
+                        Pair("filling id card address", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpAddressFilled else domicileAddressFilled),
+                        Pair("filling id card province", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpProvinceFilled else domicileProvinceFilled),
+                        Pair("filling id card city", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpCityFilled else domicileCityFilled),
+                        Pair("filling id card district", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpDistrictFilled else domicileDistrictFilled),
+                        Pair("filling id card village", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpSubdistrictFilled else domicileSubdistrictFilled),
+                        Pair("filling id card postal code", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpPostalFilled else domicilePostalFilled)
                 )
             } else {
                 val domicileAddressFilled = if (findViewById<EditText>(R.id.et_address_domicile).textValue().isNotEmpty()) 1 else 0
@@ -142,8 +144,8 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                         Pair("filling domicile address", domicileAddressFilled),
                         Pair("filling domicile postal code", domicilePostalFilled),
                         Pair("filling check living addres different", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) 1 else 0),
-                        Pair("filling id card address", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileAddressFilled else ktpAddressFilled),
-                        Pair("filling id card postal code", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicilePostalFilled else ktpPostalFilled)
+                        Pair("filling id card address", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpAddressFilled else domicileAddressFilled),
+                        Pair("filling id card postal code", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpPostalFilled else domicilePostalFilled)
                 )
             }
             // apply edits the request held by this activity, so request and updateProfileRequest
@@ -190,6 +192,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { isComplete ->
+                        isFormComplete = isComplete
                         findViewById<Button>(R.id.btn_save).isEnabled = isComplete &&
                                 isEditable
                     })
@@ -217,6 +220,7 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { isComplete ->
+                        isFormComplete = isComplete
                         findViewById<Button>(R.id.btn_save).isEnabled = isComplete &&
                                 isEditable
                     })
@@ -259,8 +263,8 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                 finish()
             }
             bindViewModel(this)
-            // Off while a request is loading; isEditable still applies once it finishes.
-            observe(loading) { findViewById<Button>(R.id.btn_save).isEnabled = !it && isEditable }
+            // Off while a request is loading; isEditable and form completeness still apply once it finishes.
+            observe(loading) { findViewById<Button>(R.id.btn_save).isEnabled = !it && isEditable && isFormComplete }
             // Lists are refilled in place: the vals can't be reassigned and these instances were
             // handed to the pickers in initViews.
             observe(domicileCities) { cityList.clear(); cityList.addAll(it) }
@@ -316,12 +320,12 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                         Pair("filling domicile village", domicileSubdistrictFilled),
                         Pair("filling domicile postal code", domicilePostalFilled),
                         Pair("filling check living addres different", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) 1 else 0),
-                        Pair("filling id card address", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileAddressFilled else ktpAddressFilled),
-                        Pair("filling id card province", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileProvinceFilled else ktpProvinceFilled),
-                        Pair("filling id card city", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileCityFilled else ktpCityFilled),
-                        Pair("filling id card district", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileDistrictFilled else ktpDistrictFilled),
-                        Pair("filling id card village", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileSubdistrictFilled else ktpSubdistrictFilled),
-                        Pair("filling id card postal code", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicilePostalFilled else ktpPostalFilled)
+                        Pair("filling id card address", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpAddressFilled else domicileAddressFilled),
+                        Pair("filling id card province", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpProvinceFilled else domicileProvinceFilled),
+                        Pair("filling id card city", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpCityFilled else domicileCityFilled),
+                        Pair("filling id card district", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpDistrictFilled else domicileDistrictFilled),
+                        Pair("filling id card village", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpSubdistrictFilled else domicileSubdistrictFilled),
+                        Pair("filling id card postal code", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpPostalFilled else domicilePostalFilled)
                 )
             } else {
                 val domicileAddressFilled = if (findViewById<EditText>(R.id.et_address_domicile).textValue().isNotEmpty()) 1 else 0
@@ -334,8 +338,8 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                         Pair("filling domicile address", domicileAddressFilled),
                         Pair("filling domicile postal code", domicilePostalFilled),
                         Pair("filling check living addres different", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) 1 else 0),
-                        Pair("filling id card address", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicileAddressFilled else ktpAddressFilled),
-                        Pair("filling id card postal code", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) domicilePostalFilled else ktpPostalFilled)
+                        Pair("filling id card address", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpAddressFilled else domicileAddressFilled),
+                        Pair("filling id card postal code", if (findViewById<CheckBox>(R.id.cb_same_with_ktp).isChecked) ktpPostalFilled else domicilePostalFilled)
                 )
             }
         }
@@ -371,6 +375,14 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     // Matching is by display name. No match leaves the stored id and the next
                     // level untouched, and with duplicate names the first entry wins.
                     provinceList.find { it.name == res }?.let {
+                        if (it.id != this.updateProfileRequest.domicileProvinceId) {
+                            this.updateProfileRequest.domicileCityId = null
+                            this.updateProfileRequest.domicileDistrictId = null
+                            this.updateProfileRequest.domicileSubDistrictId = null
+                            findViewById<EditText>(R.id.et_city_domicile).setText("")
+                            findViewById<EditText>(R.id.et_district_domicile).setText("")
+                            findViewById<EditText>(R.id.et_subdistrict_domicile).setText("")
+                        }
                         this.updateProfileRequest.domicileProvinceId = it.id
                         // Each pick loads the level below it: province to cities, city to
                         // districts, district to subdistricts, subdistrict to postal code.
@@ -405,6 +417,14 @@ class AddressActivity : BaseActivity(R.layout.activity_completing_data_address) 
                     val res = data?.getStringExtra("activity_result")
                     findViewById<EditText>(R.id.et_province_ktp).setText(res)
                     provinceList.find { it.name == res }?.let {
+                        if (it.id != this.updateProfileRequest.ktpProvinceId) {
+                            this.updateProfileRequest.ktpCityId = null
+                            this.updateProfileRequest.ktpDistrictId = null
+                            this.updateProfileRequest.ktpSubDistrictId = null
+                            findViewById<EditText>(R.id.et_city_ktp).setText("")
+                            findViewById<EditText>(R.id.et_district_ktp).setText("")
+                            findViewById<EditText>(R.id.et_subdistrict_ktp).setText("")
+                        }
                         this.updateProfileRequest.ktpProvinceId = it.id
                         it.id?.toInt()?.let { id -> viewModel.viewModelScope.launch { viewModel.getCities(id, "ktp") } }
                     }
