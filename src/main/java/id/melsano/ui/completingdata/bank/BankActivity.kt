@@ -104,7 +104,7 @@ class BankActivity : BaseActivity(R.layout.activity_completing_data_bank) {
                 bankAccountNumber = getTextString(et_account_number)
                 // bankCode comes from the bank last chosen through the picker, not from the text
                 // shown in the bank field.
-                bankId = selectedBank.id
+                if (this@BankActivity::selectedBank.isInitialized) bankId = selectedBank.id
             }
             viewModel.save(updateProfileRequest)
         }
