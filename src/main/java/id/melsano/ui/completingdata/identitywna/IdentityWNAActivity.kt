@@ -139,9 +139,11 @@ class IdentityWNAActivity :
 
         iv_remove_picture_ktp.setOnClickListener {
             updateProfileRequest.ktpFile = ""
+            ktpPicturePath = ""
             layout_take_ktp.visibility = View.VISIBLE
             layout_show_ktp.visibility = View.INVISIBLE
             tv_file_name_ktp.text = ""
+            updateSaveButtonState()
         }
         iv_show_picture_ktp.setOnClickListener {
             Intent(this, PreviewPhotoActivity::class.java).let {
@@ -164,9 +166,11 @@ class IdentityWNAActivity :
 
         iv_remove_picture_npwp.setOnClickListener {
             updateProfileRequest.npwpFile = ""
+            npwpPicturePath = ""
             layout_take_npwp.visibility = View.VISIBLE
             layout_show_npwp.visibility = View.GONE
             tv_file_name_npwp.text = ""
+            updateSaveButtonState()
         }
         iv_show_picture_npwp.setOnClickListener {
             Intent(this, PreviewPhotoActivity::class.java).let {
@@ -197,9 +201,11 @@ class IdentityWNAActivity :
 
         iv_remove_picture_dgt1.setOnClickListener {
             updateProfileRequest.dgtFile = ""
+            dgt1PicturePath = ""
             layout_take_dgt1.visibility = View.VISIBLE
             layout_show_dgt1.visibility = View.GONE
             tv_file_name_dgt1.text = ""
+            updateSaveButtonState()
         }
         iv_show_picture_dgt1.setOnClickListener {
             Intent(this, PreviewPhotoActivity::class.java).let {
@@ -258,7 +264,7 @@ class IdentityWNAActivity :
                 .subscribe {
                     // The checker's Boolean result decides whether saving is allowed after each
                     // text change.
-                    btn_save.isEnabled = it
+                    btn_save.isEnabled = it && isEditable
                 }
         )
 
@@ -396,7 +402,7 @@ class IdentityWNAActivity :
         if (rb_dgt1_yes.isChecked)
             canEnable = canEnable && et_dgt1_id.textString().isNotEmpty() && et_dgt1_expired_date.textString().isNotEmpty() && dgt1PicturePath.isNotEmpty()
 
-        if (canEnable && rb_npwp_yes.isChecked || rb_dgt1_yes.isChecked)
+        if (canEnable)
             btn_save.isEnabled = true
         else
             btn_save.isEnabled = false
