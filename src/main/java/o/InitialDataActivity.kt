@@ -143,7 +143,7 @@ class InitialDataActivity : BaseActivity<ActivityInitialDataBinding>() {
                     dateOfBirthFilled,
                     placeOfBirthFilled,
                     BiFunction<Boolean, Boolean, Boolean> { dateOfBirth, placeOfBirth ->
-                        dateOfBirth && placeOfBirth && imageUri.isNotEmpty()
+                        dateOfBirth && placeOfBirth && imageUri.isNotEmpty() && isNotVerified
                     }
                 )
                     .observeOn(AndroidSchedulers.mainThread())

@@ -23,9 +23,9 @@ class TakeNpwpClickListener(private val activity: IdentityWNIActivity) : View.On
 class IdentityClickListener(private val index: Int, private val activity: IdentityWNIActivity) : View.OnClickListener {
     override fun onClick(v: View?) = with(activity) {
         when (index) {
-            0 -> { updateProfileRequest.ktpFile = null; ktpPicturePath = ""; layout_take_ktp.visibility = View.VISIBLE; layout_show_ktp.visibility = View.INVISIBLE }
+            0 -> { updateProfileRequest.ktpFile = null; ktpPicturePath = ""; layout_take_ktp.visibility = View.VISIBLE; layout_show_ktp.visibility = View.INVISIBLE; btn_save.isEnabled = false }
             1 -> startActivity(Intent(this, PreviewPhotoActivity::class.java).putExtras(bundleOf("data" to ktpPicturePath)))
-            2 -> { updateProfileRequest.npwpFile = null; npwpPicturePath = ""; layout_take_npwp.visibility = View.VISIBLE; layout_show_npwp.visibility = View.INVISIBLE }
+            2 -> { updateProfileRequest.npwpFile = null; npwpPicturePath = ""; layout_take_npwp.visibility = View.VISIBLE; layout_show_npwp.visibility = View.INVISIBLE; btn_save.isEnabled = false }
             3 -> startActivity(Intent(this, PreviewPhotoActivity::class.java).putExtras(bundleOf("data" to npwpPicturePath)))
             else -> viewModel.save(updateProfileRequest.apply {
                 ktpNumber = et_ktp_id.getContent()

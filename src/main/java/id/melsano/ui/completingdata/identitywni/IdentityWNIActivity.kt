@@ -142,7 +142,7 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
             })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isEnabled ->
-                btn_save.isEnabled = isEnabled
+                btn_save.isEnabled = isEnabled && isEditable
             }
         addDisposable(disposable)
 
@@ -241,8 +241,8 @@ class IdentityWNIActivity : BaseActivity(R.layout.activity_completing_data_ident
                 }
             }
             // This last assignment decides the button for any OK result. It needs at least 16 KTP
-            // characters, a non-empty NPWP and both pictures.
-            btn_save.isEnabled = et_ktp_id.getContent().count() >= 16 && et_npwp_id.getContent().isNotEmpty() && (ktpPicturePath.isNotEmpty() && npwpPicturePath.isNotEmpty())
+            // characters, at least 15 NPWP digits and both pictures.
+            btn_save.isEnabled = et_ktp_id.getContent().count() >= 16 && et_npwp_id.getContent().filter { it.isDigit() }.length >= 15 && (ktpPicturePath.isNotEmpty() && npwpPicturePath.isNotEmpty())
         }
     }
 
