@@ -118,7 +118,7 @@ class InitialDataActivity : BaseActivity(R.layout.activity_completing_data_initi
         val enableButton = Observable.combineLatest(
             findViewById<EditText>(R.id.et_date_of_birth).textChanges().map(TextNotEmptyFilter.dateOfBirth),
             findViewById<EditText>(R.id.et_place_of_birth).textChanges().map(TextNotEmptyFilter.placeOfBirth),
-            BiFunction<Boolean, Boolean, Boolean> { f1, f2 -> f1 && f2 && selfiePath.isNotEmpty() }
+            BiFunction<Boolean, Boolean, Boolean> { f1, f2 -> f1 && f2 && selfiePath.isNotEmpty() && iseditable }
         ).observeOn(AndroidSchedulers.mainThread()).subscribe {
             (findViewById<Button>(R.id.btn_save)).isEnabled = it
         }
