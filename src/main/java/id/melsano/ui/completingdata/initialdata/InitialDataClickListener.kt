@@ -83,7 +83,7 @@ class InitialDataClickListener(
                         .textValue(),
                     "data date of birth" to activity.findViewById<EditText>(R.id.et_date_of_birth)
                         .textValue(),
-                    "data take a selfie" to if (activity.selfiePath.isEmpty()) 0 else 1
+                    "data take a selfie" to if (activity.updateProfileRequest.selfieFile.isNullOrEmpty()) 0 else 1
                 )
 
                 with(activity.viewModel) {
