@@ -135,8 +135,6 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
         }
 
         AnalyticsTracker.sendStartup()
-
-        AnalyticsTracker.sendStartup()
     }
 
     override fun onBackPressed() {
