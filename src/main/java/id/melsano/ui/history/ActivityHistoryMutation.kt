@@ -57,9 +57,10 @@ class ActivityHistoryMutation : BaseActivity(R.layout.activity_history_mutation)
             }
         }
 
-        // This runs even when dates were given, so both fetches can be in flight at once with no
-        // set order.
-        viewModel.viewModelScope.launch { viewModel.fetchAll() }
+        // This runs only when a date is missing, so the full list never replaces the dated one.
+        if (fromDate == null || toDate == null) {
+            viewModel.viewModelScope.launch { viewModel.fetchAll() }
+        }
 
         // Placeholder rows fill the list while the fetches run.
         findViewByIdCached<RecyclerView>(R.id.rv_mutation).apply {
