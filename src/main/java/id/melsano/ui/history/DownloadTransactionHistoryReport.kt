@@ -10,10 +10,10 @@ import o.ReportRequest
 suspend fun HistoryTransactionViewModel.downloadTransactionHistoryReport(
     request: ReportRequest
 ) {
-    // The repository call finishes on Dispatchers.write before handleResponse runs; the first
+    // The repository call finishes on Dispatchers.IO before handleResponse runs; the first
     // lambda ignores its value.
     BaseViewModel2.handleResponse(
-        this, withContext(Dispatchers.write) {
+        this, withContext(Dispatchers.IO) {
             repository.apiRequestScope.downloadTransactionHistoryReport(request)
         }, {
             downloadSuccess.i(true)
