@@ -49,7 +49,7 @@ class ObserveDataResponseObserver(
                 viewModel.filterDialog.i(list)
             }
 
-            binding.downloadMutasi.visibility = if (hideDownload) View.VISIBLE else View.GONE
+            binding.downloadMutasi.visibility = if (hideDownload) View.GONE else View.VISIBLE
         }
     }
 }
