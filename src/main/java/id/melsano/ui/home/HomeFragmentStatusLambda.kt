@@ -169,9 +169,9 @@ class HomeFragmentStatusLambda(
                         textMelsano.visible()
                         textPrivy.run {
                             setCompoundDrawablesWithIntrinsicBounds(
-                                fragment.requireActivity().getDrawableCompat(2131235188), null, null, null
+                                fragment.requireActivity().getDrawableCompat(2131235187), null, null, null
                             )
-                            text = fragment.getString(2132018763)
+                            text = fragment.getString(2132018762)
                         }
                         textMelsano.run {
                             setCompoundDrawablesWithIntrinsicBounds(
@@ -179,8 +179,8 @@ class HomeFragmentStatusLambda(
                             )
                             text = fragment.getString(2132018760)
                         }
-                        // PrivyDone shows the same textPrivy and textMelsano as Retrying. Only
-                        // the description differs, and here the re-verify button is hidden.
+                        // PrivyDone shows the same textMelsano as Retrying, with textPrivy marked
+                        // done. The description differs, and here the re-verify button is hidden.
                         val label = fragment.getString(2132018770)
                         textDescVerification.text = label
                         btnReVerify.gone()
