@@ -12,6 +12,7 @@ import id.melsano.model.response.TkbResponse
 import kotlin.jvm.internal.Lambda
 
 class ObserveDataLambda4(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (TkbResponse) -> Unit {
+    private var pageListener: IndicatorPageListener? = null
     override operator fun invoke(it: TkbResponse) {
         // A new adapter is built on each emission: page 0 gets tkbTotal with type 2, page 1 tkb90
         // with type 1; nulls become empty strings.
@@ -31,8 +32,13 @@ class ObserveDataLambda4(private val dashboard: HomeDashboardFragment) : Lambda<
                 }
             )
         )
-        dashboard.binding.viewPagerTkb.registerOnPageChangeCallback(IndicatorPageListener(dashboard))
+        pageListener?.let { l -> dashboard.binding.viewPagerTkb.unregisterOnPageChangeCallback(l) }
+        pageListener = IndicatorPageListener(dashboard).also { l ->
+            dashboard.binding.viewPagerTkb.registerOnPageChangeCallback(l)
+        }
         // Builds one indicator per page; the first starts selected.
+        dashboard.indicators.clear()
+        dashboard.binding.tkbPagerContainer.removeAllViews()
         iterate(2, TkbPagerIndicatorLambda(dashboard))
         dashboard.indicators.firstOrNull()?.isSelected = true
 
