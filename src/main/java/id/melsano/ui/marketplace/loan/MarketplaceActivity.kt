@@ -301,7 +301,7 @@ class MarketplaceActivity :
 
         override fun onClick(v: View?) {
             val paramsTracking = arrayOf(
-                "page source" to layout.javaClass.name
+                "page source" to MarketplaceActivity::class.java.name
             )
             Analytics.track(*paramsTracking)
             activity.startActivity(Intent(activity, LoginActivity::class.java))
