@@ -61,6 +61,13 @@ class LoanCompareObserver(private val defaults: LoanDetailCompareActivity) : Lam
         loanList.getOrNull(1)?.let {
             if (it.isChecked) {
                 with(defaults.binding) {
+                    selectedLoan2.visible()
+                    ivClose2.visible()
+                    emptyLoan2.gone()
+                    loan2Check.isEnabled = true
+
+                    loan2Background.background = defaults.getDrawableCompat(id.melsano.R.drawable.bg_white_rounded_border_orange_16dp)
+
                     tvBorrowerName2.text = it.borrowerName.orEmptyData()
 
                     if (it.isMicroProductiveLoan) {
