@@ -42,9 +42,9 @@ class LoanCompareViewModel (
       handleResult(result,
         { response ->
           var isEmpty = false
-          // Each page is appended to the current list; while loanList holds null, nothing is added
-          // and it stays null.
-          val loans = loanList.value
+          // Each page is appended to the current list; while loanList holds null, a new list is
+          // started.
+          val loans = loanList.value ?: ArrayList()
           val dataArray = response.pagingData
           // Items are clickable only when userLevel() is below 3.
           dataArray.forEach { it.isClickable = userLevel() < 3 }
