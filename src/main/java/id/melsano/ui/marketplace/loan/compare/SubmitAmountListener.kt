@@ -18,9 +18,9 @@ class SubmitAmountListener(
 ) : () -> Unit {
 
     override fun invoke() {
-        // toLong throws if the text is empty or not a whole number once separators are removed.
+        // Nothing is submitted if the text is empty or not a whole number once separators are removed.
         val amountDisplay = binding.etFundingAmount.textToString()
-            .replace(activity.getString(R.string.currency_separator), "").toLong()
+            .replace(activity.getString(R.string.currency_separator), "").toLongOrNull() ?: return
         // A null list or no checked loans gives an empty id list, and a null detailId is sent as
         // "".
         val loanIdList = activity.viewModel.loanList.value?.filter { it.isChecked }?.map { it.detailId?.toString().orEmpty() }
