@@ -9,8 +9,10 @@ class ItemClickListener(
     private val holder: FilterAdapter.ViewHolder
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.items[holder.adapterPosition].selected =
-            !adapter.items[holder.adapterPosition].selected
+        val position = holder.adapterPosition
+        if (position < 0) return
+        adapter.items[position].selected =
+            !adapter.items[position].selected
         // Passes true while at least one item stays selected, and false once the last one is
         // cleared.
         adapter.onSelectionChanged(adapter.items.any { it.selected })
