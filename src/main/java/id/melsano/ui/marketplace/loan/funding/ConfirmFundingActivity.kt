@@ -43,10 +43,10 @@ class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
 
     override fun setupListeners(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.text_read_before).setOnClickListener{
-            // Each tap flips the flag. The event below fires only on the taps that hide the
+            // Each tap flips the flag. The event below fires only on the taps that show the
             // disclaimer.
             disclaimerShown = !disclaimerShown
-            if(!disclaimerShown) {
+            if(disclaimerShown) {
                 trackReadBeforeFunding(*(trackingProperty + buildDetailPairs()))
             }
             findViewById<TextView>(R.id.tv_disclaimer_desc).visibility = if(disclaimerShown){
