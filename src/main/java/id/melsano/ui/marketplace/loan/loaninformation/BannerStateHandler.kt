@@ -20,6 +20,7 @@ class BannerStateHandler(
                     // package's R.
                     tvBannerTitle.text = getString(id.melsano.R.string.guest_mode_title)
                     tvBannerDesc.text = getString(id.melsano.R.string.guest_mode_desc)
+                    tvBannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     // Inside the binding scope `this` is the binding, so the activity is reached
@@ -35,6 +36,7 @@ class BannerStateHandler(
                 with(binding.value) {
                     tvBannerTitle.text = getString(id.melsano.R.string.guest_mode_title_2)
                     tvBannerDesc.text = getString(id.melsano.R.string.guest_mode_desc_unverified)
+                    tvBannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     showBanner(
@@ -66,6 +68,7 @@ class BannerStateHandler(
                                 getString(R.string.cta_default_title_fully_funded)
                             tvBannerDesc.text =
                                 getString(R.string.cta_fully_funded_desc)
+                            tvBannerDesc.visible()
                         }
                         else -> {
                             tvBannerTitle.text =

@@ -21,6 +21,7 @@ internal class BannerStateObserver(
                 with(activity.binding) {
                     tvBannerTitle.text = activity.getString(R.string.see_more)
                     tvBannerDesc.text = activity.getString(R.string.signup_to_show_more_desc)
+                    tvBannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     activity.setOnClick(bannerContainer, GuestBannerClick(activity))
@@ -30,6 +31,7 @@ internal class BannerStateObserver(
                 with(activity.binding) {
                     tvBannerTitle.text = activity.getString(R.string.dialog_unverified_investor_title)
                     tvBannerDesc.text = activity.getString(R.string.dialog_unverified_investor_desc)
+                    tvBannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     activity.setOnClick(bannerContainer, UnverifiedBannerClick(activity))
@@ -52,6 +54,7 @@ internal class BannerStateObserver(
                     if (isFullyFunded){
                         tvBannerTitle.text = activity.getString(R.string.fully_funded_party_title)
                         tvBannerDesc.text = activity.getString(R.string.fully_funded_party_desc)
+                        tvBannerDesc.visible()
                     } else {
                         tvBannerTitle.text = activity.getString(R.string.fully_funded_party_desc)
                         tvBannerDesc.gone()

@@ -20,6 +20,7 @@ class ObserveUserDataHandler(
                 with(activity.binding.value) {
                     titleText.text = activity.getString(string.text_setup_financing)
                     bannerDesc.text = activity.getString(string.text_setup_financing_desc)
+                    bannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     activity.setBannerClickListener(
@@ -32,6 +33,7 @@ class ObserveUserDataHandler(
                 with(activity.binding.value) {
                     titleText.text = activity.getString(string.text_verify_account)
                     bannerDesc.text = activity.getString(string.text_verify_account_desc)
+                    bannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     activity.setBannerClickListener(
