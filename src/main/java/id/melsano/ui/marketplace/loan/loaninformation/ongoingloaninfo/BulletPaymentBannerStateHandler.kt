@@ -16,6 +16,7 @@ class BulletPaymentBannerStateHandler(
                 activity.binding.apply {
                     tvBannerTitle.text = activity.getString(R.string.label_overview_guest_title)
                     tvBannerDesc.text = activity.getString(R.string.label_overview_guest_desc)
+                    tvBannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     // Only Guest, Unverified and FullFunded attach a banner click; Pending leaves
@@ -27,6 +28,7 @@ class BulletPaymentBannerStateHandler(
                 activity.binding.apply {
                     tvBannerTitle.text = activity.getString(R.string.label_verifikasi_title_2)
                     tvBannerDesc.text = activity.getString(R.string.label_verifikasi_desc8)
+                    tvBannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     activity.setBannerClick(bannerContainer, BulletPaymentUnverifiedBannerAction(activity))
@@ -49,6 +51,7 @@ class BulletPaymentBannerStateHandler(
                     if (state.isFunded) {
                         tvBannerTitle.text = activity.getString(R.string.label_fulfilled)
                         tvBannerDesc.text = activity.getString(R.string.label_fulfilled_desc)
+                        tvBannerDesc.visible()
                     } else {
                         tvBannerTitle.text = activity.getString(R.string.label_fulfilled_desc)
                         tvBannerDesc.gone()
