@@ -59,6 +59,7 @@ class ObserveUserDataHandler(
                     if (state.isFullFunded) {
                         titleText.text = activity.getString(string.notification_funding_fail)
                         bannerDesc.text = activity.getString(string.title_dialog_investment_succes_desc)
+                        bannerDesc.visible()
                     } else {
                         titleText.text = activity.getString(string.title_dialog_investment_succes_desc)
                         bannerDesc.gone()
