@@ -18,6 +18,7 @@ class UserStateObserver(
                 activity.viewBinding.apply {
                     tvBannerTitle.text = activity.getString(R.string.text_on_guest_loan_history_banner_title)
                     tvBannerDesc.text = activity.getString(R.string.text_on_guest_loan_history_banner_desc)
+                    tvBannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     activity.setBannerClickListener(bannerContainer, GuestBannerClickHandler(activity))
@@ -28,6 +29,7 @@ class UserStateObserver(
                 activity.viewBinding.apply {
                     tvBannerTitle.text = activity.getString(R.string.text_on_unverified_loan_detail_banner_title)
                     tvBannerDesc.text = activity.getString(R.string.text_on_unverified_loan_detail_banner_desc)
+                    tvBannerDesc.visible()
                     btnCtaFunding.gone()
                     bannerContainer.visible()
                     activity.setBannerClickListener(bannerContainer, UnverifiedBannerClickHandler(activity))
@@ -50,6 +52,7 @@ class UserStateObserver(
                     if (state.isFunded){
                         tvBannerTitle.text = activity.getString(R.string.text_detail_loan_history_full_funded_banner_title)
                         tvBannerDesc.text = activity.getString(R.string.text_detail_loan_history_full_funded_banner_desc)
+                        tvBannerDesc.visible()
                     }else{
                         tvBannerTitle.text = activity.getString(R.string.text_detail_loan_history_full_funded_banner_desc)
                         tvBannerDesc.gone()
