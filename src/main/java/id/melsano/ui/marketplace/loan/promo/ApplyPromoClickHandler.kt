@@ -35,9 +35,9 @@ class ApplyPromoClickHandler(private val activity: ListPromoActivity) : (Unit) -
                 result,
                 { viewModel.promoApplied.postValue(it) },
                 { error ->
-                    val clientErrorRange = 400..500
-                    // A null code always goes to applyPromoFailure, as do codes outside 400..500,
-                    // e.g. 503.
+                    val clientErrorRange = 400..499
+                    // A null code always goes to applyPromoFailure, as do codes outside 400..499,
+                    // e.g. 500 or 503.
                     val code = error.code
                     // Errors with a code in this range carry a message for the promo field
                     if (code != null && code in clientErrorRange) {
