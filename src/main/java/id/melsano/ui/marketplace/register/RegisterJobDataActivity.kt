@@ -201,6 +201,8 @@ class RegisterJobDataActivity :
                     trackSelectProvince(*trackingSession().eventParams())
                     val selected = getResultText(data)
                     findViewById<android.widget.EditText>(R.id.et_province).setText(selected)
+                    findViewById<android.widget.EditText>(R.id.et_city).setText("")
+                    registerAdditionalDataRequest?.officeCity = null
                     // Cities are fetched only when the picked name matches a loaded province; an
                     // unmatched name leaves the city list as it was.
                     findModelId(provinceList, selected)?.let {
