@@ -46,9 +46,8 @@ class ConfirmOrderReksadanaActivity : BaseActivity(R.layout.activity_order_confi
     }
 
     private val cashInHand: Long? by lazy {
-        // getLong yields 0 for a missing key, so this is null only when the intent or its extras
-        // are absent.
-        intent?.extras?.getLong("cash_in_hand")
+        // Null when the extra is missing or holds null (the list's cash in hand not loaded yet).
+        intent?.extras?.get("cash_in_hand") as? Long
     }
 
     private val reksadanaModel: ReksadanaModel? by lazy {
