@@ -242,6 +242,7 @@ class FundingSbnActivity :
             // True means the amount exceeds maxFundingAmount, so the field shows the error look
             // and the button is disabled.
             observe(amountMaxLimit) { isAboveMaxLimit ->
+                if (!isAboveMaxLimit) return@observe
                 setAmountBackground(!isAboveMaxLimit)
 
                 findViewById<android.widget.Button>(R.id.btn_funding).apply {
