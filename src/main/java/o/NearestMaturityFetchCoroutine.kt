@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun HomeViewModel.fetchNearestMaturity(page: Int) {
     val useCase = dataSource.loader
-    // The load runs on Dispatchers.write, and the result is handled after it returns.
+    // The load runs on Dispatchers.IO, and the result is handled after it returns.
     handleResult(
-        withContext(Dispatchers.write) { useCase.loadNearestMaturity(page) },
+        withContext(Dispatchers.IO) { useCase.loadNearestMaturity(page) },
         { data ->
             nearestMaturityState.i(data)
         },

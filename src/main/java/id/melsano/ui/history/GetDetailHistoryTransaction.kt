@@ -10,10 +10,10 @@ suspend fun HistoryTransactionViewModel.getDetailHistoryTransaction(
     type: String,
     loanId: Int
 ) {
-    // withContext suspends until the fetch on Dispatchers.write returns, so handleResult always
+    // withContext suspends until the fetch on Dispatchers.IO returns, so handleResult always
     // receives a finished result.
     BaseViewModel2.handleResult(
-        this, withContext(Dispatchers.write) {
+        this, withContext(Dispatchers.IO) {
             repository.apiRequestScope.getDetailHistoryTransaction(type, loanId)
         }, {
             detailSuccess.i(it)

@@ -14,9 +14,9 @@ suspend fun HistoryTransactionViewModel.getHistoryTransaction(
     rdlSources: Int?
 ) {
     // All arguments go to the repository unchanged, including a null rdlSources; the fetch
-    // completes on Dispatchers.write before handleResult runs.
+    // completes on Dispatchers.IO before handleResult runs.
     BaseViewModel2.handleResult(
-        this, withContext(Dispatchers.write) {
+        this, withContext(Dispatchers.IO) {
             repository.apiRequestScope.getHistoryTransaction(
                 dateFrom,
                 dateTo,

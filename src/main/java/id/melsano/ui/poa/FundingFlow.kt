@@ -11,7 +11,7 @@ suspend fun POAViewModel.fundingFlow(fundingRequest: FundingRequest) {
     // The outcome is handled only after withContext returns, back on the caller's coroutine
     // context.
     val result = withContext(
-        Dispatchers.write,
+        Dispatchers.IO,
         ApiCallBlock(FundingCihLambda(apiHolder.requestScope, fundingRequest, null), null)
     )
     handleResult(result, FundingSuccessLambda(this), FundingErrorLambda(this))

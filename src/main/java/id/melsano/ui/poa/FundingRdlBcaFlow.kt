@@ -13,7 +13,7 @@ import shared.POAViewModel
  */
 public suspend fun POAViewModel.fundingRdlBcaFlow(fundingRequest: FundingRequest) {
     val result = withContext(
-        Dispatchers.write,
+        Dispatchers.IO,
         ApiCallBlock(FundingRdlBcaSuspend(apiHolder.requestScope, fundingRequest, null), null)
     )
     handleResult(result, FundingRdlBcaSuccessLambda(this), FundingRdlBcaErrorLambda(this))

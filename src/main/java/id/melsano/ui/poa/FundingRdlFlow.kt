@@ -12,7 +12,7 @@ import shared.POAViewModel
  */
 internal suspend fun POAViewModel.fundingRdlFlow(fundingRequest: FundingRequest) {
     val result = withContext(
-        Dispatchers.write,
+        Dispatchers.IO,
         ApiCallBlock(FundingRdlSuspend(apiHolder.requestScope, fundingRequest, null), null)
     )
     handleResult(result, FundingRdlSuccessLambda(this), FundingRdlErrorLambda(this))

@@ -12,7 +12,7 @@ import shared.POAViewModel
  */
 suspend fun POAViewModel.generateKeyFlow(keyAmarRequest: GenerateKeyRequest) {
     val result = withContext(
-        Dispatchers.write,
+        Dispatchers.IO,
         ApiCallBlock(GenerateKeyFundingLambda(apiHolder.requestScope, keyAmarRequest, null), null)
     )
     handleResult(result, GenerateKeySuccessLambda(this), GenerateKeyErrorLambda(this))

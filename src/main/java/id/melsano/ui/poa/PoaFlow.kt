@@ -12,7 +12,7 @@ import o.PoaLambda
  */
 suspend fun POAViewModel.poaFlow(fundingRequest: FundingRequest) {
     val result = withContext(
-        Dispatchers.write,
+        Dispatchers.IO,
         ApiCallBlock(PoaLambda(poaApiHolder.poaApi, fundingRequest, null), null)
     )
     handleResult(result, PoaSuccessLambda(this), PoaErrorLambda(this))

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 suspend fun RegisterAdditionalDataViewModel.`loadJobs`() {
             isLoading.i(true)
             val apiClient = scopeHolder.api
-            val result = withContext(Dispatchers.write, SafeApiCall(JobsRequest(apiClient, null), null))
-            // The request runs under Dispatchers.write, and handleResult routes success to jobs
+            val result = withContext(Dispatchers.IO, SafeApiCall(JobsRequest(apiClient, null), null))
+            // The request runs under Dispatchers.IO, and handleResult routes success to jobs
             // and failure to error.
             handleResult(result, { jobs.i(it) }, { error.i(it) })
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun RegisterAdditionalDataViewModel.`loadReligions`(isSbn: Boolean) {
 		isLoading.i(true)
 		val apiClient = apiHolder.api
-		val result = withContext(Dispatchers.write, SafeApiCall(GetReligionsLambda(apiClient, null), null))
+		val result = withContext(Dispatchers.IO, SafeApiCall(GetReligionsLambda(apiClient, null), null))
 		handleResult(result, {
 		   // the list is adjusted in place; the same list is published afterwards
 		   if (isSbn) RegisterAdditionalDataViewModel.applySbnFilter(it)

@@ -14,7 +14,7 @@ internal suspend fun loadSbnPrefill(viewModel: RegisterAdditionalDataViewModel) 
     viewModel.isLoading.value = true
     // The load runs on the write dispatcher. The handlers are called after it returns, back in the
     // caller's context.
-    val result = withContext(Dispatchers.write) {
+    val result = withContext(Dispatchers.IO) {
         SbnPrefillLoader(source = viewModel.prefillRepository.apiScope).invoke()
     }
     viewModel.handleResult(

@@ -16,7 +16,7 @@ internal suspend fun registerSbnAdditionalData(
     request: RegisterAdditionalDataRequest
 ) {
     viewModel.isLoading.value = true
-    val result = withContext(Dispatchers.write) {
+    val result = withContext(Dispatchers.IO) {
         // The request is passed through unchanged, using the same sbnRepository.api as the
         // source-of-income load.
         SbnRegisterBlock(source = viewModel.sbnRepository.api, request = request).invoke()

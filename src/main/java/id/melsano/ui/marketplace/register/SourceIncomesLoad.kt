@@ -15,7 +15,7 @@ internal suspend fun loadSourceIncomes(
 ) {
     // Set before the request starts, so observers see loading for the whole request.
     viewModel.isLoading.value = true
-    val result = withContext(Dispatchers.write) {
+    val result = withContext(Dispatchers.IO) {
         SourceIncomesCoroutine(source = viewModel.sbnRepository.api).invoke()
     }
     // Only the success handler uses isSbn. Errors are reported the same way in both flows.

@@ -10,7 +10,7 @@ suspend fun FundingViewModel.loadLsfProjection(
     investmentAmount: Int,
     isFunding: Boolean
 ) {
-  val projection = withContext(Dispatchers.write) {
+  val projection = withContext(Dispatchers.IO) {
     repository.api.getLsfProjection(id, type, investmentAmount)
   }
   handleResult(projection, LsfProjectionHandler(isFunding, this), LsfProjectionErrorHandler(this))

@@ -13,7 +13,7 @@ suspend fun FundingViewModel.loadValidateFunding(
     bankId: Int?
 ) {
   val request = FundingRequest(loadId, investAmount, loanType, source, bankId)
-  val response = withContext(Dispatchers.write) {
+  val response = withContext(Dispatchers.IO) {
     repository.api.validateFunding(request)
   }
   handleResult(response, ValidateFundingHandler(this), ValidateFundingResultHandler(this))

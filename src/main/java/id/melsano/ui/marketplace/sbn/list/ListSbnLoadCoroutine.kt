@@ -12,8 +12,8 @@ class ListSbnLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val sbnColumn = viewModel.sbnRepository.run {
-            // The list request runs on Dispatchers.write rather than the caller's context.
-            withContext(Dispatchers.write, ApiCallBlock(GetListSbnCoroutine(apiRequestScope)))
+            // The list request runs on Dispatchers.IO rather than the caller's context.
+            withContext(Dispatchers.IO, ApiCallBlock(GetListSbnCoroutine(apiRequestScope)))
         }
 
         // Success goes to ListSbnListHandler, failure to ListSbnItemHandler.
