@@ -13,7 +13,7 @@ suspend fun PaymentSchemePortfolioViewModel.getDetailPortfolioRepaymentScheme(ty
         loading.value = false
       },
       {
-        loading.value = true
+        loading.value = false
       }
   )
 }
