@@ -7,8 +7,9 @@ import id.melsano.ui.portofolio.loan.detail.FundingDetailActivity
 class ProgressObserver(private val activity: FundingCompletedActivity) : (Boolean) -> Unit {
 
   override fun invoke(showProgress: Boolean) {
-    // The dialog is never dismissed here; every false emission starts another detail activity, and
+    // The dialog is dismissed on every false emission, which also starts another detail activity, and
     // "ribbon" is null when the recap has none.
+    if (!showProgress) activity.progressDialog.dismiss()
     if (showProgress) activity.progressDialog.show()
     // Otherwise open the detail screen of the completed funding
     else activity.startActivity(
