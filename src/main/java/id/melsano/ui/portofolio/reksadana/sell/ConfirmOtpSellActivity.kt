@@ -64,8 +64,7 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
         )
     }
     /**
-     * Set only by the observers below. Confirm must not run before its response arrives, or
-     * reading the field throws.
+     * Set only by the observers below. Confirm does nothing until its response arrives.
      */
     lateinit var tagLoanTrxId: String
     lateinit var sellRequestResponse: SellRequestResponse
@@ -111,12 +110,14 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
             // Must match the check in initContent, since each branch reads the id stored by that
             // flow's send call.
             if (intent.hasExtra("type_payment")) {
+                if (!::tagLoanTrxId.isInitialized) return@setOnClickListener
                 val request = CustomerWithdrawRequest(
                         tagLoanTrxId,
                         findViewById<android.widget.EditText>(R.id.et_otp).stringValue()
                 )
                 viewModel.submitBalanceWithdraw(request)
             } else {
+                if (!::sellRequestResponse.isInitialized) return@setOnClickListener
                 val request = CustomerWithdrawRequest(
                         sellRequestResponse.trxId,
                         findViewById<android.widget.EditText>(R.id.et_otp).stringValue()
