@@ -103,12 +103,12 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
                 getString(R.string.currency_separator)
             ).toDouble()
             // Sell the whole balance when less than 1 would be left over
-            val maxValue = (this.portofolioReksadana.availableAmount?.toDouble()?.minus(value)).toDoubleOrZero()
+            val maxValue = (this.portofolioReksadana.availableAmount?.stripSeparators()?.toDouble()?.minus(value)).toDoubleOrZero()
             // Example: a balance of 100000.5 and an entry of 100000 leaves 0.5, so 100000.5 is
             // sold. If the balance is null, the leftover counts as 0, and the amount sent becomes
             // 0.
             val sellAmount = if (maxValue < 1) {
-                this.portofolioReksadana.availableAmount?.toDouble()
+                this.portofolioReksadana.availableAmount?.stripSeparators()?.toDouble()
             } else {
                 value
             }
