@@ -103,7 +103,7 @@ class RedemptionActivity : BaseActivity() {
         edtRedemptionAmount.etValue.afterTextChanged {
             if (it.isNotEmpty()) {
                 val value = it.replace(getString(R.string.currency_separator), "").toLong()
-                (viewBindingLazy.value as RedemptionBinding).btnRedemption.isEnabled = value % 1_000_000L == 0L
+                (viewBindingLazy.value as RedemptionBinding).btnRedemption.isEnabled = value > 0L && value % 1_000_000L == 0L
             } else {
                 (viewBindingLazy.value as RedemptionBinding).btnRedemption.isEnabled = false
                 (viewBindingLazy.value as RedemptionBinding).tvInfo.visible()

@@ -39,7 +39,7 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
                     // button, while "1.500.000" leaves it disabled.
                     val withoutCurrencySign = it.replace(getString(R.string.currency_separator), "").toLong()
                     // redemption is only allowed in multiples of 1,000,000
-                    findViewById<android.widget.Button>(R.id.btn_redemption).isEnabled = withoutCurrencySign % 1000000 == 0L
+                    findViewById<android.widget.Button>(R.id.btn_redemption).isEnabled = withoutCurrencySign > 0L && withoutCurrencySign % 1000000 == 0L
                 }
                 else -> {
                     // Empty input keeps redemption blocked and shows the info text.
