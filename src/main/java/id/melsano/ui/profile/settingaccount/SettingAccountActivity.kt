@@ -96,7 +96,7 @@ class SettingAccountActivity : BaseActivity(R.layout.activity_setting_account) {
 
         bindViewModel(viewModel)
         observe(viewModel.loading) {
-            progressBarDialog.isVisible(true)
+            progressBarDialog.isVisible(it)
         }
         // Without a stored credential the fingerprint log-in is not set: its screen registers it.
         observe(viewModel.fingerprintResult) { set ->
