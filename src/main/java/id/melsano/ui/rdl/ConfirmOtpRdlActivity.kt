@@ -192,11 +192,13 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
                     registerRdlRequest?.let { request ->
                         viewModel.isLoading.value = true
                         viewModel.viewModelScope.launch { viewModel.resendOtpCodeMessageRegister(request) }
+                        countDownTimer.start((otpExpireTime * 1000).toLong())
                     }
                 } else {
                     val metaData = otpMetaData
                     viewModel.isLoading.value = true
                     viewModel.viewModelScope.launch { viewModel.resendOtpCode(metaData) }
+                    countDownTimer.start((otpExpireTime * 1000).toLong())
                 }
             }
         }
