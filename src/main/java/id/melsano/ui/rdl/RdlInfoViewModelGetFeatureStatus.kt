@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun RdlInfoViewModel.runGetFeatureStatus() {
     // The request block is wrapped so that its outcome comes back as a result object
     val requestRunner = apiRepository.requestRunner
-    val column = withContext(Dispatchers.write, RequestResultBlock(ApiRequestRunnerBlock(requestRunner)))
+    val column = withContext(Dispatchers.IO, RequestResultBlock(ApiRequestRunnerBlock(requestRunner)))
 
     handleResult(
         column,
