@@ -6,6 +6,6 @@ internal class SummarizeRdlBcaObserveDataLoading(
     private val activity: ActivityScope
 ) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
-        activity.viewBinding.submitButton.isEnabled = isLoading
+        activity.viewBinding.submitButton.isEnabled = !isLoading
     }
 }
