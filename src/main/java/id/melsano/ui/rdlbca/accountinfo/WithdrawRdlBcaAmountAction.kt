@@ -6,11 +6,13 @@ import id.melsano.R
 
 class WithdrawRdlBcaAmountAction(private val activity: WithdrawRdlBcaActivity) : (String) -> Unit {
     override fun invoke(text: String) {
-        // Empty input leaves withdrawEnabled at its previous value.
+        // Empty input disables withdrawal.
         if (text.isNotEmpty()) {
             val amount = text.replace(activity.getString(R.string.currency_separator), "").toLong()
             // Withdrawal is allowed from 50,000 up to the available balance
             activity.viewModel.withdrawEnabled.value = amount >= 50000L && amount <= (activity.responseLazy.value?.availableBalance ?: 0).toDouble()
+        } else {
+            activity.viewModel.withdrawEnabled.value = false
         }
     }
 }
