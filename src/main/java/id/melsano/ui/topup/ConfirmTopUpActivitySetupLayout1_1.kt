@@ -11,8 +11,8 @@ class ConfirmTopUpActivitySetupLayout1_1(private val activity: ConfirmTopUpActiv
             // For example, 1,000,000 with a comma separator becomes 1000000, which is 7 digits and
             // valid. Leading zeros drop out before the 15-digit check.
             if (p1.isNotEmpty()) {
-                val inputNominal = p1.replace(getString(R.string.currency_separator), "").toLong()
-                viewModel.amountValid.value = inputNominal.toString().length <= 15
+                val inputNominal = p1.replace(getString(R.string.currency_separator), "").toLongOrNull()
+                viewModel.amountValid.value = inputNominal != null && inputNominal.toString().length <= 15
             } else {
                 // Empty input looks valid but keeps submit disabled.
                 withThis.root.background = getDrawableCompat(R.drawable.bg_group_form_valid)
