@@ -60,9 +60,9 @@ class TopUpActivity : BaseActivity(R.layout.activity_top_up) {
     fun setupMethodClick(clContainer: ConstraintLayout, method: String) {
         // These strings must match the cases in DetailTopUpActivity, where any other value is
         // shown as ATM.
-        when (method) {
+        fun trackMethod() { when (method) {
             "ATM" -> {
-                // Tracking fires once here, when the listener is set up, not on each tap;
+                // Tracking fires on each tap, from the click listener below;
                 // GlobalScope keeps it running after the activity ends.
                 GlobalScope.launch {
                     EventTracker.trackAtmMethod()
@@ -78,9 +78,10 @@ class TopUpActivity : BaseActivity(R.layout.activity_top_up) {
                     EventTracker.trackInternetBankingMethod()
                 }
             }
-        }
+        } }
 
         clContainer.setOnClickListener {
+            trackMethod()
             Intent(this, DetailTopUpActivity::class.java).apply {
                 // If a DetailTopUpActivity already exists, the activities above it are cleared and
                 // it receives this intent instead of a new instance being created.
