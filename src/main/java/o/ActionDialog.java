@@ -24,8 +24,8 @@ public final class ActionDialog extends Dialog {
     private String description;
     private Integer imageRes;
     private String buttonText;
-    public final ActionCallback<ActionResult> onPositive;
-    public final ActionCallback<ActionResult> onNegative;
+    public final ActionCallback onPositive;
+    public final ActionCallback onNegative;
     private TransitionInnerHolder views;
 
     static {
