@@ -58,7 +58,7 @@ public final class AnimationResult extends BaseViewModel2 {
                 break;
             }
             item = iterator.next();
-        } while (!Intrinsics.throwUninitializedPropertyAccessException((Object) ((FilterItem) item).label,
+        } while (!Intrinsics.areEqual((Object) ((FilterItem) item).label,
                 (Object) "Lainnya"));
         FilterItem filterItem = (FilterItem) item;
         ClickableKt$clickable$4.write(list).remove(filterItem);
