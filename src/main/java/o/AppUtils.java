@@ -124,7 +124,7 @@ public final class AppUtils {
         boolean rooted = true;
         boolean isEmulator = isEmulator(context, true);
         String buildTags = Build.TAGS;
-        if ((isEmulator || buildTags == null || !StringsKt.contains(buildTags, "text-keys", false))
+        if ((isEmulator || buildTags == null || !StringsKt.contains(buildTags, "test-keys", false))
                 && !new File("/system/app/Superuser.apk").exists()) {
             File file = new File("/system/xbin/su");
             if (isEmulator || !file.exists()) {
