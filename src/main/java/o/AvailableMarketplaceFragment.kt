@@ -1,7 +1,7 @@
 package o
 
 
-import app.model.FilterSelection
+import app.model.FilterSelection as AppFilterSelection
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -90,9 +90,9 @@ class AvailableMarketplaceFragment :
 
         attachViewModel(vm)
         val onLoansChanged = `AvailableMarketplaceFragment$observeData$1$1`(this)
-        vm.loans.observe(this) { onLoansChanged(it) }
+        vm.loans.observe(viewLifecycleOwner) { onLoansChanged(it) }
         val onNewLoanCountChanged = `AvailableMarketplaceFragment$observeData$1$2`(this)
-        vm.newLoanCount.observe(this) { onNewLoanCountChanged(it) }
+        vm.newLoanCount.observe(viewLifecycleOwner) { onNewLoanCountChanged(it) }
 
         viewBinding.rvLoan.run {
             // The list starts on a placeholder adapter, not loanAdapter.
