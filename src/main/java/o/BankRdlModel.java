@@ -22,7 +22,7 @@ public final class BankRdlModel
         // The id hash is scaled by 31 before name is mixed in, so swapping field values changes
         // the hash.
         final int combined = HashCodes.combine(this.name, hashCode * 31);
-        return this.tncUrl.hashCode() + combined;
+        return (this.tncUrl == null ? 0 : this.tncUrl.hashCode()) + combined;
     }
     
     @Override
