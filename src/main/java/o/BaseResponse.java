@@ -17,11 +17,11 @@ public final class BaseResponse<T> {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.meta.hashCode();
+        int hashCode = this.meta == null ? 0 : this.meta.hashCode();
         T t = this.data;
         // Combines meta, data and status with multiplier 31, the same fields equals compares. Null
         // data hashes as 0.
-        return ((hashCode * 31) + (t == null ? 0 : t.hashCode())) * 31 + this.status.hashCode();
+        return ((hashCode * 31) + (t == null ? 0 : t.hashCode())) * 31 + (this.status == null ? 0 : this.status.hashCode());
     }
 
     @Override
