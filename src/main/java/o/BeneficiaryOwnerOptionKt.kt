@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import id.melsano.R
 
 @Composable
@@ -89,6 +90,7 @@ fun BeneficiaryOwnerOption(
                     top.linkTo(title.bottom)
                     start.linkTo(image.end)
                     end.linkTo(radio.start)
+                    width = Dimension.fillToConstraints
                 },
             color = colorResource(R.color.colorFont),
             lineHeight = 16.sp,
