@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import filter.FilterItem
-import filter.FilterSelection
 import id.melsano.R
 import id.melsano.core.utils.DiffCallback
 import id.melsano.core.utils.removeLastCharacter
