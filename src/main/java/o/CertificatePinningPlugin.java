@@ -21,18 +21,30 @@ public final class CertificatePinningPlugin implements FlutterPlugin, MethodChan
      */
     private ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private MethodChannel channel;
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        // A fresh plugin instance handles the channel, so calls use that instance's executor and
-        // handler, not this one's.
-        new MethodChannel(binding.getBinaryMessenger(), "http_certificate_pinning").setMethodCallHandler(new CertificatePinningPlugin());
+        // This plugin instance handles the channel, so calls use this instance's executor and
+        // handler.
+        if (this.executor == null || this.executor.isShutdown()) {
+            this.executor = Executors.newSingleThreadExecutor();
+        }
+        this.channel = new MethodChannel(binding.getBinaryMessenger(), "http_certificate_pinning");
+        this.channel.setMethodCallHandler(this);
     }
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
+        if (this.channel != null) {
+            this.channel.setMethodCallHandler(null);
+            this.channel = null;
+        }
+        if (this.executor != null) {
+            this.executor.shutdown();
+        }
     }
 
     @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
