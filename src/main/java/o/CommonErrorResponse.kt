@@ -14,13 +14,12 @@ class CommonErrorResponse {
     private var data: Any? = null
 
     /**
-     * Requires meta to be set and data to be non-null, otherwise this throws, even though equals
-     * accepts a null data.
+     * Requires meta to be set, otherwise this throws; a null data is accepted, as in equals.
      */
     override fun hashCode(): Int {
         var result = meta.hashCode()
         result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + data!!.hashCode()
+        result = 31 * result + (data?.hashCode() ?: 0)
         return result
     }
 
