@@ -104,10 +104,10 @@ class ConfirmDialog(
             }
 
             // An empty negative text hides the negative button.
-            if (negativeText.isEmpty()) {
-                btnNegative.gone()
-            } else if (positiveText.isEmpty() && negativeText.isEmpty()) {
+            if (positiveText.isEmpty() && negativeText.isEmpty()) {
                 buttonContainer.gone()
+            } else if (negativeText.isEmpty()) {
+                btnNegative.gone()
             }
 
             // Neither button dismisses the dialog; the callbacks must do so.
