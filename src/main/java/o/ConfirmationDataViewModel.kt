@@ -17,6 +17,7 @@ import id.melsano.openingaccount.ui.registration.confirmationdata.getSavingTypeN
 import id.melsano.openingaccount.ui.registration.confirmationdata.monthlyIncomeNameById
 import id.melsano.openingaccount.ui.registration.confirmationdata.occupationNameById
 import id.melsano.openingaccount.ui.registration.confirmationdata.submitOpeningAccountData
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /** The confirmation screen's view model under the names its other versions' lookups use. */
@@ -66,7 +67,7 @@ class ConfirmationDataViewModel(val repository: BeRepository) : BaseViewModel() 
     val repaymentFilterMap = MutableLiveData<String>()
 
     /** Loads the personal, job and financial sections, then each name their ids point at. */
-    fun loadData() = viewModelScope.launch {
+    fun loadData() = viewModelScope.launch(CoroutineExceptionHandler { _, e -> errorMessage.postValue(e.message.orEmpty()) }) {
         val personal = repository.api.getPersonalInformation().body()?.data
         personal?.let {
             fullName.value = it.nickname ?: "-"
