@@ -38,7 +38,7 @@ object ContextHolderFactory : Lambda<ContextHolder>(2), Function2<Scope, Paramet
                 val string = String(bytes = array, charset = Charsets.ISO_8859_1)
                 // Class.forName throws if no class has this name. The resolved instance must be a
                 // Context.
-                val context = lambda.get(null, Class.forName(string).kotlin, null) as Context
+                val context = lambda.get<Any>(Class.forName(string).kotlin, null, null) as Context
                 val authProvider = lambda.get<AuthProvider>(AuthProvider::class, null, null) as AuthProvider
                 return ContextHolder(context, authProvider)
             }
