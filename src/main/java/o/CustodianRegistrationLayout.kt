@@ -3,7 +3,7 @@ package o
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -50,7 +50,7 @@ fun CustodianRegistrationLayout(
     Column(
         modifier = Modifier
             .background(colorResource(id = R.color.white))
-            .scrollable(rememberScrollState(), orientation = Orientation.Vertical)
+            .verticalScroll(rememberScrollState())
             .fillMaxWidth()
             .fillMaxHeight(),
         verticalArrangement = Arrangement.Top,
@@ -104,7 +104,7 @@ fun CustodianRegistrationLayout(
                 email = it
             }
         )
-        // fillMaxHeight takes the column's remaining height, and BottomCenter then places the
+        // The Box sits below the field inside the scrolling column, and BottomCenter places the
         // button at the bottom of it.
         Box(modifier = Modifier.fillMaxHeight(), contentAlignment = Alignment.BottomCenter) {
             // Clicks are possible only while isValidEmail accepts the current text, so onSendClick
