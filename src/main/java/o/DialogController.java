@@ -326,6 +326,7 @@ public final class DialogController {
             // Both paddings are -1 when the attribute is absent.
             this.topPadding = typedArray.getDimensionPixelOffset(0, -1);
             this.bottomPadding = typedArray.getDimensionPixelOffset(1, -1);
+            typedArray.recycle();
         }
     }
 
