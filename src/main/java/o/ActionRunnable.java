@@ -49,8 +49,7 @@ public final class ActionRunnable implements Runnable {
                     StringBuilder sb = new StringBuilder("Not bound to a valid Camera [");
                     sb.append(captureUseCase);
                     sb.append("]");
-                    new ImageCaptureException(4, sb.toString(), null);
-                    ((CaptureUseCase.ErrorForwarder) callback).val$callback.onError();
+                    ((CaptureUseCase.ErrorForwarder) callback).val$callback.onError(new ImageCaptureException(4, sb.toString(), null));
                     return;
                 } else if (i == 4) {
                     ImageSaver imageSaver = (ImageSaver) this.target;

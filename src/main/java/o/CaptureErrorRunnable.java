@@ -31,8 +31,7 @@ public final class CaptureErrorRunnable implements Runnable {
         Throwable cause = this.cause;
         int errorCode = this.errorCode;
 
-        // The exception is built but not handed to the callback.
         ImageCaptureException exception = new ImageCaptureException(errorCode, message, cause);
-        ((CallbackHolder) task.target).errorCallback.onError();
+        ((CallbackHolder) task.target).errorCallback.onError(exception);
     }
 }

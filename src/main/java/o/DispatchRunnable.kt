@@ -74,8 +74,7 @@ class DispatchRunnable(
                     ImageSaver.SaveError.FILE_IO_FAILED -> 1
                     else -> 0
                 }
-                ImageCaptureException(code, str, throwable)
-                listener.delegate.onError()
+                listener.delegate.onError(ImageCaptureException(code, str, throwable))
             }
 
             3 -> {
