@@ -61,7 +61,7 @@ public final class DrawableSwitcher extends Drawable {
         DrawableState drawableState = this.state;
         if (drawableState.isChecked) {
             if (drawableState.primaryDrawable != null) {
-                drawableState.uncheckedDrawable.getOutline(outline);
+                drawableState.primaryDrawable.getOutline(outline);
                 return;
             }
             return;
