@@ -120,10 +120,9 @@ class FundingCtaDialog(private val loan: LoanDetail, ischeck: Boolean, dialog: F
         binding.tvFundingNo.text = loan.fundingNo
         binding.tvLoanTenor.text = getString(2132019589, loan.loanTenor)
         binding.tvProductType.text = loan.productType
-        // Only a tenor unit exactly equal to "D" uses the first format; any other value, including
-        // null, uses the second.
-        binding.tvRiskGrade.text =if (loan.tenorUnit == "D") getString(2132018969,loan.tenor.toString()) else  getString(2132018970, loan.tenor.toString())
-        binding.tvTotalLoan.text = loan.riskGrade
+        // The risk grade is shown as given by the loan.
+        binding.tvRiskGrade.text = loan.riskGrade
+        binding.tvTotalLoan.text = AmountFormatter.format(requireContext(),loan.amount)
         ImageLoader.load(binding.ivLoanGrade, loan.gradeIconUrl, requireContext())
         val onClick = InitViewClick(this)
         // Clicks go through InitViewClick, which is built with this fragment.
