@@ -54,6 +54,7 @@ fun GeneralEditText(
             placeholder = { HintText(hint) },
             keyboardOptions = keyboardOptions,
             keyboardActions = KeyboardActions(onDone = {focusManager.clearFocus()}),
+            singleLine = true,
             maxLines = 1,
             modifier = Modifier
                 .wrapContentHeight()
