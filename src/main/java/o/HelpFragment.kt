@@ -161,7 +161,7 @@ class HelpFragment : BaseFragment<HelpLayoutBinding>() {
 
             observeViewModel(this)
 
-            faqData.observe(this@HelpFragment, Observer { data ->
+            faqData.observe(viewLifecycleOwner, Observer { data ->
                 faqResponse = data
                 with(binding as HelpLayoutBinding) {
                     rvCategoryFaq.adapter = categoryAdapter.value
@@ -173,10 +173,10 @@ class HelpFragment : BaseFragment<HelpLayoutBinding>() {
                 }
             })
 
-            searchData.observe(this@HelpFragment, Observer { data ->
+            searchData.observe(viewLifecycleOwner, Observer { data ->
             })
 
-            contactData.observe(this@HelpFragment, Observer { data ->
+            contactData.observe(viewLifecycleOwner, Observer { data ->
             })
         }
     }
