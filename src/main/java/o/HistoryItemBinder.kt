@@ -1,5 +1,6 @@
 package o
 
+import android.content.res.ColorStateList
 import id.melsano.R
 import id.melsano.core.utils.formatCurrency
 import id.melsano.core.utils.getColorCompat
@@ -13,8 +14,12 @@ internal class HistoryItemBinder(
     private val activity: ReksadanaHistoryActivity
 ) : (HistoryReksadanaModel, HistoryItemBinding) -> Unit {
 
+    private var defaultStatusColors: ColorStateList? = null
+
     override fun invoke(model: HistoryReksadanaModel, binding: HistoryItemBinding) {
         val ctx = activity
+        val statusColors = defaultStatusColors
+            ?: binding.statusText.textColors.also { defaultStatusColors = it }
 
         binding.productName.text = model.productFundManager
         binding.trxDate.text = model.trxDate
@@ -24,11 +29,13 @@ internal class HistoryItemBinder(
             amount.toLong().formatCurrency(binding.root.context)
         }
 
-        // Only the "INPROGRESS" status type sets a colour on the status text here.
+        // The "INPROGRESS" status type gets orange; other types get the layout's default colour.
         if (model.trxStatus?.type == "INPROGRESS") {
             binding.statusText.setTextColor(
                 binding.root.context.getColorCompat(R.color.v3_orange)
             )
+        } else {
+            binding.statusText.setTextColor(statusColors)
         }
 
         if (model.trxTypeName == "BUY") {
