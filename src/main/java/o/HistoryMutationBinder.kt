@@ -49,10 +49,10 @@ class HistoryMutationBinder(private val activity: CashInHandActivity) :
             // equals the confirm text, and all other categories stay unsigned.
             when (item.category) {
                 topUp -> {
-                    amount = "+ " + amount
+                    if (amount != null) amount = "+ " + amount
                 }
                 fundDisbursement -> {
-                    if (item.note == noteConfirm) amount = "- " + amount
+                    if (item.note == noteConfirm && amount != null) amount = "- " + amount
                 }
             }
             amountText.text = amount

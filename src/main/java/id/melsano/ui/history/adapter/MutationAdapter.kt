@@ -131,12 +131,12 @@ class MutationAdapter(
             // the approved label.
             amountText = when (category) {
                 holderViewHolder.topUp -> {
-                    "+ $amountText"
+                    amountText?.let { "+ $it" }
                 }
 
                 holderViewHolder.fundDishburstment -> {
                     if (note == holderViewHolder.approve) {
-                        "- $amountText"
+                        amountText?.let { "- $it" }
                     } else {
                         amountText
                     }
