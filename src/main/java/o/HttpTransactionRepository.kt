@@ -13,9 +13,9 @@ public class HttpTransactionRepository(val database: ChuckerDatabase) {
     }
 
     public fun search(code: String, path: String): LiveData<List<TransactionSummary>> {
-        // Only a leading wildcard, so code is matched as a suffix, while path is wrapped on both
+        // Only a trailing wildcard, so code is matched as a prefix, while path is wrapped on both
         // sides.
-        val codeQuery = "%$code"
+        val codeQuery = "$code%"
         // An empty path matches every URL
         val urlQuery = if (path.isEmpty()) {
             "%"
