@@ -46,7 +46,12 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         String string = fragment.getString(2132017972);
         // The currency separator is passed with an empty replacement before parsing.
         // Double.parseDouble throws NumberFormatException on text that still does not parse.
-        double parseDouble = Double.parseDouble(_isSystemInDarkTheme.RemoteActionCompatParcelizer(text, string, ""));
+        double parseDouble;
+        try {
+            parseDouble = Double.parseDouble(_isSystemInDarkTheme.RemoteActionCompatParcelizer(text, string, ""));
+        } catch (NumberFormatException e) {
+            return;
+        }
         FundingViewModel viewModel = (FundingViewModel) fragment.viewModel.getValue();
         double maxFunding = ((FundingViewModel) fragment.viewModel.getValue()).maxFunding;
         double minFunding = ((FundingViewModel) fragment.viewModel.getValue()).minFunding;
