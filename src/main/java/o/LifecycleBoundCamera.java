@@ -43,6 +43,15 @@ final class LifecycleBoundCamera implements setImageLevel, androidx.lifecycle.u 
       return useCases;
    }
 
+   @OnLifecycleEvent(Lifecycle.Event.ON_START)
+   public final void onStart() {
+      synchronized (this.lock) {
+         if (!this.released) {
+            this.cameraUseCaseAdapter.asInterface();
+         }
+      }
+   }
+
    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
    public final void onStop() {
       synchronized (this.lock) {
