@@ -19,10 +19,9 @@ class LoanCalculateModel {
     }
 
     override fun hashCode(): Int {
-        // Requires both id and type to be non-null. If either is null, the call throws
-        // NullPointerException.
-        val hashCode = this.id!!.hashCode() * 31
-        return this.type!!.hashCode() + hashCode
+        // A null id or type contributes 0, consistent with equals treating nulls as equal.
+        val hashCode = (this.id?.hashCode() ?: 0) * 31
+        return (this.type?.hashCode() ?: 0) + hashCode
     }
 
     override fun equals(other: Any?): Boolean {
