@@ -57,15 +57,15 @@ class LoanInfoBottomSheet : BottomSheetDialogFragment() {
             ?: throw missingView(view, R.id.btn_action)
         // Views that are not kept in the binding are still checked, so a layout that lacks them
         // fails here instead of later.
-        ViewBindings.findChildViewById(view, R.id.cardview_logo_danamon)
+        ViewBindings.findChildViewById<View>(view, R.id.cardview_logo_danamon)
             ?: throw missingView(view, R.id.cardview_logo_danamon)
-        ViewBindings.findChildViewById(view, R.id.const_rdl_danamon)
+        ViewBindings.findChildViewById<View>(view, R.id.const_rdl_danamon)
             ?: throw missingView(view, R.id.const_rdl_danamon)
-        ViewBindings.findChildViewById(view, R.id.header_line)
+        ViewBindings.findChildViewById<View>(view, R.id.header_line)
             ?: throw missingView(view, R.id.header_line)
-        ViewBindings.findChildViewById(view, R.id.iv_image_logo)
+        ViewBindings.findChildViewById<View>(view, R.id.iv_image_logo)
             ?: throw missingView(view, R.id.iv_image_logo)
-        ViewBindings.findChildViewById(view, R.id.ll_logo_danamon)
+        ViewBindings.findChildViewById<View>(view, R.id.ll_logo_danamon)
             ?: throw missingView(view, R.id.ll_logo_danamon)
         val danamonText = ViewBindings.findChildViewById(view, R.id.tv_danamon) as TextView?
             ?: throw missingView(view, R.id.tv_danamon)
@@ -75,7 +75,7 @@ class LoanInfoBottomSheet : BottomSheetDialogFragment() {
             ?: throw missingView(view, R.id.tv_register)
         val titleText = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
             ?: throw missingView(view, R.id.tv_title)
-        ViewBindings.findChildViewById(view, R.id.view_bottom)
+        ViewBindings.findChildViewById<View>(view, R.id.view_bottom)
             ?: throw missingView(view, R.id.view_bottom)
 
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
