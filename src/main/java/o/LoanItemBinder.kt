@@ -115,10 +115,10 @@ internal class LoanItemBinder private constructor(private val host: Any) :
     binding.tvBorrowerIndustry.setText(borrowerIndustry)
     val paymentType = LoanViewUtils.paymentTypeLabel(loan.paymentType?.toInt() ?: 0, context)
     binding.paymentMethod.setText(paymentType)
-    // Amounts above Int.MAX_VALUE wrap when they are narrowed to Int.
-    val totalLoanAmount = (loan.loanAmount?.toLong() ?: 0L).toInt()
+    // The loan amount is kept as a Long.
+    val totalLoanAmount = loan.loanAmount?.toLong() ?: 0L
     val root = binding.root
-    binding.tvLoanAmount.setText(AmountFormatter.formatAmount(totalLoanAmount, root.context))
+    binding.tvLoanAmount.setText(context.format(totalLoanAmount))
     val totalInvestedAmount = (loan.loanAmountInvested?.toLong() ?: 0L).toDouble()
     // Gives the funded percentage: 25,000,000 invested of 100,000,000 gives 25. A missing loan
     // amount divides by 1.
@@ -194,7 +194,7 @@ internal class LoanItemBinder private constructor(private val host: Any) :
                     paymentMethod.text =
                         paymentTypeText(paymentType?.toInt() ?: 0, requireContext())
                     tvLoanAmount.text =
-                        (loanAmount?.toLong()?.toInt() ?: 0).format(root.context)
+                        requireActivity().format(loanAmount?.toLong() ?: 0L)
 
                     // Invested over amount times 100: 25,000,000 of 100,000,000 gives 25. A null
                     // amount divides by 1.0.
@@ -210,7 +210,7 @@ internal class LoanItemBinder private constructor(private val host: Any) :
                             if (it == 0.0) {
                                 getString(2132019347)
                             } else {
-                                "${it.toInt().format(requireContext())} ${
+                                "${requireActivity().format(it.toLong())} ${
                                     getString(
                                         2132021153
                                     )
