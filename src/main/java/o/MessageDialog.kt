@@ -109,11 +109,11 @@ class MessageDialog(
             // A null iconRes leaves the layout's default image.
             iconRes?.let { ivContent.setImageResource(it) }
 
-            // jika tidak ada negatif button
-            if (negativeText.isEmpty()) btnNegative.gone()
-
             // jika tidak ada semuanya
-            else if (positiveText.isEmpty() && negativeText.isEmpty()) buttonContainer.gone()
+            if (positiveText.isEmpty() && negativeText.isEmpty()) buttonContainer.gone()
+
+            // jika tidak ada negatif button
+            else if (negativeText.isEmpty()) btnNegative.gone()
 
             // throttleFirst lets one click through per Const.DELAY_CLICK_EVENT milliseconds, and
             // rapid repeats are dropped.
