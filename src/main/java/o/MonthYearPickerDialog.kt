@@ -123,9 +123,9 @@ class MonthYearPickerDialog(
                 minDate?.let {
                     minYear = minDate.safeSubstring(4)!!.toInt()
                     maxYear =
-                        maxDate?.safeSubstring(4)?.toInt() ?: UNSET
+                        maxDate?.safeSubstring(4)?.toInt() ?: initDateTime.get(Calendar.YEAR)
                     minMonth = minDate.substring(5, 7).toInt()
-                    maxMonth = maxDate?.substring(5, 7)?.toInt() ?: UNSET
+                    maxMonth = maxDate?.substring(5, 7)?.toInt() ?: (initDateTime.get(Calendar.MONTH) + 1)
                     true
                 } == true
             } catch (e: Exception) {
