@@ -11,6 +11,7 @@ import id.melsano.model.response.RdlBcaOccupationInformation
 import id.melsano.ui.rdlbca.occupation.OccupationTier3State
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * The RDL BCA occupation form's data (written from OccupationInformationBcaActivity, its caller):
@@ -58,7 +59,13 @@ class OccupationInformationBcaViewModel(private val scope: ApiRequestScope) : Ba
     private fun <T> load(target: MutableLiveData<BaseResponse<T>>, call: suspend () -> Response<BaseResponse<T>>) =
         viewModelScope.launch {
             isLoading.value = true
-            val response = call()
+            val response = try {
+                call()
+            } catch (e: IOException) {
+                isLoading.value = false
+                resultState.value = ResultState(e.message)
+                return@launch
+            }
             handleResult(response, {
                 target.value = response.body()
                 if (target === occupationTier3 && (it as List<*>).isEmpty()) {
