@@ -51,5 +51,6 @@ class PaymentMethodBinder(
 
         binding.layoutPaymentMethod.isEnabled = isBalanceSufficient
         if (!isBalanceSufficient) binding.root.setBackgroundColor(fragment.getColorCompat(R.color.grey_50))
+        else binding.root.background = null
     }
 }
