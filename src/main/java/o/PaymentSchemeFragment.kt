@@ -157,7 +157,7 @@ class PaymentSchemeFragment : BaseFragment() {
                 )
             },
             bind = { _, binding, position ->
-                binding.border.isInvisible = position == poaLinks.lastIndex
+                binding.border.isInvisible = position == poaLinks.lastIndex - 1
                 binding.tvNumber.text = (position + 1).toString()
             },
             onItemClick = { poa, _, _ ->
@@ -456,6 +456,7 @@ class PaymentSchemeFragment : BaseFragment() {
                             // This branch is only reached with a non-empty list, so tvSeePoa is
                             // always made visible here.
                             bindingOf().tvSeePoa.isVisible = detailPortfolioV2?.poaLinks?.isNotEmpty() ?: false
+                            bindingOf().rvPoa.isVisible = true
                         }
                         // The first link opens from tvSeePoa and rvPoa lists the rest. For
                         // example, 3 links give rows numbered 1 and 2, holding the second and
