@@ -66,7 +66,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
 
     override fun observeLoading(viewModel: BaseViewModel) {
         // Loading state is passed straight to the host, which owns the loading indicator.
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             loadingListener.showLoading(isLoading)
         }
     }
@@ -115,6 +115,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
                     val context = requireActivity()
                     context.startActivity(Intent(context, WaitingVerificationActivity::class.java))
                 }
+                swipeRefresh.isEnabled = false
                 return
             }
         }
@@ -138,11 +139,11 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
         with(viewModel) {
             observeViewModel(this)
             val onSummary = PortofolioLoanFragmentSummaryObserver(this@PortofolioLoanFragment)
-            summaryLiveData.observe(this@PortofolioLoanFragment) { onSummary(it) }
+            summaryLiveData.observe(viewLifecycleOwner) { onSummary(it) }
             val onDownloaded = PortofolioLoanFragmentDownloadSuccessObserver(this@PortofolioLoanFragment)
-            downloadSuccessLiveData.observe(this@PortofolioLoanFragment) { onDownloaded(it) }
+            downloadSuccessLiveData.observe(viewLifecycleOwner) { onDownloaded(it) }
             val onDownloadFailed = PortofolioLoanFragmentDownloadFailureObserver(this@PortofolioLoanFragment)
-            downloadFailureLiveData.observe(this@PortofolioLoanFragment) { onDownloadFailed(it) }
+            downloadFailureLiveData.observe(viewLifecycleOwner) { onDownloadFailed(it) }
         }
 
         // The profit card listener also receives the binding. The four summary listeners get only
@@ -160,7 +161,7 @@ class PortofolioLoanFragment : BaseFragment<LoanFragmentBinding>(), FilterDialog
     override fun observeError(viewModel: BaseViewModel) {
         // Every error stops the refresh spinner and shows the same generic toast, whatever the
         // error was.
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             viewBinding.swipeRefresh.isRefreshing = false
             requireActivity().longToast(getString(R.string.portfolio_toasterror))
         }
