@@ -136,6 +136,9 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                 binding.dueDateText.text = model.batasWaktuBayar.convertDate("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy HH:mm:ss")
                 binding.billingText.text = model.kodeBilling
                 binding.ntpnText.text = model.ntpn ?: "-"
+                binding.btnSeePayment.gone()
+                binding.btnSeeDetail.visible()
+                binding.btnRedeem.visible()
                 val background = when {
                     // The icon depends on both preference and tradability. Any pair not matched
                     // above, including a null tradability or another preference value, falls
@@ -293,7 +296,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
      * Forwards the view model's loading state to the host instead of showing it in this fragment.
      */
     override fun observeLoading(viewModel: BaseViewModel) {
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             loadingListener.showLoading(it)
         }
     }
@@ -334,13 +337,14 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
                                 // because they read viewModel.sbnList.
                                 viewModel.sbnList = LivePagedListBuilder(viewModel.dataSourceFactory, configPagedList(10, 10)).build()
                                 with(viewModel) {
-                                    sbnList.observe(this@PortofolioSbnFragment) {
+                                    sbnList.observe(viewLifecycleOwner) {
+                                        if (it.isNotEmpty()) binding.flipper.displayedChild = 0
                                         binding.rvSbn.adapter = sbnAdapter
                                         sbnAdapter.submitList(it)
                                     }
                                     // Only a true value acts. False leaves whatever the list has
                                     // shown.
-                                    isEmptyData.observe(this@PortofolioSbnFragment) {
+                                    isEmptyData.observe(viewLifecycleOwner) {
                                         if (it) showEmptyPortfolio()
                                     }
                                 }
@@ -382,7 +386,7 @@ class PortofolioSbnFragment : BaseFragment<SbnBinding>() {
     }
 
     override fun observeMessage(viewModel: BaseViewModel) {
-        viewModel.message.observe(this) { data ->
+        viewModel.message.observe(viewLifecycleOwner) { data ->
             val message = data ?: return@observe
             when (message) {
                 "Akun SBN Anda belum terverifikasi" -> with(binding) {
