@@ -5,7 +5,7 @@ class Predicate8Adapter(
     private val predicate: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Boolean,
     flag: Int
 ) :
-        Predicate8 {
+        Predicate8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Nothing> {
     /**
      * All eight arguments pass through untyped in the same order; the result is returned
      * unchanged.
