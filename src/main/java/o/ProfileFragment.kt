@@ -256,7 +256,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         // adapter wrappers.
         profileViewModel.apply {
             observeViewModel(this)
-            logoutResult.observe(this@ProfileFragment, Observer(LogoutSuccessAction(this@ProfileFragment)))
+            logoutResult.observe(viewLifecycleOwner, Observer(LogoutSuccessAction(this@ProfileFragment)))
         }
     }
 
