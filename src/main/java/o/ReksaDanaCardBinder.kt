@@ -5,6 +5,7 @@ import id.melsano.core.utils.convertDate
 import id.melsano.core.utils.onLoad
 import id.melsano.utils.formatter.formatCurrencyWithSymbol
 import id.melsano.core.utils.formatCurrency
+import id.melsano.core.utils.stripSeparators
 import id.melsano.model.response.PortofolioReksadana
 
 internal class ReksaDanaCardBinder(private val fragment: ReksaDanaFragment) :
@@ -49,6 +50,6 @@ internal class ReksaDanaCardBinder(private val fragment: ReksaDanaFragment) :
         }
         binding.gainLoss.text =
             fragment.getString(2132017203, model.gainLoss.toString())
-        binding.button.isEnabled = (model.availableAmount?.toDouble() ?: 0.0) > 0.0
+        binding.button.isEnabled = (model.availableAmount?.stripSeparators()?.toDouble() ?: 0.0) > 0.0
     }
 }
