@@ -196,12 +196,12 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
             // Throws IllegalArgumentException with this message when the ViewModel has no factory.
             val factory = requireNotNull(dataSourceFactory) { "DataSource.Factory must be provided" }
             reksadanaList = LivePagedListBuilder(factory, config).build()
-            reksadanaList.observe(this@ReksaDanaFragment) {
+            reksadanaList.observe(viewLifecycleOwner) {
                 // Set on every emission, and the first one replaces the placeholder adapter.
                 viewBinding.rv.adapter = adapter
                 adapter.submitList(it)
             }
-            isEmpty.observe(this@ReksaDanaFragment) {
+            isEmpty.observe(viewLifecycleOwner) {
                 // Only true switches to the empty layout. False leaves the current child as it is.
                 if (it) {
                     viewBinding.flipper.displayedChild = 1
@@ -213,14 +213,14 @@ class ReksaDanaFragment : BaseFragment<ReksaDanaFragmentBinding>() {
     }
 
     override fun observeLoading(viewModel: BaseViewModel) {
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             // Forwards each loading change to the host, which owns the indicator.
             loadingListener.showLoading(it)
         }
     }
 
     override fun observeError(viewModel: BaseViewModel) {
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             val message = it.message
             // Errors without a message are dropped without any feedback.
             if (message != null) {
