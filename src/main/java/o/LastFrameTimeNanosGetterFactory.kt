@@ -11,6 +11,6 @@ internal object LastFrameTimeNanosGetterFactory : Lambda<LastFrameTimeNanosGette
    * Unlike the setter factory, this depends on SupportRepository, not MainRepository.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): LastFrameTimeNanosGetter =
-      LastFrameTimeNanosGetter(scope.get(null, SupportRepository::class, null)
+      LastFrameTimeNanosGetter(scope.get<SupportRepository>(SupportRepository::class, null, null)
       as SupportRepository)
 }

@@ -11,6 +11,6 @@ internal object LastFrameTimeNanosSetterFactory : Lambda<LastFrameTimeNanosSette
    * Built from MainRepository alone; a wrong binding type throws at the cast.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): LastFrameTimeNanosSetter =
-      LastFrameTimeNanosSetter(scope.get(null, MainRepository::class, null)
+      LastFrameTimeNanosSetter(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository)
 }

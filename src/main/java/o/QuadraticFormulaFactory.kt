@@ -11,6 +11,6 @@ internal object QuadraticFormulaFactory : Lambda<QuadraticFormula>(2),
    * Throws at the cast if the MainRepository binding resolves to another type.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): QuadraticFormula =
-      QuadraticFormula(scope.get(null, MainRepository::class, null)
+      QuadraticFormula(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository)
 }

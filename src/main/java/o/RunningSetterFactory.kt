@@ -11,6 +11,6 @@ internal object RunningSetterFactory : Lambda<RunningSetter>(2),
    * Lookup failures or a mismatched binding type propagate to the caller.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): RunningSetter =
-      RunningSetter(scope.get(null, MainRepository::class, null)
+      RunningSetter(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository)
 }

@@ -11,6 +11,6 @@ internal object SizeAnimDataFactory : Lambda<AnimData>(2),
    * Produces plain AnimData; the Size prefix appears only in this factory's name.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): AnimData =
-      AnimData(scope.get(null, MainRepository::class, null)
+      AnimData(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository)
 }

@@ -13,14 +13,14 @@ internal object SlideMappingsFactory : Lambda<SlideMappings>(2),
    * before later ones run.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): SlideMappings =
-      SlideMappings(scope.get(null, MainRepository::class, null)
+      SlideMappings(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository,
-      scope.get(null, SupportRepository::class, null)
+      scope.get<SupportRepository>(SupportRepository::class, null, null)
       as SupportRepository,
-      scope.get(null, PreferenceManager::class, null)
+      scope.get<PreferenceManager>(PreferenceManager::class, null, null)
       as PreferenceManager,
-      scope.get(null, SlideDataSource::class, null)
+      scope.get<SlideDataSource>(SlideDataSource::class, null, null)
       as SlideDataSource,
-      scope.get(null, SlideService::class, null)
+      scope.get<SlideService>(SlideService::class, null, null)
       as SlideService)
 }

@@ -11,6 +11,6 @@ internal object TimesFactory : Lambda<Times>(2),
    * The cast throws if MainRepository's binding yields an incompatible type.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): Times =
-      Times(scope.get(null, MainRepository::class, null)
+      Times(scope.get<MainRepository>(MainRepository::class, null, null)
       as MainRepository)
 }

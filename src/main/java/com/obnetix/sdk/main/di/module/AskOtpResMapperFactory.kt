@@ -23,6 +23,6 @@ internal object AskOtpResMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): RetrofitResMapper<BaseDTO<AskOtpResDTO>, AskOtpRes> =
-        AskOtpResMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        AskOtpResMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

@@ -15,6 +15,6 @@ internal object AuthenticationNetworkServiceDefinition : Lambda<AuthenticationNe
     override fun invoke(scope: ScopeHolder, params: InvokeArgument) : AuthenticationNetworkService {
         // Resolves the Retrofit bound under network_internal; renaming that qualifier breaks this
         // lookup.
-        return provideAuthenticationNetworkService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return provideAuthenticationNetworkService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 }

@@ -12,7 +12,7 @@ internal object BankingMutationNetworkServiceDefinition : Lambda<InternalService
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): InternalService {
         // Returns the mutation feature's InternalService, not BankingInternalService; the two are
         // built from Retrofit under different qualifiers.
-        return provideBankingMutationNetworkService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return provideBankingMutationNetworkService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 
 }

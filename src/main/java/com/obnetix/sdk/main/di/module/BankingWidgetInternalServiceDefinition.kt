@@ -12,7 +12,7 @@ internal object BankingWidgetInternalServiceDefinition : Lambda<BankingInternalS
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): BankingInternalService {
         // Uses network_internal_non_auth instead of network_internal. Switching qualifiers changes
         // which Retrofit builds BankingInternalService.
-        return provideBankingWidgetInternalService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal_non_auth")))
+        return provideBankingWidgetInternalService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal_non_auth"), null))
     }
 
 }

@@ -21,6 +21,6 @@ internal object BlockPinResMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): RetrofitResMapper2<BlockPinResponseDTO, BlockPinResponse> =
-        BlockPinResMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        BlockPinResMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

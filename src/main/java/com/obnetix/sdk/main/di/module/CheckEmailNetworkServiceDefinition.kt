@@ -12,6 +12,6 @@ internal object CheckEmailNetworkServiceDefinition : Lambda<CheckEmailNetworkSer
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): CheckEmailNetworkService {
         // Email checks use the network_internal Retrofit. Among these definitions, only
         // BankingWidgetInternalService requests the non_auth variant.
-        return provideCheckEmailNetworkService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return provideCheckEmailNetworkService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 }

@@ -22,6 +22,6 @@ internal object ClientCredentialResponseMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): KeycloakRetrofitResMapper<TokenResponseDTO, ClientCredentialResponse> =
-        ClientCredentialResponseMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        ClientCredentialResponseMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

@@ -23,6 +23,6 @@ internal object CustomerKYCResponseDTOMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): BankingRetrofitResMapper<BaseBankingDTO<CustomerKYCResponseDTO>, CustomerKYCResponse> =
-        CustomerKYCResponseDTOMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        CustomerKYCResponseDTOMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

@@ -21,6 +21,6 @@ internal object DirectDebitInfoResMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): RetrofitResMapper<DirectDebitInfoResDTO, DirectDebitInfoRes> =
-        DirectDebitInfoResMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        DirectDebitInfoResMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

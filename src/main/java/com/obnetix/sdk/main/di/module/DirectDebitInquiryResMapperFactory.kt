@@ -22,6 +22,6 @@ internal object DirectDebitInquiryResMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): RetrofitResMapper<DirectDebitInquiryResDTO, DirectDebitInquiryRes> =
-        DirectDebitInquiryResMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        DirectDebitInquiryResMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

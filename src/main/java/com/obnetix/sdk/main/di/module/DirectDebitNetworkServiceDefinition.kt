@@ -12,7 +12,7 @@ internal object DirectDebitNetworkServiceDefinition : Lambda<DirectDebitNetworkS
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): DirectDebitNetworkService {
         // Direct debit uses network_internal, while TransactionPinNetworkService from the same
         // directdebit package requests the NETWORK_INTERNAL_EXTRA_TIMEOUT qualifier.
-        return provideDirectDebitNetworkService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return provideDirectDebitNetworkService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 
 }

@@ -23,5 +23,5 @@ internal object DirectDebitSubmitResMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): RetrofitResMapper<BaseDTO<DirectDebitSubmitResDTO>, DirectDebitSubmitRes> =
-        DirectDebitSubmitResMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        DirectDebitSubmitResMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 }

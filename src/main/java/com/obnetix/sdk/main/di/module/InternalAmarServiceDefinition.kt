@@ -12,6 +12,6 @@ internal object InternalAmarServiceDefinition : Lambda<InternalAmarService>(2), 
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): InternalAmarService {
         // The Amar service has its own network_internal_amar qualifier, and no other definition in
         // this set requests it.
-        return provideInternalAmarService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal_amar")))
+        return provideInternalAmarService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal_amar"), null))
     }
 }

@@ -12,6 +12,6 @@ internal object KeycloakAuthenticatorDefinition : Lambda<AuthenticatorNetworkSer
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): AuthenticatorNetworkService {
         // Returns AuthenticatorNetworkService from the token package under
         // network_keycloak_non_auth, the only Keycloak-named Retrofit requested in this set.
-        return provideKeycloakAuthenticator(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_keycloak_non_auth")))
+        return provideKeycloakAuthenticator(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_keycloak_non_auth"), null))
     }
 }

@@ -12,6 +12,6 @@ internal object LoginNetworkServiceDefinition : Lambda<LoginNetworkService>(2), 
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): LoginNetworkService {
         // Login uses the network_internal client like most services here, unlike
         // KeycloakAuthenticator, which requests network_keycloak_non_auth.
-        return provideLoginNetworkService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return provideLoginNetworkService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 }

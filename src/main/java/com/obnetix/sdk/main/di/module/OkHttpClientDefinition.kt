@@ -11,6 +11,6 @@ internal object OkHttpClientDefinition : Lambda<OkHttpClient>(2), Function2<Scop
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): OkHttpClient {
         // Both dependencies are resolved without a qualifier, unlike the Retrofit lookups, so
         // their default bindings are used.
-        return provideOkHttpClientOtokuWithAuthBuilderExtraTimeOut(scope.get(null, AccessTokenAuthenticator::class, null), scope.get(null, InitSdkLocalData::class, null))
+        return provideOkHttpClientOtokuWithAuthBuilderExtraTimeOut(scope.get<AccessTokenAuthenticator>(AccessTokenAuthenticator::class, null, null), scope.get<InitSdkLocalData>(InitSdkLocalData::class, null, null))
     }
 }

@@ -12,7 +12,7 @@ internal object OtpServiceDefinition : Lambda<OtpService>(2), Function2<ScopeHol
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): OtpService {
         // Uses the same network_internal qualifier as the authentication, login and PIN services;
         // the name must match its declaration exactly.
-        return provideOtpService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return provideOtpService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 
 }

@@ -12,7 +12,7 @@ internal object PinNetworkServiceDefinition : Lambda<PinService>(2), Function2<S
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): PinService {
         // This PinService comes from the pinscreen package;
         // PinNetworkServiceForCredentialDefinition returns a separately imported PinService type.
-        return providePinNetworkService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return providePinNetworkService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 
 }

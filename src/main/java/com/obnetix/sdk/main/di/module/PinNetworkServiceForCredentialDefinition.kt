@@ -12,7 +12,7 @@ internal object PinNetworkServiceForCredentialDefinition : Lambda<PinService>(2)
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): PinService {
         // Although it shares the name PinService, this type lives in data.source.remote.api, so
         // the two PIN definitions yield distinct types.
-        return providePinNetworkServiceForCredential(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return providePinNetworkServiceForCredential(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 
 }

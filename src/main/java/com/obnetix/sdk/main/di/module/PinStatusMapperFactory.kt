@@ -20,6 +20,6 @@ internal object PinStatusMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): RetrofitResMapper2<BaseDTO<Boolean>, Boolean> =
-        PinStatusMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        PinStatusMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

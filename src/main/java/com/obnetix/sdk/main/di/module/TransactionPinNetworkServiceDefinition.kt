@@ -13,7 +13,7 @@ internal object TransactionPinNetworkServiceDefinition : Lambda<TransactionPinNe
         // This is the only definition here that uses NETWORK_INTERNAL_EXTRA_TIMEOUT, which is
         // uppercase unlike the others. The string must match the declared qualifier exactly,
         // including case.
-        return provideTransactionPinNetworkService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "NETWORK_INTERNAL_EXTRA_TIMEOUT")))
+        return provideTransactionPinNetworkService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "NETWORK_INTERNAL_EXTRA_TIMEOUT"), null))
     }
 
 }

@@ -12,6 +12,6 @@ internal object UserConsentNetworkServiceDefinition : Lambda<UserConsentNetworkS
     override fun invoke(scope: ScopeHolder, params: InvokeArgument): UserConsentNetworkService {
         // User consent uses network_internal, the same as login and email checks, which also live
         // in the feature.login package.
-        return provideUserConsentNetworkService(scope.get(null, Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal")))
+        return provideUserConsentNetworkService(scope.get<Retrofit>(Retrofit::class, QualifierSupport.namedChecked(scope, "\$this\$single", params, "it", "network_internal"), null))
     }
 }

@@ -23,6 +23,6 @@ internal object WalletResDTOMapperFactory :
         scope: ScopeHolder,
         args: InvokeArgument
     ): RetrofitResMapper<BaseDTO<WalletResDTO>, WalletResponse> =
-        WalletResDTOMapper(gson = scope.get(null, Gson::class, null) as Gson)
+        WalletResDTOMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }
