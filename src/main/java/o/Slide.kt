@@ -25,6 +25,7 @@ class Slide : BaseFragment() {
     var fromDate: Date = Calendar.getInstance().time
     var fromDateText = ""
     var toDateText = ""
+    private var toDate: Date? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return HistoryMutationBinding.inflate(inflater, container)
@@ -47,9 +48,15 @@ class Slide : BaseFragment() {
             requireActivity().showDatePicker(
                 onDateSetListener = { year, month, dayOfMonth ->
                     val fromCalendar = Calendar.getInstance()
-                    fromCalendar.set(year, month, dayOfMonth)
+                    fromCalendar.set(year, month, dayOfMonth, 0, 0, 0)
+                    fromCalendar.set(Calendar.MILLISECOND, 0)
                     fromDate = fromCalendar.time
                     fromDateText = "${dayOfMonth}-${(month+1)}-${year}"
+                    if (toDate?.before(fromDate) == true) {
+                        toDate = null
+                        toDateText = ""
+                        (binding as HistoryMutationBinding).edtToDate.setText("")
+                    }
                     (binding as HistoryMutationBinding).edtFromDate.setText("$dayOfMonth ${month.getMonthName()} $year")
                     (binding as HistoryMutationBinding).edtToDate.isEnabled = true
                 },
@@ -63,6 +70,10 @@ class Slide : BaseFragment() {
             // this picker.
             requireActivity().showDatePicker(
                 onDateSetListener = { year, month, dayOfMonth ->
+                    val toCalendar = Calendar.getInstance()
+                    toCalendar.set(year, month, dayOfMonth, 0, 0, 0)
+                    toCalendar.set(Calendar.MILLISECOND, 0)
+                    toDate = toCalendar.time
                     toDateText = "${dayOfMonth}-${(month+1)}-${year}"
                     (binding as HistoryMutationBinding).edtToDate.setText("$dayOfMonth ${month.getMonthName()} $year")
                     (binding as HistoryMutationBinding).btnSetFilter.isEnabled = true
