@@ -11,6 +11,6 @@ internal object StartSizeSetterFactory : Lambda<StartSizeSetter>(2),
    * Needs only SupportRepository; MainRepository is never looked up here.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): StartSizeSetter =
-      StartSizeSetter(scope.get(null, SupportRepository::class, null)
+      StartSizeSetter(scope.get<SupportRepository>(SupportRepository::class, null, null)
       as SupportRepository)
 }
