@@ -173,6 +173,7 @@ class TaskRunnable(
                     }
 
                 val standardResult =
+                    try {
                     if (connected) {
                         // Only the first certificate in the chain, the server's own, is hashed.
                         // Intermediate certificates are not compared.
@@ -191,6 +192,9 @@ class TaskRunnable(
                         }.joinToString("")
                     } else {
                         ""
+                    }
+                    } finally {
+                        urlConnection.disconnect()
                     }
 
                 // Expected fingerprints are uppercased and stripped of all whitespace, so "0a ff"
