@@ -49,6 +49,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
     private var maxPage = 1
     private var visibleThreshold = 0
     private var downloadEnabled = false
+    private var isPageLoading = false
 
     private var dateMonthFilter = ""
     private var dateFromFilter = ""
@@ -169,11 +170,12 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
         fundingAdapter.notifyItemChanged(position)
 
-        source = if (filter.label == getString(R.string.global_all)) "all"
+        source = if (!filterItems[position].selected) "all"
+        else if (filter.label == getString(R.string.global_all)) "all"
         else if (filter.label == "Cash-in-Hand") "cih"
         else "rdl"
 
-        transactionType = when (filter.label) {
+        transactionType = if (!filterItems[position].selected) null else when (filter.label) {
             "RDL BCA"     -> 2
             "RDL Danamon" -> 6
             "CIH Premium" -> 115
@@ -279,7 +281,8 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                         // next page. After resetPage() the threshold is 0, so any position passes
                         // and only the currentPage < maxPage check gates the fetch.
                         if (it.findLastCompletelyVisibleItemPosition() >= visibleThreshold - 1) {
-                            if (currentPage < maxPage) {
+                            if (currentPage < maxPage && !isPageLoading) {
+                                isPageLoading = true
                                 currentPage++
                                 fetchHistory()
                             }
@@ -291,6 +294,8 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
         // The "all" item goes in first and preselected, matching selectedFilterIndex = 0. Funding
         // sources from the view model are appended after it, so it stays at position 0.
+        filterItems.clear()
+        selectedFilterIndex = 0
         filterItems.add(FilterItem(getString(R.string.global_all), true))
 
         viewBinding.rvSourceFunding.apply {
@@ -342,28 +347,29 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
             // Sets the paging threshold from the adapter after submitting, so the scroll check
             // compares against the list actually shown.
-            historyTransactions.observe(this@TransactionHistoryFragment) {
+            historyTransactions.observe(viewLifecycleOwner) {
                 historyAdapter.submitList(it)
                 visibleThreshold = historyAdapter.itemCount
+                isPageLoading = false
             }
 
-            totalPage.observe(this@TransactionHistoryFragment) {
+            totalPage.observe(viewLifecycleOwner) {
                 maxPage = it
             }
 
             // filterItems is only appended to. A copy is submitted, so later in-place changes to
             // the mutable list do not alter the list the adapter already holds.
-            fundingSources.observe(this@TransactionHistoryFragment) {
+            fundingSources.observe(viewLifecycleOwner) {
                 filterItems.addAll(it)
                 viewBinding.rvSourceFunding.adapter = fundingAdapter
                 fundingAdapter.submitList(filterItems.toList())
             }
 
-            downloadReport.observe(this@TransactionHistoryFragment) {
+            downloadReport.observe(viewLifecycleOwner) {
                 showDownloadDialog(this@TransactionHistoryFragment, it, null)
             }
 
-            downloadAvailable.observe(this@TransactionHistoryFragment) {
+            downloadAvailable.observe(viewLifecycleOwner) {
                 setDownloadEnabled(it)
             }
         }
@@ -371,17 +377,18 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
 
     private fun observeDataFilter() {
         viewModel.apply {
-            dateMonthVisible.observe(this@TransactionHistoryFragment) {}
-            dateRangeVisible.observe(this@TransactionHistoryFragment) {}
-            dateFilterVisible.observe(this@TransactionHistoryFragment) {}
-            selectedFilter.observe(this@TransactionHistoryFragment) {}
+            dateMonthVisible.observe(viewLifecycleOwner) {}
+            dateRangeVisible.observe(viewLifecycleOwner) {}
+            dateFilterVisible.observe(viewLifecycleOwner) {}
+            selectedFilter.observe(viewLifecycleOwner) {}
         }
     }
 
     override fun observeLoading(viewModel: BaseViewModel) {
         // Loading changes are forwarded to the host activity captured in onAttach.
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             loadingListener.showLoading(it)
+            if (it == false) isPageLoading = false
         }
     }
 
