@@ -17,6 +17,5 @@ class SizeHolder(
   val secondInput: EditText,
   val thirdInput: EditText,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

@@ -15,6 +15,5 @@ class UpdateHolder(
   val titleText: TextView,
   val subtitleText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

@@ -46,6 +46,5 @@ class UpdateInnerHolder(
   val noteText: TextView,
   val footerText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

@@ -18,6 +18,5 @@ class UpdateInnerHolder2(
   val footerText: TextView,
   val actionText: TextView,
 ) : ViewBinding {
-  override val root: View
-    get() = rootView
+  override fun getRoot(): View = rootView
 }

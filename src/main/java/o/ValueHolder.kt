@@ -77,8 +77,7 @@ class ValueHolder : ViewBinding {
     this.secondView = secondView
   }
 
-  override val root: View
-    get() = when (state) {
+  override fun getRoot(): View = when (state) {
       0 -> rootView
       1 -> rootView
       else -> thirdView as PanelLayout
