@@ -2,6 +2,7 @@ package com.obnetix.sdk.main
 
 import com.google.gson.Gson
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO
+import com.obnetix.sdk.main.data.source.api.mapper.BankingRetrofitResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper
 import com.obnetix.sdk.main.data.source.remote.api.PinService
 import com.obnetix.sdk.main.di.module.getInternalHost
@@ -55,6 +56,33 @@ class SdkErrorMappingTest {
             assertFalse(HttpStatusCode.INSTANCE.isServerError(error.code))
         } finally {
             System.clearProperty("obnetix.sdk.internalUrl")
+            server.stop(0)
+        }
+    }
+
+    // The banking widget's mappers (KYC info, applicant) on a failure without an error body.
+    @Test
+    fun bankingCallFailingWithAnEmptyBodyBecomesErrorWithStatusCode() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(500, -1)
+            exchange.close()
+        }
+        server.start()
+        try {
+            val service = Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:${server.address.port}/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(PinService::class.java)
+            val mapper = object : BankingRetrofitResMapper<BaseDTO<Boolean>, Boolean>(Gson()) {
+                override fun map(data: BaseDTO<Boolean>): Boolean = true
+            }
+
+            val result = runBlocking { mapper.mapResponse(service.getStatus("Bearer token")) }
+
+            assertEquals("500", (result as Result.Error).code)
+        } finally {
             server.stop(0)
         }
     }

@@ -132,6 +132,26 @@ class CompletingDataSectionsTest {
         assertTrue(menu.getBankValue().all { it.filled })
     }
 
+    // A lender with a bank account picks the bank again; a turned phone re-creates the screen, which
+    // still shows that bank, and the save then goes through without a second pick.
+    @Test
+    fun bankSectionSavesAfterTheScreenIsRecreated() {
+        Backend.state().addLender("nina.sections@example.com", "Password1", "Nina Sari", "81266665566").unverified()
+            .setBankAccount("Mandiri", "9876543211")
+        val menu = openMenu("nina.sections@example.com")
+        menu.findViewById<ConstraintLayout>(R.id.menu_bank).performClick()
+        val screen = Robolectric.buildActivity(BankActivity::class.java, shadowOf(menu).nextStartedActivityForResult.intent).setup()
+        until { screen.get().findViewById<EditText>(R.id.et_bank).performClick(); shadowOf(screen.get()).peekNextStartedActivityForResult() != null }
+        pick(screen.get(), "Mandiri")
+        val bank = screen.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Mandiri", bank.findViewById<EditText>(R.id.et_bank).text.toString())
+        assertTrue(bank.findViewById<android.view.View>(R.id.btn_save).isEnabled)
+        bank.findViewById<android.view.View>(R.id.btn_save).performClick()
+        until { bank.isFinishing }
+        assertTrue(bank.isFinishing)
+    }
+
     // A verified lender's stored status ("Terverifikasi") locks a section: its fields take no input.
     @Test
     fun verifiedLendersBankSectionIsLocked() {

@@ -11,6 +11,7 @@ import backend.BackendState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.MainActivity
 import id.melsano.R
+import id.melsano.core.utils.TextUtils
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.ui.history.adapter.TrxHistoryAdapter
 import o.DateFilterDialog
@@ -26,7 +27,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -166,5 +170,34 @@ class TransactionHistoryFragmentTest {
         list.laidOut(800)
         val months = (list.adapter as TrxHistoryAdapter).transactions.map { it.formattedDate }
         assertEquals(months, listOf(0, 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_header_date).text.toString() })
+    }
+
+    // The funding-source chip tapped a second time is deselected: the reload then asks for every source again.
+    @Test
+    fun deselectedSourceChipReloadsAllSources() {
+        // The funding source each history load asks the server for, as the app's new-hope client sends it.
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String?>()
+        loadKoinModules(module {
+            factory(named(TextUtils.BE_OKHTTP)) {
+                OkHttpClient.Builder().addInterceptor { chain ->
+                    chain.request().url.takeIf { it.encodedPath.endsWith("statement/list") }?.let { asked.add(it.queryParameter("transactionSource")) }
+                    chain.proceed(chain.request())
+                }
+            }
+        })
+        Backend.state().addLender("sumber@example.com", "Password1", "Sumber", "81200000039")
+        val prefs = logIn("sumber@example.com")
+        OkHttpClient().newCall(
+            Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup").header("Authorization", prefs.token)
+                .post("{\"amount\":500000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        val chips = historyTab(2).second.viewBinding.rvSourceFunding
+        waitFor { chips.adapter?.itemCount == 2 }
+        for (expected in listOf("cih", "all")) {
+            val before = asked.size
+            chips.laidOut(100).getChildAt(1).performClick()
+            waitFor { asked.size > before }
+            assertEquals(expected, asked.last())
+        }
     }
 }

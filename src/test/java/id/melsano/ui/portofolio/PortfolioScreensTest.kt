@@ -274,6 +274,44 @@ class PortfolioScreensTest {
         assertEquals(1_500_000L, Backend.state().fundHoldingOf(FUND_EMAIL, fundId))
     }
 
+    // Confirm tapped on the sale's OTP screen before the code's send has been answered does nothing;
+    // the screen stays open and takes the answer when it comes.
+    @Test
+    fun fundSaleOtpConfirmBeforeTheSendIsAnsweredDoesNothing() {
+        Backend.state().addLender("portfoliofundotp@example.com", "Password1", "Dian", "81277709105")
+        val token = logIn("portfoliofundotp@example.com")
+        post("nh/frontoffice/lender/manual-topup", token, "{\"amount\":1000000,\"vaNumber\":\"VA1\"}")
+        post("lender/v2/transaction/reksadana/buy", token, "{\"id\":\"$fundId\",\"amount\":400000}")
+        val intent = android.content.Intent().putExtra("BODY_REQUEST", app.network.OrderReksadanaRequest(200000.0, fundId.toString()))
+        // The stand-in is held while the screen opens and the tap is made, so the send's answer can't have come yet.
+        val otp = synchronized(Backend.state()) {
+            Robolectric.buildActivity(ConfirmOtpSellActivity::class.java, intent).setup().get().apply {
+                findViewById<EditText>(R.id.et_otp).setText("123456")
+                findViewById<Button>(R.id.btn_confirm).performClick()
+            }
+        }
+        waitFor { otp.viewModel.sellRequestResponse.value != null }
+        assertTrue(otp.viewModel.sellRequestResponse.value != null && !otp.isFinishing)
+    }
+
+    // A fund card whose available amount comes comma-grouped with a decimal point ("1,500,000.5") is shown with
+    // its sell button on. The stand-in sends plain digits, so the tab's own card binder is called with it directly.
+    @Test
+    fun fundCardTakesACommaGroupedAvailableAmount() {
+        logIn(TAB_EMAIL)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_portfolio
+        ShadowLooper.idleMainLooper()
+        main.findViewById<ViewPager2>(R.id.viewpager_portofolio).setCurrentItem(2, false)
+        ShadowLooper.idleMainLooper()
+        val funds = main.supportFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single()
+        val card = o.ReksaDanaCardInflater(funds.requireView() as android.view.ViewGroup)
+        val model = id.melsano.model.response.PortofolioReksadana("1,500,000.5", "1500000", 0.0, fundId.toString(), 1500000.5, 100000, 100000,
+            java.time.LocalDate.now().toString(), 1000.0, null, "Dana Saham Nusantara", 1500.0005, null)
+        o.ReksaDanaCardBinder(funds)(model, card)
+        assertTrue(card.button.isEnabled)
+    }
+
     // A lender with a bond account sees its orders on the tab's bond page; an order still to be
     // paid shows its billing code, and its payment button opens the payment information, which loads the order.
     @Test

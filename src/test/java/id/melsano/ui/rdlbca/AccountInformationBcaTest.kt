@@ -117,4 +117,20 @@ class AccountInformationBcaTest {
         assertEquals("Saldo RDL tidak mencukupi", ShadowToast.getTextOfLatestToast())
         assertEquals(0, refused.viewBinding.flipper.displayedChild)
     }
+
+    // An amount typed and then cleared leaves nothing to withdraw: the submit button is disabled again.
+    @Test
+    fun clearedWithdrawalAmountDisablesSubmit() {
+        GlobalContext.get().get<LoginViewModel>().loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { GlobalContext.get().get<PreferenceManager>().isLogin }
+        val account = openAccount()
+        account.viewBinding.btnWithdrawal.performClick()
+        val withdraw = Robolectric.buildActivity(WithdrawRdlBcaActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
+        withdraw.viewBinding.etAmount.setText("50.000")
+        waitFor { withdraw.viewBinding.btnSubmit.isEnabled }
+        assertTrue(withdraw.viewBinding.btnSubmit.isEnabled)
+        withdraw.viewBinding.etAmount.setText("")
+        waitFor { true }
+        assertFalse(withdraw.viewBinding.btnSubmit.isEnabled)
+    }
 }

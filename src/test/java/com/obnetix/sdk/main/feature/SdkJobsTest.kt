@@ -14,8 +14,10 @@ import com.obnetix.sdk.main.data.source.api.mapper.StringResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.UnitResMapper
 import com.obnetix.sdk.main.di.OkHttpClientHelper
 import com.obnetix.sdk.main.di.module.getInternalHost
+import com.obnetix.sdk.main.domain.entity.Mapper
 import com.obnetix.sdk.main.domain.entity.getErrorMessage
 import com.obnetix.sdk.main.domain.entity.handlingError
+import com.obnetix.sdk.main.external.coroutine.AppCoroutineContextProvider
 import com.obnetix.sdk.main.external.enum_.IntegrationEnv
 import com.obnetix.sdk.main.feature.general.InitSdkLocalData
 import com.obnetix.sdk.main.feature.login.data.source.mapper.DeviceFreeResDTOMapper
@@ -24,6 +26,7 @@ import com.obnetix.sdk.main.feature.login.data.source.mapper.LoginResDTOMapper
 import com.obnetix.sdk.main.feature.login.data.source.remote.LoginNetworkService
 import com.obnetix.sdk.main.feature.login.data.source.remote.LoginRemoteDataImpl
 import com.obnetix.sdk.main.feature.login.domain.model.request.LoginReq
+import com.obnetix.sdk.main.feature.login.presentation.viewmodel.LoginViewModel
 import com.obnetix.sdk.main.feature.otp.data.source.mapper.AskOtpResMapper
 import com.obnetix.sdk.main.feature.otp.data.source.remote.OtpBankingService
 import com.obnetix.sdk.main.feature.otp.data.source.remote.OtpRemoteDataImpl
@@ -42,6 +45,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.lang.reflect.Proxy
 
 /**
  * The SDK screens' jobs at the point where they meet the server: the login screen's remote call,
@@ -118,5 +122,18 @@ class SdkJobsTest {
         val refused = runCatching { runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 111111)) } }.exceptionOrNull() as Exception
         assertEquals("otp code is invalid", refused.handlingError().getErrorMessage())
         runBlocking { otp.verifyOtp(token, VerifyOtpReq("081200000012", 654321)) }
+    }
+
+    /** A part of a view model that the call under test does not use. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("unused") } as T
+
+    private fun <A, B> unusedMapper() = object : Mapper<A, B>() { override fun map(data: A): B = error("unused") }
+
+    // The log-in screen shows the remembered user as its view model masks it.
+    @Test
+    fun rememberedEmailIsShownMaskedWithOneAtSign() {
+        val login = LoginViewModel(AppCoroutineContextProvider(), unused(), unused(), unused(), unusedMapper(), unusedMapper())
+        assertEquals("ab****@x.com", login.getMaskedUsername("ab@x.com"))
     }
 }

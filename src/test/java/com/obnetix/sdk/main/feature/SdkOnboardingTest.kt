@@ -1,5 +1,6 @@
 package com.obnetix.sdk.main.feature
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,7 @@ import com.obnetix.sdk.main.R
 import com.obnetix.sdk.main.feature.login.domain.usecase.UserConsentUseCase
 import com.obnetix.sdk.main.feature.login.presentation.activity.UserConsentActivity
 import com.obnetix.sdk.main.feature.register.presentation.activity.OnboardingActivity
+import com.obnetix.sdk.main.presentation.widget.ObnetixEditText
 import o.CashInHandActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,5 +83,26 @@ class SdkOnboardingTest {
         onboarding.findViewById<View>(R.id.btnRegister).performClick()
         waitFor { shadowOf(onboarding).peekNextStartedActivity() != null }
         assertEquals("com.obnetix.sdk.main.feature.register.presentation.activity.RegisterActivity", shadowOf(onboarding).nextStartedActivity.component!!.className)
+    }
+
+    // The register form filled in plainly and sent: the stand-in has no registration endpoint, so
+    // the server's refusal comes back to the screen, which shows it.
+    @Test
+    fun theRegisterFormSentShowsTheServersAnswer() {
+        val cih = Robolectric.buildActivity(CashInHandActivity::class.java,
+            Intent().putExtra("show_amar_widget", true)).setup().get()
+        waitFor { cih.findViewById<View>(R.id.btnLoginRegister).isShown }
+        // Opened as the onboarding's register opens it once consent is on record (the test above),
+        // leaving the partner user's consent unrecorded.
+        val register = Robolectric.buildActivity(Class.forName("com.obnetix.sdk.main.feature.register.presentation.activity.RegisterActivity")
+            .asSubclass(Activity::class.java), Intent()).setup().get()
+        register.findViewById<ObnetixEditText>(R.id.et_email).text = "sdk.daftar@example.com"
+        register.findViewById<ObnetixEditText>(R.id.et_phone).text = "81200000061"
+        register.findViewById<ObnetixEditText>(R.id.et_password).text = "Rahasia1"
+        register.findViewById<ObnetixEditText>(R.id.et_confirmation_password).text = "Rahasia1"
+        register.findViewById<View>(R.id.btn_register).performClick()
+        fun shown() = register.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        waitFor { shown() != null }
+        assertEquals(register.getString(R.string.client_side_general_error_message), shown())
     }
 }

@@ -23,8 +23,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obnetix.sdk.main.feature.mutation.presentation.BankingTrxActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinBankingActivity
 import com.obnetix.sdk.main.feature.pinscreen.presentation.activity.PinChangeActivity
+import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse
+import com.obnetix.sdk.main.feature.pinscreen.presentation.mapper.VerifyPinResUIMapper
 import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
 import com.obnetix.sdk.main.presentation.widget.ImageDialog
+import com.obnetix.sdk.main.presentation.extension.formatToCurrency
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -231,6 +234,13 @@ class SdkScreensTest {
             dialog.findViewById<TextView>(R.id.tvImageDialogDescription).text.toString())
     }
 
+    // The stand-in reports a block only while it lasts, so a block 45 minutes old is mapped directly.
+    @Test
+    fun temporaryPinBlockOlderThanThirtyMinutesLeavesNoMinutes() {
+        val blockedAt = System.currentTimeMillis() - 45 * 60_000L
+        assertEquals(0, VerifyPinResUIMapper().map(VerifyPinResponse("temporary", blockedAt, true, false, 3)).timeRemaining)
+    }
+
     @Test
     fun mutationFromTheWidgetMenuStartsTheTransactionHistoryWhichFailsClosed() {
         signIn("sdk.mutation@example.com", "081200000043", 20_000L, "partner-user-43")
@@ -270,6 +280,12 @@ class SdkScreensTest {
         val enough = GlobalContext.get().get<DirectDebitVM>().apply { amountPay = 25_000L; directDebitInfo() }
         waitFor { enough.directDebitInfoResult.value != null }
         assertNull(enough.confirmationDdState.value)
+    }
+
+    // The stand-in sends whole-rupiah balances only, so an amount with a fraction is formatted directly.
+    @Test
+    fun directDebitAmountWithAFractionKeepsItsRupiah() {
+        assertEquals("Rp 5", "5.5".formatToCurrency())
     }
 
     /** The direct-debit flow's other sheets, as its navigator shows them: each opens expanded with its content. */

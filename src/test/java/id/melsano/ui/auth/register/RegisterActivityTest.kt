@@ -77,6 +77,27 @@ class RegisterActivityTest {
         assertEquals(0, activity.findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
     }
 
+    // Gender is optional: with the four required fields filled and no gender picked, the
+    // registration is sent and the screen moves on to the SMS step.
+    @Test
+    fun registerWithoutGenderIsSent() {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.edt_full_name).setText("Dina")
+        activity.findViewById<EditText>(R.id.edt_phone_number).setText("81277700993")
+        activity.findViewById<EditText>(R.id.edt_email).setText("no.gender.register@example.com")
+        activity.findViewById<EditText>(R.id.edt_pass).setText("Secret123")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val button = activity.findViewById<Button>(R.id.btn_register)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        val flipper = activity.findViewById<ViewFlipper>(R.id.view_flipper)
+        for (wait in 0 until 100) {
+            if (flipper.displayedChild == 1) break
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(50)
+        }
+        assertEquals(1, flipper.displayedChild)
+    }
+
     // Re-entered at the SMS step: the OTP page shows with the phone code stored by the picker,
     // and the code field stays closed until a code is sent.
     @Test

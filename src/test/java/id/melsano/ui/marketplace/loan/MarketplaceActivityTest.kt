@@ -211,6 +211,25 @@ class MarketplaceActivityTest {
         assertTrue(form.findViewById<Button>(R.id.btn_funding).isEnabled)
     }
 
+    // A loan above Rp 2,147,483,647: the funding confirmation shows its amount in full.
+    @Test
+    fun fundingConfirmationShowsALoanOfThreeBillionInFull() {
+        Backend.state().addLender("rina.besar@example.com", "Password1", "Rina Besar", "81211113366")
+        val loan = Backend.state().addLoan("PT Market Besar", "A", 12, 3_000_000_000L, 12, "month", "Invoice Financing", "Retail")
+        logIn("rina.besar@example.com")
+        topUpAndFund(4_000_000, loan.id, 2_000_000)
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
+        waitFor { marketplace.loanAdapter.currentList?.any { it?.detailId == loan.id } == true }
+        val model = marketplace.loanAdapter.currentList!!.first { it?.detailId == loan.id }
+        val form = Robolectric.buildActivity(FundingActivity::class.java, android.content.Intent().putExtra("to_funding_activity", model)).setup().get()
+        waitFor { GlobalContext.get().get<PreferenceManager>().cashInHand == 2_000_000L }
+        ShadowLooper.idleMainLooper()
+        form.findViewById<EditText>(R.id.et_value).setText("2000000")
+        form.findViewById<Button>(R.id.btn_funding).performClick()
+        val confirm = Robolectric.buildActivity(ConfirmFundingActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        assertEquals("Rp 3.000.000.000", confirm.findViewById<TextView>(R.id.tv_funding_amount).text.toString())
+    }
+
     // A funding made from a loan's detail brings the lender back to the list loaded again: the loan
     // shows what the funding left, which a second funding of it then starts from.
     @Test

@@ -113,4 +113,34 @@ class SbnOrderTest {
         ShadowLooper.idleMainLooper()
         assertTrue(deadline.text.isNotEmpty() && deadline.getGlobalVisibleRect(android.graphics.Rect()))
     }
+
+    // A whole number of millions below the series' minimum order is refused: the fund button stays off.
+    @Test
+    fun amountBelowTheSeriesMinimumIsRefused() {
+        Backend.state().addSbn("SR098", 6.1, 50_000_000L, 5_000_000, 20_000_000L, "2026-12-30", LocalDate.now().plusYears(3).toString())
+        GlobalContext.get().get<LoginViewModel>()
+            .loginNewHope(LoginRequest("budi.sbnorder@example.com", "Password1", "Pixel", "Android 15", ""))
+        val preferences = GlobalContext.get().get<PreferenceManager>()
+        waitFor { preferences.isLogin }
+        preferences.sbnStateFlag = true
+        preferences.sbnStateJson = """{"isVerified":true,"registration":{"status":"active"}}"""
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { preferences.userData.isNotEmpty() }
+        main.findViewById<TextView>(R.id.menu_sbn).performClick()
+        val list = next(main, ListSbnActivity::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_sbn)
+        waitFor { (0 until list.sbnAdapter.itemCount).any { list.sbnAdapter.currentList[it].seri == "SR098" } }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 20000)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_sbn_series).text == "SR098" }
+            .findViewById<View>(R.id.btn_see_detail_sbn).performClick()
+        ShadowLooper.idleMainLooper()
+        val detail = next(list, DetailSbnActivity::class.java)
+        detail.findViewById<Button>(R.id.btn_order).performClick()
+
+        val form = next(detail, FundingSbnActivity::class.java)
+        form.findViewById<EditText>(R.id.et_value).setText("2000000")
+        assertFalse(form.findViewById<Button>(R.id.btn_funding).isEnabled)
+    }
 }
