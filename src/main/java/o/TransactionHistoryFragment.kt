@@ -357,7 +357,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
                 maxPage = it
             }
 
-            // filterItems is only appended to. A copy is submitted, so later in-place changes to
+            // filterItems is appended to (and emptied when the view is made again). A copy is submitted, so later in-place changes to
             // the mutable list do not alter the list the adapter already holds.
             fundingSources.observe(viewLifecycleOwner) {
                 filterItems.addAll(it)

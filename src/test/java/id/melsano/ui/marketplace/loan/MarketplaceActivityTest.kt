@@ -75,6 +75,18 @@ class MarketplaceActivityTest {
     }
 
     /** The logged-in lender tops up [topUp] and funds [amount] of the loan from the cash in hand. */
+    // The funding form opened with the list's loan, as the loan detail's fund button opens it, once the
+    // lender's cash in hand has loaded.
+    private fun fundingForm(loanId: Int, cashInHand: Long): FundingActivity {
+        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
+        waitFor { marketplace.loanAdapter.currentList?.any { it?.detailId == loanId } == true }
+        val model = marketplace.loanAdapter.currentList!!.first { it?.detailId == loanId }
+        val form = Robolectric.buildActivity(FundingActivity::class.java, android.content.Intent().putExtra("to_funding_activity", model)).setup().get()
+        waitFor { GlobalContext.get().get<PreferenceManager>().cashInHand == cashInHand }
+        ShadowLooper.idleMainLooper()
+        return form
+    }
+
     private fun topUpAndFund(topUp: Long, loanId: Int, amount: Long) {
         for ((path, body) in listOf("manual-topup" to "{\"amount\":$topUp,\"vaNumber\":\"VA1\"}", "funding/cih" to "{\"id\":$loanId,\"investAmount\":$amount}"))
             OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/$path").header("Authorization", GlobalContext.get()
@@ -200,13 +212,7 @@ class MarketplaceActivityTest {
         val loan = Backend.state().addLoan("PT Market Sisa", "A", 12, 10_000_000L, 6, "month", "Invoice Financing", "Retail")
         logIn("rina.rest@example.com")
         topUpAndFund(10_000_000, loan.id, 2_000_000)
-        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
-        waitFor { marketplace.loanAdapter.currentList?.any { it?.detailId == loan.id } == true }
-        // Opened with the list's loan, as the loan detail's fund button opens it.
-        val model = marketplace.loanAdapter.currentList!!.first { it?.detailId == loan.id }
-        val form = Robolectric.buildActivity(FundingActivity::class.java, android.content.Intent().putExtra("to_funding_activity", model)).setup().get()
-        waitFor { GlobalContext.get().get<PreferenceManager>().cashInHand == 8_000_000L }
-        ShadowLooper.idleMainLooper()
+        val form = fundingForm(loan.id, 8_000_000L)
         form.findViewById<EditText>(R.id.et_value).setText("7000000")
         assertTrue(form.findViewById<Button>(R.id.btn_funding).isEnabled)
     }
@@ -218,12 +224,7 @@ class MarketplaceActivityTest {
         val loan = Backend.state().addLoan("PT Market Besar", "A", 12, 3_000_000_000L, 12, "month", "Invoice Financing", "Retail")
         logIn("rina.besar@example.com")
         topUpAndFund(4_000_000, loan.id, 2_000_000)
-        val marketplace = Robolectric.buildActivity(MarketplaceActivity::class.java).setup().get()
-        waitFor { marketplace.loanAdapter.currentList?.any { it?.detailId == loan.id } == true }
-        val model = marketplace.loanAdapter.currentList!!.first { it?.detailId == loan.id }
-        val form = Robolectric.buildActivity(FundingActivity::class.java, android.content.Intent().putExtra("to_funding_activity", model)).setup().get()
-        waitFor { GlobalContext.get().get<PreferenceManager>().cashInHand == 2_000_000L }
-        ShadowLooper.idleMainLooper()
+        val form = fundingForm(loan.id, 2_000_000L)
         form.findViewById<EditText>(R.id.et_value).setText("2000000")
         form.findViewById<Button>(R.id.btn_funding).performClick()
         val confirm = Robolectric.buildActivity(ConfirmFundingActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()

@@ -59,12 +59,8 @@ class SbnOrderTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    // A bond's detail button opens its detail; its order goes through the amount form and the power
-    // of attorney to the backend, which holds the quota and answers the billing code shown last.
-    @Test
-    fun detailThenOrderReachesTheBackendAndShowsTheBillingCode() {
-        val maturity = LocalDate.now().plusYears(2).plusMonths(3)
-        val sbn = Backend.state().addSbn("SR099", 6.4, 50_000_000L, 1_000_000, 20_000_000L, "2026-12-30", maturity.toString())
+    // A verified lender logged in opens the bond list from the home and taps the series' detail button.
+    private fun detailOf(series: String): DetailSbnActivity {
         GlobalContext.get().get<LoginViewModel>()
             .loginNewHope(LoginRequest("budi.sbnorder@example.com", "Password1", "Pixel", "Android 15", ""))
         val preferences = GlobalContext.get().get<PreferenceManager>()
@@ -77,15 +73,22 @@ class SbnOrderTest {
         main.findViewById<TextView>(R.id.menu_sbn).performClick()
         val list = next(main, ListSbnActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rv_sbn)
-        waitFor { list.sbnAdapter.itemCount > 0 && (0 until list.sbnAdapter.itemCount).any { list.sbnAdapter.currentList[it].seri == "SR099" } }
+        waitFor { (0 until list.sbnAdapter.itemCount).any { list.sbnAdapter.currentList[it].seri == series } }
         rows.measure(0, 0)
         rows.layout(0, 0, 1080, 20000)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_sbn_series).text == "SR099" }
-        row.findViewById<View>(R.id.btn_see_detail_sbn).performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_sbn_series).text == series }
+            .findViewById<View>(R.id.btn_see_detail_sbn).performClick()
         ShadowLooper.idleMainLooper()
+        return next(list, DetailSbnActivity::class.java)
+    }
 
-        val detail = next(list, DetailSbnActivity::class.java)
+    // A bond's detail button opens its detail; its order goes through the amount form and the power
+    // of attorney to the backend, which holds the quota and answers the billing code shown last.
+    @Test
+    fun detailThenOrderReachesTheBackendAndShowsTheBillingCode() {
+        val maturity = LocalDate.now().plusYears(2).plusMonths(3)
+        val sbn = Backend.state().addSbn("SR099", 6.4, 50_000_000L, 1_000_000, 20_000_000L, "2026-12-30", maturity.toString())
+        val detail = detailOf("SR099")
         assertEquals("SR099", detail.findViewById<TextView>(R.id.tv_id_seri).text.toString())
         detail.findViewById<Button>(R.id.btn_order).performClick()
 
@@ -118,25 +121,7 @@ class SbnOrderTest {
     @Test
     fun amountBelowTheSeriesMinimumIsRefused() {
         Backend.state().addSbn("SR098", 6.1, 50_000_000L, 5_000_000, 20_000_000L, "2026-12-30", LocalDate.now().plusYears(3).toString())
-        GlobalContext.get().get<LoginViewModel>()
-            .loginNewHope(LoginRequest("budi.sbnorder@example.com", "Password1", "Pixel", "Android 15", ""))
-        val preferences = GlobalContext.get().get<PreferenceManager>()
-        waitFor { preferences.isLogin }
-        preferences.sbnStateFlag = true
-        preferences.sbnStateJson = """{"isVerified":true,"registration":{"status":"active"}}"""
-
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { preferences.userData.isNotEmpty() }
-        main.findViewById<TextView>(R.id.menu_sbn).performClick()
-        val list = next(main, ListSbnActivity::class.java)
-        val rows = list.findViewById<RecyclerView>(R.id.rv_sbn)
-        waitFor { (0 until list.sbnAdapter.itemCount).any { list.sbnAdapter.currentList[it].seri == "SR098" } }
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 20000)
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_sbn_series).text == "SR098" }
-            .findViewById<View>(R.id.btn_see_detail_sbn).performClick()
-        ShadowLooper.idleMainLooper()
-        val detail = next(list, DetailSbnActivity::class.java)
+        val detail = detailOf("SR098")
         detail.findViewById<Button>(R.id.btn_order).performClick()
 
         val form = next(detail, FundingSbnActivity::class.java)
