@@ -165,9 +165,11 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
             } finally {
                 listenerLock.unlock();
             }
+            this.listenerActivities.remove(consumer);
             // The component is unsubscribed once the activity's last callback is removed.
             if (activityLayoutListener.listeners.isEmpty()) {
                 this.component.removeWindowLayoutInfoListener(activityLayoutListener);
+                this.activityListeners.remove(activity);
             }
             UnitValue unit = UnitValue.INSTANCE;
         } finally {
