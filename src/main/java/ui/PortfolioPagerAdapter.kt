@@ -14,13 +14,13 @@ import o.ReksaDanaFragment
 class PortfolioPagerAdapter(activity: FragmentActivity)
     : FragmentStateAdapter(activity) {
 
-    private val fragments = listOf(
-        PortofolioLoanFragment(),
-        PortofolioSbnFragment(),
-        ReksaDanaFragment()
+    private val fragments: List<() -> Fragment> = listOf(
+        ::PortofolioLoanFragment,
+        ::PortofolioSbnFragment,
+        ::ReksaDanaFragment
     )
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }
