@@ -10,7 +10,7 @@ import id.melsano.R
 import id.melsano.utils.`CurrencyUtilsKt$setAsCurrencyEditText$1`
 import java.text.DecimalFormat
 import o._isSystemInDarkTheme
-import o.removeMenuPresenter
+import o.HashAndStringSteps
 import o.setTextOnInternal
 
 object CurrencyFormatter {
@@ -56,7 +56,7 @@ object CurrencyFormatter {
             val integerPart = payload.substring(0, payload.indexOf("."))
             val decimalPart = _isSystemInDarkTheme.RemoteActionCompatParcelizer(payload, charRegex, value)
                 .substring(payload.indexOf("."), payload.length)
-            return removeMenuPresenter.write(integerPart.replace(Regex(""), "$1".plus(charRegex)), decimalPart)
+            return HashAndStringSteps.write(integerPart.replace(Regex(""), "$1".plus(charRegex)), decimalPart)
         }
         return payload.replace(Regex(""), "$1".plus(charRegex))
     }

@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import o.removeMenuPresenter;
-import o.removeOnNewIntentListener;
+import o.HashAndStringSteps;
+import o.HashAndParcelSteps;
 
 /**
  * Parcelable holder for one payment option. equals, hashCode and toString cover all eight fields,
@@ -40,13 +40,13 @@ public final class PaymentMethodModel implements Parcelable {
         int idHash = id == null ? 0 : id.hashCode();
         // Fields are folded in the same order that equals checks them, multiplying by 31 between
         // steps. A null id, amount, lastUpdate or bankId adds 0.
-        int iconHash = removeMenuPresenter.write(imageIcon, idHash * 31);
-        int titleHash = removeOnNewIntentListener.RemoteActionCompatParcelizer(title, iconHash);
+        int iconHash = HashAndStringSteps.combineIntHash(imageIcon, idHash * 31);
+        int titleHash = HashAndParcelSteps.combineStringHash(title, iconHash);
         Double d = amount;
         int amountHash = d == null ? 0 : d.hashCode();
         String update = lastUpdate;
         int updateHash = update == null ? 0 : update.hashCode();
-        int typeHash = removeOnNewIntentListener.RemoteActionCompatParcelizer(type, (((amountHash + titleHash) * 31) + updateHash) * 31);
+        int typeHash = HashAndParcelSteps.combineStringHash(type, (((amountHash + titleHash) * 31) + updateHash) * 31);
         // Double.hashCode matches Double.compare in equals. NaN hashes and compares like NaN,
         // while 0.0 and -0.0 are told apart by both.
         int balanceHash = Double.hashCode(minBalance);

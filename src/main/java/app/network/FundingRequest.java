@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.removeMenuPresenter;
-import o.removeOnNewIntentListener;
+import o.HashAndStringSteps;
+import o.HashAndParcelSteps;
 
 @StabilityInferred(parameters = 0)
 public final class FundingRequest implements Parcelable {
@@ -35,9 +35,9 @@ public final class FundingRequest implements Parcelable {
     public final int hashCode() {
         String str = reksadanaId;
         int idHash = str == null ? 0 : str.hashCode();
-        int withId = removeMenuPresenter.write(id, idHash * 31);
-        int withAmount = removeMenuPresenter.write(investAmount, withId);
-        int withType = removeOnNewIntentListener.RemoteActionCompatParcelizer(type, withAmount);
+        int withId = HashAndStringSteps.combineIntHash(id, idHash * 31);
+        int withAmount = HashAndStringSteps.combineIntHash(investAmount, withId);
+        int withType = HashAndParcelSteps.combineStringHash(type, withAmount);
         String promo = promoCode;
         int promoHash = promo == null ? 0 : promo.hashCode();
         Integer num = bankId;

@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.removeMenuPresenter;
-import o.removeOnNewIntentListener;
+import o.HashAndStringSteps;
+import o.HashAndParcelSteps;
 
 @StabilityInferred(parameters = 0)
 public final class GenerateKeyRequest implements Parcelable {
@@ -27,7 +27,7 @@ public final class GenerateKeyRequest implements Parcelable {
         // loanId is dereferenced directly, so a null loanId makes hashCode throw
         // NullPointerException. A null promo adds 0.
         int hashCode = loanId.hashCode();
-        int withAmount = removeOnNewIntentListener.read(amount, hashCode * 31);
+        int withAmount = HashAndParcelSteps.combineLongHash(amount, hashCode * 31);
         String str = promo;
         return withAmount + (str == null ? 0 : str.hashCode());
     }
@@ -41,7 +41,7 @@ public final class GenerateKeyRequest implements Parcelable {
         sb.append(id);
         sb.append(", amount=");
         sb.append(value);
-        return removeMenuPresenter.write(sb, ", promo=", promoText, ")");
+        return HashAndStringSteps.appendLastField(sb, ", promo=", promoText, ")");
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import o.removeOnNewIntentListener;
+import o.HashAndParcelSteps;
 
 /**
  * Both fields may be null. Gson sends them as withdrawalAmount and withdrawalNote.
@@ -58,7 +58,7 @@ public final class WithdrawRequest implements Parcelable {
         } else {
             // For a non-null amount, this call must leave a nonzero int followed by the long,
             // because that is what createFromParcel reads back.
-            removeOnNewIntentListener.write(parcel, l);
+            HashAndParcelSteps.writePresentLong(parcel, l);
         }
         // The note comes after the amount and is read last.
         parcel.writeString(withdrawalNote);
