@@ -26,7 +26,7 @@ public final class ActionDialog extends Dialog {
     private String buttonText;
     public final ActionCallback onPositive;
     public final ActionCallback onNegative;
-    private TransitionInnerHolder views;
+    private ActionDialogViews views;
 
     static {
         INITIAL_STATE = 0;
@@ -36,7 +36,7 @@ public final class ActionDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Uses the holder the constructor built, so it is never absent here.
-        TransitionInnerHolder views = this.views;
+        ActionDialogViews views = this.views;
         ((TextView) views.titleView).setText(this.title);
         TextView descriptionView = views.descriptionView;
         String text = this.description;
@@ -91,7 +91,7 @@ public final class ActionDialog extends Dialog {
                             TextView tv_title = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
                             if (tv_title != null) {
                                 ConstraintLayout rootView = (ConstraintLayout) view;
-                                views = new TransitionInnerHolder(rootView, btn_action, iv_content, tv_desc, tv_have_account, tv_register_now, tv_title);
+                                views = new ActionDialogViews(rootView, btn_action, iv_content, tv_desc, tv_have_account, tv_register_now, tv_title);
                                 Window window = getWindow();
                                 if (window != null) {
                                     // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested

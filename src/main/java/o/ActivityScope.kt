@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * three sections as the section menu hands them over, each folding open under its header, and the
  * three agreements; the submit sends the agreements, and a sent registration opens the success screen.
  */
-class ActivityScope : BaseViewBindingActivity<TransitionHolder>() {
+class ActivityScope : BaseViewBindingActivity<ActivitySummarizeRdlBcaBinding>() {
     val verificationHolder: VerificationStateHolder by viewModel()
 
     var isPersonalExpanded = false
@@ -47,13 +47,13 @@ class ActivityScope : BaseViewBindingActivity<TransitionHolder>() {
         image.rotation = if (expanded) 180f else 0f
     }
 
-    override fun inflateViewBinding(): TransitionHolder {
+    override fun inflateViewBinding(): ActivitySummarizeRdlBcaBinding {
         val view = layoutInflater.inflate(R.layout.activity_summarize_rdl_bca, null, false)
         fun text(id: Int) = view.findViewById<TextView>(id)
         fun check(id: Int) = view.findViewById<CheckBox>(id)
         fun image(id: Int) = view.findViewById<ImageView>(id)
         fun row(id: Int) = view.findViewById<LinearLayout>(id)
-        return TransitionHolder(view as ContainerLayout, AppBarBinding.bind(view.findViewById(R.id.app_bar)),
+        return ActivitySummarizeRdlBcaBinding(view as ContainerLayout, AppBarBinding.bind(view.findViewById(R.id.app_bar)),
             view.findViewById(R.id.header_view), view.findViewById(R.id.content_view), view.findViewById(R.id.footer_view),
             view.findViewById(R.id.divider_view), view.findViewById(R.id.submit_button),
             check(R.id.cb_data_transparency), check(R.id.cb_data_sharing), check(R.id.cb_term_condition),

@@ -5,10 +5,10 @@ import id.melsano.model.response.Financial
 
 class FinancialBindingUpdater(
     private val activity: FinancialActivity
-) : (Financial, SpringTextBinding, Int) -> Unit {
+) : (Financial, FinancialItemBinding, Int) -> Unit {
     override fun invoke(
         financial: Financial,
-        binding: SpringTextBinding,
+        binding: FinancialItemBinding,
         index: Int
     ) {
         with(binding) {

@@ -39,8 +39,8 @@ object FinancialViewBinder : (ViewGroup) -> ViewBindingBase {
             ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.tv_revenue)}")
 
         // The root must be a ContainerLayout or this cast throws. textYear is the only text_ view kept,
-        // because the year is written per item. The argument order must match SpringTextBinding's
+        // because the year is written per item. The argument order must match FinancialItemBinding's
         // constructor.
-        return SpringTextBinding(rootView as ContainerLayout, textYear, tvCurrentRatio, tvDebtRatio, tvGrossProfit, tvHpp, tvRevenue)
+        return FinancialItemBinding(rootView as ContainerLayout, textYear, tvCurrentRatio, tvDebtRatio, tvGrossProfit, tvHpp, tvRevenue)
     }
 }

@@ -3,8 +3,8 @@ package o
 import id.melsano.core.utils.textToString
 import id.melsano.core.utils.toHtmlText
 
-internal object ItemBindLambda : Function3<String, RectHolder, Int, Unit> {
-    override fun invoke(item: String, holder: RectHolder, position: Int) {
+internal object ItemBindLambda : Function3<String, NumberedTextItemBinding, Int, Unit> {
+    override fun invoke(item: String, holder: NumberedTextItemBinding, position: Int) {
         // position is zero-based, so the first item shows "1".
         holder.numberView.text = (position + 1).toString()
         val descView = holder.descView

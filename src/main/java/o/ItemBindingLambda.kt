@@ -20,7 +20,7 @@ internal object ItemBindingLambda : Function1<ViewGroup, BaseBinding> {
         if (descView != null) {
             val numberView = ViewFinder.findChildViewById(R.id.tv_number, rootView) as TextView?
             if (numberView != null) {
-                return RectHolder(rootView as LinearLayout, descView, numberView)
+                return NumberedTextItemBinding(rootView as LinearLayout, descView, numberView)
             }
             missingId = R.id.tv_number
         }

@@ -3,11 +3,11 @@ package id.melsano.ui.rdlbca
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import o.ActivityScope
-import o.TransitionHolder
+import o.ActivitySummarizeRdlBcaBinding
 
 internal class SummarizeRdlBcaInitLayoutOccupation(
     private val activity: ActivityScope,
-    private val holder: TransitionHolder
+    private val holder: ActivitySummarizeRdlBcaBinding
 ) : () -> Unit {
     override fun invoke() {
         toggle()

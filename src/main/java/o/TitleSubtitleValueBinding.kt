@@ -10,7 +10,7 @@ import android.widget.TextView
 /**
  * Three text views under a container, which root returns.
  */
-class OffsetHolder(
+class TitleSubtitleValueBinding(
   private val rootView: ContainerLayout,
   val titleText: TextView,
   val subtitleText: TextView,

@@ -12,7 +12,7 @@ import android.widget.TextView
 /**
  * Two constructors for two layouts; root is the container either way, whatever state holds.
  */
-class TransitionInnerHolder : ViewBinding {
+class ActionDialogViews : ViewBinding {
   val primaryButton: Button
   val statusText: TextView
   val footerView: View

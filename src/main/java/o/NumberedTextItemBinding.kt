@@ -11,7 +11,7 @@ import android.widget.TextView
 /**
  * Two text views whose root is a LinearLayout, not ContainerLayout.
  */
-class RectHolder(
+class NumberedTextItemBinding(
   private val rootLayout: LinearLayout,
   val titleText: TextView,
   val subtitleText: TextView,

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 
-public final class SpringTextBinding implements ViewBinding {
+public final class FinancialItemBinding implements ViewBinding {
     public final TextView labelText;
     public final TextView valueText;
     public final TextView detailText;
@@ -21,7 +21,7 @@ public final class SpringTextBinding implements ViewBinding {
      * All six view arguments are TextView, so only their order maps them to labelText through
      * statusText; the compiler cannot catch a swap.
      */
-    public SpringTextBinding(ConstraintLayout rootView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public FinancialItemBinding(ConstraintLayout rootView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         this.rootView = rootView2;
         this.labelText = textView;
         this.valueText = textView2;

@@ -16,7 +16,7 @@ import android.widget.TextView
  * RDL registration's summary, o.ActivityScope). Fields are positional, so callers must pass views in
  * this exact order.
  */
-class TransitionHolder(
+class ActivitySummarizeRdlBcaBinding(
     private val rootView: ContainerLayout,
     val panel: AppBarBinding,
     val headerView: View,

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-public final class drawRect implements ViewBinding {
+public final class AmountNoteFormBinding implements ViewBinding {
     public final Button button;
     public final EditText amountInput;
     public final RadioButton radioNo;
@@ -27,7 +27,7 @@ public final class drawRect implements ViewBinding {
      * becomes radioYes and the second radioNo, and because the types match, a swap compiles
      * silently.
      */
-    public drawRect(ConstraintLayout root, Button button, EditText editText, EditText editText2, RadioButton radioButton, RadioButton radioButton2) {
+    public AmountNoteFormBinding(ConstraintLayout root, Button button, EditText editText, EditText editText2, RadioButton radioButton, RadioButton radioButton2) {
         this.root = root;
         this.button = button;
         this.amountInput = editText;
