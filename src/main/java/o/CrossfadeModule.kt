@@ -44,7 +44,7 @@ object CrossfadeModule : (Module) -> Unit {
 
         // The factory object and the resolved type need not share a name. Here
         // SlideMappingsFactory is paired with SlideOutHorizontallyDefaults, and further down
-        // Component2Factory with Component2Holder and SizeAnimationModifierFactory with
+        // Component2Factory with Component2Holder and DateFilterViewModelFactory with
         // SizeAnimationTarget.
         val lambda2 = SlideMappingsFactory
         val qualifier2 = RootScopeHolder.qualifier
@@ -523,7 +523,7 @@ object CrossfadeModule : (Module) -> Unit {
         module.indexPrimaryType(wrapper54)
         kotlin.Pair(module, wrapper54)
 
-        val lambda55 = SizeAnimationModifierFactory
+        val lambda55 = DateFilterViewModelFactory
         val qualifier55 = RootScopeHolder.qualifier
         val list54 = AppUtils.emptyList()
         val type55 = SizeAnimationTarget::class
@@ -551,7 +551,7 @@ object CrossfadeModule : (Module) -> Unit {
         kotlin.Pair(module, wrapper57)
 
         // SizeAnimationFactory is paired with SizeAnimationModifier, while the block for
-        // SizeAnimationTarget uses SizeAnimationModifierFactory. Swapping either factory object
+        // SizeAnimationTarget uses DateFilterViewModelFactory. Swapping either factory object
         // would bind it to the other type.
         val lambda58 = SizeAnimationFactory
         val qualifier58 = RootScopeHolder.qualifier

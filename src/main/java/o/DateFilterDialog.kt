@@ -38,7 +38,7 @@ class DateFilterDialog(
 ) : BottomSheetDialog(context) {
 
     val callback: Listener = callback
-    val liveData = SizeAnimationLiveData()
+    val liveData = DateFilterViewModel()
     val views: DateFilterBinding
 
     var fromDate: Date? = null
@@ -166,21 +166,21 @@ class DateFilterDialog(
         }
 
         // Observe live data changes
-        liveData.infoVisibility.observeForever(Observer { show ->
+        liveData.dateRangeMode.observeForever(Observer { show ->
             setMonthMode(!show)
         })
 
         // Each of these flags drives one field's background: true selects the valid drawable,
         // false the one disabled fields get.
-        liveData.BindingHolder.observeForever(Observer { valid ->
+        liveData.fromDateValid.observeForever(Observer { valid ->
             setEditBackground(views.fromEdit, valid)
         })
 
-        liveData.completion.observeForever(Observer { valid ->
+        liveData.toDateValid.observeForever(Observer { valid ->
             setEditBackground(views.toEdit, valid)
         })
 
-        liveData.repaymentAdapter.observeForever(Observer { valid ->
+        liveData.monthValid.observeForever(Observer { valid ->
             setEditBackground(views.monthEdit, valid)
         })
     }

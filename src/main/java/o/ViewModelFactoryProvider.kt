@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /**
- * Deferred Koin factory: each call builds a new factory for viewModelClass (PrivyVerificationFormViewModel, ScreenViewModel, FormState, SimulationViewModel, OccupationInformationBcaViewModel, HomeViewModel, ConfirmOtpSellViewModel, FinancialViewModel, SizeAnimationLiveData, ReksaDanaViewModel, MainViewModel, AvailableMarketplaceViewModel, LoanDetailViewModel, RegistrationViewModel, PortfolioViewModel) from the owner,
+ * Deferred Koin factory: each call builds a new factory for viewModelClass (PrivyVerificationFormViewModel, ScreenViewModel, FormState, SimulationViewModel, OccupationInformationBcaViewModel, HomeViewModel, ConfirmOtpSellViewModel, FinancialViewModel, DateFilterViewModel, ReksaDanaViewModel, MainViewModel, AvailableMarketplaceViewModel, LoanDetailViewModel, RegistrationViewModel, PortfolioViewModel) from the owner,
  * qualifier, parameters and scope fixed at construction. Parameters stay a function, so they are
  * read only when the view model is created. Given an owner producer, the owner is
  * produced again on every call.

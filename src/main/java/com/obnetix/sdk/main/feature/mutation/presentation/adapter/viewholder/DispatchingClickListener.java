@@ -24,7 +24,7 @@ import o.FilterFormBinding;
 import kotlin.jvm.internal.Intrinsics;
 import o.PickerBinding;
 import o.PickerDialog;
-import o.SizeAnimationLiveData;
+import o.DateFilterViewModel;
 import o.TweenSpec;
 
 /**
@@ -83,7 +83,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 EditText edtToDate = binding.edtToDate;
                 Intrinsics.checkNotNullExpressionValue(edtToDate, "edtToDate");
                 String toDate = ViewUtilsKt.textToString(edtToDate);
-                SizeAnimationLiveData viewModel = dialog.viewModel;
+                DateFilterViewModel viewModel = dialog.viewModel;
                 Intrinsics.checkNotNullParameter(monthFilter, "monthFilter");
                 Intrinsics.checkNotNullParameter(fromDate, "fromDate");
                 Intrinsics.checkNotNullParameter(toDate, "toDate");

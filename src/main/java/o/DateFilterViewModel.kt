@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Holds the Boolean states that [DateFilterDialog] observes.
  */
-class SizeAnimationLiveData : BaseViewModel2() {
+class DateFilterViewModel : BaseViewModel2() {
 
     val keyShortTable = MutableLiveData<Boolean>()
 
@@ -14,12 +14,12 @@ class SizeAnimationLiveData : BaseViewModel2() {
     /**
      * DateFilterDialog switches to date range mode on true and to month mode on false.
      */
-    val infoVisibility = MutableLiveData<Boolean>()
+    val dateRangeMode = MutableLiveData<Boolean>()
 
-    val BindingHolder = MutableLiveData<Boolean>()
+    val fromDateValid = MutableLiveData<Boolean>()
 
-    val completion = MutableLiveData<Boolean>()
+    val toDateValid = MutableLiveData<Boolean>()
 
-    val repaymentAdapter = MutableLiveData<Boolean>()
+    val monthValid = MutableLiveData<Boolean>()
 
 }
