@@ -3,7 +3,7 @@ package o
 /**
  * Callback with no arguments whose only effect is dismissing the held dialog.
  */
-class MillisDismissAction(
+class MessageDialogDismissAction(
     private val thisApply: MessageDialog,
 ) : () -> Unit {
 

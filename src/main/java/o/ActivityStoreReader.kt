@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.ViewModelStore
 
-class MillisViewModelStore(
+class ActivityStoreReader(
     private val viewModels: ComponentActivity,
 ) : () -> ViewModelStore {
 

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.payment.PersonalDocumentModel
 
 // Shows loading, then publishes the personal document or the error response.
-public class OffsetDeltaCollector(
-    private val owner: OffsetDeltaState
+public class PersonalDocumentCollector(
+    private val owner: ProfileSectionsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
         // Set before the suspending fetch so progress shows while the request runs. Assigning
@@ -15,7 +15,7 @@ public class OffsetDeltaCollector(
         owner.handleResult(
             result = result,
             onSuccess = {
-                owner.BindingHolder.value = it
+                owner.personalDocument.value = it
             },
             onError = {
                 owner.errorResponse.value = it

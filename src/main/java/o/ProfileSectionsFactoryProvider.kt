@@ -7,18 +7,18 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-public class SizeTransitionViewModelProvider(
+public class ProfileSectionsFactoryProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
     /**
-     * Despite this class's name, the factory builds OffsetDeltaState from the Koin scope, using
-     * the qualifier and parameters when given.
+     * Builds ProfileSectionsViewModel from the Koin scope, using the qualifier and parameters when
+     * given.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val value = ViewModelFactories.create(owner, OffsetDeltaState::class, qualifier, parameters, null, scope)
+        val value = ViewModelFactories.create(owner, ProfileSectionsViewModel::class, qualifier, parameters, null, scope)
         return value
     }
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Immutable;
  * Holds no state, so the Compose immutability promise holds trivially.
  */
 @Immutable
-public final class drawHorizontalDivider {
+public final class EmptyImmutable {
 }

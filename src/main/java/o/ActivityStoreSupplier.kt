@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.ViewModelStore
 
-class ScaleViewModelStoreProvider(activity: ComponentActivity) : () -> ViewModelStore {
+class ActivityStoreSupplier(activity: ComponentActivity) : () -> ViewModelStore {
     private val activity = activity
 
     /**

@@ -3,7 +3,7 @@ package o
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-public class SizeTransitionViewModelStoreProvider(
+public class ActivityScopedStoreSupplier(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**

@@ -3,7 +3,7 @@ package o
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-public class OffsetDeltaViewModelStoreProvider(
+public class ActivityScopedStoreProvider(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**

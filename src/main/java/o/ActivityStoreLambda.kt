@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.ViewModelStore
 
-class SlideStoreLambda(private val `$owner`: ComponentActivity) : () ->
+class ActivityStoreLambda(private val `$owner`: ComponentActivity) : () ->
 ViewModelStore {
     /**
      * Reads the owner's store on every call, not once at construction.

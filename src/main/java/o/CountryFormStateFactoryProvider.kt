@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
-class ScaleViewModelFactoryProvider(
+class CountryFormStateFactoryProvider(
     owner: ViewModelStoreOwner,
     qualifier: Qualifier?,
     parameters: (() -> Any?)?,

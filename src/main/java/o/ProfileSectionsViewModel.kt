@@ -12,12 +12,12 @@ import app.payment.PersonalProfile
  * Holds one observable per profile section. Each starts with no value, so observers get nothing
  * until a value is published.
  */
-public class OffsetDeltaState(
+public class ProfileSectionsViewModel(
     val newHopeRepository: NewHopeRepository,
     val preferenceManager: PreferenceManager
 ) : BaseViewModel2() {
-    public val BindingHolder: MutableLiveData<PersonalDocumentModel> = MutableLiveData()
-    public val repaymentAdapter: MutableLiveData<PersonalProfile> = MutableLiveData()
-    public val initialIndex: MutableLiveData<BankInfoModel> = MutableLiveData()
+    public val personalDocument: MutableLiveData<PersonalDocumentModel> = MutableLiveData()
+    public val personalProfile: MutableLiveData<PersonalProfile> = MutableLiveData()
+    public val bankInfo: MutableLiveData<BankInfoModel> = MutableLiveData()
     public val investmentBackground: MutableLiveData<InvestmentBackgroundModel> = MutableLiveData()
 }
