@@ -2,9 +2,9 @@ package o
 
 import id.melsano.data.remote.RemoteDataSource
 
-class SubDistrictsCoroutine(private val crossfade: RemoteDataSource, private val id: Int) {
+class SubDistrictsCoroutine(private val remoteDataSource: RemoteDataSource, private val id: Int) {
     /**
      * The id fixed at construction is sent on every invoke.
      */
-    suspend operator fun invoke() = crossfade.safeApiCall { crossfade.apiService.getSubDistricts(id) }
+    suspend operator fun invoke() = remoteDataSource.safeApiCall { remoteDataSource.apiService.getSubDistricts(id) }
 }

@@ -2,9 +2,9 @@ package o
 
 import id.melsano.data.remote.RemoteDataSource
 
-class TanamDuitDisclaimerCoroutine(private val crossfade: RemoteDataSource) {
+class TanamDuitDisclaimerCoroutine(private val remoteDataSource: RemoteDataSource) {
     /**
      * Each invoke makes a fresh request through safeApiCall; nothing is cached here.
      */
-    suspend operator fun invoke() = crossfade.safeApiCall { crossfade.apiService.getTanamDuitDisclaimer() }
+    suspend operator fun invoke() = remoteDataSource.safeApiCall { remoteDataSource.apiService.getTanamDuitDisclaimer() }
 }

@@ -7,5 +7,5 @@ import app.network.UpdateProfileRequest
 /**
  * Calling this directly bypasses the safeApiCall wrapping that UpdateProfileContinuation adds.
  */
-suspend fun UpdateProfileCall(crossfade: RemoteDataSource, updateProfileRequest: UpdateProfileRequest) =
-    crossfade.apiService.updateProfile(updateProfileRequest)
+suspend fun UpdateProfileCall(remoteDataSource: RemoteDataSource, updateProfileRequest: UpdateProfileRequest) =
+    remoteDataSource.apiService.updateProfile(updateProfileRequest)
