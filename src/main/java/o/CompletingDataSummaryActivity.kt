@@ -322,7 +322,7 @@ class CompletingDataSummaryActivity : BaseActivity<ActivityCompletingDataSummary
         observeViewModel(summaryViewModel)
         observeLiveData(summaryViewModel.summaryLiveData, BindSummary(this))
         observeLiveData(summaryViewModel.submitSuccess, OnSubmitSuccess(this))
-        observeLiveData(summaryViewModel.BindingHolder, OnSubmitFailure)
+        observeLiveData(summaryViewModel.submitErrorMessage, OnSubmitFailure)
     }
 
     // Inflates the layout and binds every required child, failing with the id of the first missing one

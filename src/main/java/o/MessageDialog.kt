@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  * @param textAction    Teks untuk aksi tambahan
  * @param dismissOnClick Apakah aksi klik positive, akan auto dismiss
  * @param dismissOnOutside Apakah aksi klik diluar dialog, di izinkan/tidak
- * @param BindingHolder Apakah tombol kembali ditampilkan
+ * @param showBackButton Apakah tombol kembali ditampilkan
  */
 class MessageDialog(
     context: Context,
@@ -45,7 +45,7 @@ class MessageDialog(
     val onAction: (() -> Unit)? = null,
     val dismissOnClick: Boolean = false,
     val dismissOnOutside: Boolean = false,
-    private val BindingHolder: Boolean = false,
+    private val showBackButton: Boolean = false,
 ) : Dialog(context) {
     private val disposables = CompositeDisposable()
     val binding = MessageBinding.inflate(layoutInflater)
@@ -96,8 +96,8 @@ class MessageDialog(
             }
 
             tvBack.run {
-                // The back link appears only when BindingHolder is true, and it only dismisses.
-                isVisible = BindingHolder
+                // The back link appears only when showBackButton is true, and it only dismisses.
+                isVisible = showBackButton
                 setOnClickListener {
                     dismiss()
                 }

@@ -45,7 +45,7 @@ class SectionMenuBcaActivity : AppCompatActivity() {
     val occupationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) viewModel.getOccupationInformation()
     }
-    val filterDialog = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val financialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) viewModel.getFinancialInformation()
     }
 

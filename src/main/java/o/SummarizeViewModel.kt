@@ -17,7 +17,7 @@ class SummarizeViewModel(
 ) : BaseViewModel2() {
 
     val summaryLiveData = MutableLiveData<SummaryResponse>()
-    val BindingHolder = MutableLiveData<String>()
+    val submitErrorMessage = MutableLiveData<String>()
     val submitSuccess = MutableLiveData<Boolean>()
 
     fun getSummary() {
@@ -52,7 +52,7 @@ class SummarizeViewModel(
                     submitSuccess.value = true
                 },
                 onError = { error ->
-                    BindingHolder.value = error.message
+                    submitErrorMessage.value = error.message
                     errorLiveData.value = error
                 }
             )

@@ -27,17 +27,17 @@ import java.lang.reflect.Method
 
 class WebVerificationActivity : BaseActivity<ActivityViewBinding>() {
 
-    private var repaymentAdapter = false
+    private var backPressedOnce = false
 
     override fun onBackPressed() {
-        if (repaymentAdapter) {
+        if (backPressedOnce) {
             onBackPressedDispatcher.onBackPressed()
         } else {
             showToast(getString(R.string.exit_text))
-            repaymentAdapter = true
+            backPressedOnce = true
             Handler(Looper.getMainLooper()).postDelayed(
                 Runnable {
-                    repaymentAdapter = false
+                    backPressedOnce = false
                 }, 2000
             )
         }

@@ -70,7 +70,7 @@ class CompletingDataSummaryActivityTest {
 
         val summary = GlobalContext.get().get<SummarizeViewModel>()
         summary.submitSummary()
-        assertEquals("Data pemberi dana belum lengkap", await { summary.BindingHolder.value })
+        assertEquals("Data pemberi dana belum lengkap", await { summary.submitErrorMessage.value })
 
         val form = Robolectric.buildActivity(InvestmentBackgroundActivity::class.java).setup().get()
         IncomeSourceSelectedListener(form)(DropdownOption("1", "Gaji"))

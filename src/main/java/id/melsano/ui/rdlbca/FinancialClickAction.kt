@@ -16,7 +16,7 @@ internal class FinancialClickAction(
                 "ld - click regist form rdl bca - financial inf"
             )
 
-            filterDialog.launch(
+            financialLauncher.launch(
                 Intent(
                     activity,
                     RdlBcaFinancialActivity::class.java
