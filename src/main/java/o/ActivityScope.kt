@@ -71,20 +71,20 @@ class ActivityScope : BaseViewBindingActivity<ActivitySummarizeRdlBcaBinding>() 
         val personal = intent.getParcelableExtra<RdlBcaPersonalInformation>("bca_personal_information")
         val occupation = intent.getParcelableExtra<RdlBcaOccupationInformation>("bca_occupation_information")
         val financial = intent.getParcelableExtra<RdlBcaFinancialInformation>("bca_financial_information")
-        listOf(value1 to personal?.fullName, value2 to personal?.identityNumber, value3 to personal?.maritalStatusName,
-            value4 to personal?.motherMaidenName, value5 to personal?.countryOfBirthName, value6 to personal?.selfieWithKtpFile,
-            value7 to personal?.signatureFile, value8 to occupation?.occupationTier1Name, value9 to occupation?.occupationTier2Name,
-            value10 to occupation?.occupationTier3Name, value11 to occupation?.position, value12 to occupation?.businessField,
-            value13 to financial?.bankAccountName, value14 to financial?.bankAccountNumber, value15 to financial?.incomeLevelName,
-            value16 to "BCA").forEach { (view, value) -> view.text = value ?: "-" }
+        listOf(tvFullName to personal?.fullName, tvIdentityNumber to personal?.identityNumber, tvMaritalStatus to personal?.maritalStatusName,
+            tvMotherMaidenName to personal?.motherMaidenName, tvCountryOfBirth to personal?.countryOfBirthName, tvSelfieFile to personal?.selfieWithKtpFile,
+            tvSignatureFile to personal?.signatureFile, tvOccupationTier1 to occupation?.occupationTier1Name, tvOccupationTier2 to occupation?.occupationTier2Name,
+            tvOccupationTier3 to occupation?.occupationTier3Name, tvPosition to occupation?.position, tvBusinessField to occupation?.businessField,
+            tvBankAccountName to financial?.bankAccountName, tvBankAccountNumber to financial?.bankAccountNumber, tvIncomeLevel to financial?.incomeLevelName,
+            tvBankName to "BCA").forEach { (view, value) -> view.text = value ?: "-" }
 
         panel.toolbar.setNavigationOnClickListener { onBackNavigation() }
         val personalToggle = SummarizeRdlBcaInitLayoutPersonal(this@ActivityScope, this)
         val occupationToggle = SummarizeRdlBcaInitLayoutOccupation(this@ActivityScope, this)
         val financialToggle = SummarizeRdlBcaInitLayoutFinancial(this@ActivityScope, this)
-        listOf(label1, personalImage).forEach { setAdaptiveClickListener(it, personalToggle) }
-        listOf(label2, occupationImage).forEach { setAdaptiveClickListener(it, occupationToggle) }
-        listOf(label3, financialImage).forEach { setAdaptiveClickListener(it, financialToggle) }
+        listOf(labelPersonal, personalImage).forEach { setAdaptiveClickListener(it, personalToggle) }
+        listOf(labelOccupation, occupationImage).forEach { setAdaptiveClickListener(it, occupationToggle) }
+        listOf(labelFinancial, financialImage).forEach { setAdaptiveClickListener(it, financialToggle) }
 
         // The terms open from the footnote's link.
         val agreements = SummarizeRdlBcaSpannableAgreements(this@ActivityScope)
@@ -97,12 +97,12 @@ class ActivityScope : BaseViewBindingActivity<ActivitySummarizeRdlBcaBinding>() 
 
         // The submit waits for all three agreements.
         val validate = {
-            SummarizeRdlBcaFieldValidation4(this@ActivityScope)(SummarizeRdlBcaFieldValidation1(checkBox1.isChecked),
-                SummarizeRdlBcaFieldValidation2(checkBox2.isChecked), SummarizeRdlBcaFieldValidation3(checkBox3.isChecked))
+            SummarizeRdlBcaFieldValidation4(this@ActivityScope)(SummarizeRdlBcaFieldValidation1(cbDataTransparency.isChecked),
+                SummarizeRdlBcaFieldValidation2(cbDataSharing.isChecked), SummarizeRdlBcaFieldValidation3(cbTermCondition.isChecked))
         }
-        listOf(checkBox1, checkBox2, checkBox3).forEach { it.setOnCheckedChangeListener { _, _ -> validate() } }
+        listOf(cbDataTransparency, cbDataSharing, cbTermCondition).forEach { it.setOnCheckedChangeListener { _, _ -> validate() } }
         setAdaptiveClickListener(submitButton) {
-            val request = SummaryRdlBcaRequest(checkBox1.isChecked, checkBox2.isChecked, checkBox3.isChecked)
+            val request = SummaryRdlBcaRequest(cbDataTransparency.isChecked, cbDataSharing.isChecked, cbTermCondition.isChecked)
             verificationHolder.viewModelScope.launch { verificationHolder.setSummaryData(request) }
         }
     }

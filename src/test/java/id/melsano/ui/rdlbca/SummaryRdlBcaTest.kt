@@ -85,12 +85,12 @@ class SummaryRdlBcaTest {
 
         val summary = Robolectric.buildActivity(ActivityScope::class.java, opened).setup().get()
         with(summary.viewBinding) {
-            assertEquals("Sari Bca", value1.text.toString())
-            assertEquals("Kawin", value3.text.toString())
-            assertEquals("Karyawan", value8.text.toString())
-            assertEquals("777", value14.text.toString())
+            assertEquals("Sari Bca", tvFullName.text.toString())
+            assertEquals("Kawin", tvMaritalStatus.text.toString())
+            assertEquals("Karyawan", tvOccupationTier1.text.toString())
+            assertEquals("777", tvBankAccountNumber.text.toString())
             assertEquals(View.GONE, occupationLayout.visibility)
-            label2.performClick()
+            labelOccupation.performClick()
             assertEquals(View.VISIBLE, occupationLayout.visibility)
 
             // The footnote's link opens the terms.
@@ -99,10 +99,10 @@ class SummaryRdlBcaTest {
             assertEquals(InfoViewActivity::class.java.name, terms.component!!.className)
             assertTrue(terms.getStringExtra("pdf_url")!!.endsWith(".pdf"))
 
-            checkBox1.isChecked = true
-            checkBox2.isChecked = true
+            cbDataTransparency.isChecked = true
+            cbDataSharing.isChecked = true
             assertFalse(submitButton.isEnabled)
-            checkBox3.isChecked = true
+            cbTermCondition.isChecked = true
             assertTrue(submitButton.isEnabled)
             submitButton.performClick()
         }
