@@ -19,7 +19,7 @@ internal object ChangeItemInflater : Function1<ViewGroup, ViewBinding> {
         if (tvNumber != null) {
             val tvValue = ViewFinder.findChildViewById(ViewIds.tv_value, root) as TextView?
             if (tvValue != null) {
-                return LoanFormEffectHolder(root as ConstraintLayout, tvNumber, tvValue)
+                return ItemChangeBinding(root as ConstraintLayout, tvNumber, tvValue)
             }
             // Reached only when tv_number exists but tv_value does not.
             missingId = ViewIds.tv_value

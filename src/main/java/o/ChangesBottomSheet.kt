@@ -25,7 +25,7 @@ public class ChangesBottomSheet(listChanges: List<String>, diffCallback: DiffCal
     /**
      * Built once on first access, then reused for this fragment instance.
      */
-    private val adapter: GeneralRecyclerViewBindingAdapter<String, LoanFormEffectHolder> by lazy(ChangeAdapterProvider(diffCallback))
+    private val adapter: GeneralRecyclerViewBindingAdapter<String, ItemChangeBinding> by lazy(ChangeAdapterProvider(diffCallback))
 
     /**
      * Assigned in onCreateView; reading it before then throws.
