@@ -36,8 +36,8 @@ public abstract class LoanUiState {
     public static final class Expanded extends LoanUiState {
         public final boolean expanded;
 
-        public Expanded(boolean z) {
-            this.expanded = z;
+        public Expanded(boolean expanded) {
+            this.expanded = expanded;
         }
     }
 

@@ -11,18 +11,18 @@ public final class PatternTextWatcher implements TextWatcher {
     private int start;
     private int count;
 
-    public PatternTextWatcher(String str) {
-        this.pattern = str;
+    public PatternTextWatcher(String pattern) {
+        this.pattern = pattern;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.start = i;
-        this.count = i3;
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        this.start = start;
+        this.count = count;
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override

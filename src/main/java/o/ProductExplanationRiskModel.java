@@ -15,10 +15,10 @@ public final class ProductExplanationRiskModel {
     public final Drawable icon;
     public final String title;
 
-    public ProductExplanationRiskModel(Drawable drawable, String str, String str2) {
-        this.icon = drawable;
-        this.title = str;
-        this.desc = str2;
+    public ProductExplanationRiskModel(Drawable icon, String title, String desc) {
+        this.icon = icon;
+        this.title = title;
+        this.desc = desc;
     }
 
     @Override
