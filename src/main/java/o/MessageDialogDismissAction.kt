@@ -4,7 +4,7 @@ package o
  * Callback with no arguments whose only effect is dismissing the held dialog.
  */
 class MessageDialogDismissAction(
-    private val thisApply: MessageDialog,
+    private val dialog: MessageDialog,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -12,6 +12,6 @@ class MessageDialogDismissAction(
     }
 
     private fun action() {
-        thisApply.dismiss()
+        dialog.dismiss()
     }
 }

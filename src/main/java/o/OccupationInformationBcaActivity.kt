@@ -66,7 +66,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
     var newInputData: RdlBcaOccupationInformation? = null
     var initialData: RdlBcaOccupationInformation? = null
 
-    var decodeSeed: String? = null
+    var selectedTier3Code: String? = null
 
     val occupationViewModel: ViewModelLazy<OccupationInformationBcaViewModel> = ViewModelLazy(
         OccupationInformationBcaViewModel::class,
@@ -136,11 +136,11 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
                 edtOccupationField.setText(selectedTier3Data?.businessField)
             }
 
-            decodeSeed = selectedTier3Data?.id
+            selectedTier3Code = selectedTier3Data?.id
             newInputData = RdlBcaOccupationInformation(
                 position = selectedTier3Data?.position,
                 businessField = selectedTier3Data?.businessField,
-                occupationTier3Code = decodeSeed
+                occupationTier3Code = selectedTier3Code
             )
             processResponse(occupationViewModel.value.getTier3State(selectedTier3Data?.position))
             processOccupationFieldResponse(occupationViewModel.value.getTier3State(selectedTier3Data?.businessField))
@@ -303,7 +303,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
                     businessField = it.businessField,
                     occupationTier3Code = it.occupationTier3Code
                 )
-                decodeSeed = it.occupationTier3Code
+                selectedTier3Code = it.occupationTier3Code
                 newInputData?.let { inputData -> occupationViewModel.value.validateInput(inputData) }
 
                 it.occupationTier1Code?.let { occupationTier1Code ->

@@ -43,7 +43,7 @@ class OnFundingViewModel(private val repository: OnFundingRepository) : BaseView
         }
     )
 
-    val shortTableList = LivePagedListBuilder<Int, OnFundingProgress>(
+    val onFundingPagedList = LivePagedListBuilder<Int, OnFundingProgress>(
         dataSource, configPagedList(10, 10)
     ).build()
 }

@@ -13,7 +13,7 @@ class OnPositionClickListener(
     override fun invoke() {
         val edtPositionAtWork = binding.edtPositionAtWork
         if (edtPositionAtWork.visibility == View.VISIBLE) {
-            val decodeSeed = activity.decodeSeed
+            val selectedTier3Code = activity.selectedTier3Code
             val value = activity.occupationViewModel.value
             val viewBinding = activity.viewBinding
             val postionatwork = viewBinding.edtPositionAtWork.textToString()
@@ -21,7 +21,7 @@ class OnPositionClickListener(
             val newInputData = RdlBcaOccupationInformation(
                 position = postionatwork,
                 businessField = occupationfield,
-                occupationTier3Code = decodeSeed
+                occupationTier3Code = selectedTier3Code
             )
             value.setOccupationInformation(newInputData)
         } else {

@@ -41,7 +41,7 @@ class OnFundingActivity : BaseActivity(R.layout.activity_general_portfolio_loan)
 			observe(viewmodel.loadingEvent, OnFundingLoadingObserver(this))
 			observe(viewmodel.errorEvent, OnFundingErrorObserver(this))
 			observe(viewmodel.emptyLiveData, OnFundingEmptyObserver(this))
-			observe(viewmodel.shortTableList) { onFundingAdapter.submitList(it) }
+			observe(viewmodel.onFundingPagedList) { onFundingAdapter.submitList(it) }
 			bindViewModel(viewmodel)
 		}
 		AppConfig.prefetchOnFunding()
