@@ -67,7 +67,7 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
                 while (it.hasNext()) {
                     ((Consumer) it.next()).accept(this.lastInfo);
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } finally {
                 listenerLock.unlock();
             }
@@ -118,7 +118,7 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
                 if (activityLayoutListener != null) {
                     activityLayoutListener.addListener(callback);
                     this.listenerActivities.put(callback, activity);
-                    UnitValue added = UnitValue.INSTANCE;
+                    kotlin.Unit added = kotlin.Unit.INSTANCE;
                 } else {
                     activityLayoutListener = null;
                 }
@@ -131,7 +131,7 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
                     newListener.addListener(callback);
                     this.component.addWindowLayoutInfoListener(activity, newListener);
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } finally {
                 trackerLock.unlock();
             }
@@ -171,7 +171,7 @@ public final class WindowLayoutTracker implements LayoutChangeBackend {
                 this.component.removeWindowLayoutInfoListener(activityLayoutListener);
                 this.activityListeners.remove(activity);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } finally {
             trackerLock.unlock();
         }
