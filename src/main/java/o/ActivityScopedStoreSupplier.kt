@@ -11,7 +11,6 @@ public class ActivityScopedStoreSupplier(
      * activity finishes.
      */
     public override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

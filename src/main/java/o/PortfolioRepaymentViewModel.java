@@ -34,6 +34,6 @@ public final class PortfolioRepaymentViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(repayment, "repayment");
         // A null current-installment flag is neither TRUE nor FALSE, so PAID_LATE and NOT_PAID
         // then end up as PAID.
-        return Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.TRUE) ? RepaymentDateState.CURRENT_INSTALLMENT : (!Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "LATE") && (!Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "PAID_LATE") || !Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.FALSE))) ? (Intrinsics.areEqual((Object) repayment.getStatus(), (Object) "NOT_PAID") && Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.FALSE)) ? RepaymentDateState.NOT_PAID : RepaymentDateState.PAID : RepaymentDateState.LATE;
+        return Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.TRUE) ? RepaymentDateState.CURRENT_INSTALLMENT : (!Intrinsics.areEqual(repayment.getStatus(), "LATE") && (!Intrinsics.areEqual(repayment.getStatus(), "PAID_LATE") || !Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.FALSE))) ? (Intrinsics.areEqual(repayment.getStatus(), "NOT_PAID") && Intrinsics.areEqual(repayment.isCurrentInstallment(), Boolean.FALSE)) ? RepaymentDateState.NOT_PAID : RepaymentDateState.PAID : RepaymentDateState.LATE;
     }
 }

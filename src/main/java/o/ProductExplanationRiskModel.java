@@ -47,10 +47,10 @@ public final class ProductExplanationRiskModel {
         if (!Intrinsics.areEqual(this.icon, productExplanationRiskModel.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) productExplanationRiskModel.title)) {
+        if (!Intrinsics.areEqual(this.title, productExplanationRiskModel.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.desc, (Object) productExplanationRiskModel.desc)) {
+        if (!Intrinsics.areEqual(this.desc, productExplanationRiskModel.desc)) {
             return false;
         }
         return true;

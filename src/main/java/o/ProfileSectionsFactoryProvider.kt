@@ -18,7 +18,6 @@ public class ProfileSectionsFactoryProvider(
      * given.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val value = ViewModelFactories.create(owner, ProfileSectionsViewModel::class, qualifier, parameters, null, scope)
-        return value
+        return ViewModelFactories.create(owner, ProfileSectionsViewModel::class, qualifier, parameters, null, scope)
     }
 }

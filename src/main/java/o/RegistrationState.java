@@ -23,7 +23,7 @@ public abstract class RegistrationState {
 
         public Active(RegistrationStep registrationStep) {
             // Rejects null, so an Active state always has a step.
-            Intrinsics.checkNotNullParameter((Object) registrationStep, "registrationStep");
+            Intrinsics.checkNotNullParameter(registrationStep, "registrationStep");
             this.registrationStep = registrationStep;
         }
     }

@@ -14,7 +14,6 @@ class ReksadanaViewModelStoreProvider(
      * The store is read on each call, so it follows the activity's current store.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = owner.viewModelStore
-        return viewModelStore
+        return owner.viewModelStore
     }
 }

@@ -15,8 +15,8 @@ public final class ReverseComparator implements Comparator {
     public final int compare(Object first, Object second) {
         Comparable a = (Comparable) first;
         Comparable b = (Comparable) second;
-        Intrinsics.checkNotNullParameter((Object) a, "a");
-        Intrinsics.checkNotNullParameter((Object) b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return b.compareTo(a);
     }
 

@@ -48,7 +48,7 @@ public final class SavingTypeModel {
             return false;
         }
         SavingTypeModel savingTypeModel = (SavingTypeModel) other;
-        if (!Intrinsics.areEqual((Object) this.name, (Object) savingTypeModel.name)) {
+        if (!Intrinsics.areEqual(this.name, savingTypeModel.name)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.isAbleToRegister, savingTypeModel.isAbleToRegister)) {

@@ -33,6 +33,6 @@ public final class TanamduitResponse {
             return false;
         }
         TanamduitResponse tanamduitResponse = (TanamduitResponse) other;
-        return Intrinsics.areEqual((Object) this.status, (Object) tanamduitResponse.status);
+        return Intrinsics.areEqual(this.status, tanamduitResponse.status);
     }
 }

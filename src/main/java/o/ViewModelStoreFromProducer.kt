@@ -10,7 +10,6 @@ class ViewModelStoreFromProducer(
         // Throws ClassCastException when the produced object is not a ViewModelStoreOwner; the
         // producer runs on each call.
         val owner = ownerProducer() as ViewModelStoreOwner
-        val viewModelStore = owner.viewModelStore
-        return viewModelStore
+        return owner.viewModelStore
     }
 }
