@@ -60,7 +60,7 @@ class PmpLoadingActivity : BaseActivity<PmpLoadingBinding>() {
         viewBinding.btnBack.setClickAction {
             setResultOK()
         }
-        happilyEver()
+        startLoadingAnimation()
     }
 
     override fun createViewBinding(): PmpLoadingBinding {
@@ -91,7 +91,7 @@ class PmpLoadingActivity : BaseActivity<PmpLoadingBinding>() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    fun happilyEver() {
+    fun startLoadingAnimation() {
         viewBinding.ivCircleLoading.startAnimation(RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
             duration = 1000L
             repeatCount = Animation.INFINITE
