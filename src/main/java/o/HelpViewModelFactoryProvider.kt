@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerViewModelFactoryProvider(
+class HelpViewModelFactoryProvider(
     private val ownerProducer: () -> Any,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?,
