@@ -35,7 +35,7 @@ import id.melsano.core.utils.shortToast
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-class TncViewActivity : BaseActivity<InflatedWebHolder>() {
+class TncViewActivity : BaseActivity<ActivityInfoReceiptBinding>() {
 
     private var webPage : String? = null
     private var webUrl : String? = null
@@ -169,7 +169,7 @@ class TncViewActivity : BaseActivity<InflatedWebHolder>() {
         return super.onSupportNavigateUp()
     }
 
-    override fun createBinding() = InflatedWebHolder.inflate(layoutInflater)
+    override fun createBinding() = ActivityInfoReceiptBinding.inflate(layoutInflater)
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)

@@ -6,9 +6,9 @@ import id.melsano.core.utils.getDrawableCompat
 import id.melsano.model.response.HistoryMutation
 
 class HistoryMutationBinder(private val activity: CashInHandActivity) :
-    (HistoryMutation, AnimateViewHolder4, Int) -> Unit {
+    (HistoryMutation, ItemHistoryMutationBinding, Int) -> Unit {
 
-    override fun invoke(item: HistoryMutation, holder: AnimateViewHolder4, position: Int) {
+    override fun invoke(item: HistoryMutation, holder: ItemHistoryMutationBinding, position: Int) {
         holder.run {
             val context = root.context
             val loanFunding = context.getString(2132018677)

@@ -48,7 +48,7 @@ object HistoryMutationInflater : (ViewGroup) -> ViewBinding {
                 val missingId = view.resources.getResourceName(R.id.tv_title_center)
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
-        return AnimateViewHolder4(
+        return ItemHistoryMutationBinding(
             view as ContainerLayout,
             imvIcon,
             tvAmount,

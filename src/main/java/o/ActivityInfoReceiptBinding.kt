@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import id.melsano.R
 
-class InflatedWebHolder private constructor(
+class ActivityInfoReceiptBinding private constructor(
   private val rootView: ContainerLayout,
   val appBar: AppBarBinding,
   val receiptImage: ImageView,
@@ -21,7 +21,7 @@ class InflatedWebHolder private constructor(
 
   companion object {
     @JvmStatic
-    fun inflate(inflater: LayoutInflater): InflatedWebHolder {
+    fun inflate(inflater: LayoutInflater): ActivityInfoReceiptBinding {
       // Inflated without a parent, so the root gets no parent layout params.
       val root = inflater.inflate(2131558504, null, false)
       // id always holds the ID being looked up, so the exception names the first missing view.
@@ -36,7 +36,7 @@ class InflatedWebHolder private constructor(
           val infoWebView = ViewFinder.findChildViewById(id, root) as WebView?
           if (infoWebView != null) {
             // Throws ClassCastException if the layout root is not a ContainerLayout.
-            return InflatedWebHolder(
+            return ActivityInfoReceiptBinding(
               root as ContainerLayout,
               appBar,
               receiptImage,

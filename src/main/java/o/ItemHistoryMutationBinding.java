@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Unlike most bindings here, the root is a ContainerLayout in a public field. Callers can reach it
  * with its own type without casting the result of getRoot.
  */
-public final class AnimateViewHolder4 implements ViewBinding {
+public final class ItemHistoryMutationBinding implements ViewBinding {
     public final TextView labelText;
     public final TextView valueText;
     public final TextView footerText;
@@ -26,7 +26,7 @@ public final class AnimateViewHolder4 implements ViewBinding {
         return contentRoot;
     }
 
-    public AnimateViewHolder4(ContainerLayout contentRoot, ImageView imageView, TextView labelText, TextView valueText, TextView errorText, TextView summaryText, TextView footerText) {
+    public ItemHistoryMutationBinding(ContainerLayout contentRoot, ImageView imageView, TextView labelText, TextView valueText, TextView errorText, TextView summaryText, TextView footerText) {
         this.contentRoot = contentRoot;
         this.iconView = imageView;
         this.labelText = labelText;

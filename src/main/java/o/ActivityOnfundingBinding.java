@@ -18,7 +18,7 @@ import id.melsano.R;
 /**
  * Instances come only from inflate, because the constructor is private.
  */
-public final class AnimateViewHolder9 implements ViewBinding {
+public final class ActivityOnfundingBinding implements ViewBinding {
     public final Button actionButton;
     public final AppBarBinding appBar;
     public final ImageView iconView;
@@ -33,7 +33,7 @@ public final class AnimateViewHolder9 implements ViewBinding {
         return root;
     }
 
-    private AnimateViewHolder9(ConstraintLayout rootView, AppBarBinding appBarBinding, Button button, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, ViewFlipper viewFlipper) {
+    private ActivityOnfundingBinding(ConstraintLayout rootView, AppBarBinding appBarBinding, Button button, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, ViewFlipper viewFlipper) {
         this.root = rootView;
         this.appBar = appBarBinding;
         this.actionButton = button;
@@ -45,7 +45,7 @@ public final class AnimateViewHolder9 implements ViewBinding {
     }
 
     // Inflates the layout and binds its views; the id of the first missing view is reported in the exception.
-    public static AnimateViewHolder9 inflate(LayoutInflater layoutInflater) {
+    public static ActivityOnfundingBinding inflate(LayoutInflater layoutInflater) {
         int missingId;
         // No parent is given and attachToRoot is false, so the returned view is detached. The
         // caller must add getRoot() to a view hierarchy.
@@ -79,7 +79,7 @@ public final class AnimateViewHolder9 implements ViewBinding {
                                     // The cast requires the top-level element of the layout to be
                                     // a ConstraintLayout. Otherwise it throws ClassCastException instead
                                     // of the missing-view error.
-                                    return new AnimateViewHolder9((ConstraintLayout) inflate, appBar, button, imageView, recyclerView, textView, textView2, viewFlipper);
+                                    return new ActivityOnfundingBinding((ConstraintLayout) inflate, appBar, button, imageView, recyclerView, textView, textView2, viewFlipper);
                                 }
                             }
                         }
