@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SplashScreenActivity : AppCompatActivity() {
 
-    /** The update dialog; its back key (FloatExponentialDecaySpec) closes this screen and it. */
+    /** The update dialog; its back key (SplashUpdateDialogKeyListener) closes this screen and it. */
     @JvmField
     var updateDialog: Dialog? = null
 

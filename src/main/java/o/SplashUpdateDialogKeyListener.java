@@ -8,18 +8,18 @@ import android.view.KeyEvent;
 
 import id.melsano.ui.splashscreen.SplashScreenActivity;
 
-public final class FloatExponentialDecaySpec implements DialogInterface.OnKeyListener {
+public final class SplashUpdateDialogKeyListener implements DialogInterface.OnKeyListener {
     private SplashScreenActivity activity;
 
-    public FloatExponentialDecaySpec(SplashScreenActivity splashScreenActivity) {
+    public SplashUpdateDialogKeyListener(SplashScreenActivity splashScreenActivity) {
         this.activity = splashScreenActivity;
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         int unused = SplashScreenActivity.stateFlag;
         Intrinsics.checkNotNullParameter(this.activity, "");
-        if (i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.activity.finish();
             Dialog t = this.activity.updateDialog;
             if (t != null) {
