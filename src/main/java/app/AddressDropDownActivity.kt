@@ -15,19 +15,19 @@ import id.melsano.ui.completingdatav3.addressdropdown.AddressDropDownActivityObs
 import o.AreaBindingTextSetter
 import o.AreaItemBinding
 import o.AreaSelectResultHandler
-import o.FlingCalculator
+import o.AddressDropDownViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The personal profile's address search (written from its observers in
  * id/melsano/ui/completingdatav3/addressdropdown): the postal areas matching the typed text, page by
- * page (o.FlingCalculator); the area picked goes back to the caller under "area".
+ * page (o.AddressDropDownViewModel); the area picked goes back to the caller under "area".
  */
 class AddressDropDownActivity : BaseActivity(R.layout.activity_address_drop_down) {
 
     class Binding(val etSearch: EditText, val rvData: RecyclerView)
 
-    val viewModel: FlingCalculator by viewModel()
+    val viewModel: AddressDropDownViewModel by viewModel()
     lateinit var viewBinding: Binding
     val adapter = GeneralPagedListBindingAdapter<AddressForm, AreaItemBinding>(
         DiffItemCallback(),

@@ -646,7 +646,7 @@ object CrossfadeModule : (Module) -> Unit {
         val lambda68 = FlingCalculatorFactory
         val qualifier68 = RootScopeHolder.qualifier
         val list67 = AppUtils.emptyList()
-        val type68 = FlingCalculator::class
+        val type68 = AddressDropDownViewModel::class
         val scroll68 = BeanDefinition(qualifier68, type68, null, lambda68, Kind.Factory, list67)
         val wrapper68 = FactoryInstanceFactory(scroll68)
         module.indexPrimaryType(wrapper68)

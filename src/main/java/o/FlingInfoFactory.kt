@@ -9,10 +9,10 @@ import id.melsano.core.utils.preference.PreferenceManager
  * Needs both the OverDampedEstimate and PreferenceManager bindings; the unused ParametersHolder exists
  * only to satisfy Function2.
  */
-internal object FlingInfoFactory : Function2<Scope, ParametersHolder, FlingInfo> {
-  override fun invoke(scope: Scope, it: ParametersHolder): FlingInfo {
+internal object FlingInfoFactory : Function2<Scope, ParametersHolder, DocumentOcrViewModel> {
+  override fun invoke(scope: Scope, it: ParametersHolder): DocumentOcrViewModel {
     val damped = scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate
     val manager = scope.get<PreferenceManager>(PreferenceManager::class, null, null) as PreferenceManager
-    return FlingInfo(damped, manager)
+    return DocumentOcrViewModel(damped, manager)
   }
 }

@@ -141,7 +141,7 @@ val viewModelModule = module {
     viewModel { common.PersonalDocumentViewModel(common.PersonalDocumentViewModel.Repository(get<ApiRequestScope>()), get()) }
     viewModel { InvestmentBackgroundViewModel(InvestmentBackgroundViewModel.Repository(get<ApiRequestScope>(), get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { app.PersonalAddressViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
-    viewModel { o.FlingCalculator(o.HopeRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
+    viewModel { o.AddressDropDownViewModel(o.HopeRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.PersonalProfileViewModel(o.PersonalProfileViewModel.Repository(get<ApiRequestScope>())) }
     viewModel { app.ListPromoViewModel(app.PromoRepository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { o.SummarizeViewModel(NewHopeRepository(get<ApiRequestScope>())) }

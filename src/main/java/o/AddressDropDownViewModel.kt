@@ -13,7 +13,7 @@ import id.melsano.model.response.DocumentOcrResponse
 import id.melsano.model.response.OssFileResponse
 import kotlinx.coroutines.launch
 
-class FlingCalculator constructor(val newHopeRepository: HopeRepository) :
+class AddressDropDownViewModel constructor(val newHopeRepository: HopeRepository) :
     BaseViewModel2() {
 
     var searchQuery: String = ""
@@ -58,9 +58,9 @@ class FlingCalculator constructor(val newHopeRepository: HopeRepository) :
     ).build()
 
     /**
-     * Nested, not inner, so it holds no reference to the enclosing FlingCalculator.
+     * Nested, not inner, so it holds no reference to the enclosing AddressDropDownViewModel.
      */
-    class FlingInfo constructor(
+    class DocumentOcrViewModel constructor(
         val newHopeRepository: HopeRepository,
         val preferenceManager: PreferenceManager,
     ) : BaseViewModel2() {
