@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda
 /**
  * creates instance of [PortfolioLoanViewModel]
  */
-internal object CrossfadeFactory79 : Lambda<PortfolioLoanViewModel>(2), Function2<Scope, ParametersHolder, PortfolioLoanViewModel> {
+internal object PortfolioLoanViewModelFactory : Lambda<PortfolioLoanViewModel>(2), Function2<Scope, ParametersHolder, PortfolioLoanViewModel> {
     /**
      * Resolves the same PortfolioLoanService type as CrossfadeFactory78; a failed cast throws
      * ClassCastException before construction.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PortfolioLoanViewModel =
         PortfolioLoanViewModel(
-            scope.get<PortfolioLoanService>(PortfolioLoanService::class, null, null) as PortfolioLoanService,
+            scope.get<PortfolioLoanService>(PortfolioLoanService::class, null, null),
         )
 }
