@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.ViewModelStore
 
-class AlphaViewModelStoreProvider(activity: ComponentActivity) : () -> ViewModelStore {
+class ActivityViewModelStoreReader(activity: ComponentActivity) : () -> ViewModelStore {
     private val activity = activity
 
     /**

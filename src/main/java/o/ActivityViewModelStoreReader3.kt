@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.ViewModelStore
 
-class DistanceViewModelStore(
-    private val viewModels: ComponentActivity,
+class ActivityViewModelStoreReader3(
+    private val activity: ComponentActivity,
 ) : () -> ViewModelStore {
 
     /**
      * Reads viewModelStore on every call instead of keeping it from construction.
      */
-    override fun invoke() = viewModels.viewModelStore
+    override fun invoke() = activity.viewModelStore
 }
