@@ -17,7 +17,7 @@ public final class CheckBoxFormBinding implements ViewBindingHolder {
 
   public final CheckBox checkBox;
 
-  public final CrossfadeTarget crossfadeTarget;
+  public final RoundedTopHeaderView crossfadeTarget;
 
   public final ImageView imageView;
 
@@ -38,7 +38,7 @@ public final class CheckBoxFormBinding implements ViewBindingHolder {
    */
   public CheckBoxFormBinding(ContainerView root, AppBarHolder appBar,
       Button button, CheckBox checkBox,
-      CrossfadeTarget crossfadeTarget, ImageView imageView,
+      RoundedTopHeaderView crossfadeTarget, ImageView imageView,
       TextView textView, TextView textViewOther) {
     this.root = root;
     this.appBar = appBar;

@@ -19,8 +19,8 @@ public final class FormBinding implements ViewBinding {
     public final CheckBox checkBox;
     public final CheckBox checkBox2;
     public final EditText editText;
-    public final CrossfadeTarget crossfadeTarget;
-    public final CrossfadeTarget crossfadeTarget2;
+    public final RoundedTopHeaderView crossfadeTarget;
+    public final RoundedTopHeaderView crossfadeTarget2;
     public final TextInputLayout textInputLayout;
     public final TextInputLayout textInputLayout2;
     public final TextView textView;
@@ -33,8 +33,8 @@ public final class FormBinding implements ViewBinding {
     }
 
     public FormBinding(RootLayout rootLayout, ContentContainer contentContainer,
-                                 Button button, CheckBox checkBox, CheckBox checkBox2, EditText editText, CrossfadeTarget crossfadeTarget,
-                                 CrossfadeTarget crossfadeTarget2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextView textView, TextView textView2, TextView textView3) {
+                                 Button button, CheckBox checkBox, CheckBox checkBox2, EditText editText, RoundedTopHeaderView crossfadeTarget,
+                                 RoundedTopHeaderView crossfadeTarget2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextView textView, TextView textView2, TextView textView3) {
         rootView = rootLayout;
         container = contentContainer;
         this.button = button;

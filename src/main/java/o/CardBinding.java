@@ -77,9 +77,9 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
 
     public ConstraintLayout noteRow;
 
-    public CrossfadeTarget leftTarget;
+    public RoundedTopHeaderView leftTarget;
 
-    public CrossfadeTarget rightTarget;
+    public RoundedTopHeaderView rightTarget;
 
     public ImageView logoView;
 
@@ -90,8 +90,8 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
      * fixed runs, and the root is a ConstraintLayout too. Any reorder within a run compiles and binds
      * views to the wrong fields, so change call sites and this list together.
      */
-    public CardBinding(ConstraintLayout root, ContainerLayout contentHolder, Button actionButton, CrossfadeTarget leftTarget,
-            CrossfadeTarget rightTarget, ImageView iconView, ImageView logoView, ImageView badgeView, ImageView closeView,
+    public CardBinding(ConstraintLayout root, ContainerLayout contentHolder, Button actionButton, RoundedTopHeaderView leftTarget,
+            RoundedTopHeaderView rightTarget, ImageView iconView, ImageView logoView, ImageView badgeView, ImageView closeView,
             ImageView arrowView, ImageView shareView, ImageView infoView, ImageView helpView, ImageView favoriteView,
             ImageView menuView, ImageView backView, ImageView moreView, ConstraintLayout headerRow, ConstraintLayout titleRow,
             ConstraintLayout captionRow, ConstraintLayout footerRow, ConstraintLayout bodyRow, ConstraintLayout actionRow, ConstraintLayout detailRow,

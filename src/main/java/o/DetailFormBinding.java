@@ -30,11 +30,11 @@ public final class DetailFormBinding implements ViewBinding
     public final ImageView imageView3;
     public final ImageView imageView4;
     public final ImageView imageView5;
-    public final CrossfadeTarget primaryTarget;
+    public final RoundedTopHeaderView primaryTarget;
     public final CustomView precomputed;
     public final CustomView decodeSeed;
     public final CustomView precomputed2;
-    public final CrossfadeTarget secondaryTarget;
+    public final RoundedTopHeaderView secondaryTarget;
     public final TextView repaymentAdapter;
     public final TextView subtitleView;
     public final TextView textView;
@@ -51,7 +51,7 @@ public final class DetailFormBinding implements ViewBinding
      * to imageView2, imageView4 to imageView3, imageView5 to imageView4 and imageView6 to
      * imageView5. initialIndex keeps its name. Nothing is null-checked.
      */
-    public DetailFormBinding(final ContainerLayout mainScheduler, final IncludedBinding vertical, final CheckBox checkBox, final CrossfadeTarget primaryTarget, final CrossfadeTarget secondaryTarget, final TextInputLayout inputLayout, final TextInputLayout secondInputLayout, final ImageView imageView, final ImageView imageView2, final ImageView imageView3, final ImageView initialIndex, final ImageView imageView4, final ImageView imageView5, final ImageView imageView6, final TextView repaymentAdapter, final TextView subtitleView, final TextView descriptionView, final TextView errorView, final TextView textView, final CustomView precomputed, final CustomView decodeSeed, final CustomView precomputed2, final TextView textView2) {
+    public DetailFormBinding(final ContainerLayout mainScheduler, final IncludedBinding vertical, final CheckBox checkBox, final RoundedTopHeaderView primaryTarget, final RoundedTopHeaderView secondaryTarget, final TextInputLayout inputLayout, final TextInputLayout secondInputLayout, final ImageView imageView, final ImageView imageView2, final ImageView imageView3, final ImageView initialIndex, final ImageView imageView4, final ImageView imageView5, final ImageView imageView6, final TextView repaymentAdapter, final TextView subtitleView, final TextView descriptionView, final TextView errorView, final TextView textView, final CustomView precomputed, final CustomView decodeSeed, final CustomView precomputed2, final TextView textView2) {
         this.MainScheduler = mainScheduler;
         this.vertical = vertical;
         this.checkBox = checkBox;

@@ -169,9 +169,9 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     public LabeledField helperText;
     public Button submitButton;
     public CheckBox agreeCheckBox;
-    public CrossfadeTarget targetA;
-    public CrossfadeTarget targetB;
-    public CrossfadeTarget targetC;
+    public RoundedTopHeaderView targetA;
+    public RoundedTopHeaderView targetB;
+    public RoundedTopHeaderView targetC;
     public TextInputLayout emailLayout;
     public TextInputLayout passwordLayout;
     public TextInputLayout phoneLayout;
@@ -213,7 +213,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Arguments are matched by position only, in the order the fields are declared. Many
      * neighbouring parameters share a type (TextView, ImageView, LinearLayout, LabeledField,
-     * CrossfadeTarget), so swapping two of them still compiles and wires the wrong view to a
+     * RoundedTopHeaderView), so swapping two of them still compiles and wires the wrong view to a
      * field. The panelD, panelA, rowF, panelB, panelC run is easy to pass out of order. Adding or
      * removing a view means changing the field, the parameter and the assignment together, and
      * updating every call site in the same order.
@@ -223,7 +223,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
             LabeledField footerText, LabeledField captionText, LabeledField noteText,
             LabeledField hintText, LabeledField helperText,
             Button submitButton, CheckBox agreeCheckBox,
-            CrossfadeTarget targetA, CrossfadeTarget targetB, CrossfadeTarget targetC, TextInputLayout emailLayout,
+            RoundedTopHeaderView targetA, RoundedTopHeaderView targetB, RoundedTopHeaderView targetC, TextInputLayout emailLayout,
             TextInputLayout passwordLayout, TextInputLayout phoneLayout, ImageView iconA, ImageView iconB,
             ImageView iconC, ImageView iconD, ImageView iconE, ImageView iconF, TextView labelA,
             TextView labelB, TextView labelC, TextView labelD, TextView labelE, TextView labelF,

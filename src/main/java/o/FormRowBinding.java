@@ -19,7 +19,7 @@ public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
     public final Button cancelButton;
     public final ActionButtonGroup actionButtonGroup;
     public final EditText inputField;
-    public final CrossfadeTarget target;
+    public final RoundedTopHeaderView target;
     public final TextInputLayout inputLayout;
     public final ImageView iconStart;
     public final ImageView iconEnd;
@@ -45,7 +45,7 @@ public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
      * fifth TextView becomes loanDetail and the fourth becomes label4. The first two TextViews are
      * label1 and label2, not valueView or infoLabel.
      */
-    public FormRowBinding(ConstraintLayout rootView, ContainerLayout actionRow, Button button, Button button2, ActionButtonGroup actionButtonGroup, EditText editText, CrossfadeTarget target, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, RadioButton radioButton1, RadioButton radioButton2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public FormRowBinding(ConstraintLayout rootView, ContainerLayout actionRow, Button button, Button button2, ActionButtonGroup actionButtonGroup, EditText editText, RoundedTopHeaderView target, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, RadioButton radioButton1, RadioButton radioButton2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         this.root = rootView;
         this.actionRow = actionRow;
         this.confirmButton = button;

@@ -17,27 +17,27 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class FormViewHolder implements ViewBinding {
     public final CheckBox checkBox;
-    public final CrossfadeTarget configTarget;
+    public final RoundedTopHeaderView configTarget;
     public final TextView captionText;
     public final TextView descriptionText;
-    public final CrossfadeTarget contentTarget;
-    public final CrossfadeTarget menuTarget;
-    public final CrossfadeTarget extrasTarget;
-    public final CrossfadeTarget resultTarget;
+    public final RoundedTopHeaderView contentTarget;
+    public final RoundedTopHeaderView menuTarget;
+    public final RoundedTopHeaderView extrasTarget;
+    public final RoundedTopHeaderView resultTarget;
     public final AppBarBinding appBar;
-    public final CrossfadeTarget secondTarget;
-    public final CrossfadeTarget fourthTarget;
+    public final RoundedTopHeaderView secondTarget;
+    public final RoundedTopHeaderView fourthTarget;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView extraText;
     private ConstraintLayout root;
     public final Button actionButton;
-    public final CrossfadeTarget multiWindowTarget;
-    public final CrossfadeTarget pipTarget;
-    public final CrossfadeTarget contextTarget;
-    public final CrossfadeTarget trimTarget;
-    public final CrossfadeTarget storeTarget;
-    public final CrossfadeTarget newIntentTarget;
+    public final RoundedTopHeaderView multiWindowTarget;
+    public final RoundedTopHeaderView pipTarget;
+    public final RoundedTopHeaderView contextTarget;
+    public final RoundedTopHeaderView trimTarget;
+    public final RoundedTopHeaderView storeTarget;
+    public final RoundedTopHeaderView newIntentTarget;
     public final TextInputLayout writeLayout;
     public final TextInputLayout readLayout;
     public final TextView labelText;
@@ -50,7 +50,7 @@ public final class FormViewHolder implements ViewBinding {
     public final TextView helperText;
     public final TextView infoText;
     public final TextView actionText;
-    public final CrossfadeTarget fifthTarget;
+    public final RoundedTopHeaderView fifthTarget;
 
     @Override
     public final View getRoot() {
@@ -64,7 +64,7 @@ public final class FormViewHolder implements ViewBinding {
      * two arguments of the same type still compiles, so check every call site when adding or
      * reordering a parameter.
      */
-    public FormViewHolder(ConstraintLayout root, AppBarBinding appBar, Button button, CheckBox checkBox, TextView titleText, TextView subtitleText, TextView captionText, TextView descriptionText, CrossfadeTarget contentTarget, CrossfadeTarget secondTarget, CrossfadeTarget menuTarget, CrossfadeTarget fourthTarget, CrossfadeTarget fifthTarget, CrossfadeTarget configTarget, CrossfadeTarget newIntentTarget, CrossfadeTarget multiWindowTarget, CrossfadeTarget pipTarget, CrossfadeTarget contextTarget, CrossfadeTarget resultTarget, CrossfadeTarget extrasTarget, CrossfadeTarget trimTarget, CrossfadeTarget storeTarget, TextInputLayout writeLayout, TextInputLayout readLayout, TextView labelText, TextView valueText, TextView errorText, TextView summaryText, TextView footerText, ConstraintLayout innerRoot, TextView hintText, TextView helperText, TextView infoText, TextView actionText, TextView extraText) {
+    public FormViewHolder(ConstraintLayout root, AppBarBinding appBar, Button button, CheckBox checkBox, TextView titleText, TextView subtitleText, TextView captionText, TextView descriptionText, RoundedTopHeaderView contentTarget, RoundedTopHeaderView secondTarget, RoundedTopHeaderView menuTarget, RoundedTopHeaderView fourthTarget, RoundedTopHeaderView fifthTarget, RoundedTopHeaderView configTarget, RoundedTopHeaderView newIntentTarget, RoundedTopHeaderView multiWindowTarget, RoundedTopHeaderView pipTarget, RoundedTopHeaderView contextTarget, RoundedTopHeaderView resultTarget, RoundedTopHeaderView extrasTarget, RoundedTopHeaderView trimTarget, RoundedTopHeaderView storeTarget, TextInputLayout writeLayout, TextInputLayout readLayout, TextView labelText, TextView valueText, TextView errorText, TextView summaryText, TextView footerText, ConstraintLayout innerRoot, TextView hintText, TextView helperText, TextView infoText, TextView actionText, TextView extraText) {
         this.root = root;
         this.appBar = appBar;
         // The parameter named button is stored as actionButton.

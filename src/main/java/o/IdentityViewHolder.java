@@ -17,8 +17,8 @@ public final class IdentityViewHolder implements androidx.viewbinding.ViewBindin
     public final TextView captionView;
     public final AppBarBinding toolbar;
     public final ConstraintLayout headerRow;
-    public final CrossfadeTarget leftTarget;
-    public final CrossfadeTarget rightTarget;
+    public final RoundedTopHeaderView leftTarget;
+    public final RoundedTopHeaderView rightTarget;
     public final ImageView iconView;
     public final LinearLayout bodyRow;
     public final LinearLayout contentRow;
@@ -38,8 +38,8 @@ public final class IdentityViewHolder implements androidx.viewbinding.ViewBindin
     public IdentityViewHolder(
             ConstraintLayout root,
             AppBarBinding toolbar,
-            CrossfadeTarget leftTarget,
-            CrossfadeTarget rightTarget,
+            RoundedTopHeaderView leftTarget,
+            RoundedTopHeaderView rightTarget,
             ImageView iconView,
             ImageView closeView,
             ImageView shareView,

@@ -25,21 +25,21 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
     public TextView textView3;
     public CheckBox checkBox;
     public TextView textView1;
-    public CrossfadeTarget crossfadeTarget2;
-    public CrossfadeTarget crossfadeTarget4;
-    public CrossfadeTarget crossfadeTarget3;
-    public CrossfadeTarget crossfadeTarget5;
-    public CrossfadeTarget crossfadeTarget1;
-    public CrossfadeTarget crossfadeTarget7;
+    public RoundedTopHeaderView crossfadeTarget2;
+    public RoundedTopHeaderView crossfadeTarget4;
+    public RoundedTopHeaderView crossfadeTarget3;
+    public RoundedTopHeaderView crossfadeTarget5;
+    public RoundedTopHeaderView crossfadeTarget1;
+    public RoundedTopHeaderView crossfadeTarget7;
     public TextView textView7;
     public TextView captionText;
     public isVertical headerView;
     public TextView textView4;
     public TextView priceText;
-    public CrossfadeTarget crossfadeTarget9;
-    public CrossfadeTarget crossfadeTarget6;
-    public CrossfadeTarget crossfadeTarget10;
-    public CrossfadeTarget crossfadeTarget12;
+    public RoundedTopHeaderView crossfadeTarget9;
+    public RoundedTopHeaderView crossfadeTarget6;
+    public RoundedTopHeaderView crossfadeTarget10;
+    public RoundedTopHeaderView crossfadeTarget12;
     public LinearLayout containerLayout;
     private ConstraintLayout rootView;
     public TextView textView10;
@@ -49,7 +49,7 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
      * right after crossfadeTarget14. An off-by-one at the call site shifts it into the wrong slot
      * without a compile error.
      */
-    public CrossfadeTarget emailTargetSlot;
+    public RoundedTopHeaderView emailTargetSlot;
     public TextView labelFour;
     public TextInputLayout emailLayout;
     public TextInputLayout passwordLayout;
@@ -58,19 +58,19 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
     public TextView labelTwo;
     public Button submitButton;
     public TextView hintText;
-    public CrossfadeTarget crossfadeTarget8;
+    public RoundedTopHeaderView crossfadeTarget8;
     public TextView valueText;
     public TextView textView9;
-    public CrossfadeTarget crossfadeTarget11;
-    public CrossfadeTarget crossfadeTarget13;
-    public CrossfadeTarget crossfadeTarget14;
+    public RoundedTopHeaderView crossfadeTarget11;
+    public RoundedTopHeaderView crossfadeTarget13;
+    public RoundedTopHeaderView crossfadeTarget14;
 
     /**
      * Argument order differs from field order, and many parameters share the TextView or
-     * CrossfadeTarget type, so a positional mix-up compiles and binds the wrong view. labelOne
+     * RoundedTopHeaderView type, so a positional mix-up compiles and binds the wrong view. labelOne
      * sits between passwordLayout and imageView, and textView5 comes after valueText.
      */
-    public InputFormBinding(ConstraintLayout rootView, isVertical headerView, Button submitButton, CheckBox checkBox, TextView textView1, TextView textView2, TextView textView3, TextView textView4, CrossfadeTarget crossfadeTarget1, CrossfadeTarget crossfadeTarget2, CrossfadeTarget crossfadeTarget3, CrossfadeTarget crossfadeTarget4, CrossfadeTarget crossfadeTarget5, CrossfadeTarget crossfadeTarget6, CrossfadeTarget crossfadeTarget7, CrossfadeTarget crossfadeTarget8, CrossfadeTarget crossfadeTarget9, CrossfadeTarget crossfadeTarget10, CrossfadeTarget crossfadeTarget11, CrossfadeTarget crossfadeTarget12, CrossfadeTarget crossfadeTarget13, CrossfadeTarget crossfadeTarget14, CrossfadeTarget emailTargetSlot, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView labelOne, ImageView imageView, TextView captionText, TextView valueText, TextView textView5, TextView hintText, LinearLayout containerLayout, TextView textView6, TextView priceText, TextView textView7, TextView textView8, TextView textView9, TextView labelTwo, TextView labelFour, TextView textView10) {
+    public InputFormBinding(ConstraintLayout rootView, isVertical headerView, Button submitButton, CheckBox checkBox, TextView textView1, TextView textView2, TextView textView3, TextView textView4, RoundedTopHeaderView crossfadeTarget1, RoundedTopHeaderView crossfadeTarget2, RoundedTopHeaderView crossfadeTarget3, RoundedTopHeaderView crossfadeTarget4, RoundedTopHeaderView crossfadeTarget5, RoundedTopHeaderView crossfadeTarget6, RoundedTopHeaderView crossfadeTarget7, RoundedTopHeaderView crossfadeTarget8, RoundedTopHeaderView crossfadeTarget9, RoundedTopHeaderView crossfadeTarget10, RoundedTopHeaderView crossfadeTarget11, RoundedTopHeaderView crossfadeTarget12, RoundedTopHeaderView crossfadeTarget13, RoundedTopHeaderView crossfadeTarget14, RoundedTopHeaderView emailTargetSlot, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView labelOne, ImageView imageView, TextView captionText, TextView valueText, TextView textView5, TextView hintText, LinearLayout containerLayout, TextView textView6, TextView priceText, TextView textView7, TextView textView8, TextView textView9, TextView labelTwo, TextView labelFour, TextView textView10) {
         // Arguments are stored as given, with no null checks.
         this.rootView = rootView;
         this.headerView = headerView;

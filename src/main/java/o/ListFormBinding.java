@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListFormBinding implements ViewBinding
 {
     public final Button button;
-    public final CrossfadeTarget crossfadeTarget;
+    public final RoundedTopHeaderView crossfadeTarget;
     public final EditText editText;
     public final LinearLayout layout;
     public final LinearLayout layout2;
@@ -31,7 +31,7 @@ public final class ListFormBinding implements ViewBinding
      * Stores each reference as given, with no null checks, so the caller must pass views from the
      * same inflated layout. getRoot returns the root passed here.
      */
-    public ListFormBinding(final ConstraintLayout root, final IncludedBinding vertical, final Button button, final CrossfadeTarget crossfadeTarget, final TextView textView, final EditText editText, final LinearLayout layout, final LinearLayout layout2, final RecyclerView recyclerView) {
+    public ListFormBinding(final ConstraintLayout root, final IncludedBinding vertical, final Button button, final RoundedTopHeaderView crossfadeTarget, final TextView textView, final EditText editText, final LinearLayout layout, final LinearLayout layout2, final RecyclerView recyclerView) {
         this.root = root;
         this.vertical = vertical;
         this.button = button;

@@ -30,7 +30,7 @@ public final class PhoneMaskWatcher implements TextWatcher {
         // Acts from 15 characters on. Formatted text stays at least that long, so every later edit
         // reformats it.
         if (String.valueOf(editable).length() >= 15) {
-            CrossfadeTarget input = FormViewHolder.getBinding(this.spec).input;
+            RoundedTopHeaderView input = FormViewHolder.getBinding(this.spec).input;
             PhoneMaskWatcher phoneMaskWatcher = this.self;
             // Detached so that setText does not call back into this method and recurse.
             input.removeTextChangedListener(phoneMaskWatcher);

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * Holds three CrossfadeTarget views and several text views around a ContentHolder. Fields are
+ * Holds three RoundedTopHeaderView views and several text views around a ContentHolder. Fields are
  * final and set only by this constructor.
  */
 public final class SummaryBinding implements ViewBinding {
@@ -19,9 +19,9 @@ public final class SummaryBinding implements ViewBinding {
     public final ContentHolder contentHolder;
     public final View dividerView;
     public final TextView footerView;
-    public final CrossfadeTarget leftTarget;
-    public final CrossfadeTarget middleTarget;
-    public final CrossfadeTarget rightTarget;
+    public final RoundedTopHeaderView leftTarget;
+    public final RoundedTopHeaderView middleTarget;
+    public final RoundedTopHeaderView rightTarget;
     public final TextView subtitleView;
     public final TextView titleView;
 
@@ -33,9 +33,9 @@ public final class SummaryBinding implements ViewBinding {
             ConstraintLayout root,
             ContentHolder contentHolder,
             Button actionButton,
-            CrossfadeTarget leftTarget,
-            CrossfadeTarget middleTarget,
-            CrossfadeTarget rightTarget,
+            RoundedTopHeaderView leftTarget,
+            RoundedTopHeaderView middleTarget,
+            RoundedTopHeaderView rightTarget,
             TextView titleView,
             TextView subtitleView,
             TextView footerView,

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 
-class CrossfadeTarget(context: Context, attrs: AttributeSet?) : BaseHeaderView(context, attrs) {
+class RoundedTopHeaderView(context: Context, attrs: AttributeSet?) : BaseHeaderView(context, attrs) {
 
     /**
      * The rounded white top is the default background.
