@@ -885,7 +885,7 @@ object CrossfadeModule : (Module) -> Unit {
         // block still passes Kind.Factory and a null third argument.
         val qualifier93 = RootScopeHolder.Accessor.qualifier()
         val list92 = AppUtils.emptyList()
-        val type93 = DecayAnimation::class
+        val type93 = SuccessStateViewModel::class
         val wrapper93 = DefinitionRegistrar.register(BeanDefinition(qualifier93, type93, null, lambda93, Kind.Factory, list92), module)
         kotlin.Pair(module, wrapper93)
 

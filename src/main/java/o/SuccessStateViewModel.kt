@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.MutableLiveData
 import app.NewHopeRepository
 
-class DecayAnimation(val newHopeRepository: NewHopeRepository) : BaseViewModel2() {
+class SuccessStateViewModel(val newHopeRepository: NewHopeRepository) : BaseViewModel2() {
     /**
      * Loading, message and success state are exposed for observers to read.
      */
