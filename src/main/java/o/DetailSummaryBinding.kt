@@ -11,7 +11,7 @@ import android.widget.TextView
 /**
  * Root is the LinearLayout, and the toolbar is a nested binding rather than a view.
  */
-class IntLayoutHolder(
+class DetailSummaryBinding(
   private val rootLayout: LinearLayout,
   val toolbar: AppBarBinding,
   val primaryButton: Button,

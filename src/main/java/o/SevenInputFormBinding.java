@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Binding for a layout with an app bar, a button and seven edit texts. All fields are fixed in the
  * constructor.
  */
-public final class AnimateViewHolder3 implements ViewBinding {
+public final class SevenInputFormBinding implements ViewBinding {
     public final EditText inputOne;
     public final EditText inputTwo;
     public final Button actionButton;
@@ -42,7 +42,7 @@ public final class AnimateViewHolder3 implements ViewBinding {
      * arguments become captionText, noteText and hintText. Arguments of the same type are told
      * apart only by position.
      */
-    public AnimateViewHolder3(ConstraintLayout rootView, AppBarBinding appBarBinding, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
+    public SevenInputFormBinding(ConstraintLayout rootView, AppBarBinding appBarBinding, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
         this.root = rootView;
         this.appBar = appBarBinding;
         this.actionButton = button;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class AnimateDecayViewHolder2 implements ViewBinding {
+public final class IconLabelValueBinding implements ViewBinding {
     public final TextView labelText;
     public final TextView valueText;
     public final ImageView iconView;
@@ -23,7 +23,7 @@ public final class AnimateDecayViewHolder2 implements ViewBinding {
      * textView becomes labelText and textView2 becomes valueText. Swapping them still compiles but
      * shows each value in the other view.
      */
-    public AnimateDecayViewHolder2(ConstraintLayout rootView, ImageView imageView, TextView textView, TextView textView2) {
+    public IconLabelValueBinding(ConstraintLayout rootView, ImageView imageView, TextView textView, TextView textView2) {
         this.root = rootView;
         this.iconView = imageView;
         this.labelText = textView;

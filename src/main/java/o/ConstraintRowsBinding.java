@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class AnimateViewHolder5 implements ViewBinding {
+public final class ConstraintRowsBinding implements ViewBinding {
     public final ConstraintLayout bodyRoot;
     public final ConstraintLayout summaryRoot;
     public final ConstraintLayout valueRoot;
@@ -44,7 +44,7 @@ public final class AnimateViewHolder5 implements ViewBinding {
      * TextViews follow as headerText, labelView, valueView, titleView, subtitleView and
      * footerView. This order differs from the field list.
      */
-    public AnimateViewHolder5(ConstraintLayout rootView, LinearLayout linearLayout, ConstraintLayout rootView2, ConstraintLayout rootView3, ConstraintLayout rootView4, ConstraintLayout rootView5, ConstraintLayout rootView6, ConstraintLayout rootView7, ConstraintLayout rootView8, ConstraintLayout rootView9, ConstraintLayout rootView10, ConstraintLayout rootView11, ConstraintLayout rootView12, ConstraintLayout rootView13, ConstraintLayout rootView14, ConstraintLayout rootView15, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public ConstraintRowsBinding(ConstraintLayout rootView, LinearLayout linearLayout, ConstraintLayout rootView2, ConstraintLayout rootView3, ConstraintLayout rootView4, ConstraintLayout rootView5, ConstraintLayout rootView6, ConstraintLayout rootView7, ConstraintLayout rootView8, ConstraintLayout rootView9, ConstraintLayout rootView10, ConstraintLayout rootView11, ConstraintLayout rootView12, ConstraintLayout rootView13, ConstraintLayout rootView14, ConstraintLayout rootView15, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         this.root = rootView;
         this.layout = linearLayout;
         this.labelRoot = rootView2;

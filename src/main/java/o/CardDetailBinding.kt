@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView
 /**
  * Holds two buttons, a card, three images and six texts; root returns the container given.
  */
-class DeferredHolder(
+class CardDetailBinding(
   private val rootView: ContainerLayout,
   val primaryButton: Button,
   val secondaryButton: Button,

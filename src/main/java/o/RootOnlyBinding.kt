@@ -9,6 +9,6 @@ import android.view.View
 /**
  * Binding with no child views; only the root container is exposed.
  */
-class DpViewHolder(private val rootView: ContainerLayout) : ViewBinding {
+class RootOnlyBinding(private val rootView: ContainerLayout) : ViewBinding {
   override fun getRoot(): View = rootView
 }

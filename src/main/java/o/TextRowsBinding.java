@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public final class AnimateToViewHolder2 implements ViewBinding {
+public final class TextRowsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView footerText;
     public final TextView labelText;
@@ -26,7 +26,7 @@ public final class AnimateToViewHolder2 implements ViewBinding {
      * getRoot returns the sixth; the text views map in order to label, value, error, summary and
      * footer.
      */
-    public AnimateToViewHolder2(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout rootView, ConstraintLayout rootView2) {
+    public TextRowsBinding(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout rootView, ConstraintLayout rootView2) {
         this.root = rootView;
         this.innerRoot = rootView2;
         this.labelText = textView;

@@ -7,13 +7,9 @@ import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class AnimateViewHolder6 implements ViewBinding {
+public final class AppBarIconRowsBinding implements ViewBinding {
     public final ImageView iconOne;
-    /**
-     * Despite its name, this field holds the root view given first to the constructor, and getRoot
-     * returns it.
-     */
-    private ConstraintLayout footerRoot;
+    private ConstraintLayout root;
     public final ConstraintLayout labelRoot;
     public final ImageView iconTwo;
     public final ConstraintLayout valueRoot;
@@ -21,14 +17,14 @@ public final class AnimateViewHolder6 implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return footerRoot;
+        return root;
     }
 
     /**
      * imageView and imageView2 become iconOne and iconTwo.
      */
-    public AnimateViewHolder6(ConstraintLayout rootView, AppBarBinding appBarBinding, ImageView imageView, ImageView imageView2, ConstraintLayout rootView2, ConstraintLayout rootView3) {
-        this.footerRoot = rootView;
+    public AppBarIconRowsBinding(ConstraintLayout rootView, AppBarBinding appBarBinding, ImageView imageView, ImageView imageView2, ConstraintLayout rootView2, ConstraintLayout rootView3) {
+        this.root = rootView;
         this.appBar = appBarBinding;
         this.iconOne = imageView;
         this.iconTwo = imageView2;

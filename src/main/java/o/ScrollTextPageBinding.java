@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-public final class AnimateViewHolder7 implements ViewBinding {
+public final class ScrollTextPageBinding implements ViewBinding {
     public final TextView titleText;
     /**
      * The root of this layout is a NestedScrollView, so getRoot returns the scroll container
@@ -22,7 +22,7 @@ public final class AnimateViewHolder7 implements ViewBinding {
         return scrollView;
     }
 
-    public AnimateViewHolder7(NestedScrollView nestedScrollView, AppBarBinding appBarBinding, TextView textView, TextView textView2) {
+    public ScrollTextPageBinding(NestedScrollView nestedScrollView, AppBarBinding appBarBinding, TextView textView, TextView textView2) {
         this.scrollView = nestedScrollView;
         this.appBar = appBarBinding;
         this.titleText = textView;

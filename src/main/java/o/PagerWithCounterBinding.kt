@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 /**
  * Holds a ViewPager2 with title and counter texts; it only stores references and sets nothing.
  */
-class IntOffsetHolder(
+class PagerWithCounterBinding(
   private val rootView: ContainerLayout,
   val primaryButton: Button,
   val headerLayout: LinearLayout,

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import id.melsano.R;
 
-public final class BackgroundKt implements androidx.viewbinding.ViewBinding {
+public final class ValueRowBinding implements androidx.viewbinding.ViewBinding {
     private LinearLayout rootLayout;
     public final TextView valueView;
 
-    private BackgroundKt(LinearLayout linearLayout, TextView textView) {
+    private ValueRowBinding(LinearLayout linearLayout, TextView textView) {
         this.rootLayout = linearLayout;
         this.valueView = textView;
     }
@@ -21,7 +21,7 @@ public final class BackgroundKt implements androidx.viewbinding.ViewBinding {
         return this.rootLayout;
     }
 
-    public static BackgroundKt inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static ValueRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         String resourceName;
         // Inflated with attachToParent false, so the caller must add the root to a parent itself.
         View inflate = layoutInflater.inflate(2131558786, viewGroup, false);
@@ -30,7 +30,7 @@ public final class BackgroundKt implements androidx.viewbinding.ViewBinding {
         TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_value, inflate);
         if (textView != null) {
             // The cast assumes the layout's root is a LinearLayout.
-            return new BackgroundKt((LinearLayout) inflate, textView);
+            return new ValueRowBinding((LinearLayout) inflate, textView);
         }
         resourceName = inflate.getResources().getResourceName(R.id.tv_value);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
-public final class InflatedFrameLayout extends FrameLayout {
-    public InflatedFrameLayout(Context context, AttributeSet attrs) {
+public final class DividerRowLayout extends FrameLayout {
+    public DividerRowLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // Inflated with attachToRoot false and then added with addView, so the root becomes this
         // layout's only child.

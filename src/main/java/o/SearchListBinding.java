@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with an app bar, one edit text and a recycler view. The root stays private and is
  * exposed only as a View through getRoot.
  */
-public final class AnimateDecayViewHolder4 implements ViewBinding {
+public final class SearchListBinding implements ViewBinding {
     public final EditText inputText;
     public final AppBarBinding appBar;
     public final RecyclerView feedList;
@@ -24,7 +24,7 @@ public final class AnimateDecayViewHolder4 implements ViewBinding {
         return root;
     }
 
-    public AnimateDecayViewHolder4(ConstraintLayout rootView, AppBarBinding appBarBinding, EditText editText, RecyclerView recyclerView) {
+    public SearchListBinding(ConstraintLayout rootView, AppBarBinding appBarBinding, EditText editText, RecyclerView recyclerView) {
         this.root = rootView;
         this.appBar = appBarBinding;
         this.inputText = editText;

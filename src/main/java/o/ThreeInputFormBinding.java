@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Holds views only; getRoot returns the ConstraintLayout.
  */
-public final class FloatPanelInner implements androidx.viewbinding.ViewBinding {
+public final class ThreeInputFormBinding implements androidx.viewbinding.ViewBinding {
     public final Button button;
     public final EditText firstInput;
     public final EditText secondInput;
@@ -27,7 +27,7 @@ public final class FloatPanelInner implements androidx.viewbinding.ViewBinding {
      * The three EditText and three TextView arguments are stored in order, into firstInput to
      * thirdInput and then titleText, subtitleText and valueText; a swapped argument is not caught.
      */
-    public FloatPanelInner(ConstraintLayout rootView2, Button button2, EditText editText, EditText editText2, EditText editText3, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+    public ThreeInputFormBinding(ConstraintLayout rootView2, Button button2, EditText editText, EditText editText2, EditText editText3, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         this.rootView = rootView2;
         this.button = button2;
         this.firstInput = editText;

@@ -5,19 +5,20 @@ import app.ContainerLayout
 import androidx.viewbinding.ViewBinding
 
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The app bar is a nested binding; root returns the stored container.
+ * A list and four texts under an app bar binding; root is the container.
  */
-class IntSizeHolder(
+class AppBarListTextsBinding(
   private val rootView: ContainerLayout,
   val appBar: AppBarBinding,
-  val button: Button,
   val list: RecyclerView,
   val titleText: TextView,
+  val subtitleText: TextView,
+  val valueText: TextView,
+  val labelText: TextView,
 ) : ViewBinding {
   override fun getRoot(): View = rootView
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * App bar binding plus two lists and seven texts; root returns the container passed in.
  */
-class FloatLayoutHolder(
+class AppBarTwoListsBinding(
   private val rootView: ContainerLayout,
   val appBar: AppBarBinding,
   val repaymentList: RecyclerView,
