@@ -3,7 +3,7 @@ package o
 import id.melsano.core.utils.textToString
 
 class FilterSubmitAction(
-    private val binding: FilterBinding,
+    private val binding: FragmentHistoryFilterBinding,
     private val fragment: FilterFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -24,7 +24,7 @@ import id.melsano.ui.marketplace.loan.loaninformation.BlockingFundingRegisterLis
 @StabilityInferred(parameters = 0)
 class LoanInfoBottomSheet : BottomSheetDialogFragment() {
 
-    private lateinit var binding: BottomSheetViews
+    private lateinit var binding: BottomSheetBlockingFundingBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -81,7 +81,7 @@ class LoanInfoBottomSheet : BottomSheetDialogFragment() {
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         val rootView = view as ConstraintLayout
         // binding is lateinit, so it can only be read after onCreateView has completed.
-        binding = BottomSheetViews(
+        binding = BottomSheetBlockingFundingBinding(
             rootView,
             actionButton,
             danamonText,

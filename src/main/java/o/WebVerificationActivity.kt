@@ -25,7 +25,7 @@ import id.melsano.core.utils.showToast
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-class WebVerificationActivity : BaseActivity<ActivityViewBinding>() {
+class WebVerificationActivity : BaseActivity<ActivityWebVerificationBinding>() {
 
     private var repaymentAdapter = false
 
@@ -43,7 +43,7 @@ class WebVerificationActivity : BaseActivity<ActivityViewBinding>() {
         }
     }
 
-    override fun createViewBinding(): ActivityViewBinding {
+    override fun createViewBinding(): ActivityWebVerificationBinding {
         val view = layoutInflater.inflate(2131558457, null, false)
         var missingId = R.id.app_bar
         val appBarView: View? = ViewBindings.findChildViewById(view, R.id.app_bar)
@@ -52,7 +52,7 @@ class WebVerificationActivity : BaseActivity<ActivityViewBinding>() {
             val webView = ViewBindings.findChildViewById(view, R.id.wv_danamon) as WebView?
             if (webView != null) {
                 val root = view as ConstraintLayout
-                return ActivityViewBinding(root, appBar, webView)
+                return ActivityWebVerificationBinding(root, appBar, webView)
             }
             missingId = R.id.wv_danamon
         }

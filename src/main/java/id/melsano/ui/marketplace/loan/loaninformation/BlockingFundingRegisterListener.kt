@@ -3,7 +3,7 @@ package id.melsano.ui.marketplace.loan.loaninformation
 import android.content.Intent
 import android.view.View
 import id.melsano.ui.rdl.RdlInfoActivity
-import o.BottomSheetViews
+import o.BottomSheetBlockingFundingBinding
 import o.LoanInfoBottomSheet
 
 /**
@@ -11,7 +11,7 @@ import o.LoanInfoBottomSheet
  * registration's first screen and closes the sheet.
  */
 class BlockingFundingRegisterListener(
-    private val binding: BottomSheetViews,
+    private val binding: BottomSheetBlockingFundingBinding,
     private val bottomSheet: LoanInfoBottomSheet
 ) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 
 /** View binding of the blocking-funding bottom sheet (bottom_sheet_blocking_funding). */
-class BottomSheetViews(
+class BottomSheetBlockingFundingBinding(
     private val rootView: ConstraintLayout,
     @JvmField val actionButton: Button,
     @JvmField val danamonText: TextView,

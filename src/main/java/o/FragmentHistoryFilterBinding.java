@@ -16,14 +16,14 @@ import id.melsano.R;
 /**
  * Binding for the filter layout; every field is a view that must be present.
  */
-public final class FilterBinding implements ViewBinding {
+public final class FragmentHistoryFilterBinding implements ViewBinding {
    public final AppBarBinding appBar;
    public final Button btnSetFilter;
    public final EditText edtFromDate;
    public final EditText edtToDate;
    private ContainerLayout rootView;
 
-   private FilterBinding(ContainerLayout rootView, AppBarBinding appBar, Button btnSetFilter, EditText edtFromDate, EditText edtToDate) {
+   private FragmentHistoryFilterBinding(ContainerLayout rootView, AppBarBinding appBar, Button btnSetFilter, EditText edtFromDate, EditText edtToDate) {
       this.rootView = rootView;
       this.appBar = appBar;
       this.btnSetFilter = btnSetFilter;
@@ -31,7 +31,7 @@ public final class FilterBinding implements ViewBinding {
       this.edtToDate = edtToDate;
    }
 
-   public static FilterBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+   public static FragmentHistoryFilterBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       // With attachToRoot false, the caller must add the root to parent.
       View root = inflater.inflate(2131558728, parent, false);
       // Starts at the app bar ID so a failed first lookup is named. Each later failed lookup
@@ -49,7 +49,7 @@ public final class FilterBinding implements ViewBinding {
                   // The transaction period text must exist, but no field keeps it.
                   if (((TextView)ViewFinder.findChildViewById(R.id.text_transaction_period, root)) != null) {
                      // The layout root must be a ContainerLayout, or this cast throws.
-                     return new FilterBinding((ContainerLayout)root, appBar, btnSetFilter, edtFromDate, edtToDate);
+                     return new FragmentHistoryFilterBinding((ContainerLayout)root, appBar, btnSetFilter, edtFromDate, edtToDate);
                   }
                   missingId = R.id.text_transaction_period;
                } else {
