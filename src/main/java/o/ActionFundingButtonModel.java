@@ -3,10 +3,10 @@ package o;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
-public final class FundingButtonState {
+public final class ActionFundingButtonModel {
     public final boolean isIncompleteDataRenewal;
 
-    public FundingButtonState(boolean isIncompleteDataRenewal) {
+    public ActionFundingButtonModel(boolean isIncompleteDataRenewal) {
         this.isIncompleteDataRenewal = isIncompleteDataRenewal;
     }
 
@@ -27,17 +27,13 @@ public final class FundingButtonState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FundingButtonState)) {
+        if (!(obj instanceof ActionFundingButtonModel)) {
             return false;
         }
-        FundingButtonState fundingButtonState = (FundingButtonState) obj;
-        return this.isIncompleteDataRenewal == fundingButtonState.isIncompleteDataRenewal;
+        ActionFundingButtonModel actionFundingButtonModel = (ActionFundingButtonModel) obj;
+        return this.isIncompleteDataRenewal == actionFundingButtonModel.isIncompleteDataRenewal;
     }
 
-    /**
-     * The printed label is ActionFundingButtonModel, not the class name, so search logs for that
-     * string.
-     */
     @Override
     public final String toString() {
         boolean isIncompleteDataRenewal = this.isIncompleteDataRenewal;
