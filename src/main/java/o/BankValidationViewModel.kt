@@ -29,8 +29,8 @@ class BankValidationViewModel(
     val countries = MutableLiveData<List<GeneralCountryResponse?>>()
     val repaymentAdapter = MutableLiveData<List<MasterOption?>>()
     val ossFile = MutableLiveData<OssFileResponse>()
-    val initialIndex = MutableLiveData<Boolean>()
-    val isStatusLoading = MutableLiveData<Boolean>()
+    val isKtpLoading = MutableLiveData<Boolean>()
+    val isSignatureLoading = MutableLiveData<Boolean>()
     val BindingHolder = MutableLiveData<Boolean>()
 
     val maritalStatuses = MutableLiveData<List<MasterOption>>()
@@ -42,18 +42,18 @@ class BankValidationViewModel(
         // unchanged.
         when (this) {
             2 -> {
-                initialIndex.postValue(false)
+                isKtpLoading.postValue(false)
             }
 
             48 -> {
-                isStatusLoading.postValue(false)
+                isSignatureLoading.postValue(false)
             }
         }
     }
 
     /** Uploads the KTP selfie (code 2) or the signature (code 48); its loading flag is up meanwhile. */
     fun uploadBase64(code: Int, request: Base64UploadRequest) = viewModelScope.launch {
-        if (code == 2) initialIndex.value = true else isStatusLoading.value = true
+        if (code == 2) isKtpLoading.value = true else isSignatureLoading.value = true
         handleResult(service.uploadBase64(request), { ossFile.value = it }, { errorResponse.value = it })
         code.updateLoading()
     }

@@ -163,8 +163,8 @@ class PersonalInformationActivity : AppCompatActivity() {
         with(viewModel) {
             countries.observe(this@PersonalInformationActivity) { CountryOfBirthObserver(this@PersonalInformationActivity).invoke(it.filterNotNull()); updateSubmitState() }
             maritalStatuses.observe(this@PersonalInformationActivity) { MaritalStatusObserver(this@PersonalInformationActivity).invoke(it); updateSubmitState() }
-            initialIndex.observe(this@PersonalInformationActivity, KtpLoadingObserver(this@PersonalInformationActivity))
-            isStatusLoading.observe(this@PersonalInformationActivity, SignatureLoadingObserver(this@PersonalInformationActivity))
+            isKtpLoading.observe(this@PersonalInformationActivity, KtpLoadingObserver(this@PersonalInformationActivity))
+            isSignatureLoading.observe(this@PersonalInformationActivity, SignatureLoadingObserver(this@PersonalInformationActivity))
             ossFile.observe(this@PersonalInformationActivity, OssFileObserver(this@PersonalInformationActivity))
             submitSuccess.observe(this@PersonalInformationActivity, RegistrationSuccessObserver(this@PersonalInformationActivity))
             errorResponse.observe(this@PersonalInformationActivity) { showToast(it.message.orEmpty()) }
