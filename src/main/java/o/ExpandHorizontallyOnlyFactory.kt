@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a CountryListState from OverDampedEstimate alone, unlike the three-dependency
- * CountryFormState.
+ * RegisterPreferenceViewModel.
  */
 internal object ExpandHorizontallyOnlyFactory : Function2<Scope, ParametersHolder, CountryListState> {
   override fun invoke(scope: Scope, it: ParametersHolder): CountryListState {

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RegisterPreferenceActivity : AppCompatActivity() {
 
     val viewBinding by lazy { ActivityRegisterPreferenceBinding.inflate(layoutInflater) }
-    val countryFormState: CountryFormState by viewModel()
+    val viewModel: RegisterPreferenceViewModel by viewModel()
     var loanTypeId = 0
     var selectedLoanType = ""
     var countryList: List<GeneralCountryResponse> = emptyList()
@@ -43,10 +43,10 @@ class RegisterPreferenceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        with(countryFormState) {
+        with(viewModel) {
             countryIndex.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_1(this@RegisterPreferenceActivity))
             countryList.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_2(this@RegisterPreferenceActivity))
-            initialIndex.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_3(this@RegisterPreferenceActivity))
+            isCountryValid.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_3(this@RegisterPreferenceActivity))
             loginLiveData.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_4(this@RegisterPreferenceActivity))
             reloadedCountryList.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_5(this@RegisterPreferenceActivity))
             registeredLiveData.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_6.INSTANCE)
@@ -59,14 +59,14 @@ class RegisterPreferenceActivity : AppCompatActivity() {
         viewBinding.submitButton.isEnabled = false
         viewBinding.radioKonvensional.setOnCheckedChangeListener { _, checked -> SelectedLoanTypeLambda1_1(this)(checked) }
         viewBinding.groupLoanType.setOnCheckedChangeListener { _, checkedId ->
-            countryFormState.countryIndex.value = LOAN_TYPES[checkedId] ?: 0
+            viewModel.countryIndex.value = LOAN_TYPES[checkedId] ?: 0
         }
         viewBinding.textSelectedCountry.setOnClickListener {
-            if (countryList.isEmpty()) countryFormState.viewModelScope.launch { countryFormState.reloadCountry() } else onCountryListLoaded()
+            if (countryList.isEmpty()) viewModel.viewModelScope.launch { viewModel.reloadCountry() } else onCountryListLoaded()
         }
         viewBinding.submitButton.setOnClickListener {
-            countryFormState.viewModelScope.launch {
-                countryFormState.registerUserPreference(RegisterPreferenceRequest(USER_TYPE_INDIVIDUAL, loanTypeId, nationality))
+            viewModel.viewModelScope.launch {
+                viewModel.registerUserPreference(RegisterPreferenceRequest(USER_TYPE_INDIVIDUAL, loanTypeId, nationality))
             }
         }
     }
@@ -87,7 +87,7 @@ class RegisterPreferenceActivity : AppCompatActivity() {
         val country = countryList.find { it.countryName == data?.getStringExtra("activity_result") } ?: return
         nationality = country.countryId
         viewBinding.textSelectedCountry.text = country.countryName
-        countryFormState.setLoanTypeById(loanTypeId, country.countryName)
+        viewModel.setLoanTypeById(loanTypeId, country.countryName)
     }
 
     companion object {

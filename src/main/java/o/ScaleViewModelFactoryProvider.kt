@@ -18,10 +18,10 @@ class ScaleViewModelFactoryProvider(
     private val scope = scope
 
     /**
-     * Each call resolves a factory for CountryFormState, using the stored owner, qualifier,
+     * Each call resolves a factory for RegisterPreferenceViewModel, using the stored owner, qualifier,
      * parameters and scope.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return ViewModelFactories.create(owner, CountryFormState::class, qualifier, parameters, null, scope)
+        return ViewModelFactories.create(owner, RegisterPreferenceViewModel::class, qualifier, parameters, null, scope)
     }
 }

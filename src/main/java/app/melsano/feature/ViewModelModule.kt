@@ -155,7 +155,7 @@ val viewModelModule = module {
     viewModel { o.PhoneVerificationViewModel(o.PhoneVerificationViewModel.ApiClient(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java))) }
     viewModel { app.core.feature.auth.register.EmailSendViewModel(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)) }
     viewModel { o.RegisterPhoneViewModel(get<ApiRequestScope>()) }
-    viewModel { o.CountryFormState(get(), o.CountryFormState.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), NewHopeRepository(get<ApiRequestScope>()), o.CountryFormState.SessionService(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
+    viewModel { o.RegisterPreferenceViewModel(get(), o.RegisterPreferenceViewModel.Repository(get<Retrofit>(named("new_hope_retrofit")).create(NewHopeApiService::class.java)), NewHopeRepository(get<ApiRequestScope>()), o.RegisterPreferenceViewModel.SessionService(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java))) }
     viewModel { o.OccupationInformationBcaViewModel(get<ApiRequestScope>()) }
     viewModel { o.EmailVerificationViewModel(get<Retrofit>(named("lender_retrofit")).create(ApiService::class.java), get<ApiRequestScope>()) }
     viewModel { FinancialInformationBcaViewModel(get<ApiRequestScope>()) }

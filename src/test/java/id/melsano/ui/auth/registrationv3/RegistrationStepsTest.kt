@@ -138,7 +138,7 @@ class RegistrationStepsTest {
         pickCountry(preference, "Malaysia")
         assertNotNull(await { true.takeIf { preference.viewBinding.submitButton.isEnabled } })
         preference.viewBinding.submitButton.performClick()
-        assertEquals("Nomor telepon belum diverifikasi", await { preference.countryFormState.registeredLiveData.value })
+        assertEquals("Nomor telepon belum diverifikasi", await { preference.viewModel.registeredLiveData.value })
         assertNull(shadowOf(preference).nextStartedActivity)
     }
 

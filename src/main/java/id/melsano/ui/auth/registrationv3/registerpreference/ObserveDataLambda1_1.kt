@@ -10,7 +10,7 @@ class ObserveDataLambda1_1(private val activity: RegisterPreferenceActivity) : L
         activity.loanTypeId = it
         // Stores the id before rebuilding the form state, which reads it back along with the
         // country currently shown.
-        activity.countryFormState.setLoanTypeById(
+        activity.viewModel.setLoanTypeById(
             loanTypeId = activity.loanTypeId,
             selectedCountry = activity.viewBinding.textSelectedCountry.textToString()
         )

@@ -1,15 +1,15 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
-import o.CountryFormState
+import o.RegisterPreferenceViewModel
 import id.melsano.ui.completingdatav3.bankdata.i
 
 /**
  * Loads the country list into countryList; reloadCountry makes the same call but fills
  * reloadedCountryList.
  */
-suspend fun CountryFormState.getCountry() {
+suspend fun RegisterPreferenceViewModel.getCountry() {
     isLoading.i(true)
-    isBuiltIn(repository.getCountryList(), onSuccess = {
+    handleResult(repository.getCountryList(), onSuccess = {
         countryList.i(it)
     }, onError = {
         errorLiveData.i(it)

@@ -1,14 +1,14 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
-import o.CountryFormState
+import o.RegisterPreferenceViewModel
 import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
 
 /**
  * Unlike the other loaders here, this never sets isLoading before its call.
  */
-suspend fun CountryFormState.getUserStatus() {
-    isBuiltIn(sessionService.userDataSource.getUserStatus(), onSuccess = {
+suspend fun RegisterPreferenceViewModel.getUserStatus() {
+    handleResult(sessionService.userDataSource.getUserStatus(), onSuccess = {
         preferenceManager.userData = it.encodeJson()
     }, onError = {
         errorLiveData.i(it)

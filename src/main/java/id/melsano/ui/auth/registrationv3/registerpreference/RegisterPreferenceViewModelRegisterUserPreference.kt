@@ -1,13 +1,13 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
-import o.CountryFormState
+import o.RegisterPreferenceViewModel
 import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
 import id.melsano.model.response.RegisterPreferenceRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CountryFormState.registerUserPreference(registerPreferenceRequest: RegisterPreferenceRequest) {
+suspend fun RegisterPreferenceViewModel.registerUserPreference(registerPreferenceRequest: RegisterPreferenceRequest) {
     isLoading.i(true)
     val remoteDataSource = repository.remoteDataSource
     // Only the request runs on Dispatchers.IO; result handling resumes on the caller's context.
@@ -16,7 +16,7 @@ suspend fun CountryFormState.registerUserPreference(registerPreferenceRequest: R
     }
     // loginLiveData is true only when the lender status converts to 5; a null anywhere in that
     // chain gives false.
-    isBuiltIn(registerResult, onSuccess = {
+    handleResult(registerResult, onSuccess = {
         preferenceManager.isLogin = true
         preferenceManager.lenderProfile = it.encodeJson()
         loginLiveData.i(it.registrationStatus?.lender?.status?.toInt() == 5)

@@ -5,18 +5,16 @@ package o
 import app.BaseViewModel
 import app.NewHopeRepository
 import androidx.lifecycle.MutableLiveData
-import common.BaseResponse
 import id.melsano.api.ApiService
 import id.melsano.api.NewHopeApiService
 import id.melsano.core.utils.preference.PreferenceManager
 import id.melsano.model.response.GeneralCountryResponse
-import retrofit2.Response
 
 /**
- * Form state for choosing a country, with observable holders for the lists, selected index and
- * validity flag.
+ * The lending-preference step of registration (o.RegisterPreferenceActivity): the countries to
+ * choose from, whether the chosen loan type and country are valid, and the preference's submit.
  */
-class CountryFormState(
+class RegisterPreferenceViewModel(
     preferenceManager: PreferenceManager,
     repository: Repository,
     newHopeRepository: NewHopeRepository,
@@ -34,27 +32,18 @@ class CountryFormState(
     val repository: Repository = repository
     val newHopeRepository: NewHopeRepository = newHopeRepository
 
-    val BindingHolder = MutableLiveData<Boolean>()
+    val loginLiveData = MutableLiveData<Boolean>()
     val countryIndex = MutableLiveData<Int>()
-    val repaymentAdapter = MutableLiveData<List<GeneralCountryResponse>>()
-    val initialIndex = MutableLiveData<Boolean>()
-    val filterDialog = MutableLiveData<List<GeneralCountryResponse>>()
-    val repaymentFilterMap = MutableLiveData<String>()
+    val countryList = MutableLiveData<List<GeneralCountryResponse>>()
+    val isCountryValid = MutableLiveData<Boolean>()
+    val reloadedCountryList = MutableLiveData<List<GeneralCountryResponse>>()
+    val registeredLiveData = MutableLiveData<String>()
 
     // Valid only when a non-zero index is chosen and the country name is not empty
     fun validateCountry(index: Int, country: String) {
         // For example, (0, "Chile") posts false and (3, "Chile") posts true.
-        initialIndex.postValue(index != 0 && country.length > 0)
+        isCountryValid.postValue(index != 0 && country.length > 0)
     }
 
-    // The names the lending-preference step's calls and observers use for the holders above.
-    val loginLiveData get() = BindingHolder
-    val countryList get() = repaymentAdapter
-    val reloadedCountryList get() = filterDialog
-    val registeredLiveData get() = repaymentFilterMap
-
     fun setLoanTypeById(loanTypeId: Int, selectedCountry: String) = validateCountry(loanTypeId, selectedCountry)
-
-    fun <T> isBuiltIn(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
-        handleResult(result, onSuccess, onError)
 }
