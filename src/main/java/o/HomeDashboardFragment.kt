@@ -116,10 +116,10 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
             rdlFlag.observe(owner) { rdl2Pending = !it }
             // A lender whose status is "Terverifikasi" counts as verified.
             loginDoneFlag.observe(owner) {
-                repaymentAdapter.value = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status == "Terverifikasi"
+                isVerifiedLender.value = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status == "Terverifikasi"
             }
             // The tour runs once for a guest and once more for a verified lender.
-            repaymentAdapter.observe(owner) { if (it && !preference.value.showVerifiedHomeCoachmark) showNextCoachmark() }
+            isVerifiedLender.observe(owner) { if (it && !preference.value.showVerifiedHomeCoachmark) showNextCoachmark() }
         }
         if (!preference.value.isLogin && !preference.value.showGuestHomeCoachmark) showNextCoachmark()
     }
@@ -223,7 +223,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
             setOnClick(tvCih, HomeFragmentSetCihListener1(this@HomeDashboardFragment))
         }
         with(homeViewModel.value) {
-            BindingHolder.observe(viewLifecycleOwner, Observer(ObserveDataLambda12(this@HomeDashboardFragment)))
+            checkTaxResponse.observe(viewLifecycleOwner, Observer(ObserveDataLambda12(this@HomeDashboardFragment)))
             registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
             rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
             statement.observe(viewLifecycleOwner, Observer(ObserveDataLambda3(this@HomeDashboardFragment)))
@@ -264,7 +264,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
      *  SDK session that is no longer valid as the expired-session label the entry acts on. */
     fun loadAmar() {
         val userId = preferenceManager.identifierAmar
-        homeViewModel.value.repaymentFilterMap.value = AmarData(true, userId)
+        homeViewModel.value.amarData.value = AmarData(true, userId)
         ObnetixSDK.getBalanceInquiry(viewLifecycleOwner, object : BalanceInquiryCallback {
             override fun onSuccess(availableBalance: Long) {
                 binding.tvCih.text = availableBalance.formatCurrency(requireContext())

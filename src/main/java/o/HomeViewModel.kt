@@ -43,7 +43,7 @@ class HomeViewModel(
     val rdlInformation = MutableLiveData<RdlInformationResponse>()
     val cashInHandEmpty = MutableLiveData<Boolean>()
     /** The lender's AMAR account as the cash-in-hand entry hands it on (set when the home loads it). */
-    val repaymentFilterMap = MutableLiveData<AmarData>()
+    val amarData = MutableLiveData<AmarData>()
     val rdlFlag = MutableLiveData<Boolean>()
     val rdlInformationList = MutableLiveData<List<RdlInformationResponse>>()
     val rdlStatus = MutableLiveData<String>()
@@ -52,10 +52,11 @@ class HomeViewModel(
     val profile = MutableLiveData<ProfileResponse>()
     val valueData = MutableLiveData<ValueData?>()
     val privyInvalid = MutableLiveData<PrivyInvalidResponse?>()
-    val initialIndex = MutableLiveData<MelsanoInvalidResponse?>()
-    val BindingHolder = MutableLiveData<CheckTaxResponse>()
+    /** The document check's rejection, once its re-verify action loads it (observed to open its notice). */
+    val melsanoInvalidReason = MutableLiveData<MelsanoInvalidResponse?>()
+    val checkTaxResponse = MutableLiveData<CheckTaxResponse>()
     val flag3 = MutableLiveData<Boolean>()
-    val repaymentAdapter = MutableLiveData<Boolean>()
+    val isVerifiedLender = MutableLiveData<Boolean>()
     val flag4 = MutableLiveData<Boolean>()
     val keyValue = MutableLiveData<CashInHandExtras>()
     val keyText = MutableLiveData<String>()
@@ -157,8 +158,6 @@ class HomeViewModel(
     // Status bar, RDL and re-verification (app.HomeFragment's handlers)
     /** Set when the status bar's re-verify action asks for a rejection's reason. */
     val invalidState = MutableLiveData<Boolean>()
-    /** The document check's rejection, once its re-verify action loads it (observed to open its notice). */
-    val melsanoInvalidReason get() = initialIndex
     /** Whether the lender's registration reached its approved sub-step (15). */
     val lenderApproved = MutableLiveData<Boolean>()
     /** Whether the lender's APU-PPT data needs renewing (the status bar's APU-PPT row). */

@@ -52,7 +52,7 @@ internal suspend fun HomeViewModel.fetchProfile() {
             profileState.i(data)
 
 
-            repaymentAdapter.i(data.verifiedStatus)
+            isVerifiedLender.i(data.verifiedStatus)
 
             // This publishes the stored flag before a new addendum can clear it, so this emission
             // carries the previous value.

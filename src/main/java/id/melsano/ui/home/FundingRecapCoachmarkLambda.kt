@@ -13,7 +13,7 @@ internal class FundingRecapCoachmarkLambda(
         }
         // A verified status not loaded yet counts as not verified. Both checks are independent,
         // so both flags can be set.
-        if (fragment.homeViewModel.value.repaymentAdapter.value == true) {
+        if (fragment.homeViewModel.value.isVerifiedLender.value == true) {
             fragment.preference.value.showVerifiedHomeCoachmark = true
         }
     }

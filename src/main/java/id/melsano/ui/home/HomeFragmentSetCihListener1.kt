@@ -39,12 +39,12 @@ class HomeFragmentSetCihListener1(private val fragment: HomeDashboardFragment) :
 
                     // Falls back to a fresh AmarData when the map has no value, so its default
                     // registered flag then picks the branch.
-                    val amarData = fragment.homeViewModel.value.repaymentFilterMap.value ?: AmarData()
+                    val amarData = fragment.homeViewModel.value.amarData.value ?: AmarData()
                     if (amarData.registered) {
                         // Rereads the live value instead of using amarData, so nothing launches if
                         // it is null now. An expired-session label on the status view sends the
                         // user to the SDK login instead of the account screen.
-                        fragment.homeViewModel.value.repaymentFilterMap.value?.let { handler ->
+                        fragment.homeViewModel.value.amarData.value?.let { handler ->
                             if (fragment.binding.tvCih.text == fragment.getString(id.melsano.R.string.text_expired_session)) {
                                 fragment.loginLauncher.launch(ObnetixSDK.goToLogin(fragment.requireActivity(), handler.userId, handler.token, handler.userId))
                             } else {

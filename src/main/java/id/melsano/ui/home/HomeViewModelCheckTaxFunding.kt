@@ -10,7 +10,7 @@ import o.HomeViewModel
 internal suspend fun HomeViewModel.checkTaxFunding() {
     val response = withContext(Dispatchers.IO) { newHopeRepository.checkTaxLender() }
     handleResult(response, { data ->
-        BindingHolder.value = data
+        checkTaxResponse.value = data
         taxFundingAvailable.value = !data.startDate.isNullOrEmpty()
     }, {
         errorResponse.value = it
