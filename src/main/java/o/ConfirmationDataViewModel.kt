@@ -61,10 +61,7 @@ class ConfirmationDataViewModel(val repository: BeRepository) : BaseViewModel() 
     val incomeSourceName = MutableLiveData<String>()
     val monthlyIncome = MutableLiveData<String>()
     val monthlyExpense = MutableLiveData<String>()
-    /** The monthly expense's name under another version's name. */
-    val filterDialog get() = monthlyExpense
-    /** The saving type's name under another version's name. */
-    val repaymentFilterMap = MutableLiveData<String>()
+    val savingTypeName = MutableLiveData<String>()
 
     /** Loads the personal, job and financial sections, then each name their ids point at. */
     fun loadData() = viewModelScope.launch(CoroutineExceptionHandler { _, e -> errorMessage.postValue(e.message.orEmpty()) }) {

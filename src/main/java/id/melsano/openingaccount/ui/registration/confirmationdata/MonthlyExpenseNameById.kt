@@ -18,7 +18,7 @@ internal suspend fun FormFieldsViewModel.getMonthlyExpenseNameById(
             val name = listMonthlyExpenses
                 .firstOrNull { it.id == id }
                 ?.name ?: "-"
-            filterDialog.i(name)
+            monthlyExpense.i(name)
             Unit
         },
         onError = {
