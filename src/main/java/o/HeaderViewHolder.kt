@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 /**
- * getRoot returns the private BindingHolder, not the public container, so the root layout is
+ * getRoot returns the private rootView, not the public container, so the root layout is
  * reachable only through this method.
  */
 class HeaderViewHolder(
-  private val BindingHolder: ContainerLayout,
+  private val rootView: ContainerLayout,
   val button: Button,
   val loaninfoIndicator: ImageView,
   val profitprojectionIndicator: ImageView,
@@ -30,6 +30,6 @@ class HeaderViewHolder(
   val divider: View,
 ) : ViewBinding {
   override fun getRoot(): View {
-    return BindingHolder
+    return rootView
   }
 }
