@@ -69,13 +69,11 @@ public final class AppUtils {
      * Always gives exactly six fraction digits with English separators, so 1234.5 becomes
      * "1,234.500000" whatever the device locale is.
      */
-    public static final String formatDouble(double format) {
+    public static final String formatDouble(double value) {
         NumberFormat nf = NumberFormat.getNumberInstance(Locale.ENGLISH);
         nf.setMinimumFractionDigits(6);
         nf.setMaximumFractionDigits(6);
-        String output = nf.format(format);
-
-        return output;
+        return nf.format(value);
 
     }
 
@@ -83,7 +81,7 @@ public final class AppUtils {
      * Runs block with a retriever already bound to uri and releases the retriever exactly once, on
      * every path.
      */
-    public static final void withMetadataRetriever(Application gps, Uri uri, Function1<? super MediaMetadataRetriever, Unit> block) {
+    public static final void withMetadataRetriever(Application application, Uri uri, Function1<? super MediaMetadataRetriever, Unit> block) {
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
@@ -92,7 +90,7 @@ public final class AppUtils {
             // Exceptions from setDataSource or block are printed and swallowed, so callers never
             // see them. Other throwables still release the retriever and then propagate.
             try {
-                retriever.setDataSource(gps, uri);
+                retriever.setDataSource(application, uri);
                 block.invoke(retriever);
             }catch (Exception e) {
                 e.printStackTrace();

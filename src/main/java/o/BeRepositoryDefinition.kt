@@ -12,7 +12,7 @@ internal object BeRepositoryDefinition : (Scope, ParametersHolder) -> BeReposito
         val qualifier = DefinitionSupport.checkedQualifier(scope, "\$this\$single", parameters, "it", "new_hope_retrofit")
         // If the resolved binding is not a Retrofit, the cast throws ClassCastException.
         val apiService: BeApiService =
-            (scope.get<Retrofit>(Retrofit::class, qualifier, null) as Retrofit).create(BeApiService::class.java)
+            scope.get<Retrofit>(Retrofit::class, qualifier, null).create(BeApiService::class.java)
         // The chain runs from API service to remote data source to repository.
         val dataSource = BeRemoteDataSource(apiService)
         return BeRepository(dataSource)

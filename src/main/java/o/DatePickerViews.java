@@ -55,6 +55,6 @@ public final class DatePickerViews implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return (View)this.root;
+        return this.root;
     }
 }

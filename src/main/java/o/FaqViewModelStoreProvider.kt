@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 
 class FaqViewModelStoreProvider(private val owner: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = owner.viewModelStore
-        return viewModelStore
+        return owner.viewModelStore
     }
 }
