@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class DefaultFactoryProvider(
+class RegistrationViewModelFactoryProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier,
     private val parameters: () -> Any?,
