@@ -24,10 +24,10 @@ public final class CheckFundingRequest {
         return "CheckFundingRequest(key=" + this.key + ")";
     }
 
-    public CheckFundingRequest(String str) {
+    public CheckFundingRequest(String key) {
         super();
-        Intrinsics.checkNotNullParameter(str, "key");
-        this.key = str;
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
     }
 
     /**

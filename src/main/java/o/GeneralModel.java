@@ -13,9 +13,9 @@ public final class GeneralModel {
     @SerializedName("name")
     public final String name;
 
-    public GeneralModel(Integer num, String str) {
-        this.id = num;
-        this.name = str;
+    public GeneralModel(Integer id, String name) {
+        this.id = id;
+        this.name = name;
     }
 
     public final String toString() {
