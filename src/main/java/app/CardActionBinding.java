@@ -10,7 +10,7 @@ import android.widget.TextView;
  * the caller passes null.
  */
 public final class CardActionBinding implements ViewBindingHolder {
-  public final ActionButtonGroup actionButtonGroup;
+  public final AmountInputBinding actionButtonGroup;
 
   public final Button button;
 
@@ -35,7 +35,7 @@ public final class CardActionBinding implements ViewBindingHolder {
    */
   public CardActionBinding(ContainerView root,
       Button button, TextView textTitle, CardHolder cardPayment,
-      ActionButtonGroup actionButtonGroup, ImageView imageView,
+      AmountInputBinding actionButtonGroup, ImageView imageView,
       TextView textView) {
     this.root = root;
     this.button = button;

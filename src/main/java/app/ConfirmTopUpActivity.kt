@@ -73,7 +73,7 @@ import io.reactivex.internal.operators.observable.ObservableMap
 import o.AppBarBinding
 import o.ConfirmTopUpBinding
 import o.DocumentData
-import o.ActionButtonGroup
+import o.AmountInputBinding
 import o.MessageDialog
 import protection.CipherState
 
@@ -190,7 +190,7 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
         val edtTopupAmountResId = R.id.edt_topup_amount
         val inputMoneyLayout = findChildViewById(edtTopupAmountResId, view)
         val inputMoney = if (inputMoneyLayout != null) {
-            ActionButtonGroup.of(inputMoneyLayout)
+            AmountInputBinding.bind(inputMoneyLayout)
         } else {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.edt_topup_amount)))
         }

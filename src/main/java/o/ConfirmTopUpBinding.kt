@@ -14,7 +14,7 @@ class ConfirmTopUpBinding(
     val appBar: AppBarBinding,
     val btnUpload: Button,
     val edtBankName: EditText,
-    val edtTopupAmount: ActionButtonGroup,
+    val edtTopupAmount: AmountInputBinding,
     val edtVa: EditText,
     val imvFileNameTopup: ImageView,
     val ivRemovePicture: ImageView,

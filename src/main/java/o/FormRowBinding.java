@@ -17,7 +17,7 @@ public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
     public final ContainerLayout actionRow;
     public final Button confirmButton;
     public final Button cancelButton;
-    public final ActionButtonGroup actionButtonGroup;
+    public final AmountInputBinding amountInput;
     public final EditText inputField;
     public final RoundedTopHeaderView target;
     public final TextInputLayout inputLayout;
@@ -45,12 +45,12 @@ public final class FormRowBinding implements androidx.viewbinding.ViewBinding {
      * fifth TextView becomes loanDetail and the fourth becomes label4. The first two TextViews are
      * label1 and label2, not valueView or infoLabel.
      */
-    public FormRowBinding(ConstraintLayout rootView, ContainerLayout actionRow, Button button, Button button2, ActionButtonGroup actionButtonGroup, EditText editText, RoundedTopHeaderView target, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, RadioButton radioButton1, RadioButton radioButton2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public FormRowBinding(ConstraintLayout rootView, ContainerLayout actionRow, Button button, Button button2, AmountInputBinding amountInput, EditText editText, RoundedTopHeaderView target, TextInputLayout textInputLayout, ImageView imageView, ImageView imageView2, RadioButton radioButton1, RadioButton radioButton2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         this.root = rootView;
         this.actionRow = actionRow;
         this.confirmButton = button;
         this.cancelButton = button2;
-        this.actionButtonGroup = actionButtonGroup;
+        this.amountInput = amountInput;
         this.inputField = editText;
         this.target = target;
         this.inputLayout = textInputLayout;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 public final class drawOutline implements ViewBinding {
     public final Button actionButton;
     public final TextView caption;
-    public final ActionButtonGroup buttonGroup;
+    public final AmountInputBinding buttonGroup;
     public final TextView extra;
     public final TextView footer;
     public final ImageView icon;
@@ -36,7 +36,7 @@ public final class drawOutline implements ViewBinding {
      * extra and footer, in that order. This differs from the field order, so follow this list when
      * adding a view.
      */
-    public drawOutline(LinearLayout linearLayout, isVertical vertical, Button button, ActionButtonGroup actionButtonGroup, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public drawOutline(LinearLayout linearLayout, isVertical vertical, Button button, AmountInputBinding actionButtonGroup, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         this.root = linearLayout;
         this.orientation = vertical;
         this.actionButton = button;

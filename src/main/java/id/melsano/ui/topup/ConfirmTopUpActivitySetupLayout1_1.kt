@@ -2,10 +2,10 @@ package id.melsano.ui.topup
 
 import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
-import o.ActionButtonGroup
+import o.AmountInputBinding
 import app.ConfirmTopUpActivity
 
-class ConfirmTopUpActivitySetupLayout1_1(private val activity: ConfirmTopUpActivity, private val withThis: ActionButtonGroup) : (String) -> Unit {
+class ConfirmTopUpActivitySetupLayout1_1(private val activity: ConfirmTopUpActivity, private val withThis: AmountInputBinding) : (String) -> Unit {
     override fun invoke(p1: String) {
         with(activity) {
             // For example, 1,000,000 with a comma separator becomes 1000000, which is 7 digits and

@@ -8,20 +8,20 @@ import androidx.viewbinding.ViewBindings
 import id.melsano.R
 
 /** An amount field: its frame (root), the value typed (et_value) and the line under it (underline). */
-class ActionButtonGroup(private val rootView: ConstraintLayout, val etValue: EditText, val underline: View) : ViewBinding {
+class AmountInputBinding(private val rootView: ConstraintLayout, val etValue: EditText, val underline: View) : ViewBinding {
 
     override fun getRoot(): ConstraintLayout = rootView
 
     companion object {
         @JvmStatic
-        fun of(view: View): ActionButtonGroup {
+        fun bind(view: View): AmountInputBinding {
             val etValue = ViewBindings.findChildViewById<EditText>(view, R.id.et_value)
             val underline = ViewBindings.findChildViewById<View>(view, R.id.underline)
             if (etValue == null || underline == null) {
                 val id = if (etValue == null) R.id.et_value else R.id.underline
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
             }
-            return ActionButtonGroup(view as ConstraintLayout, etValue, underline)
+            return AmountInputBinding(view as ConstraintLayout, etValue, underline)
         }
     }
 }
