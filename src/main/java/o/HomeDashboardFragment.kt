@@ -335,7 +335,7 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
     private fun bindAddendumCard(owner: LifecycleOwner) {
         setOnClick(binding.ivStatus, VisibilityToggleAction(this))
         setOnClick(binding.btnViewAddendum, HomeFragmentSetLayoutSignPMP11(this))
-        viewModel.visibleFlag.observe(owner, Observer(ObserveDataLambda17(this)))
+        viewModel.isAddendumInfoShown.observe(owner, Observer(ObserveDataLambda17(this)))
         // A lender without a note gets none (the load sets null).
         viewModel.userNote.observe(owner, Observer { it?.let(ObserveDataLambda16(this)) })
         // The message board holding the note shows only while the lender has one.

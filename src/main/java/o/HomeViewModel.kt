@@ -61,9 +61,9 @@ class HomeViewModel(
     val keyValue = MutableLiveData<CashInHandExtras>()
     val keyText = MutableLiveData<String>()
     /**
-     * visibleFlag starts as true; every other field holds no value until first set.
+     * isAddendumInfoShown starts as true; every other field holds no value until first set.
      */
-    val visibleFlag = MutableLiveData(true)
+    val isAddendumInfoShown = MutableLiveData(true)
     val registrationStatus = MutableLiveData<RegistrationStatusBca>()
     override val errorResponse = MutableLiveData<ErrorResponse2>()
     val flagMenu = MutableLiveData<Boolean>()

@@ -56,7 +56,7 @@ internal suspend fun HomeViewModel.fetchProfile() {
 
             // This publishes the stored flag before a new addendum can clear it, so this emission
             // carries the previous value.
-            visibleFlag.i(preferenceManager.isAddendumPmpInfoShow)
+            isAddendumInfoShown.i(preferenceManager.isAddendumPmpInfoShow)
 
             if (data.hasNewAddendumPmp()) {
                 preferenceManager.isAddendumPmpInfoShow = false

@@ -8,7 +8,7 @@ class VisibilityToggleAction(private val homeFragment: HomeFragment) :
     override fun invoke() {
         with(homeFragment) {
             // Null counts as false, so the first toggle sets the flag true.
-            viewModel.visibleFlag.value = (viewModel.visibleFlag.value != true)
+            viewModel.isAddendumInfoShown.value = (viewModel.isAddendumInfoShown.value != true)
         }
     }
 }
