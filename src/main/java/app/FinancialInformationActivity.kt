@@ -34,7 +34,7 @@ import id.melsano.openingaccount.ui.registration.financialinformation.SubmitClic
 import id.melsano.openingaccount.ui.registration.financialinformation.SubmitEnabledObserver
 import id.melsano.ui.common.GeneralDropDownActivity
 import kotlinx.coroutines.launch
-import o.City
+import o.MasterDataItem
 import o.FinancialInformationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -49,10 +49,10 @@ class FinancialInformationActivity : BaseActivity(R.layout.activity_opening_acco
     val viewModel: FinancialInformationViewModel by viewModel()
     lateinit var viewBinding: FinancialInformationBinding
     var financialInformationData = FinancialInformationData()
-    val monthlyIncomeOptions = ArrayList<City>()
-    val monthlyExpenseOptions = ArrayList<City>()
-    val incomeSourceOptions = ArrayList<City>()
-    val purposeOptions = ArrayList<City>()
+    val monthlyIncomeOptions = ArrayList<MasterDataItem>()
+    val monthlyExpenseOptions = ArrayList<MasterDataItem>()
+    val incomeSourceOptions = ArrayList<MasterDataItem>()
+    val purposeOptions = ArrayList<MasterDataItem>()
 
     private var picking: ((String) -> FormEvent)? = null
 
@@ -103,7 +103,7 @@ class FinancialInformationActivity : BaseActivity(R.layout.activity_opening_acco
     )
 
     /** A tap on the field lists its options; the pick comes back as the field's form event. */
-    private fun pickOn(field: EditText, title: Int, options: List<City>, event: (String) -> FormEvent) {
+    private fun pickOn(field: EditText, title: Int, options: List<MasterDataItem>, event: (String) -> FormEvent) {
         field.isFocusable = false
         field.setOnClickListener {
             picking = event

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * On click, opens a list screen with the titles passed in. Type 0 expects City elements and opens
+ * On click, opens a list screen with the titles passed in. Type 0 expects MasterDataItem elements and opens
  * ListDataActivity. Any other type expects VaModel elements and opens ListDataActivityAlt.
  * Elements of the other class cause a ClassCastException in the loop.
  */
@@ -75,9 +75,9 @@ public final class ListPickerClickListener implements View.OnClickListener {
             Intent intent2 = new Intent(activity2, ListDataActivity.class);
             Pair[] pairArr2 = new Pair[2];
             pairArr2[0] = new Pair("page_title", str2);
-            Iterable<City> iterable2 = list2;
+            Iterable<MasterDataItem> iterable2 = list2;
             ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
-            for (City city : iterable2) {
+            for (MasterDataItem city : iterable2) {
                 arrayList2.add(city.name);
             }
             pairArr2[1] = new Pair("list_data", arrayList2);

@@ -27,7 +27,7 @@ import id.melsano.openingaccount.ui.registration.personalinformation.SetValidati
 import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda6
 import id.melsano.ui.common.GeneralDropDownActivity
 import kotlinx.coroutines.launch
-import o.City
+import o.MasterDataItem
 import o.PersonalInformationViewModel
 import o.loadCoroutine
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,8 +44,8 @@ class PersonalInformationActivity : BaseActivity(R.layout.activity_opening_accou
     lateinit var viewBinding: ActivityPersonalInformationBinding
     /** The personal section handed in, filled from the form on submit. */
     var filterDialog = ApiUserInfo()
-    val listHomeOwnerships = ArrayList<City>()
-    var selectedCity: City? = null
+    val listHomeOwnerships = ArrayList<MasterDataItem>()
+    var selectedCity: MasterDataItem? = null
     val ownershipPicker: Lazy<OptionPicker> = lazy { OptionPicker { viewModel.selectedOwnership.value = it } }
 
     private val pickLauncher: ActivityResultLauncher<Intent> =
@@ -98,10 +98,10 @@ class ActivityPersonalInformationBinding(root: View) {
 }
 
 /** Picks an option of a list for its form (the list observers preselect the saved one through it). */
-class OptionPicker(private val onSelect: (City) -> Unit) {
+class OptionPicker(private val onSelect: (MasterDataItem) -> Unit) {
     val picker: OptionPicker get() = this
 
-    fun selectItem(item: City) = onSelect(item)
+    fun selectItem(item: MasterDataItem) = onSelect(item)
 }
 
 /** A picker field opens once its options have loaded (common.enabled). */

@@ -14,9 +14,9 @@ public abstract class CityListState {
 
     public static final class Loaded extends CityListState {
 
-        public final List<City> cities;
+        public final List<MasterDataItem> cities;
 
-        public Loaded(List<City> list) {
+        public Loaded(List<MasterDataItem> list) {
             super();
             Intrinsics.checkNotNullParameter(list, "list");
             this.cities = list;

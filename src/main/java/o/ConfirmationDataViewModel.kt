@@ -27,7 +27,7 @@ typealias FormFieldsViewModel = ConfirmationDataViewModel
 typealias SubmitFlags = OpeningAccountSubmitRequest
 
 /** A master-data entry (id and name) as the confirmation's lookups read it. */
-typealias MasterDataBean = City
+typealias MasterDataBean = MasterDataItem
 
 /**
  * The account-opening confirmation (written from its lookups, handlers and submit in

@@ -33,8 +33,8 @@ class CoupleDataActivity : BaseActivity(R.layout.activity_opening_account_couple
     val viewModel: JobInformationViewModel by viewModel()
     lateinit var viewBinding: CoupleDataBinding
     var personalInfo = ApiUserInfo()
-    val listOccupation = ArrayList<City>()
-    var selectedOccupation: City? = null
+    val listOccupation = ArrayList<MasterDataItem>()
+    var selectedOccupation: MasterDataItem? = null
 
     private val pickLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
  * province picked, and the province and city picked.
  */
 class DomicileAddressViewModel(val repository: BeRepository) : BaseViewModel() {
-    val provinceState = MutableLiveData<UiState<List<City>>>()
+    val provinceState = MutableLiveData<UiState<List<MasterDataItem>>>()
     /** The cities of the province picked. */
-    val uiState = MutableLiveData<UiState<List<City>>>()
+    val uiState = MutableLiveData<UiState<List<MasterDataItem>>>()
     val errorState = MutableLiveData<ErrorResponse>()
-    val provinceSelection = Selection<City>()
-    val citySelection = Selection<City>()
+    val provinceSelection = Selection<MasterDataItem>()
+    val citySelection = Selection<MasterDataItem>()
 
     fun getProvinces() = viewModelScope.launch {
         provinceState.value = UiState.Loading()

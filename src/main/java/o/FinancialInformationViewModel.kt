@@ -10,13 +10,13 @@ import finance.FinancialInformationData
 class FinancialInformationViewModel(val openingAccountBeRepository: BeRepository) : BaseViewModel() {
 
     val financialInformation = MutableLiveData<FinancialInformationData>()
-    val incomeLevelsState = MutableLiveData<UiState<List<City>>>()
+    val incomeLevelsState = MutableLiveData<UiState<List<MasterDataItem>>>()
     val accountPurposesMessage = MutableLiveData<String>()
-    val transactionLimitsState = MutableLiveData<UiState<List<City>>>()
+    val transactionLimitsState = MutableLiveData<UiState<List<MasterDataItem>>>()
     val sourceOfFundsMessage = MutableLiveData<String>()
-    val sourceOfFundsState = MutableLiveData<UiState<List<City>>>()
+    val sourceOfFundsState = MutableLiveData<UiState<List<MasterDataItem>>>()
     val transactionLimitsMessage = MutableLiveData<String>()
-    val accountPurposesState = MutableLiveData<UiState<List<City>>>()
+    val accountPurposesState = MutableLiveData<UiState<List<MasterDataItem>>>()
     val incomeLevelsMessage = MutableLiveData<String>()
     val summaryEvent = MutableLiveData<SummaryEvent>()
     val financialInformationData = MutableLiveData<FinancialInformationData>()

@@ -7,22 +7,22 @@ import kotlinx.coroutines.launch
 class JobInformationViewModel(val repository: BeRepository) :
     BaseViewModel2() {
 
-    val provinceState = MutableLiveData<UiState<List<City>>>()
-    val uiState = MutableLiveData<UiState<City>>()
+    val provinceState = MutableLiveData<UiState<List<MasterDataItem>>>()
+    val uiState = MutableLiveData<UiState<MasterDataItem>>()
     val events =  MutableLiveData<ViewEvent>()
-    val occupationState = MutableLiveData<UiState<List<City>>>()
+    val occupationState = MutableLiveData<UiState<List<MasterDataItem>>>()
 
-    val cities =  MutableLiveData<City>()
-    val provinces =  MutableLiveData<City>()
+    val cities =  MutableLiveData<MasterDataItem>()
+    val provinces =  MutableLiveData<MasterDataItem>()
 
-    val occupations =  MutableLiveData<City>()
+    val occupations =  MutableLiveData<MasterDataItem>()
 
     override val message =  MutableLiveData<String>()
 
-    val citiesState = MutableLiveData<UiState<List<City>>>()
-    val selectedProvince = MutableLiveData<City>()
-    val selectedCity = MutableLiveData<City>()
-    val selectedOccupation = MutableLiveData<City>()
+    val citiesState = MutableLiveData<UiState<List<MasterDataItem>>>()
+    val selectedProvince = MutableLiveData<MasterDataItem>()
+    val selectedCity = MutableLiveData<MasterDataItem>()
+    val selectedOccupation = MutableLiveData<MasterDataItem>()
     val submitSuccess = MutableLiveData<Boolean>()
     val messageLiveData = MutableLiveData<String>()
 

@@ -9,6 +9,6 @@ class PersonalInformationViewModel constructor(val openingAccountBeRepository: B
     /**
      * Receives Success or Empty from loadCoroutine; failures go to errorState instead.
      */
-    val ownershipsState = MutableLiveData<UiState<List<City>>>()
-    val selectedOwnership = MutableLiveData<City>()
+    val ownershipsState = MutableLiveData<UiState<List<MasterDataItem>>>()
+    val selectedOwnership = MutableLiveData<MasterDataItem>()
 }

@@ -28,7 +28,7 @@ import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEm
 import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEmpty4
 import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEmpty5
 import id.melsano.ui.common.GeneralDropDownActivity
-import o.City
+import o.MasterDataItem
 import o.DomicileAddressViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,14 +42,14 @@ class DomicileAddressActivity : BaseActivity(R.layout.activity_opening_account_d
     val viewModel: DomicileAddressViewModel by viewModel()
     lateinit var viewBinding: DomicileAddressBinding
     var userInfo = ApiUserInfo()
-    val provinceList = ArrayList<City>()
-    val cityList = ArrayList<City>()
-    var selectedProvince: City? = null
+    val provinceList = ArrayList<MasterDataItem>()
+    val cityList = ArrayList<MasterDataItem>()
+    var selectedProvince: MasterDataItem? = null
     /** The city picked. */
-    var selectedItem: City? = null
+    var selectedItem: MasterDataItem? = null
 
-    private var picking: ((City) -> Unit)? = null
-    private var pickingFrom: List<City> = emptyList()
+    private var picking: ((MasterDataItem) -> Unit)? = null
+    private var pickingFrom: List<MasterDataItem> = emptyList()
 
     private val pickLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -92,7 +92,7 @@ class DomicileAddressActivity : BaseActivity(R.layout.activity_opening_account_d
         )
     }
 
-    private fun pickOn(field: EditText, title: Int, options: List<City>, onPick: (City) -> Unit) {
+    private fun pickOn(field: EditText, title: Int, options: List<MasterDataItem>, onPick: (MasterDataItem) -> Unit) {
         field.isFocusable = false
         field.setOnClickListener {
             picking = onPick

@@ -5,7 +5,7 @@ import app.personal.JobInformation
 import common.BaseApiService
 import common.BaseResponse
 import finance.FinancialInformationData
-import o.City
+import o.MasterDataItem
 import o.FeatureStatusResponse
 import o.OpeningAccountSubmitRequest
 import o.RegistrationStatusResponse
@@ -22,14 +22,14 @@ import retrofit2.http.Query
  */
 interface BeApiService : BaseApiService {
     @GET("frontoffice/lender/bank-account-opening/master/account-purposes")
-    suspend fun getAccountPurposes(): Response<BaseResponse<List<City>>>
+    suspend fun getAccountPurposes(): Response<BaseResponse<List<MasterDataItem>>>
 
     /**
      * provinceId is sent as a query parameter, so it is appended to the URL as ?provinceId=, for
      * example ?provinceId=12.
      */
     @GET("frontoffice/lender/bank-account-opening/master/cities")
-    suspend fun getCities(@Query("provinceId") provinceId: Int): Response<BaseResponse<List<City>>>
+    suspend fun getCities(@Query("provinceId") provinceId: Int): Response<BaseResponse<List<MasterDataItem>>>
 
     @GET("frontoffice/lender/bank-account-opening/feature-status")
     suspend fun getFeatureStatus(): Response<BaseResponse<FeatureStatusResponse>>
@@ -38,34 +38,34 @@ interface BeApiService : BaseApiService {
     suspend fun getFinancialInformation(): Response<BaseResponse<FinancialInformationData>>
 
     @GET("frontoffice/lender/bank-account-opening/master/home-ownerships")
-    suspend fun getHomeOwnerships(): Response<BaseResponse<List<City>>>
+    suspend fun getHomeOwnerships(): Response<BaseResponse<List<MasterDataItem>>>
 
     @GET("frontoffice/lender/bank-account-opening/master/income-levels")
-    suspend fun getIncomeLevels(): Response<BaseResponse<List<City>>>
+    suspend fun getIncomeLevels(): Response<BaseResponse<List<MasterDataItem>>>
 
     @GET("frontoffice/lender/bank-account-opening/registration/occupation-data")
     suspend fun getJobInformation(): Response<BaseResponse<JobInformation>>
 
     @GET("frontoffice/lender/bank-account-opening/master/occupations")
-    suspend fun getOccupations(): Response<BaseResponse<List<City>>>
+    suspend fun getOccupations(): Response<BaseResponse<List<MasterDataItem>>>
 
     @GET("frontoffice/lender/bank-account-opening/registration/personal-data")
     suspend fun getPersonalInformation(): Response<BaseResponse<ApiUserInfo>>
 
     @GET("frontoffice/lender/bank-account-opening/master/provinces")
-    suspend fun getProvinces(): Response<BaseResponse<List<City>>>
+    suspend fun getProvinces(): Response<BaseResponse<List<MasterDataItem>>>
 
     @GET("frontoffice/lender/bank-account-opening/registration/status")
     suspend fun getRegistrationStatus(): Response<BaseResponse<RegistrationStatusResponse>>
 
     @GET("frontoffice/lender/bank-account-opening/master/account-types")
-    suspend fun getSavingTypes(): Response<BaseResponse<List<City>>>
+    suspend fun getSavingTypes(): Response<BaseResponse<List<MasterDataItem>>>
 
     @GET("frontoffice/lender/bank-account-opening/master/source-of-funds")
-    suspend fun getSourceOfFunds(): Response<BaseResponse<List<City>>>
+    suspend fun getSourceOfFunds(): Response<BaseResponse<List<MasterDataItem>>>
 
     @GET("frontoffice/lender/bank-account-opening/master/monthly-transaction-limits")
-    suspend fun getTransactionLimits(): Response<BaseResponse<List<City>>>
+    suspend fun getTransactionLimits(): Response<BaseResponse<List<MasterDataItem>>>
 
     /**
      * This shares its path with getFinancialInformation, and only the HTTP method distinguishes

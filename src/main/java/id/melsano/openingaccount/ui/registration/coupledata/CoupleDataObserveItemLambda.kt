@@ -1,11 +1,11 @@
 package id.melsano.openingaccount.ui.registration.coupledata
 
 import o.CoupleDataActivity
-import o.City
+import o.MasterDataItem
 
 class CoupleDataObserveItemLambda(private val activity: CoupleDataActivity) :
-    Function1<City, Unit> {
-    override fun invoke(it: City) {
+    Function1<MasterDataItem, Unit> {
+    override fun invoke(it: MasterDataItem) {
         // Kept on the activity because the submit action reads it from there.
         activity.selectedOccupation = it
         activity.viewBinding.run {

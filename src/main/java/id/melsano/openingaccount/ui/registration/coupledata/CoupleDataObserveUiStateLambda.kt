@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.coupledata
 
 import o.CoupleDataActivity
-import o.City
+import o.MasterDataItem
 import o.UiState
 import common.setPickerEnabled
 import id.melsano.core.utils.setData
@@ -10,8 +10,8 @@ import id.melsano.core.utils.setData
  * Fills the occupation picker when the list loads and disables it when no options are available.
  */
 class CoupleDataObserveUiStateLambda(private val activity: CoupleDataActivity) :
-    Function1<UiState<List<City>>, Unit> {
-    override fun invoke(it: UiState<List<City>>) {
+    Function1<UiState<List<MasterDataItem>>, Unit> {
+    override fun invoke(it: UiState<List<MasterDataItem>>) {
         when (it) {
             is UiState.Success -> {
                 // The list must be filled before the lookup below, which searches it for the

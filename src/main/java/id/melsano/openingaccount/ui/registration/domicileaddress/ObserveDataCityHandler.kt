@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.domicileaddress
 
 import id.melsano.core.utils.setData
-import o.City
+import o.MasterDataItem
 import shared.DomicileAddressActivity
 import o.DomicileAddressViewModel
 import o.UiState
@@ -10,9 +10,9 @@ import shared.setLoaded
 class ObserveDataCityHandler(
     private val activity: DomicileAddressActivity,
     private val viewModel: DomicileAddressViewModel
-) : (UiState<List<City>>) -> Unit {
+) : (UiState<List<MasterDataItem>>) -> Unit {
 
-    override fun invoke(state: UiState<List<City>>) {
+    override fun invoke(state: UiState<List<MasterDataItem>>) {
         when (state) {
             is UiState.Success -> {
                 val data = state.items

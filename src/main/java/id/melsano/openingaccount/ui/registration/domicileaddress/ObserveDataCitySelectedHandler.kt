@@ -1,13 +1,13 @@
 package id.melsano.openingaccount.ui.registration.domicileaddress
 
-import o.City
+import o.MasterDataItem
 import shared.DomicileAddressActivity
 
 class ObserveDataCitySelectedHandler(
     private val activity: DomicileAddressActivity
-) : (City) -> Unit {
+) : (MasterDataItem) -> Unit {
 
-    override fun invoke(selected: City) {
+    override fun invoke(selected: MasterDataItem) {
         activity.selectedItem = selected
         activity.viewBinding.etCity.setText(selected.name)
     }

@@ -1,13 +1,13 @@
 package id.melsano.openingaccount.ui.registration.domicileaddress
 
-import o.City
+import o.MasterDataItem
 import shared.DomicileAddressActivity
 
 class ObserveDataProvinceSelectedHandler(
     private val activity: DomicileAddressActivity
-) : (City) -> Unit {
+) : (MasterDataItem) -> Unit {
 
-    override fun invoke(selected: City) {
+    override fun invoke(selected: MasterDataItem) {
         activity.selectedProvince = selected
         activity.viewBinding.etProvince.setText(selected.name)
         activity.viewBinding.etCity.setText("")

@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.financialinformation
 
-import o.City
+import o.MasterDataItem
 import app.FinancialInformationActivity
 import app.ScrollHelper
 import o.UiState
@@ -8,12 +8,12 @@ import id.melsano.core.utils.setData
 
 internal class MonthlyExpenseListObserver(
     private val activity: FinancialInformationActivity
-) : (UiState<List<City>>) -> Unit {
+) : (UiState<List<MasterDataItem>>) -> Unit {
     /**
      * Loads the options and preselects the saved expense, scrolling to the field on success or
      * error.
      */
-    override fun invoke(state: UiState<List<City>>) {
+    override fun invoke(state: UiState<List<MasterDataItem>>) {
         when (state) {
             is UiState.Success -> {
                 // Must run before the lookup below, which searches this freshly loaded list.

@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.jobinformation
 
 import id.melsano.core.utils.setData
-import o.City
+import o.MasterDataItem
 import o.JobInformationViewModel
 import o.UiState
 import common.enabled
@@ -13,8 +13,8 @@ import common.enabled
 class CityListObserver(
     private val activity: JobInformationActivity,
     private val viewModel: JobInformationViewModel
-) : (UiState<List<City>>) -> Unit {
-    override fun invoke(state: UiState<List<City>>) {
+) : (UiState<List<MasterDataItem>>) -> Unit {
+    override fun invoke(state: UiState<List<MasterDataItem>>) {
         when (state) {
             is UiState.Success -> {
                 activity.cityList.setData(state.data)

@@ -1,9 +1,9 @@
 package id.melsano.openingaccount.ui.registration.jobinformation
 
-import o.City
+import o.MasterDataItem
 
-class CitySelectedObserver(private val activity: JobInformationActivity) : (City) -> Unit {
-    override fun invoke(it: City) {
+class CitySelectedObserver(private val activity: JobInformationActivity) : (MasterDataItem) -> Unit {
+    override fun invoke(it: MasterDataItem) {
         // SubmitClickListener reads cityId from selectedCity, so this value is what gets
         // submitted.
         activity.selectedCity = it

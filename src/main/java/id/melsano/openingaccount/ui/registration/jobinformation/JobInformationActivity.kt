@@ -15,7 +15,7 @@ import common.TextFieldState
 import id.melsano.core.base.BaseActivity
 import id.melsano.openingaccount.R
 import id.melsano.ui.common.GeneralDropDownActivity
-import o.City
+import o.MasterDataItem
 import o.JobInformationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -29,13 +29,13 @@ class JobInformationActivity : BaseActivity(R.layout.activity_opening_account_jo
     val viewModel: JobInformationViewModel by viewModel()
     lateinit var viewBinding: JobInformationBinding
     var jobInformation = JobInformation()
-    val occupationList = ArrayList<City>()
-    val provinceList = ArrayList<City>()
-    val cityList = ArrayList<City>()
-    var selectedOccupation: City? = null
+    val occupationList = ArrayList<MasterDataItem>()
+    val provinceList = ArrayList<MasterDataItem>()
+    val cityList = ArrayList<MasterDataItem>()
+    var selectedOccupation: MasterDataItem? = null
     /** The province picked (ProvinceSelectedObserver); SubmitClickListener sends its id. */
-    var fallbackLauncher: City? = null
-    var selectedCity: City? = null
+    var fallbackLauncher: MasterDataItem? = null
+    var selectedCity: MasterDataItem? = null
 
     private var picking: ((String) -> SelectionState)? = null
 
@@ -88,7 +88,7 @@ class JobInformationActivity : BaseActivity(R.layout.activity_opening_account_jo
     }
 
     /** A tap on the field lists its options; the pick comes back as a selection. */
-    private fun pickOn(field: EditText, title: Int, options: List<City>, state: (String) -> SelectionState) {
+    private fun pickOn(field: EditText, title: Int, options: List<MasterDataItem>, state: (String) -> SelectionState) {
         field.isFocusable = false
         field.setOnClickListener {
             picking = state

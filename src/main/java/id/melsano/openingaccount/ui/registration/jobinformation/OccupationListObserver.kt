@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.jobinformation
 
 import id.melsano.core.utils.setData
-import o.City
+import o.MasterDataItem
 import o.UiState
 import common.enabled
 
@@ -10,9 +10,9 @@ import common.enabled
  */
 class OccupationListObserver(
     private val activity: JobInformationActivity
-) : (UiState<List<City>>) -> Unit {
+) : (UiState<List<MasterDataItem>>) -> Unit {
 
-    override fun invoke(state: UiState<List<City>>) {
+    override fun invoke(state: UiState<List<MasterDataItem>>) {
         when (state) {
             is UiState.Success -> {
                 activity.occupationList.setData(state.data)

@@ -1,12 +1,12 @@
 package id.melsano.openingaccount.ui.registration.jobinformation
 
-import o.City
+import o.MasterDataItem
 
 /**
  * Stores the chosen occupation for submit and shows its name.
  */
-class OccupationSelectedObserver(private val activity: JobInformationActivity) : (City) -> Unit {
-    override fun invoke(it: City) {
+class OccupationSelectedObserver(private val activity: JobInformationActivity) : (MasterDataItem) -> Unit {
+    override fun invoke(it: MasterDataItem) {
         activity.selectedOccupation = it
         activity.viewBinding.etJobname.setText(it.name)
     }

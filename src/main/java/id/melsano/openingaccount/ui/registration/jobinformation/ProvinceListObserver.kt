@@ -1,7 +1,7 @@
 package id.melsano.openingaccount.ui.registration.jobinformation
 
 import id.melsano.core.utils.setData
-import o.City
+import o.MasterDataItem
 import o.JobInformationViewModel
 import o.UiState
 import common.enabled
@@ -13,9 +13,9 @@ import common.enabled
 class ProvinceListObserver(
     private val activity: JobInformationActivity,
     private val viewModel: JobInformationViewModel
-) : (UiState<List<City>>) -> Unit {
+) : (UiState<List<MasterDataItem>>) -> Unit {
 
-    override fun invoke(state: UiState<List<City>>) {
+    override fun invoke(state: UiState<List<MasterDataItem>>) {
         when (state) {
             is UiState.Success -> {
                 activity.provinceList.setData(state.data)

@@ -1,6 +1,6 @@
 package id.melsano.openingaccount.ui.registration.personalinformation
 
-import o.City
+import o.MasterDataItem
 import app.PersonalInformationActivity
 import o.UiState
 import app.setEditTextEnabled
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda
 
 class ObserveDataLambda1(
 	val activity: PersonalInformationActivity
-): Lambda<Unit>(1), Function1<UiState<List<City>>, Unit>  {
+): Lambda<Unit>(1), Function1<UiState<List<MasterDataItem>>, Unit>  {
     /**
      * On Success, the list is filled and the field enabled. On Loading, the field is disabled. Any
      * other state leaves it as it is.
      */
-    override fun invoke(it: UiState<List<City>>) {
+    override fun invoke(it: UiState<List<MasterDataItem>>) {
 	    if (it is UiState.Success) {
 		    activity.listHomeOwnerships.setData(it.data)
 		    activity.viewBinding.etResidenceOwnership.setEditTextEnabled(true, activity)

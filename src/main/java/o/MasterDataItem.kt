@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One option the opening-account server lists (a province, a city, an occupation, an account
  * purpose): its id and its name.
  */
-data class City(
+data class MasterDataItem(
     @SerializedName("id")
     val id: Int,
     @SerializedName("name")
