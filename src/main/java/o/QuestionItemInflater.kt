@@ -8,7 +8,7 @@ import android.view.ViewGroup
 /**
  * Each call inflates a new question row from the parent's context.
  */
-object ItemViewFactory : (ViewGroup) -> ViewBinding {
+object QuestionItemInflater : (ViewGroup) -> ViewBinding {
     override fun invoke(it: ViewGroup): ViewBinding  =
        QuestionItemBinding.inflate(LayoutInflater.from(it.context), it)
 }
