@@ -7,15 +7,15 @@ import id.melsano.core.utils.iterate
 
 class IndicatorPageListener(private val fragment: HomeDashboardFragment) : ViewPager2.OnPageChangeCallback() {
 
-    override fun onPageSelected(i: Int) {
-        super.onPageSelected(i)
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
 
         with(fragment) {
             // Every indicator covered by the iteration is reset first, so only the selected page
             // ends up active.
             iterate(2, IndicatorImageUpdater(this))
-            // i must be a valid index into indicators.
-            indicators[i].setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_indicator_item_active))
+            // position must be a valid index into indicators.
+            indicators[position].setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_indicator_item_active))
         }
 
     }

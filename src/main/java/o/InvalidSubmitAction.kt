@@ -9,11 +9,11 @@ import id.melsano.core.utils.textToString
 /**
  * Tracks the confirmation, stores the entered NPWP and DGT 1 numbers and submits the document list.
  */
-internal class InvalidSubmitAction(private val fragment: MelsanoVerificationFormActivity) :
+internal class InvalidSubmitAction(private val activity: MelsanoVerificationFormActivity) :
     () -> Unit {
     override fun invoke() {
         // Without a loaded response nothing is tracked, stored or submitted.
-        val invalidData = fragment.invalidResponse ?: return
+        val invalidData = activity.invalidResponse ?: return
 
         AnalyticsProvider.get().run {
             val listOfFlagFeature = invalidData.getTrackingData()
@@ -22,9 +22,9 @@ internal class InvalidSubmitAction(private val fragment: MelsanoVerificationForm
 
         // Only digits of the NPWP are kept, while DGT 1 is stored as typed. Both are written
         // before submitting.
-        invalidData.setNpwpNumber(fragment.binding.etNpwpNumber.textToString().removeNonNumber())
-        invalidData.setDgt1Number(fragment.binding.etDgt1Number.textToString())
+        invalidData.setNpwpNumber(activity.binding.etNpwpNumber.textToString().removeNonNumber())
+        invalidData.setDgt1Number(activity.binding.etDgt1Number.textToString())
 
-        fragment.viewModel.submit(invalidData.documentList)
+        activity.viewModel.submit(invalidData.documentList)
     }
 }
