@@ -1,5 +1,6 @@
 package o
 
+import id.melsano.R
 import app.core.common.extension.setBackgroundError
 import id.melsano.core.utils.setErrorText
 import id.melsano.core.utils.textToString
@@ -13,7 +14,7 @@ class AccountNumberValidator(
             binding.etAccountNumber.textToString().length < 10 && binding.etAccountNumber.textToString().isNotEmpty()
 
         binding.fieldAccountNumber.setErrorText(
-            activity.getString(2132017589), errorVisible)
+            activity.getString(R.string.bank_account_number_min_error), errorVisible)
         binding.etAccountNumber.setBackgroundError(errorVisible)
 
         return isValid && hasError

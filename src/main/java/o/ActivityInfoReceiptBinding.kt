@@ -23,7 +23,7 @@ class ActivityInfoReceiptBinding private constructor(
     @JvmStatic
     fun inflate(inflater: LayoutInflater): ActivityInfoReceiptBinding {
       // Inflated without a parent, so the root gets no parent layout params.
-      val root = inflater.inflate(2131558504, null, false)
+      val root = inflater.inflate(R.layout.activity_info_receipt, null, false)
       // id always holds the ID being looked up, so the exception names the first missing view.
       var id = R.id.app_bar
       val appBarView = ViewFinder.findChildViewById(id, root)

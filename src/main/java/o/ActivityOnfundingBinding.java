@@ -49,7 +49,7 @@ public final class ActivityOnfundingBinding implements ViewBinding {
         int missingId;
         // No parent is given and attachToRoot is false, so the returned view is detached. The
         // caller must add getRoot() to a view hierarchy.
-        View inflate = layoutInflater.inflate(2131558493, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_onfunding, null, false);
         // missingId is set before each lookup, so when a lookup returns null the exception names
         // that view. Keep each assignment paired with its lookup when adding views.
         missingId = R.id.app_bar;

@@ -24,7 +24,7 @@ public final class AmountItemBinding implements androidx.viewbinding.ViewBinding
 
     public static AmountItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflates without attaching, so the caller must add the root to the parent.
-        View inflate = layoutInflater.inflate(2131558756, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_amount, viewGroup, false);
         TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_amount, inflate);
         // The layout must contain tv_amount. Otherwise a NullPointerException names the missing
         // resource.

@@ -37,7 +37,7 @@ public final class AnnouncementDialogFragment extends BottomSheetDialogFragment 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558632, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_announcement, viewGroup, false);
         int i = R.id.btn_action;
         Button button = (Button) ViewFinder.findChildViewById(R.id.btn_action, inflate);
         if (button != null) {

@@ -61,7 +61,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
     var selectedBank: BankItem? = null
 
     override fun createViewBinding(): BankDataBinding {
-        val view = layoutInflater.inflate(2131558431, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_bank_data, null, false)
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
@@ -104,7 +104,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
 
     override fun setupToolbar() {
         val toolbar = viewBinding.appBar.toolbar
-        initToolbar(toolbar, viewBinding.appBar.tvTitle, getString(2132017614), 2131234858)
+        initToolbar(toolbar, viewBinding.appBar.tvTitle, getString(R.string.bank_data_title), R.drawable.ic_arrow_back)
     }
 
     // Enables the verify button once a bank is chosen and the account number is long enough.

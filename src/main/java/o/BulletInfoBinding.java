@@ -34,7 +34,7 @@ public final class BulletInfoBinding implements ViewBinding {
      * root must be a ContainerLayout or the cast fails.
      */
     public static BulletInfoBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        final View inflate = layoutInflater.inflate(2131558890, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.item_bullet_info, viewGroup, false);
         final int bullet = R.id.bullet;
         final TextView textView = (TextView)ViewFinder.findChildViewById(R.id.bullet, inflate);
         if (textView == null) {

@@ -12,7 +12,7 @@ import id.melsano.R.id as ViewIds
 internal object ChangeItemInflater : Function1<ViewGroup, ViewBinding> {
     override fun invoke(parent: ViewGroup): ViewBinding {
         // attachToRoot is false, so the row is not added to parent here.
-        val root = LayoutInflater.from(parent.context).inflate(2131558896, parent, false)
+        val root = LayoutInflater.from(parent.context).inflate(R.layout.item_change, parent, false)
         // Starts at the first view looked up, so the error names it if it is absent.
         var missingId = ViewIds.tv_number
         val tvNumber = ViewFinder.findChildViewById(ViewIds.tv_number, root) as TextView?

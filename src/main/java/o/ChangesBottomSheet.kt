@@ -48,7 +48,7 @@ public class ChangesBottomSheet(listChanges: List<String>, diffCallback: DiffCal
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = inflater.inflate(2131558628, container, false)
+        val view: View = inflater.inflate(R.layout.bottom_sheet_changes, container, false)
         // Records which lookup failed; each else branch overwrites it before the throw. A null
         // button leaves it as btn_action.
         var missingId: Int = ViewIds.btn_action

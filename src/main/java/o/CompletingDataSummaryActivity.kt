@@ -289,12 +289,12 @@ class CompletingDataSummaryActivity : BaseActivity<ActivityCompletingDataSummary
         val viewModel = viewModelLazy.value
         viewModel.getSummary()
 
-        val checkboxAggrement = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxAggrement
+        val checkboxAggrement = viewBindingDelegate.value.checkboxAggrement
         val aggrementValid = checkboxAggrement.checkedChanges().map(FieldValidation1)
-        val checkboxAggrement2 = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxAggrement2
+        val checkboxAggrement2 = viewBindingDelegate.value.checkboxAggrement2
         val aggrement2Valid = checkboxAggrement2.checkedChanges().map(FieldValidation2)
         val checkboxConfirmationStatement =
-            (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxConfirmationStatement
+            viewBindingDelegate.value.checkboxConfirmationStatement
         val statementValid = checkboxConfirmationStatement.checkedChanges().map(FieldValidation3)
         val formValid = Observable.combineLatest(
             aggrementValid,
@@ -306,7 +306,7 @@ class CompletingDataSummaryActivity : BaseActivity<ActivityCompletingDataSummary
         val observer = formValidOnMain.subscribe(FieldValidation5(this))
         subscriptions.add(observer)
 
-        val binding = viewBindingDelegate.value as ActivityCompletingDataSummaryBinding
+        val binding = viewBindingDelegate.value
         val imvViewPersonal = binding.imvViewPersonal
         imvViewPersonal.setClickAction(PersonalSectionToggle(binding, this))
         val imvViewFinancial = binding.imvViewFinancial
@@ -327,7 +327,7 @@ class CompletingDataSummaryActivity : BaseActivity<ActivityCompletingDataSummary
 
     // Inflates the layout and binds every required child, failing with the id of the first missing one
     override fun createViewBinding(): ActivityCompletingDataSummaryBinding {
-        val view = layoutInflater.inflate(2131558597, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_completing_data_summary, null, false)
         var id = R.id.account_number
         missingId@ do {
             ViewFinder.findChildViewById(id, view) as TextView? ?: break@missingId
@@ -468,12 +468,12 @@ class CompletingDataSummaryActivity : BaseActivity<ActivityCompletingDataSummary
     }
 
     override fun setupToolbar() {
-        val toolbar = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).appBar.toolbar
+        val toolbar = viewBindingDelegate.value.appBar.toolbar
         initToolbar(
             toolbar,
-            (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).appBar.tvTitle,
-            getString(2132017949),
-            2131234858
+            viewBindingDelegate.value.appBar.tvTitle,
+            getString(R.string.completing_data_summary_title),
+            R.drawable.ic_arrow_back
         )
     }
 

@@ -48,7 +48,7 @@ class DateFilterDialog(
 
     init {
         // Inflate the custom layout
-        val contentView = layoutInflater.inflate(2131558620, null, false)
+        val contentView = layoutInflater.inflate(R.layout.dialog_date_filter, null, false)
 
         // Looks up a child view and fails with its resource name when it is missing
         fun <T : View> requireView(id: Int): T =

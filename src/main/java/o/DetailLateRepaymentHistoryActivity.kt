@@ -136,8 +136,8 @@ class DetailLateRepaymentHistoryActivity :
         initToolbar(
             viewBinding.appBar.toolbar,
             viewBinding.appBar.tvToolbarTitle,
-            getString(2132019598),
-            2131234858
+            getString(R.string.late_repayment_history_title),
+            R.drawable.ic_arrow_back
         )
         viewModel.getDataRepayment(loanDetail.detailId)
         observeLiveData(viewModel.repaymentHistory) { it?.let(HistoryResponseObserver(this)) }
@@ -244,7 +244,7 @@ class DetailLateRepaymentHistoryActivity :
 
     // Inflates the item layout and binds its child views, failing on the first missing one.
     private fun inflateItem(parent: ViewGroup): ItemLateRepaymentHistoryBinding {
-        val view = LayoutInflater.from(parent.context).inflate(2131558910, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_late_repayment_history, parent, false)
         val missingId: Int = run {
             if (ViewBindings.findChildViewById<View>(view, R.id.border_mid) == null) {
                 return@run R.id.border_mid

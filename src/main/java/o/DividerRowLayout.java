@@ -1,5 +1,6 @@
 package o;
 
+import id.melsano.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ public final class DividerRowLayout extends FrameLayout {
         super(context, attrs, 0);
         // Inflated with attachToRoot false and then added with addView, so the root becomes this
         // layout's only child.
-        View inflate = LayoutInflater.from(context).inflate(2131558878, this, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_divider_row, this, false);
         addView(inflate);
         if (inflate == null) {
             throw new NullPointerException("rootView");

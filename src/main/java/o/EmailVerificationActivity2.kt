@@ -47,7 +47,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
         { millisUntilFinished ->
             viewBinding.btnResendOtp.apply {
                 visibility = View.VISIBLE
-                text = getString(2132021124, millisUntilFinished.toTime())
+                text = getString(R.string.otp_countdown, millisUntilFinished.toTime())
             }
             viewBinding.etOtp.isEnabled = true
             updateOtpVerifyButtonState(false)
@@ -56,7 +56,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
         {
             viewBinding.btnResendOtp.apply {
                 isEnabled = true
-                text = getString(2132021123)
+                text = getString(R.string.email_otp_resend)
             }
             viewBinding.etOtp.setText("")
         },
@@ -71,7 +71,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
         initToolbar(
             viewBinding.appBar.toolbar,
             viewBinding.appBar.tvToolbarTitle,
-            getString(2132020866),
+            getString(R.string.email_verification_title),
             null,
         )
     }
@@ -81,7 +81,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
         if (fromLogin) viewModel.resendEmailOtp()
         countDownTimer.start(60000L)
         viewBinding.textDesc.text = getString(
-            2132021031,
+            R.string.email_verification_desc,
             intent.getStringExtra("email"),
         ).toHtmlText()
         viewModel.getUserStatus()
@@ -195,9 +195,9 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
             tvError.gone()
             tvErrorDesc.gone()
             tvCountDownOtp.gone()
-            textTitle.text = getString(2132021042)
-            textDesc.text = getString(2132021033)
-            imvLogo.setImageDrawable(getDrawableCompat(2131234952))
+            textTitle.text = getString(R.string.email_verification_success_title)
+            textDesc.text = getString(R.string.email_verification_success_desc)
+            imvLogo.setImageDrawable(getDrawableCompat(R.drawable.ic_email_verified))
         }
     }
 
@@ -205,7 +205,7 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
         val otpButtonBackgroundTint =
             ColorStateList.valueOf(
                 getColorCompat(
-                    if (isVerify) 2131100584 else 2131099697,
+                    if (isVerify) R.color.email_otp_button_active else R.color.email_otp_button_inactive,
                 ),
             )
         with(viewBinding) {

@@ -1,5 +1,6 @@
 package o;
 
+import id.melsano.R;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -35,8 +36,8 @@ public final class FactSheetSpan extends ClickableSpan {
         ds.setUnderlineText(false);
         ReksadanaDetailActivity activity = this.activity;
         // link colour and font resource ids
-        ds.setColor(CommonUtilsKt.getColorCompat(activity, 2131100559));
-        ds.setTypeface(CommonUtilsKt.getFontCompat(activity, 2131296259));
+        ds.setColor(CommonUtilsKt.getColorCompat(activity, R.color.reksadana_factsheet_link));
+        ds.setTypeface(CommonUtilsKt.getFontCompat(activity, R.font.fk_grotesk_neue_extended_bold));
     }
 
     public FactSheetSpan(ReksadanaDetailActivity activity) {

@@ -1,5 +1,6 @@
 package o
 
+import id.melsano.R
 import android.view.View
 import id.melsano.model.response.QuestionModel
 
@@ -12,8 +13,8 @@ object FaqItemBinder : (QuestionModel, ItemFaqBinding, Int) -> Unit {
                 visibility = if (question.isExpand) View.VISIBLE else View.GONE
             }
             ivQuestionMark.setImageResource(
-                if (question.isExpand) 2131234849
-                else 2131234832
+                if (question.isExpand) R.drawable.ic_keyboard_arrow_up_brownish_grey_40_24dp
+                else R.drawable.ic_keyboard_arrow_down_brownish_grey_40_24dp
             )
         }
     }

@@ -78,13 +78,13 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
     override fun setupToolbar() {
         val toolbar = viewBinding.appBar.toolbar as Toolbar
         val tvTitle = viewBinding.appBar.ivDrawable as TextView
-        initToolbar(toolbar, tvTitle, intent.getStringExtra("title").orEmpty(), 2131235041)
+        initToolbar(toolbar, tvTitle, intent.getStringExtra("title").orEmpty(), R.drawable.ic_keyboard_arrow_left_24dp)
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
         searchCategory = intent.getBooleanExtra("search_category", false)
         with(viewBinding.rvFaq) {
-            setAdapter(AdapterFactory.createAdapter(2131558900, diffCallback, 5))
+            setAdapter(AdapterFactory.createAdapter(R.layout.viewholder_placeholder_faq, diffCallback, 5))
             layoutManager = LinearLayoutManager(this@FaqSearchActivity)
         }
         if (!questions.isNullOrEmpty()) {
@@ -103,7 +103,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
 
         with(viewBinding) {
             etSearch.onSubmitListener {
-                rvFaq.setAdapter(AdapterFactory.createAdapter(2131558900, diffCallback, 5))
+                rvFaq.setAdapter(AdapterFactory.createAdapter(R.layout.viewholder_placeholder_faq, diffCallback, 5))
                 if (it.removeNonAlphanumeric().isEmpty()) {
                     viewModel.getFaq()
                     return@onSubmitListener
@@ -120,9 +120,9 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
 
             layoutNotFound.apply {
                 (ivDrawable as ImageView).setImageDrawable(
-                    getDrawableCompat(2131235165)
+                    getDrawableCompat(R.drawable.ic_search_not_found)
                 )
-                tvTitle.text = getString(2132018506)
+                tvTitle.text = getString(R.string.help_searchnotfound)
                 tvDesc.gone()
             }
         }
@@ -132,7 +132,7 @@ class FaqSearchActivity : BaseActivity<ActivityDetailHelpBinding>() {
     }
 
     override fun createViewBinding(): ActivityDetailHelpBinding {
-        val view = layoutInflater.inflate(2131558461, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_faq_search, null, false)
         var missingId = R.id.app_bar
         val appBarView = ViewFinder.findChildViewById(R.id.app_bar, view)
         if (appBarView != null) {

@@ -124,7 +124,7 @@ class FinancialInformationBcaActivity : BaseViewBindingActivity<FinancialInforma
     }
 
     override fun inflateViewBinding(): FinancialInformationBcaBinding {
-        val view = layoutInflater.inflate(2131558483, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_financial_information_bca, null, false)
         var missingId = R.id.app_bar
         if ((ViewFinder.findChildViewById(R.id.app_bar, view) as RelativeLayout?) != null) {
             if (ViewFinder.findChildViewById(R.id.border1, view) != null) {
@@ -221,7 +221,7 @@ class FinancialInformationBcaActivity : BaseViewBindingActivity<FinancialInforma
         // Opens the income level selection list.
         setAdaptiveClickListener(viewBinding.edtIncomeLevel) {
             val extras = bundleOf(
-                Pair("page_title", getString(2132017594)),
+                Pair("page_title", getString(R.string.kyc_income_level)),
                 Pair("list_data", ArrayList(incomeLevelOptions.map { it.label }))
             )
             incomeLevelLauncher.launch(Intent(this, SelectionListActivity::class.java).putExtras(extras))

@@ -1,5 +1,6 @@
 package o
 
+import id.melsano.R
 import androidx.core.view.isVisible
 import id.melsano.core.utils.getDrawableCompat
 import kotlin.jvm.internal.Lambda
@@ -11,8 +12,8 @@ class FinancialSectionToggle(
     override fun invoke() {
         binding.lyFinancial.isVisible = !binding.lyFinancial.isVisible
         val isVisible = binding.lyFinancial.isVisible
-        (activity.viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).lyFinancial.isVisible = isVisible
-        (activity.viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).imvViewFinancial
-            .setImageDrawable(activity.getDrawableCompat(if (isVisible) 2131234849 else 2131234832))
+        activity.viewBindingDelegate.value.lyFinancial.isVisible = isVisible
+        activity.viewBindingDelegate.value.imvViewFinancial
+            .setImageDrawable(activity.getDrawableCompat(if (isVisible) R.drawable.ic_keyboard_arrow_up_brownish_grey_40_24dp else R.drawable.ic_keyboard_arrow_down_brownish_grey_40_24dp))
     }
 }

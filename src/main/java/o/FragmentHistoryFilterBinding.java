@@ -33,7 +33,7 @@ public final class FragmentHistoryFilterBinding implements ViewBinding {
 
    public static FragmentHistoryFilterBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       // With attachToRoot false, the caller must add the root to parent.
-      View root = inflater.inflate(2131558728, parent, false);
+      View root = inflater.inflate(R.layout.fragment_history_filter, parent, false);
       // Starts at the app bar ID so a failed first lookup is named. Each later failed lookup
       // replaces it with its own ID.
       int missingId = R.id.app_bar;

@@ -39,7 +39,7 @@ class HelpFragment : BaseFragment<HelpLayoutBinding>() {
         GeneralRecyclerViewBindingAdapter<String, CategoryItemBinding>(
             diffCallback,
             inflate = { parent ->
-                val view = LayoutInflater.from(parent.context).inflate(2131558884, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_faq_category, parent, false)
                 val title = ViewFinder.findChildViewById(R.id.tv_category_title, view) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_category_title)
@@ -71,7 +71,7 @@ class HelpFragment : BaseFragment<HelpLayoutBinding>() {
                 binding.answer.text = item.answer
                 binding.answer.isVisible = item.isExpand
 
-                val arrow = if (item.isExpand) 2131234849 else 2131234832
+                val arrow = if (item.isExpand) R.drawable.ic_keyboard_arrow_up_brownish_grey_40_24dp else R.drawable.ic_keyboard_arrow_down_brownish_grey_40_24dp
                 binding.arrow.setImageResource(arrow)
             },
             onClick = { item, _, _ ->
@@ -86,7 +86,7 @@ class HelpFragment : BaseFragment<HelpLayoutBinding>() {
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): HelpLayoutBinding {
-        val view = inflater.inflate(2131558727, parent, false)
+        val view = inflater.inflate(R.layout.fragment_help, parent, false)
 
         // Looks up a required child view, failing with its resource name when it is missing
         fun requireView(id: Int): View =
@@ -119,14 +119,14 @@ class HelpFragment : BaseFragment<HelpLayoutBinding>() {
             with(rvCategoryFaq) {
                 // These are initial adapters; the faqData observer swaps in the category and
                 // question adapters once data arrives.
-                adapter = AdapterFactory.createAdapter(2131558899, diffCallback, 4)
+                adapter = AdapterFactory.createAdapter(R.layout.viewholder_placeholder_faq_category, diffCallback, 4)
                 // Span count 2 with horizontal orientation lays categories out in two rows that
                 // scroll sideways.
                 layoutManager = GridLayoutManager(requireActivity(), 2, RecyclerView.HORIZONTAL, false)
             }
 
             with(rvGeneralFaq) {
-                adapter = AdapterFactory.createAdapter(2131558900, diffCallback, 5)
+                adapter = AdapterFactory.createAdapter(R.layout.viewholder_placeholder_faq, diffCallback, 5)
                 layoutManager = LinearLayoutManager(requireActivity())
             }
 

@@ -17,7 +17,7 @@ import id.melsano.R
 object HistoryMutationInflater : (ViewGroup) -> ViewBinding {
     override fun invoke(parent: ViewGroup): ViewBinding {
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131558788, parent, false)
+            .inflate(R.layout.item_history_mutation, parent, false)
         val imvIcon = ViewFinder.findChildViewById(R.id.imv_icon, view) as ImageView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.imv_icon)

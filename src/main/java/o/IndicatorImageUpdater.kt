@@ -1,5 +1,6 @@
 package o
 
+import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 
 /**
@@ -10,7 +11,7 @@ class IndicatorImageUpdater(private val fragment: HomeDashboardFragment) :
     override fun invoke(position: Int) {
         // position must be a valid index into indicators, or the lookup throws.
         fragment.indicators[position].setImageDrawable(
-            fragment.requireContext().getDrawableCompat(2131234788)
+            fragment.requireContext().getDrawableCompat(R.drawable.ic_indicator_item_inactive)
         )
     }
 }
