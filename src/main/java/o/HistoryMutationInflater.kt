@@ -17,7 +17,7 @@ import id.melsano.R
 object HistoryMutationInflater : (ViewGroup) -> ViewBinding {
     override fun invoke(parent: ViewGroup): ViewBinding {
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131558788, parent, false)
+            .inflate(R.layout.item_history_mutation, parent, false)
         val imvIcon = ViewFinder.findChildViewById(R.id.imv_icon, view) as ImageView?
             ?: return (run {
                 val missingId = view.resources.getResourceName(R.id.imv_icon)
@@ -48,7 +48,7 @@ object HistoryMutationInflater : (ViewGroup) -> ViewBinding {
                 val missingId = view.resources.getResourceName(R.id.tv_title_center)
                 throw NullPointerException("Missing required view with ID: $missingId")
             })
-        return AnimateViewHolder4(
+        return ItemHistoryMutationBinding(
             view as ContainerLayout,
             imvIcon,
             tvAmount,
