@@ -1,7 +1,7 @@
 package com.obnetix.sdk.main.di.module
 
 import com.google.gson.Gson
-import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2
+import com.obnetix.sdk.main.data.source.api.mapper.ErrorResRetrofitResMapper
 import com.obnetix.sdk.main.data.source.remote.api.dto.BlockPinResponseDTO
 import com.obnetix.sdk.main.data.source.remote.mapper.BlockPinResMapper
 import com.obnetix.sdk.main.domain.dto.BlockPinResponse
@@ -12,7 +12,7 @@ import o.ScopeHolder
  * Builds the block-PIN response mapper from the Gson held in the scope.
  */
 internal object BlockPinResMapperFactory :
-    Function2<ScopeHolder, InvokeArgument, RetrofitResMapper2<BlockPinResponseDTO, BlockPinResponse>> {
+    Function2<ScopeHolder, InvokeArgument, ErrorResRetrofitResMapper<BlockPinResponseDTO, BlockPinResponse>> {
 
     /**
      * Each call returns a fresh mapper; a null or non-Gson lookup fails the cast.
@@ -20,7 +20,7 @@ internal object BlockPinResMapperFactory :
     override fun invoke(
         scope: ScopeHolder,
         args: InvokeArgument
-    ): RetrofitResMapper2<BlockPinResponseDTO, BlockPinResponse> =
+    ): ErrorResRetrofitResMapper<BlockPinResponseDTO, BlockPinResponse> =
         BlockPinResMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

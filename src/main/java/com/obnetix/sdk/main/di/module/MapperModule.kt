@@ -5,7 +5,7 @@ import com.obnetix.sdk.main.data.source.api.mapper.AmarRetrofitResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.BankingRetrofitResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.KeycloakRetrofitResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper
-import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2
+import com.obnetix.sdk.main.data.source.api.mapper.ErrorResRetrofitResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.TransactionPinRetrofitResMapper
 import com.obnetix.sdk.main.domain.entity.Mapper
 import okhttp3.ResponseBody
@@ -277,7 +277,7 @@ val mapperModule = module {
 
 
     factory(named("PasswordResMapper")) {
-        PasswordResMapper(get()) as RetrofitResMapper2<PasswordResponseDTO, Boolean>
+        PasswordResMapper(get()) as ErrorResRetrofitResMapper<PasswordResponseDTO, Boolean>
     }
 
 
@@ -289,7 +289,7 @@ val mapperModule = module {
 
 
     factory(named("PinResponseMapper")) {
-        PinResponseMapper(get()) as RetrofitResMapper2<*, *>
+        PinResponseMapper(get()) as ErrorResRetrofitResMapper<*, *>
     }
 
     factory(named("SetPinReqDTOMapper")) {
@@ -307,7 +307,7 @@ val mapperModule = module {
 
 
     factory(named("VerifyPinResMapper")) {
-        VerifyPinResMapper(get()) as RetrofitResMapper2<VerifyPinResponseDTO, VerifyPinResponse>
+        VerifyPinResMapper(get()) as ErrorResRetrofitResMapper<VerifyPinResponseDTO, VerifyPinResponse>
     }
 
 
@@ -325,12 +325,12 @@ val mapperModule = module {
 
 
     factory(named("BlockPinResMapper")) {
-        BlockPinResMapper(get()) as RetrofitResMapper2<BlockPinResponseDTO, BlockPinResponse>
+        BlockPinResMapper(get()) as ErrorResRetrofitResMapper<BlockPinResponseDTO, BlockPinResponse>
     }
 
 
     factory(named("PinStatusMapper")) {
-        PinStatusMapper(get()) as RetrofitResMapper2<BaseDTO<Boolean>, Boolean>
+        PinStatusMapper(get()) as ErrorResRetrofitResMapper<BaseDTO<Boolean>, Boolean>
     }
 
 

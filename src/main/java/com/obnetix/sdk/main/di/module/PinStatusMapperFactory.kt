@@ -2,7 +2,7 @@ package com.obnetix.sdk.main.di.module
 
 import com.google.gson.Gson
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO
-import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2
+import com.obnetix.sdk.main.data.source.api.mapper.ErrorResRetrofitResMapper
 import com.obnetix.sdk.main.data.source.remote.mapper.PinStatusMapper
 import o.InvokeArgument
 import o.ScopeHolder
@@ -11,7 +11,7 @@ import o.ScopeHolder
  * Builds the mapper that reduces a Boolean BaseDTO to a plain Boolean PIN status.
  */
 internal object PinStatusMapperFactory :
-    Function2<ScopeHolder, InvokeArgument, RetrofitResMapper2<BaseDTO<Boolean>, Boolean>> {
+    Function2<ScopeHolder, InvokeArgument, ErrorResRetrofitResMapper<BaseDTO<Boolean>, Boolean>> {
 
     /**
      * A null or non-Gson scope lookup fails the cast.
@@ -19,7 +19,7 @@ internal object PinStatusMapperFactory :
     override fun invoke(
         scope: ScopeHolder,
         args: InvokeArgument
-    ): RetrofitResMapper2<BaseDTO<Boolean>, Boolean> =
+    ): ErrorResRetrofitResMapper<BaseDTO<Boolean>, Boolean> =
         PinStatusMapper(gson = scope.get<Gson>(Gson::class, null, null) as Gson)
 
 }

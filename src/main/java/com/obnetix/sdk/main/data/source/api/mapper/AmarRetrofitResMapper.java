@@ -25,7 +25,7 @@ public abstract class AmarRetrofitResMapper<SourceType, ResultType> extends Retr
         String read = TextStreamsKt.readText(errorBody.charStream());
         // Reading charStream consumes the body. An empty or unparseable body makes this throw, and
         // the base mapException then returns that thrown exception as the error.
-        return ((AmarErrorDTO) (!(gson instanceof Gson) ? gson.fromJson(read, new AmarRetrofitResMapper$mapErrorMessage$1().getType()) : GsonInstrumentation.fromJson(gson, read, new AmarRetrofitResMapper$mapErrorMessage$1().getType()))).getMessage();
+        return ((AmarErrorDTO) (!(gson instanceof Gson) ? gson.fromJson(read, new AmarErrorDTOTypeToken().getType()) : GsonInstrumentation.fromJson(gson, read, new AmarErrorDTOTypeToken().getType()))).getMessage();
     }
 
     public AmarRetrofitResMapper(Gson gson) {

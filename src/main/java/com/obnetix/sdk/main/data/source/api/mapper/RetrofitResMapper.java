@@ -68,7 +68,7 @@ public abstract class RetrofitResMapper<SourceType, ResultType> extends Mapper<S
         Intrinsics.checkNotNullParameter(errorBody, "errorBody");
         Gson gson = this.gson;
         String read = TextStreamsKt.readText(errorBody.charStream());
-        Object fromJson = !(gson instanceof Gson) ? gson.fromJson(read, new RetrofitResMapper$mapErrorMessage$data$1().getType()) : GsonInstrumentation.fromJson(gson, read, new RetrofitResMapper$mapErrorMessage$data$1().getType());
+        Object fromJson = !(gson instanceof Gson) ? gson.fromJson(read, new ErrorResponseDTOTypeToken().getType()) : GsonInstrumentation.fromJson(gson, read, new ErrorResponseDTOTypeToken().getType());
         return ((ErrorResponseDTO) fromJson).getMessage();
     }
 

@@ -53,7 +53,7 @@ public abstract class TransactionPinRetrofitResMapper<SourceType, ResultType> ex
         try {
             // The TypeToken subclass lets Gson see the nested PinErrorResponseDTO type of the data
             // field.
-            Type type = new TransactionPinRetrofitResMapper$mapErrorResult$1$errorDTO$1().getType();
+            Type type = new BasePinErrorResponseDTOTypeToken().getType();
             errorDTO = (BasePinErrorResponseDTO<? extends PinErrorResponseDTO>) (!(gson instanceof Gson)
                     ? gson.fromJson(errorBody, type)
                     : GsonInstrumentation.fromJson(gson, errorBody, type));

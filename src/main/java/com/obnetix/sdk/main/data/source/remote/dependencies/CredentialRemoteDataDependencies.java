@@ -3,7 +3,7 @@ package com.obnetix.sdk.main.data.source.remote.dependencies;
 import com.obnetix.sdk.main.data.source.api.dto.BaseDTO;
 import com.obnetix.sdk.main.data.source.api.mapper.AmarRetrofitResMapper;
 import com.obnetix.sdk.main.data.source.api.mapper.KeycloakRetrofitResMapper;
-import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
+import com.obnetix.sdk.main.data.source.api.mapper.ErrorResRetrofitResMapper;
 import com.obnetix.sdk.main.data.source.remote.api.InternalAmarService;
 import com.obnetix.sdk.main.data.source.remote.api.KeycloakService;
 import com.obnetix.sdk.main.data.source.remote.api.PinService;
@@ -29,8 +29,8 @@ public final class CredentialRemoteDataDependencies {
     public final KeycloakService keycloakService;
     public final Mapper<ClientCredentialRequest, Map<String, String>> clientCredentialRequestDTOMapper;
     public final KeycloakRetrofitResMapper<TokenResponseDTO, ClientCredentialResponse> clientCredentialResponseMapper;
-    public final RetrofitResMapper2<BaseDTO<Boolean>, Boolean> pinStatusMapper;
-    public final RetrofitResMapper2<BlockPinResponseDTO, BlockPinResponse> blockPinResMapper;
+    public final ErrorResRetrofitResMapper<BaseDTO<Boolean>, Boolean> pinStatusMapper;
+    public final ErrorResRetrofitResMapper<BlockPinResponseDTO, BlockPinResponse> blockPinResMapper;
     public final AmarRetrofitResMapper<UserPiiResDTO, UserPiiRes> userPiiResMapper;
     public final InitSdkLocalData initSdkLocalData;
     public final PinService pinService;
@@ -52,11 +52,11 @@ public final class CredentialRemoteDataDependencies {
         return this.clientCredentialResponseMapper;
     }
 
-    public final RetrofitResMapper2<BaseDTO<Boolean>, Boolean> getPinStatusMapper() {
+    public final ErrorResRetrofitResMapper<BaseDTO<Boolean>, Boolean> getPinStatusMapper() {
         return this.pinStatusMapper;
     }
 
-    public final RetrofitResMapper2<BlockPinResponseDTO, BlockPinResponse> getBlockPinResMapper() {
+    public final ErrorResRetrofitResMapper<BlockPinResponseDTO, BlockPinResponse> getBlockPinResMapper() {
         return this.blockPinResMapper;
     }
 
@@ -82,8 +82,8 @@ public final class CredentialRemoteDataDependencies {
             InternalAmarService internalAmarService,
             Mapper<ClientCredentialRequest, Map<String, String>> clientCredentialRequestDTOMapper,
             KeycloakRetrofitResMapper<TokenResponseDTO, ClientCredentialResponse> clientCredentialResponseMapper,
-            RetrofitResMapper2<BlockPinResponseDTO, BlockPinResponse> blockPinResMapper,
-            RetrofitResMapper2<BaseDTO<Boolean>, Boolean> pinStatusMapper,
+            ErrorResRetrofitResMapper<BlockPinResponseDTO, BlockPinResponse> blockPinResMapper,
+            ErrorResRetrofitResMapper<BaseDTO<Boolean>, Boolean> pinStatusMapper,
             AmarRetrofitResMapper<UserPiiResDTO, UserPiiRes> userPiiResMapper,
             InitSdkLocalData initSdkLocalData) {
         this.keycloakService = keycloakService;

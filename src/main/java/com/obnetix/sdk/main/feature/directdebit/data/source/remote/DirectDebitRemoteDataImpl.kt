@@ -6,7 +6,7 @@ import com.obnetix.sdk.main.data.source.api.dto.BaseDTO
 import com.obnetix.sdk.main.data.source.api.dto.CustomerKYCResponseDTO
 import com.obnetix.sdk.main.data.source.api.mapper.BankingRetrofitResMapper
 import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper
-import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2
+import com.obnetix.sdk.main.data.source.api.mapper.ErrorResRetrofitResMapper
 import com.obnetix.sdk.main.domain.dto.ApplicantResponse
 import com.obnetix.sdk.main.domain.dto.CustomerKYCResponse
 import com.obnetix.sdk.main.domain.entity.getData
@@ -35,7 +35,7 @@ internal class DirectDebitRemoteDataImpl : DirectDebitRemoteData {
     private val internalService: BankingInternalService
     private val service: DirectDebitNetworkService
     private val walletResDTOMapper: RetrofitResMapper<BaseDTO<WalletResDTO>, WalletResponse>
-    private val pinsStatusMapper: RetrofitResMapper2<BaseDTO<Boolean>, Boolean>
+    private val pinsStatusMapper: ErrorResRetrofitResMapper<BaseDTO<Boolean>, Boolean>
     private val infoResMapper: RetrofitResMapper<DirectDebitInfoResDTO, DirectDebitInfoRes>
     private val inquiryResMapper : RetrofitResMapper<DirectDebitInquiryResDTO, DirectDebitInquiryRes>
     private val submitResMapper: RetrofitResMapper<BaseDTO<DirectDebitSubmitResDTO>, DirectDebitSubmitRes>
@@ -51,7 +51,7 @@ internal class DirectDebitRemoteDataImpl : DirectDebitRemoteData {
         internalService: BankingInternalService,
         service: DirectDebitNetworkService,
         walletResDTOMapper: RetrofitResMapper<BaseDTO<WalletResDTO>, WalletResponse>,
-        pinsStatusMapper: RetrofitResMapper2<BaseDTO<Boolean>, Boolean>,
+        pinsStatusMapper: ErrorResRetrofitResMapper<BaseDTO<Boolean>, Boolean>,
         infoResMapper: RetrofitResMapper<DirectDebitInfoResDTO, DirectDebitInfoRes>,
         inquiryResMapper: RetrofitResMapper<DirectDebitInquiryResDTO, DirectDebitInquiryRes>,
         submitResMapper: RetrofitResMapper<BaseDTO<DirectDebitSubmitResDTO>, DirectDebitSubmitRes>,
@@ -122,7 +122,7 @@ internal class DirectDebitRemoteDataImpl : DirectDebitRemoteData {
         }
 
     /**
-     * The PIN status is a bare Boolean inside BaseDTO and goes through RetrofitResMapper2 rather
+     * The PIN status is a bare Boolean inside BaseDTO and goes through ErrorResRetrofitResMapper rather
      * than RetrofitResMapper.
      */
     override suspend fun getPinStatus(token: String): Boolean =

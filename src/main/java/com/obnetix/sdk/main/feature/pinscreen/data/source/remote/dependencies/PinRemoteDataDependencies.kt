@@ -1,6 +1,6 @@
 package com.obnetix.sdk.main.feature.pinscreen.data.source.remote.dependencies
 
-import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2
+import com.obnetix.sdk.main.data.source.api.mapper.ErrorResRetrofitResMapper
 import com.obnetix.sdk.main.domain.entity.Mapper
 import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.PinService
 import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.PasswordResponseDTO
@@ -17,10 +17,10 @@ import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse
  */
 data class PinRemoteDataDependencies(
     val service: PinService,
-    val passwordResMapper: RetrofitResMapper2<PasswordResponseDTO, Boolean>,
-    val pinUnitResMapper: RetrofitResMapper2<Unit, Unit>,
+    val passwordResMapper: ErrorResRetrofitResMapper<PasswordResponseDTO, Boolean>,
+    val pinUnitResMapper: ErrorResRetrofitResMapper<Unit, Unit>,
     val setPinReqMapper: Mapper<Pair<String, String>, SetPinRequestDTO>,
     val updatePinReqMapper: Mapper<Pair<String, String>, UpdatePinRequestDTO>,
     val verifyPinReqMapper: Mapper<String, VerifyPinRequestDTO>,
-    val verifyPinResMapper: RetrofitResMapper2<VerifyPinResponseDTO, VerifyPinResponse>
+    val verifyPinResMapper: ErrorResRetrofitResMapper<VerifyPinResponseDTO, VerifyPinResponse>
 )

@@ -1,12 +1,12 @@
 package com.obnetix.sdk.main.feature.pinscreen.data.source.remote.mapper;
 
 import com.google.gson.Gson;
-import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
+import com.obnetix.sdk.main.data.source.api.mapper.ErrorResRetrofitResMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class PinResponseMapper extends RetrofitResMapper2 {
+public final class PinResponseMapper extends ErrorResRetrofitResMapper {
     /**
      * Typed overload used only for the parameter check; it maps nothing, because the result never
      * depends on response content.

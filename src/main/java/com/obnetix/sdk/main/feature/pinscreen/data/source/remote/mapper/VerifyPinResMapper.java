@@ -1,13 +1,13 @@
 package com.obnetix.sdk.main.feature.pinscreen.data.source.remote.mapper;
 
 import com.google.gson.Gson;
-import com.obnetix.sdk.main.data.source.api.mapper.RetrofitResMapper2;
+import com.obnetix.sdk.main.data.source.api.mapper.ErrorResRetrofitResMapper;
 import com.obnetix.sdk.main.feature.pinscreen.data.source.remote.api.dto.VerifyPinResponseDTO;
 import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VerifyPinResMapper extends RetrofitResMapper2<VerifyPinResponseDTO, VerifyPinResponse> {
+public final class VerifyPinResMapper extends ErrorResRetrofitResMapper<VerifyPinResponseDTO, VerifyPinResponse> {
     @Override
     public final VerifyPinResponse map(VerifyPinResponseDTO dataModel) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");

@@ -6,5 +6,5 @@ import com.obnetix.sdk.main.data.ErrorResponseDTO;
 /**
  * TypeToken that makes Gson parse the error body as ErrorResponseDTO.
  */
-public final class RetrofitResMapper$mapErrorMessage$data$1 extends TypeToken<ErrorResponseDTO> {
+public final class ErrorResponseDTOTypeToken extends TypeToken<ErrorResponseDTO> {
 }

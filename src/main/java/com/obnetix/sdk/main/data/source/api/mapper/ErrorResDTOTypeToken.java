@@ -6,5 +6,5 @@ import com.obnetix.sdk.main.data.source.api.dto.ErrorResDTO;
 /**
  * TypeToken that makes Gson parse the error body as ErrorResDTO.
  */
-public final class RetrofitResMapper2$mapErrorResult$1$errorDTO$1 extends TypeToken<ErrorResDTO> {
+public final class ErrorResDTOTypeToken extends TypeToken<ErrorResDTO> {
 }

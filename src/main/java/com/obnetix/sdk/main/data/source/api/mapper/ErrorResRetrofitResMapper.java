@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * comes from the parsed body, not the HTTP status.
  */
 @Instrumented
-public abstract class RetrofitResMapper2<SourceType, ResultType> extends RetrofitResMapper<SourceType, ResultType> {
+public abstract class ErrorResRetrofitResMapper<SourceType, ResultType> extends RetrofitResMapper<SourceType, ResultType> {
     private final Gson gson;
 
-    public RetrofitResMapper2(Gson gson) {
+    public ErrorResRetrofitResMapper(Gson gson) {
         super(gson);
         Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
@@ -46,7 +46,7 @@ public abstract class RetrofitResMapper2<SourceType, ResultType> extends Retrofi
         ErrorResDTO errorResDTO;
         try {
             Gson gson = this.gson;
-            TypeToken<ErrorResDTO> typeToken = new RetrofitResMapper2$mapErrorResult$1$errorDTO$1();
+            TypeToken<ErrorResDTO> typeToken = new ErrorResDTOTypeToken();
             Object fromJson = !(gson instanceof Gson) ? gson.fromJson(read, typeToken.getType()) : GsonInstrumentation.fromJson(gson, read, typeToken.getType());
             Intrinsics.checkNotNullExpressionValue(fromJson, "{\n            gson.fromJ…DTO>() {}.type)\n        }");
             errorResDTO = (ErrorResDTO) fromJson;

@@ -6,5 +6,5 @@ import com.obnetix.sdk.main.data.source.api.dto.AmarErrorDTO;
 /**
  * TypeToken that captures AmarErrorDTO as the type Gson parses the error body into.
  */
-public final class AmarRetrofitResMapper$mapErrorMessage$1 extends TypeToken<AmarErrorDTO> {
+public final class AmarErrorDTOTypeToken extends TypeToken<AmarErrorDTO> {
 }
