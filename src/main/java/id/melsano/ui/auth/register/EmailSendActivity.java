@@ -36,10 +36,10 @@ import kotlinx.coroutines.GlobalScope;
  */
 public final class EmailSendActivity extends BaseActivity {
     /**
-     * The view model is built on the first getValue() call through ViewModelProvider, scoped to
+     * The view model is built on the first getValue() call through EmailSendViewModelProvider, scoped to
      * this activity, and reused afterwards.
      */
-    public final Lazy viewModelLazy = AppUtils.lazyViewModel(new ViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = AppUtils.lazyViewModel(new EmailSendViewModelProvider(this, null, null));
     public HashMap viewCache;
     private Handler pollHandler;
     public static final KProperty[] $$delegatedProperties;

@@ -14,10 +14,10 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * The factory called by the lazy delegate. The qualifier and parameters arguments are ignored.
  */
-public final class ViewModelProvider extends Lambda<Object> implements Function0<Object> {
+public final class EmailSendViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final ViewModelStoreOwner scope;
 
-    public ViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+    public EmailSendViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = owner;
     }
