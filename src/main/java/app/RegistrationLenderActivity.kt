@@ -14,7 +14,6 @@ import id.melsano.ui.auth.registrationv3.registrationlender.OpenEmailVerificatio
 import id.melsano.ui.auth.registrationv3.registrationlender.OpenPrivacyPage
 import id.melsano.ui.auth.registrationv3.registrationlender.OpenTermsPage
 import id.melsano.ui.auth.registrationv3.registrationlender.PassThroughBoolean
-import id.melsano.ui.auth.registrationv3.registrationlender.PassThroughBoolean2
 import id.melsano.ui.auth.registrationv3.registrationlender.SetSubmitEnabled
 import id.melsano.ui.auth.registrationv3.registrationlender.ShowEmailError
 import id.melsano.ui.auth.registrationv3.registrationlender.ShowPasswordError
@@ -43,7 +42,7 @@ class RegistrationLenderActivity : AppCompatActivity() {
             views.edtEmail.textChanges().map { IsEmailValid(FieldState(it)) },
             views.edtPass.textChanges().map { IsPasswordValid(FieldState(it)) },
             views.checkboxTerms.checkedChanges().map { PassThroughBoolean(it) },
-            views.checkboxPrivacy.checkedChanges().map { PassThroughBoolean2(it) },
+            views.checkboxPrivacy.checkedChanges().map { PassThroughBoolean(it) },
             io.reactivex.functions.Function4<Boolean, Boolean, Boolean, Boolean, Boolean> { a, b, c, d -> combine(a, b, c, d) },
         ).subscribe { SetSubmitEnabled(views)(it) }
         views.textTerms.setOnClickListener { OpenTermsPage(this)() }

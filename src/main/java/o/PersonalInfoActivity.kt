@@ -42,8 +42,7 @@ import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.removeAsterisk
 import id.melsano.ui.apuppt.summarize.FieldValidationCombine
-import id.melsano.ui.apuppt.summarize.FieldValidationPassA
-import id.melsano.ui.apuppt.summarize.FieldValidationPassB
+import id.melsano.ui.apuppt.summarize.FieldValidationPassThrough
 import id.melsano.ui.apuppt.summarize.FieldValidationSetEnabled
 import id.melsano.ui.apuppt.summarize.SuccessNavigator
 import id.melsano.ui.apuppt.summarize.SummaryDataBinder
@@ -209,9 +208,9 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
             configureToolbar(appBar.toolbar, appBar.title, getString(2132017949), 2131234858)
 
             val firstAgreement = checkboxAggrement.checkedChanges()
-                .map { FieldValidationPassA.invoke(it) }
+                .map { FieldValidationPassThrough.invoke(it) }
             val secondAgreement = checkboxAggrement2.checkedChanges()
-                .map { FieldValidationPassB.invoke(it) }
+                .map { FieldValidationPassThrough.invoke(it) }
             val aggreementOb = Observable.combineLatest(
                 firstAgreement,
                 secondAgreement,
