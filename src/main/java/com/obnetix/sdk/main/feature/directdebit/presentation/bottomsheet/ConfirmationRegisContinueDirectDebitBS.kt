@@ -43,7 +43,7 @@ class ConfirmationRegisContinueDirectDebitBS : BaseBottomSheet<BsConfirmationReg
 
     private fun onContinueRegisClick(v: View) {
         // The next registration step is started before this sheet is dismissed.
-        navigator.goToRegister2()
+        navigator.goToRegister()
         dismiss()
     }
 

@@ -11,7 +11,7 @@ interface DirectDebitNavigator {
 
     fun goToOnboarding()
 
-    fun goToRegister2()
+    fun goToRegister()
 
     fun goToTopup()
 

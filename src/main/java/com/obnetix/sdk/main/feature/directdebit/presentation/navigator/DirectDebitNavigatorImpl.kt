@@ -24,7 +24,7 @@ class DirectDebitNavigatorImpl(private val context: Context, private val customT
         context.goTo(OnboardingActivity.classNameRoute)
     }
 
-    override fun goToRegister2() {
+    override fun goToRegister() {
         // If classNameRoute is null, nothing opens and no error is raised.
         FlutterModuleActivity.classNameRoute?.let {
             context.goTo(it) {
@@ -36,7 +36,7 @@ class DirectDebitNavigatorImpl(private val context: Context, private val customT
     }
 
     override fun goToTopup() {
-        // Same null rule as goToRegister2: nothing happens when the route is null.
+        // Same null rule as goToRegister: nothing happens when the route is null.
         FlutterModuleActivity.classNameRoute?.let {
             context.goTo(it) {
                 putExtra("route", "/topup_module")

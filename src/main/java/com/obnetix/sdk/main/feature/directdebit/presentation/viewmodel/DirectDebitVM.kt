@@ -307,7 +307,7 @@ class DirectDebitVM(
         }
     }
 
-    fun getApplicantData_2() {
+    fun getApplicantDataCheckingRejection() {
         _loadingHandler.postValue(Event(true))
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             val result = directDebitUseCase.getApplicantData()
