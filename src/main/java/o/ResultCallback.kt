@@ -1,12 +1,11 @@
 package o
 
-import id.melsano.ui.apuppt.i
 
 internal class ResultCallback(
     private val viewModel: CompletingDataViewModel
 ) : Function1<ErrorResponse, Unit> {
     override fun invoke(errorResponse2: ErrorResponse) {
         // Errors only reach error; profile and preferences are left unchanged.
-        viewModel.error.i(errorResponse2)
+        viewModel.error.setValue(errorResponse2)
     }
 }

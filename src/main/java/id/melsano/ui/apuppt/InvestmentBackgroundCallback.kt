@@ -10,7 +10,7 @@ internal class InvestmentBackgroundCallback(private val viewModel: MenuApuPptVie
      * Success branch for handleResult; feeds the loaded background into investmentBackground.
      */
     override fun invoke(data: InvestmentBackgroundModel) {
-        viewModel.investmentBackground.i(
+        viewModel.investmentBackground.setValue(
             data
         )
     }

@@ -9,7 +9,7 @@ internal class InvestmentBackgroundErrorCallback(private val viewModel: MenuApuP
      * Failure branch; every loader here reports into the same viewModel.error.
      */
     override fun invoke(error: ErrorResponse2) {
-        viewModel.error.i(
+        viewModel.error.setValue(
             error
         )
     }

@@ -7,7 +7,7 @@ internal class InvestmentBackgroundLoader(private val viewModel: MenuApuPptViewM
     // Shows loading, fetches the investment background and hands the result to the view model.
     suspend fun load() {
         // Set before the request suspends so loading covers the whole wait.
-        viewModel.isLoading.i(true)
+        viewModel.isLoading.setValue(true)
         // Block runs with repository as receiver.
         val result = viewModel.repository.run {
             service.getInvestmentBackground()

@@ -10,7 +10,7 @@ internal class PersonalDocumentCallback(private val viewModel: MenuApuPptViewMod
      * Success branch for handleResult; feeds the fetched document into personalDocument.
      */
     override fun invoke(data: PersonalDocumentModel) {
-        viewModel.personalDocument.i(
+        viewModel.personalDocument.setValue(
             data
         )
     }

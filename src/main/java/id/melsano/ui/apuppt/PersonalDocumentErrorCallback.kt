@@ -9,7 +9,7 @@ internal class PersonalDocumentErrorCallback(private val viewModel: MenuApuPptVi
      * Failure branch; shares viewModel.error with the profile and background loaders.
      */
     override fun invoke(error: ErrorResponse2) {
-        viewModel.error.i(
+        viewModel.error.setValue(
             error
         )
     }

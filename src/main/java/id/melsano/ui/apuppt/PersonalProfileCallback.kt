@@ -10,7 +10,7 @@ internal class PersonalProfileCallback(private val viewModel: MenuApuPptViewMode
      * Success branch for handleResult; feeds the fetched profile into personalProfile.
      */
     override fun invoke(data: PersonalProfile) {
-        viewModel.personalProfile.i(
+        viewModel.personalProfile.setValue(
             data
         )
     }

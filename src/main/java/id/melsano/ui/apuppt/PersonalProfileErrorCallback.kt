@@ -9,7 +9,7 @@ internal class PersonalProfileErrorCallback(private val viewModel: MenuApuPptVie
      * Failure branch; shares viewModel.error with the document and background loaders.
      */
     override fun invoke(error: ErrorResponse2) {
-        viewModel.error.i(
+        viewModel.error.setValue(
             error
         )
     }

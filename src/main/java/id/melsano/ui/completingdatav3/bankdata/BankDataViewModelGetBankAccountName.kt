@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun BankDataViewModel.getBankAccountName(request: BankAccountNameRequest) {
-	isLoading.i(true)
+	isLoading.setValue(true)
 	// Only the request runs on Dispatchers.IO; handleResult runs back on the calling context.
 	val result = withContext(Dispatchers.IO) {
 		ApiResult(

@@ -10,6 +10,6 @@ internal class BankDataViewModelGetBankAccountNameError(private val viewModel: B
 	(ErrorResponse) -> Unit {
 
 	override fun invoke(it: ErrorResponse) {
-		viewModel.errorResult.i(it)
+		viewModel.errorResult.setValue(it)
 	}
 }

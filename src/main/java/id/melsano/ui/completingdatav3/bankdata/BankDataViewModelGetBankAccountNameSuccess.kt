@@ -10,6 +10,6 @@ internal class BankDataViewModelGetBankAccountNameSuccess(private val viewModel:
 	(BankAccountResponse) -> Unit {
 
 	override fun invoke(it: BankAccountResponse) {
-		viewModel.bankAccountResponse.i(it)
+		viewModel.bankAccountResponse.setValue(it)
 	}
 }

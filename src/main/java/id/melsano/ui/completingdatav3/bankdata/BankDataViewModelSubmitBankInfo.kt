@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import app.payment.BankInfoModel
 
 suspend fun BankDataViewModel.submitBankInfo(model: BankInfoModel) {
-	isLoading.i(true)
+	isLoading.setValue(true)
 	val result = withContext(Dispatchers.IO) {
 		ApiResult(
 			model,

@@ -8,13 +8,13 @@ internal class BankDataViewModelSubmitBankInfoError(private val viewModel: BankD
 
 	override fun invoke(it: ErrorResponse) {
 		val message = it.message
-		viewModel.bankAccountMessage.i(message)
+		viewModel.bankAccountMessage.setValue(message)
 		// The message is passed on for every error; a case-insensitive match on this code goes to
 		// invalidBankAccount instead of errorResult.
 		if (message.equals("lender_bank_account_not_valid", ignoreCase = true)) {
-			viewModel.invalidBankAccount.i(true)
+			viewModel.invalidBankAccount.setValue(true)
 		} else {
-			viewModel.errorResult.i(it)
+			viewModel.errorResult.setValue(it)
 		}
 	}
 }

@@ -9,6 +9,6 @@ internal class BankDataViewModelSubmitBankInfoSuccess(private val viewModel: Ban
 	 * The returned string is ignored; any success only reports true to submitSuccess.
 	 */
 	override fun invoke(it: String) {
-		viewModel.submitSuccess.i(true)
+		viewModel.submitSuccess.setValue(true)
 	}
 }

@@ -2,11 +2,10 @@ package id.melsano.ui.rdlbca.accountinfo
 
 import o.ErrorResponse2
 import common.RdlBcaAccountViewModel
-import id.melsano.ui.apuppt.i
 
 class GetWithdrawRdlBcaErrorLambda(private val owner: RdlBcaAccountViewModel) :
     Function1<ErrorResponse2, Unit> {
     override fun invoke(it: ErrorResponse2) {
-        owner.errorSubject.i(it)
+        owner.errorSubject.setValue(it)
     }
 }

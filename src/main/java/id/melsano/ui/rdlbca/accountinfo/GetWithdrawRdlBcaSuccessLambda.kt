@@ -3,11 +3,10 @@ package id.melsano.ui.rdlbca.accountinfo
 import id.melsano.model.response.WithdrawRdlBcaResponse
 
 import common.RdlBcaAccountViewModel
-import id.melsano.ui.apuppt.i
 
 class GetWithdrawRdlBcaSuccessLambda(private val owner: RdlBcaAccountViewModel) :
     Function1<WithdrawRdlBcaResponse, Unit> {
     override fun invoke(it: WithdrawRdlBcaResponse) {
-        owner.withdrawRdlBcaSuccessEvent.i(it)
+        owner.withdrawRdlBcaSuccessEvent.setValue(it)
     }
 }

@@ -8,7 +8,7 @@ import o.FormFieldsViewModel
 internal suspend fun FormFieldsViewModel.getAccountPurposeNameById(
     id: Int?
 ) {
-    loading.i(true)
+    loading.setValue(true)
     val response = repository.dataSource.accountPurposes()
     handleResponse(
         response,
@@ -16,11 +16,11 @@ internal suspend fun FormFieldsViewModel.getAccountPurposeNameById(
             val name = it
                 .firstOrNull { it.id == id }
                 ?.name ?: "-"
-            accountPurposeName.i(name)
+            accountPurposeName.setValue(name)
             Unit
         },
         onError = {
-            error.i(it)
+            error.setValue(it)
         }
     )
 }

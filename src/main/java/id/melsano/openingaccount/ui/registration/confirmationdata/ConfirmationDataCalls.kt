@@ -5,11 +5,7 @@ import o.BeRemoteDataSource
 import o.BeRepository
 import o.ConfirmationDataViewModel
 
-/** MutableLiveData.setValue under the names the confirmation's lookups (i) and handlers (update) call. */
-internal fun <T> MutableLiveData<T>.i(value: T) {
-    this.value = value
-}
-
+/** MutableLiveData.setValue under the name the confirmation's handlers call. */
 internal fun <T> MutableLiveData<T>.update(value: T) {
     this.value = value
 }

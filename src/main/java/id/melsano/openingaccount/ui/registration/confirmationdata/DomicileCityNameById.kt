@@ -9,7 +9,7 @@ internal suspend fun FormFieldsViewModel.getDomicileCityNameById(
     domicileProvinceId: Int,
     domicileCityId: Int?
 ) {
-    loading.i(true)
+    loading.setValue(true)
     val response = repository.dataSource.cities(domicileProvinceId)
     handleResponse(
         response,
@@ -17,11 +17,11 @@ internal suspend fun FormFieldsViewModel.getDomicileCityNameById(
             val name = listCities
                 .firstOrNull { it.id == domicileCityId }
                 ?.name ?: "-"
-            domicileCityName.i(name)
+            domicileCityName.setValue(name)
             Unit
         },
         onError = {
-            error.i(it)
+            error.setValue(it)
         }
     )
 }

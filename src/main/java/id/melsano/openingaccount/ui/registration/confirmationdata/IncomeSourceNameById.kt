@@ -8,7 +8,7 @@ import o.FormFieldsViewModel
 internal suspend fun FormFieldsViewModel.getIncomeSourceNameById(
     id: Int?
 ) {
-    loading.i(true)
+    loading.setValue(true)
     val response = repository.dataSource.incomeSources()
     handleResponse(
         response,
@@ -16,11 +16,11 @@ internal suspend fun FormFieldsViewModel.getIncomeSourceNameById(
             val name = listIncomeSource
                 .firstOrNull { it.id == id }
                 ?.name ?: "-"
-            incomeSourceName.i(name)
+            incomeSourceName.setValue(name)
             Unit
         },
         onError = {
-            error.i(it)
+            error.setValue(it)
         }
     )
 }

@@ -10,7 +10,7 @@ import o.FormFieldsViewModel
 internal suspend fun FormFieldsViewModel.getMonthlyExpenseNameById(
     id: Int?
 ) {
-    loading.i(true)
+    loading.setValue(true)
     val response = repository.dataSource.monthlyExpenses()
     handleResponse(
         response,
@@ -18,11 +18,11 @@ internal suspend fun FormFieldsViewModel.getMonthlyExpenseNameById(
             val name = listMonthlyExpenses
                 .firstOrNull { it.id == id }
                 ?.name ?: "-"
-            filterDialog.i(name)
+            filterDialog.setValue(name)
             Unit
         },
         onError = {
-            error.i(it)
+            error.setValue(it)
         }
     )
 }
@@ -32,15 +32,15 @@ internal suspend fun FormFieldsViewModel.getMonthlyExpenseNameById(
  * name matching [id], or "-" when there is no match.
  */
 internal suspend fun ConfirmationDataViewModel.monthlyExpenseNameById(id: Int?) {
-    viewModelFormFields.i(true)
+    viewModelFormFields.setValue(true)
     // When several beans share the id, the first wins; an empty list or no match shows "-".
     handleResult(
         activityViewModel.repository.getMonthlyExpenses(),
         onSuccess = { listMonthlyExpenses ->
-            monthlyExpense.i(listMonthlyExpenses.firstOrNull { it.id == id }?.name ?: "-")
+            monthlyExpense.setValue(listMonthlyExpenses.firstOrNull { it.id == id }?.name ?: "-")
         },
         onError = {
-            errorResponse.i(it)
+            errorResponse.setValue(it)
         }
     )
 }

@@ -8,14 +8,14 @@ import o.ConfirmationDataViewModel
  */
 internal suspend fun ConfirmationDataViewModel.monthlyIncomeNameById(id: Int?) {
     // Runs before the request, so it happens whether or not the load succeeds.
-    viewModelFormFields.i(true)
+    viewModelFormFields.setValue(true)
     handleResult(
         activityViewModel.repository.getMonthlyIncomes(),
         onSuccess = { listMonthlyIncomes ->
-            monthlyIncome.i(listMonthlyIncomes.firstOrNull { it.id == id }?.name ?: "-")
+            monthlyIncome.setValue(listMonthlyIncomes.firstOrNull { it.id == id }?.name ?: "-")
         },
         onError = {
-            errorResponse.i(it)
+            errorResponse.setValue(it)
         }
     )
 }

@@ -9,22 +9,22 @@ import o.ConfirmationDataViewModel
 internal suspend fun ConfirmationDataViewModel.occupationNameById(
     spouseOccupationId: Int?, occupationId: Int?
 ) {
-    viewModelFormFields.i(true)
+    viewModelFormFields.setValue(true)
     // One request serves both ids, each matched separately, so a missing id shows "-" without
     // affecting the other.
     handleResult(
         activityViewModel.repository.getOccupations(),
         onSuccess = { listOccupation ->
-            spouseOccupationName.i(listOccupation.firstOrNull { bean ->
+            spouseOccupationName.setValue(listOccupation.firstOrNull { bean ->
                 bean.id == spouseOccupationId
             }?.name ?: "-")
 
-            occupationName.i(listOccupation.firstOrNull { bean ->
+            occupationName.setValue(listOccupation.firstOrNull { bean ->
                 bean.id == occupationId
             }?.name ?: "-")
         },
         onError = {
-            errorResponse.i(it)
+            errorResponse.setValue(it)
         }
     )
 }

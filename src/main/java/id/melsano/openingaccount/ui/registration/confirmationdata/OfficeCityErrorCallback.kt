@@ -11,6 +11,6 @@ internal class OfficeCityErrorCallback(
      * Adds no handling of its own; the same error object is forwarded.
      */
     override fun invoke(it: ErrorResponse2) {
-        owner.errorResponse.i(it)
+        owner.errorResponse.setValue(it)
     }
 }

@@ -14,6 +14,6 @@ internal class OfficeCityListCallback(
 ) : (List<MasterDataBean>) -> Unit {
     override fun invoke(listCities: List<MasterDataBean>) {
         // The first bean whose id equals officeCityId wins; an empty list or no match gives "-".
-        owner.officeCityName.i(listCities.firstOrNull { it.id == officeCityId }?.name ?: "-")
+        owner.officeCityName.setValue(listCities.firstOrNull { it.id == officeCityId }?.name ?: "-")
     }
 }

@@ -3,11 +3,11 @@ package id.melsano.openingaccount.ui.registration.confirmationdata
 import o.FormFieldsViewModel
 
 internal suspend fun FormFieldsViewModel.getResidenceOwnershipNameById(id: Int?) {
-    loading.i(true)
+    loading.setValue(true)
     // A null or unknown id yields "-"; a failed fetch goes to errorResponse.
     handleResponse(repository.dataSource.getResidenceOwnerships(), { listResidenceOwnerships ->
-        residenceOwnershipName.i(listResidenceOwnerships.find { it.id == id }?.name ?: "-")
+        residenceOwnershipName.setValue(listResidenceOwnerships.find { it.id == id }?.name ?: "-")
     }, { errorResponse ->
-        this.errorResponse.i(errorResponse)
+        this.errorResponse.setValue(errorResponse)
     })
 }

@@ -8,6 +8,6 @@ import o.FormFieldsViewModel
  */
 internal class SavingTypeErrorSetter(private val viewModel: FormFieldsViewModel) : (ErrorResponse2) -> Unit {
     override fun invoke(it: ErrorResponse2) {
-        viewModel.errorResponse.i(it)
+        viewModel.errorResponse.setValue(it)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ConfirmationDataViewModel.getSavingTypeNameById(id: Int?) {
-    loading.i(true)
+    loading.setValue(true)
     // Runs the request on the IO dispatcher. The id is never sent; it only goes to the success
     // handler.
     val response = withContext(Dispatchers.IO) { repository.dataSource.savingTypes() }

@@ -9,6 +9,6 @@ import o.FormFieldsViewModel
 internal class SavingTypeNameSetter(private val viewModel: FormFieldsViewModel, private val id: Int?) : (List<City>) -> Unit {
     override fun invoke(listSavingTypes: List<City>) {
         // A null or unmatched id stores "-" in repaymentFilterMap.
-        viewModel.repaymentFilterMap.i(listSavingTypes.find { it.id == id }?.name ?: "-")
+        viewModel.repaymentFilterMap.setValue(listSavingTypes.find { it.id == id }?.name ?: "-")
     }
 }

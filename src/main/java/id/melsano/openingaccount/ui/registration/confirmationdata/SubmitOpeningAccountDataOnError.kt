@@ -7,7 +7,7 @@ class SubmitOpeningAccountDataOnError(private val viewModel: ConfirmationDataVie
     (ErrorResponse2) -> Unit {
     override fun invoke(it: ErrorResponse2) {
         // A null message is posted as an empty string, and the full error object follows.
-        viewModel.errorMessage.i(it.message ?: "")
-        viewModel.errorResponse.i(it)
+        viewModel.errorMessage.setValue(it.message ?: "")
+        viewModel.errorResponse.setValue(it)
     }
 }

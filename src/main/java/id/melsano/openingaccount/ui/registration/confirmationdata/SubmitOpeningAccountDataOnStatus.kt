@@ -7,6 +7,6 @@ class SubmitOpeningAccountDataOnStatus(private val viewModel: ConfirmationDataVi
     (StatusResponse) -> Unit {
     override fun invoke(it: StatusResponse) {
         // Only code 200 posts true; any other code, including other 2xx codes, posts false.
-        viewModel.successStatus.i(it.code == 200)
+        viewModel.successStatus.setValue(it.code == 200)
     }
 }

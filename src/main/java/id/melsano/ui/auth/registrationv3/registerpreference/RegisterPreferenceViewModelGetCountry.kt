@@ -1,17 +1,16 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
 import o.CountryFormState
-import id.melsano.ui.completingdatav3.bankdata.i
 
 /**
  * Loads the country list into countryList; reloadCountry makes the same call but fills
  * reloadedCountryList.
  */
 suspend fun CountryFormState.getCountry() {
-    isLoading.i(true)
+    isLoading.setValue(true)
     isBuiltIn(repository.getCountryList(), onSuccess = {
-        countryList.i(it)
+        countryList.setValue(it)
     }, onError = {
-        errorLiveData.i(it)
+        errorLiveData.setValue(it)
     })
 }

@@ -1,7 +1,6 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
 import o.CountryFormState
-import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
 
 /**
@@ -11,6 +10,6 @@ suspend fun CountryFormState.getUserStatus() {
     isBuiltIn(sessionService.userDataSource.getUserStatus(), onSuccess = {
         preferenceManager.userData = it.encodeJson()
     }, onError = {
-        errorLiveData.i(it)
+        errorLiveData.setValue(it)
     })
 }

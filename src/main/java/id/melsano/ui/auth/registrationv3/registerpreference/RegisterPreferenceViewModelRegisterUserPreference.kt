@@ -1,14 +1,13 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
 import o.CountryFormState
-import id.melsano.ui.completingdatav3.bankdata.i
 import id.melsano.core.utils.encodeJson
 import id.melsano.model.response.RegisterPreferenceRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CountryFormState.registerUserPreference(registerPreferenceRequest: RegisterPreferenceRequest) {
-    isLoading.i(true)
+    isLoading.setValue(true)
     val remoteDataSource = repository.remoteDataSource
     // Only the request runs on Dispatchers.IO; result handling resumes on the caller's context.
     val registerResult = withContext(Dispatchers.IO) {
@@ -19,9 +18,9 @@ suspend fun CountryFormState.registerUserPreference(registerPreferenceRequest: R
     isBuiltIn(registerResult, onSuccess = {
         preferenceManager.isLogin = true
         preferenceManager.lenderProfile = it.encodeJson()
-        loginLiveData.i(it.registrationStatus?.lender?.status?.toInt() == 5)
+        loginLiveData.setValue(it.registrationStatus?.lender?.status?.toInt() == 5)
     }, onError = {
-        registeredLiveData.i(it.message.orEmpty())
-        errorLiveData.i(it)
+        registeredLiveData.setValue(it.message.orEmpty())
+        errorLiveData.setValue(it)
     })
 }

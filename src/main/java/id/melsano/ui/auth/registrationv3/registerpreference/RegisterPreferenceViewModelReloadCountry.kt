@@ -1,16 +1,15 @@
 package id.melsano.ui.auth.registrationv3.registerpreference
 
 import o.CountryFormState
-import id.melsano.ui.completingdatav3.bankdata.i
 
 /**
  * Same fetch as getCountry, but results go to reloadedCountryList, leaving countryList untouched.
  */
 suspend fun CountryFormState.reloadCountry() {
-    isLoading.i(true)
+    isLoading.setValue(true)
     isBuiltIn(repository.getCountryList(), onSuccess = {
-        reloadedCountryList.i(it)
+        reloadedCountryList.setValue(it)
     }, onError = {
-        errorLiveData.i(it)
+        errorLiveData.setValue(it)
     })
 }

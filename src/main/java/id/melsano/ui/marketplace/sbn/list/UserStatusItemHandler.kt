@@ -1,6 +1,5 @@
 package id.melsano.ui.marketplace.sbn.list
 
-import id.melsano.ui.apuppt.i
 import o.ErrorResponse2
 import common.ListSbnViewModel
 
@@ -10,6 +9,6 @@ import common.ListSbnViewModel
 internal class UserStatusItemHandler(private val viewModel: ListSbnViewModel) : (ErrorResponse2) -> Unit {
 
     override fun invoke(error: ErrorResponse2) {
-        viewModel.errorLiveData.i(error)
+        viewModel.errorLiveData.setValue(error)
     }
 }
