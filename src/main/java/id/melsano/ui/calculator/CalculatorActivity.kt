@@ -24,7 +24,7 @@ class CalculatorActivity : BaseActivity(R.layout.activity_calculator) {
      * The view model is resolved through Koin on first access, with no qualifier and no
      * parameters.
      */
-    val viewModel: CalculatorViewModel by lazy(ViewModelInitializer(this, null, null))
+    val viewModel: CalculatorViewModel by lazy(CalculatorViewModelProvider(this, null, null))
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tv_result).text = getString(R.string.calculator_result, "0")
@@ -91,7 +91,7 @@ class CalculatorActivity : BaseActivity(R.layout.activity_calculator) {
 
     override fun initToolbar(savedInstanceState: Bundle?) {
         setToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             R.string.simulation_calculator,
             R.drawable.ic_keyboard_arrow_left_24dp

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * This lets `by lazy` resolve the calculator view model from Koin's root scope.
  */
-class ViewModelInitializer(
+class CalculatorViewModelProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
