@@ -386,8 +386,8 @@ public final class CompletingDataActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only request code 1 triggers a reload.
-        if (resultCode == -1 && requestCode == 1) {
+        // Only request code 1 triggers a reload.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             this.getViewModel().loadData();
         }
 

@@ -1,5 +1,6 @@
 package id.melsano.ui.withdraw
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -80,25 +81,24 @@ class ConfirmWithdrawActivity : BaseActivity(id.melsano.R.layout.activity_confir
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Any cancelled or failed result is ignored.
-        if (resultCode != -1) return
+        // Any cancelled or failed result is ignored.
+        if (resultCode != Activity.RESULT_OK) return
         if (requestCode != 387) {
             // Returned from the PIN check: submit the withdrawal
             if (requestCode == 3243) {
                 hideKeyboard()
-                val water = viewModel
                 val withdrawRequest = this.withdrawRequest
-                water.loading.value = true
+                viewModel.loading.value = true
                 // Runs in the view model's scope, so leaving this screen does not cancel the
                 // request.
-                water.viewModelScope.launch { water.requestWithdraw(withdrawRequest) }
+                viewModel.viewModelScope.launch { viewModel.requestWithdraw(withdrawRequest) }
             }
         } else navigateToHome(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(
-            findViewById<Toolbar>(id.melsano.R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(id.melsano.R.id.app_bar),
             findViewById<Toolbar>(id.melsano.R.id.app_bar).findViewById<TextView>(id.melsano.R.id.toolbar_title),
             getString(id.melsano.R.string.Konfirm_penarikan_dana),
             id.melsano.R.drawable.ic_back_white

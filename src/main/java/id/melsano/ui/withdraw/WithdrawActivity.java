@@ -1,5 +1,6 @@
 package id.melsano.ui.withdraw;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -107,9 +108,8 @@ public final class WithdrawActivity extends BaseActivity {
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // -1 is Activity.RESULT_OK. Only an OK result for request 387 navigates on. Every other
-      // result goes to the base class.
-      if (resultCode == -1 && requestCode == 387) {
+      // Only an OK result for request 387 navigates on. Every other result goes to the base class.
+      if (resultCode == Activity.RESULT_OK && requestCode == 387) {
          NavigationKt.navigateToHome(this);
       } else {
          super.onActivityResult(requestCode, resultCode, data);
