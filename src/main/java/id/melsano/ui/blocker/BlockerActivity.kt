@@ -50,7 +50,7 @@ class BlockerActivity : BaseActivity(R.layout.activity_blocker) {
     override fun initToolbar(savedInstanceState: Bundle?) {
         // The toolbar title is left empty on this screen.
         setToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             "",
             R.drawable.ic_back

@@ -39,7 +39,7 @@ class ForgotPasswordActivity : BaseActivity(R.layout.activity_forgot_password) {
 
     override fun initToolbar(savedInstanceState: Bundle?) {
         setupToolbar(
-                findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+                findViewById<Toolbar>(R.id.app_bar),
                 findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
                 getString(R.string.forgotpassword_title),
                 R.drawable.ic_keyboard_arrow_left_24dp

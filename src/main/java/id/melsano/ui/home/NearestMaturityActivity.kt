@@ -34,7 +34,7 @@ class NearestMaturityActivity :
 
     override fun initToolbar(savedInstanceState: Bundle?) {
         setupToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.home_loanduedate),
             R.drawable.ic_back_white

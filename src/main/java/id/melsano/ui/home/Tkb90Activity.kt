@@ -15,7 +15,7 @@ import id.melsano.core.utils.getFontCompat
 class Tkb90Activity : BaseActivity(R.layout.activity_tkb_90) {
     override fun initToolbar(savedInstanceState: Bundle?) {
         setupToolbar(
-            toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            toolbar = findViewById<Toolbar>(R.id.app_bar),
             toolbarLayout = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             title = getString(R.string.tkb90),
             drawResource = R.drawable.ic_keyboard_arrow_left_24dp

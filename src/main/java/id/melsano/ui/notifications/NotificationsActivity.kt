@@ -35,7 +35,7 @@ class NotificationsActivity : BaseActivity(R.layout.activity_notifications) {
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         initToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.notification),
             R.drawable.ic_back_white

@@ -11,7 +11,7 @@ class SuccessWithdrawActivity: BaseActivity(id.melsano.R.layout.activity_success
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(
-            findViewById<Toolbar>(id.melsano.R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(id.melsano.R.id.app_bar),
             findViewById<Toolbar>(id.melsano.R.id.app_bar).findViewById<TextView>(id.melsano.R.id.toolbar_title_big),
             getString(id.melsano.R.string.home_withdrawal_title3),
             id.melsano.R.drawable.ic_back_white

@@ -416,7 +416,7 @@ class RegisterAdditionalDataActivity : BaseActivity(R.layout.activity_register_a
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         configureToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.editingprofile_other_title),
             R.drawable.ic_keyboard_arrow_left_24dp

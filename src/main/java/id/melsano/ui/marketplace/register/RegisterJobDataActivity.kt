@@ -155,7 +155,7 @@ class RegisterJobDataActivity :
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        val toolbar: Toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+        val toolbar: Toolbar = findViewById(R.id.app_bar)
         val toolbarTitle: TextView = findViewById<Toolbar>(R.id.app_bar)
                 .findViewById(R.id.toolbar_title_big)
         initToolbar(

@@ -28,7 +28,7 @@ class ListReksadanaActivity : BaseActivity(R.layout.activity_list_reksadana) {
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         // The cast throws if app_bar is not a Toolbar.
-        val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+        val toolbar: Toolbar = findViewById(R.id.app_bar)
         setupToolbar(toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_reksadana), R.drawable.ic_back_white)
         // Starts on the first child of the flipper.
         findViewById<android.widget.ViewFlipper>(R.id.view_flipper_content).displayedChild = 0

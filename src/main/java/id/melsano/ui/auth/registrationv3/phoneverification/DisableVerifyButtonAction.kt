@@ -1,6 +1,5 @@
 package id.melsano.ui.auth.registrationv3.phoneverification
 
-import app.ActivityPhoneVerificationBinding
 import o.PhoneVerificationActivity
 
 /**
@@ -8,6 +7,6 @@ import o.PhoneVerificationActivity
  */
 class DisableVerifyButtonAction(private val activity: PhoneVerificationActivity) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        (activity.bindingLazy.value as ActivityPhoneVerificationBinding).btnVerify.isEnabled = false
+        activity.bindingLazy.value.btnVerify.isEnabled = false
     }
 }

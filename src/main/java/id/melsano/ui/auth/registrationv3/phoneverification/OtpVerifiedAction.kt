@@ -1,7 +1,6 @@
 package id.melsano.ui.auth.registrationv3.phoneverification
 
 import android.content.Intent
-import app.ActivityPhoneVerificationBinding
 import app.AnalyticsManager
 import o.PhoneVerificationActivity
 import o.RegisterPreferenceActivity
@@ -13,7 +12,7 @@ class OtpVerifiedAction(private val activity: PhoneVerificationActivity) : (Bool
     override fun invoke(verified: Boolean) {
         // Resend stays available only while the code is not yet verified.
         activity.setResendEnabled(!verified)
-        (activity.bindingLazy.value as ActivityPhoneVerificationBinding).ivOtpStatus.setImageDrawable(
+        activity.bindingLazy.value.ivOtpStatus.setImageDrawable(
             activity.getDrawableCompat(
                 if (verified) R.drawable.ic_green_circle_check else R.drawable.ic_red_circle_exclamation
             )

@@ -24,7 +24,7 @@ import id.melsano.ui.poa.POAActivity
 class ConfirmFundingActivity : BaseActivity(R.layout.activity_confirm_funding) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_title1), R.drawable.ic_back_white)
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar), findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_title1), R.drawable.ic_back_white)
         findViewById<TextView>(R.id.tv_borrower).text = marketPlaceModel.borrowerName
         findViewById<TextView>(R.id.tv_interest_rate).text = getString(R.string.loan_rate, marketPlaceModel.ratePA.toString())
         findViewById<TextView>(R.id.tv_type_funding).text = marketPlaceModel.loanProductType

@@ -63,7 +63,7 @@ class FundingActivity : BaseActivity(R.layout.activity_funding) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         setupToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.marketplace_transaction_title),
             R.drawable.ic_back_white

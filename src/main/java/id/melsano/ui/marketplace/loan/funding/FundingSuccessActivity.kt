@@ -19,7 +19,7 @@ import id.melsano.ui.info.InfoViewActivity
 class FundingSuccessActivity : BaseActivity(R.layout.activity_funding_success) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_successfunding), R.drawable.ic_back_white)
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar), findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.marketplace_fundconfirm_successfunding), R.drawable.ic_back_white)
 
         findViewById<TextView>(R.id.tv_funding_id).text = fundingResponse.investId
         findViewById<TextView>(R.id.tv_borrower).text = fundingResponse.borrowerName

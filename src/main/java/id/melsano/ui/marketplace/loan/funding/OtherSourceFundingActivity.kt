@@ -42,7 +42,7 @@ class OtherSourceFundingActivity : BaseActivity(R.layout.activity_other_source_f
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+        val toolbar: Toolbar = findViewById(R.id.app_bar)
         setupToolbar(
             toolbar,
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),

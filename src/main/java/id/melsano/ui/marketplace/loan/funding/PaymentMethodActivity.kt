@@ -37,7 +37,7 @@ class PaymentMethodActivity : BaseActivity(R.layout.activity_payment_method) {
     val minFunding by lazy { intent?.extras?.getDouble("min_funding") }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+        val toolbar: Toolbar = findViewById(R.id.app_bar)
         setupToolbar(
             toolbar,
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),

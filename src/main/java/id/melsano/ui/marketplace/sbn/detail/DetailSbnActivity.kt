@@ -37,7 +37,7 @@ class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
             "SBR"
         }
 
-        configureToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.title_detail_sbr, sbnType), R.drawable.ic_back_white)
+        configureToolbar(findViewById<Toolbar>(R.id.app_bar), findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.title_detail_sbr, sbnType), R.drawable.ic_back_white)
 
         GlobalScope.launch(block = BackgroundSyncTask(null))
     }

@@ -57,7 +57,7 @@ class ConfirmFundingSbnActivity : BaseActivity(R.layout.activity_confirm_funding
         )
 
     override fun populateViews(savedInstanceState: Bundle?) {
-        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.sbn_funding_toolbartitle), R.drawable.ic_back_white)
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar), findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.sbn_funding_toolbartitle), R.drawable.ic_back_white)
         findViewById<TextView>(R.id.tv_sbn_id).text = sbnModel.seriesName
         findViewById<TextView>(R.id.tv_transfer_amount).text = fundingSbnResponse.amount.formatCurrency(this)
         findViewById<TextView>(R.id.tv_order_quota).text = sbnModel.orderQuota.formatCurrency(this)

@@ -45,7 +45,7 @@ class FundingSbnActivity :
 
     override fun bindContent(savedInstanceState: Bundle?) {
         setupToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.sbn_funding_toolbartitle),
             R.drawable.ic_back_white

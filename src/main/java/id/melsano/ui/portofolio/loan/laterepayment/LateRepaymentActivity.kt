@@ -48,7 +48,7 @@ class LateRepaymentActivity : BaseActivity(R.layout.activity_later_payment) {
 	override fun setupView(savedInstanceState: Bundle?) {
 		// This cast throws ClassCastException if app_bar in this layout is not an androidx
 		// Toolbar.
-		val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+		val toolbar: Toolbar = findViewById(R.id.app_bar)
 		val title = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big)
 		setupToolbar(toolbar, title,
 					 getString(R.string.latepayment_title),

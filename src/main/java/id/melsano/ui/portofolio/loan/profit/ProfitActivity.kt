@@ -42,7 +42,7 @@ class ProfitActivity : BaseActivity(R.layout.activity_profit) {
 	}
 
 	override fun setupView(savedInstanceState: Bundle?) {
-		val toolbar = findViewById<Toolbar>(R.id.app_bar) as Toolbar
+		val toolbar: Toolbar = findViewById(R.id.app_bar)
 		val title = findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big)
 		setupToolbar(toolbar, title,
 					 getString(R.string.profit_title1),

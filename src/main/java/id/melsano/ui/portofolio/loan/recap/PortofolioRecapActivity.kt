@@ -42,6 +42,6 @@ class PortofolioRecapActivity : BaseActivity(R.layout.activity_portofolio_recap)
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.mostcategories_title), R.drawable.ic_back_white)
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar), findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.mostcategories_title), R.drawable.ic_back_white)
     }
 }

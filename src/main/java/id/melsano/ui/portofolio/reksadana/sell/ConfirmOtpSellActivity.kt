@@ -151,6 +151,6 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
     }
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
-        setupToolbar(findViewById<Toolbar>(R.id.app_bar) as Toolbar, findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.portfolio_mutualfunds_otp), R.drawable.ic_keyboard_arrow_left_24dp)
+        setupToolbar(findViewById<Toolbar>(R.id.app_bar), findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.portfolio_mutualfunds_otp), R.drawable.ic_keyboard_arrow_left_24dp)
     }
 }

@@ -68,7 +68,7 @@ class ConfirmSellReksadanaActivity : BaseActivity(R.layout.activity_confirm_sell
     override fun initViews(savedInstanceState: Bundle?) {
         val currencySeparator = getString(R.string.currency_separator)
         setupToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.portfolio_mutualfunds_sell_confirmation_convert),
             R.drawable.ic_back_white

@@ -208,7 +208,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         configureToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.title_sell_reksadana),
             R.drawable.ic_back_white

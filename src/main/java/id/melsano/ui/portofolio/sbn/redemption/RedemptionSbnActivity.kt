@@ -95,7 +95,7 @@ class RedemptionSbnActivity : BaseActivity(R.layout.activity_redemption_sbn) {
 
     override fun setupToolbar(bundle: Bundle?) {
         initToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.portfolioSBN_redemption),
             R.drawable.ic_back_white
