@@ -193,14 +193,14 @@ fun String.ellipsize(takenChar: Int = 12): String {
  */
 fun String.getInitial(): String {
     return try {
-        val naming = split(" ")
+        val words = split(" ")
         if (isEmpty()) {
             this
         } else {
-            if (naming.size > 1) {
-                "${naming.first().first().uppercase()}${naming[1].first().uppercase()}"
+            if (words.size > 1) {
+                "${words.first().first().uppercase()}${words[1].first().uppercase()}"
             } else {
-                naming.first().first().uppercase()
+                words.first().first().uppercase()
             }
         }
     } catch (e: Exception) {

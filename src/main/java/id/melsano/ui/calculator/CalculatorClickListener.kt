@@ -48,16 +48,16 @@ class CalculatorClickListener(
                 val pokok =
                     activity.findViewById<android.widget.EditText>(R.id.et_nominal).unformatted(activity.getString(R.string.currency_separator))
                         .toDouble()
-                val etLapa = activity.viewModel.result
+                val result = activity.viewModel.result
                 // The risk grade label must start with a two-digit number, which is used as an
                 // annual percentage.
                 val riskGrade = activity.findViewById<android.widget.EditText>(R.id.et_risk_grade).textOf.substring(0, 2).toDouble()
                 val tenor = activity.findViewById<android.widget.EditText>(R.id.et_tenor).textOf.toDouble()
                 // This uses a 360-day year. For example, with tenor 180, grade 12 and an amount of
                 // 1,000,000: (180/360)*12 = 6, then 6/100*1,000,000 = 60,000.
-                val lapa = ((tenor / 360) * riskGrade) / 100 * pokok
+                val profit = ((tenor / 360) * riskGrade) / 100 * pokok
                 // toInt() drops the fraction and clamps totals above Int.MAX_VALUE.
-                etLapa.value = (pokok + lapa).toInt()
+                result.value = (pokok + profit).toInt()
             }
         }
     }

@@ -5,19 +5,19 @@ import app.ConfirmTopUpActivity
 import o.MessageDialog
 
 /**
- * Shows p1 as the message under the evidence-failed title, with only a back button.
+ * Shows the message under the evidence-failed title, with only a back button.
  */
 class ConfirmTopUpActivityObserveData1_8(private val activity: ConfirmTopUpActivity) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(message: String) {
         with(activity) {
             val warning = getString(R.string.home_topup_avidencefailed)
-            val ok = getString(R.string.button_back)
+            val backText = getString(R.string.button_back)
             MessageDialog(
                 context = this,
                 title = warning,
-                desc = p1,
+                desc = message,
                 iconRes = R.drawable.ic_baseline_exclamation,
-                positiveText = ok,
+                positiveText = backText,
             ).show()
         }
     }

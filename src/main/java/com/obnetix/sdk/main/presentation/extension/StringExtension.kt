@@ -183,8 +183,8 @@ fun String?.jsonToMapAny(): Map<String, Any>? {
         // Null or empty input gives null, and any parse failure is rethrown wrapped in an
         // Exception.
         if (this.isNullOrEmpty()) return null
-        val someObject = object : TypeToken<Map<String, Any>>() {}.type
-        return when (val data = Gson().fromJson<Map<String, Any>>(this, someObject)) {
+        val mapType = object : TypeToken<Map<String, Any>>() {}.type
+        return when (val data = Gson().fromJson<Map<String, Any>>(this, mapType)) {
             is Map<*, *> -> {
                 data
             }

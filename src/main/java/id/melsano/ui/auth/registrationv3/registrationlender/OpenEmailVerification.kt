@@ -14,9 +14,9 @@ class OpenEmailVerification(private val activity: RegistrationLenderActivity) :
    */
   override fun invoke(p1: Boolean) {
     val bundle: Bundle? = bundleOf("email" to activity.binding.value.edtEmail.textToString())
-    val inte = Intent(activity, EmailVerificationActivity2::class.java)
-    if (bundle != null) inte.putExtras(bundle)
-    activity.startActivity(inte)
+    val intent = Intent(activity, EmailVerificationActivity2::class.java)
+    if (bundle != null) intent.putExtras(bundle)
+    activity.startActivity(intent)
 
     // Finishing after the start drops this screen from the back stack.
     activity.finish()

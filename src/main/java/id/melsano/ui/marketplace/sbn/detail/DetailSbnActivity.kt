@@ -84,15 +84,14 @@ class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
         findViewById<TextView>(R.id.text_collab_with).visibility = if(sbnModel.tradable == true) View.VISIBLE else View.GONE
         findViewById<android.widget.ImageView>(R.id.imv_binarartha).visibility = if(sbnModel.tradable == true) View.VISIBLE else View.GONE
 
-        val p = sbnModel
         findViewById<android.widget.Button>(R.id.btn_order).apply {
             // Only tradable products depend on the investor's registration. Otherwise the button
             // keeps its layout state. A null registration counts as not tradable.
-            if(p.tradable == true) {
+            if(sbnModel.tradable == true) {
                 isEnabled = sessionManager.sbnRegistration?.isTradableInvestor == true
             }
 
-            setOnClickListener(OrderClickListener(this@DetailSbnActivity, p))
+            setOnClickListener(OrderClickListener(this@DetailSbnActivity, sbnModel))
         }
     }
 

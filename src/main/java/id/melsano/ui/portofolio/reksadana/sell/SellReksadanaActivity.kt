@@ -42,8 +42,8 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
          * restores the normal look.
          */
         fun highlightAmountField(activity: SellReksadanaActivity, isNormal: Boolean) {
-            val cl = activity.findViewById<EditText>(R.id.et_sell_reksadana)
-            cl.background = getDrawable(
+            val amountField = activity.findViewById<EditText>(R.id.et_sell_reksadana)
+            amountField.background = getDrawable(
                 activity,
                 if (isNormal) R.drawable.rounded_bg_edit_text else R.drawable.rounded_bg_edit_text_error
             )

@@ -201,13 +201,13 @@ class WidgetNavigatorImpl constructor(private val context: Context, private val 
 
     override fun openIGObnetix() {
         val uri = Uri.parse("http://instagram.com/amarbank.id/?hl=en")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
-        likeIng.setPackage("com.instagram.android")
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
+        instagramIntent.setPackage("com.instagram.android")
         // Because setPackage limits the intent to the Instagram app, startActivity throws
         // ActivityNotFoundException when that app is absent. That exception is what routes control
         // to the fallback.
         try {
-            context.startActivity(likeIng)
+            context.startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             // Instagram app not installed: open the link in any viewer
             context.startActivity(Intent(Intent.ACTION_VIEW, uri))

@@ -63,10 +63,10 @@ internal class DirectDebitUseCaseImpl (
      * response counts as true without its fields being read.
      */
     override suspend fun getObnetixWallet(): Result<Boolean> = suspendTryCatch {
-        val wRes = repository.getObnetixWallet()
+        val walletResponse = repository.getObnetixWallet()
 
         when {
-            wRes.isNull() -> Result.Success(data = false)
+            walletResponse.isNull() -> Result.Success(data = false)
             else -> Result.Success(data = true)
         }
     }
