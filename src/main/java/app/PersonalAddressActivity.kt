@@ -75,14 +75,14 @@ class PersonalAddressActivity : BaseActivity(R.layout.activity_personal_address)
         fun state(field: EditText) = TextState(field.text.toString())
         val validate = {
             SetValidationEnable(this)(SetValidationCombined(this@PersonalAddressActivity)(
-                SetValidationCheck1(state(etKtpFulladdress)),
-                SetValidationCheck2(state(etKtpCity)),
-                SetValidationCheck3(state(etKtpPostalCode)),
+                SetValidationCheck(state(etKtpFulladdress)),
+                SetValidationCheck(state(etKtpCity)),
+                SetValidationCheck(state(etKtpPostalCode)),
                 SetValidationCount(this@PersonalAddressActivity)(state(etDomicileFulladdress)),
-                SetValidationCheck5(state(etDomicileCity)),
+                SetValidationCheck(state(etDomicileCity)),
                 SetValidationPassThrough(cbSameAddress.isChecked),
                 SetValidationDecoder(state(etDomicilePostalCode)),
-                SetValidationCheck8(state(etDomicileCity))))
+                SetValidationCheck(state(etDomicileCity))))
         }
         listOf(etKtpFulladdress, etKtpCity, etKtpPostalCode, etDomicileFulladdress, etDomicileCity, etDomicilePostalCode)
             .forEach { it.doAfterTextChanged { validate() } }

@@ -19,13 +19,7 @@ import android.view.ViewConfiguration
 import androidx.core.widget.doAfterTextChanged
 import app.OtpBinding
 import id.melsano.R
-import id.melsano.ui.auth.registrationv3.emailverification.OtpFocusHandler1
-import id.melsano.ui.auth.registrationv3.emailverification.OtpFocusHandler2
-import id.melsano.ui.auth.registrationv3.emailverification.OtpFocusHandler3
-import id.melsano.ui.auth.registrationv3.emailverification.OtpFocusHandler4
-import id.melsano.ui.auth.registrationv3.emailverification.OtpFocusHandler5
-import id.melsano.ui.auth.registrationv3.emailverification.OtpFocusHandler6
-import id.melsano.ui.auth.registrationv3.emailverification.OtpFocusHandler7
+import id.melsano.ui.auth.registrationv3.emailverification.OtpFocusHandler
 import id.melsano.core.utils.TimerUtils
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDrawableCompat
@@ -142,13 +136,13 @@ class EmailVerificationActivity2 : BaseActivity<ActivityEmailVerficationBinding>
         with(viewBinding) {
             val otpBinding = OtpBinding(etOtp)
             mapOf(
-                otpContainer to OtpFocusHandler1(otpBinding, this@EmailVerificationActivity2),
-                etOtp1 to OtpFocusHandler2(otpBinding, this@EmailVerificationActivity2),
-                etOtp2 to OtpFocusHandler3(otpBinding, this@EmailVerificationActivity2),
-                etOtp3 to OtpFocusHandler4(otpBinding, this@EmailVerificationActivity2),
-                etOtp4 to OtpFocusHandler5(otpBinding, this@EmailVerificationActivity2),
-                etOtp5 to OtpFocusHandler6(otpBinding, this@EmailVerificationActivity2),
-                etOtp6 to OtpFocusHandler7(otpBinding, this@EmailVerificationActivity2),
+                otpContainer to OtpFocusHandler(otpBinding, this@EmailVerificationActivity2),
+                etOtp1 to OtpFocusHandler(otpBinding, this@EmailVerificationActivity2),
+                etOtp2 to OtpFocusHandler(otpBinding, this@EmailVerificationActivity2),
+                etOtp3 to OtpFocusHandler(otpBinding, this@EmailVerificationActivity2),
+                etOtp4 to OtpFocusHandler(otpBinding, this@EmailVerificationActivity2),
+                etOtp5 to OtpFocusHandler(otpBinding, this@EmailVerificationActivity2),
+                etOtp6 to OtpFocusHandler(otpBinding, this@EmailVerificationActivity2),
             ).forEach { (view, action) -> view.setClickAction(action) }
             // The hidden input holds the whole code; each box shows one digit of it.
             etOtp.doAfterTextChanged { editable ->

@@ -29,10 +29,7 @@ import id.melsano.ui.rdlbca.KtpLoadingObserver
 import id.melsano.ui.rdlbca.MaritalStatusObserver
 import id.melsano.ui.rdlbca.OssFileObserver
 import id.melsano.ui.rdlbca.RegistrationSuccessObserver
-import id.melsano.ui.rdlbca.RequiredFieldValidator1
-import id.melsano.ui.rdlbca.RequiredFieldValidator2
-import id.melsano.ui.rdlbca.RequiredFieldValidator3
-import id.melsano.ui.rdlbca.RequiredFieldValidator4
+import id.melsano.ui.rdlbca.RequiredFieldValidator
 import id.melsano.ui.rdlbca.ShowKtpLayoutAction
 import id.melsano.ui.rdlbca.ShowSignatureLayoutAction
 import id.melsano.ui.rdlbca.SignatureLoadingObserver
@@ -118,8 +115,8 @@ class PersonalInformationActivity : AppCompatActivity() {
     fun updateSubmitState() {
         val state = { view: TextView -> FieldState(view.text.toString()) }
         SubmitButtonEnabler(binding).invoke(SubmitValidator(this).invoke(
-            RequiredFieldValidator1(state(binding.fullName)), RequiredFieldValidator2(state(binding.motherMaidenName)),
-            RequiredFieldValidator3(state(binding.maritalStatus)), RequiredFieldValidator4(state(binding.countryOfBirth)),
+            RequiredFieldValidator(state(binding.fullName)), RequiredFieldValidator(state(binding.motherMaidenName)),
+            RequiredFieldValidator(state(binding.maritalStatus)), RequiredFieldValidator(state(binding.countryOfBirth)),
             KtpFieldValidator(this).invoke(state(binding.identityNumber))))
     }
 

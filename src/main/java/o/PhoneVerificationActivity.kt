@@ -8,13 +8,7 @@ import app.ActivityPhoneVerificationBinding
 import id.melsano.R
 import id.melsano.ui.auth.registrationv3.phoneverification.ChangeMobileNumberAction
 import id.melsano.ui.auth.registrationv3.phoneverification.DisableVerifyButtonAction
-import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction1
-import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction2
-import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction3
-import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction4
-import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction5
-import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction6
-import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction7
+import id.melsano.ui.auth.registrationv3.phoneverification.FocusOtpInputAction
 import id.melsano.ui.auth.registrationv3.phoneverification.OtpInfoDialogAction
 import id.melsano.ui.auth.registrationv3.phoneverification.OtpVerifiedAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,11 +30,11 @@ class PhoneVerificationActivity : AppCompatActivity() {
             R.string.registrasi_otp_desc, intent.getStringExtra("prefix").orEmpty(), intent.getStringExtra("phone number").orEmpty()
         )
         val focus = listOf(
-            FocusOtpInputAction1(binding, this), FocusOtpInputAction2(binding, this), FocusOtpInputAction3(binding, this),
-            FocusOtpInputAction4(binding, this), FocusOtpInputAction5(binding, this), FocusOtpInputAction6(binding, this),
+            FocusOtpInputAction(binding, this), FocusOtpInputAction(binding, this), FocusOtpInputAction(binding, this),
+            FocusOtpInputAction(binding, this), FocusOtpInputAction(binding, this), FocusOtpInputAction(binding, this),
         )
         binding.otpBoxes.forEachIndexed { index, box -> box.setOnClickListener { focus[index]() } }
-        binding.otpContainer.setOnClickListener { FocusOtpInputAction7(binding, this)() }
+        binding.otpContainer.setOnClickListener { FocusOtpInputAction(binding, this)() }
         binding.etOtp.doAfterTextChanged { text ->
             val otp = text?.toString().orEmpty()
             binding.otpBoxes.forEachIndexed { index, box -> box.setText(otp.getOrNull(index)?.toString().orEmpty()) }

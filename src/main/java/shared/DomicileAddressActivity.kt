@@ -22,11 +22,7 @@ import id.melsano.openingaccount.ui.registration.domicileaddress.ObserveDataProv
 import id.melsano.openingaccount.ui.registration.domicileaddress.SetListenerAction
 import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationAllValid
 import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationEnabledHandler
-import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEmpty1
-import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEmpty2
-import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEmpty3
-import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEmpty4
-import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEmpty5
+import id.melsano.openingaccount.ui.registration.domicileaddress.ValidationNonEmpty
 import id.melsano.ui.common.GeneralDropDownActivity
 import o.City
 import o.DomicileAddressViewModel
@@ -85,9 +81,9 @@ class DomicileAddressActivity : BaseActivity(R.layout.activity_opening_account_d
     private fun validate() = with(viewBinding) {
         ValidationEnabledHandler(this)(
             ValidationAllValid(
-                ValidationNonEmpty1(TextFieldState(etPostalCode.text)), ValidationNonEmpty2(TextFieldState(etDistrict.text)),
-                ValidationNonEmpty3(TextFieldState(etSubdistrict.text)), ValidationNonEmpty4(TextFieldState(etAddress.text)),
-                ValidationNonEmpty5(TextFieldState(etCity.text))
+                ValidationNonEmpty(TextFieldState(etPostalCode.text)), ValidationNonEmpty(TextFieldState(etDistrict.text)),
+                ValidationNonEmpty(TextFieldState(etSubdistrict.text)), ValidationNonEmpty(TextFieldState(etAddress.text)),
+                ValidationNonEmpty(TextFieldState(etCity.text))
             )
         )
     }

@@ -81,8 +81,8 @@ class JobInformationActivity : BaseActivity(R.layout.activity_opening_account_jo
         val texts = fields().map { TextFieldState(it.text) }
         SubmitButtonEnabler(viewBinding)(
             ValidationCombiner(
-                NotBlankValidator1(texts[0]), NotBlankValidator2(texts[1]), NotBlankValidator3(texts[2]), NotBlankValidator4(texts[3]),
-                NotBlankValidator5(texts[4]), NotBlankValidator6(texts[5]), NotBlankValidator7(texts[6]), NotBlankValidator8(texts[7])
+                NotBlankValidator(texts[0]), NotBlankValidator(texts[1]), NotBlankValidator(texts[2]), NotBlankValidator(texts[3]),
+                NotBlankValidator(texts[4]), NotBlankValidator(texts[5]), NotBlankValidator(texts[6]), NotBlankValidator(texts[7])
             )
         )
     }

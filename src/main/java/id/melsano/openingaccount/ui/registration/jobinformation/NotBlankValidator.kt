@@ -2,7 +2,7 @@ package id.melsano.openingaccount.ui.registration.jobinformation
 
 import common.TextFieldState
 
-object NotBlankValidator2 : (TextFieldState) -> Boolean {
+object NotBlankValidator : (TextFieldState) -> Boolean {
     /**
      * Passes any non-empty text, including whitespace only; empty text fails.
      */

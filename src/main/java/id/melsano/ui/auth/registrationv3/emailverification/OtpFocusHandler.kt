@@ -4,7 +4,7 @@ import id.melsano.core.utils.getFocus
 import app.EmailVerficationActivity
 import app.OtpBinding
 
-class OtpFocusHandler5(
+class OtpFocusHandler(
     private val binding: OtpBinding,
     private val activity: EmailVerficationActivity
 ) : () -> Unit {

@@ -4,12 +4,12 @@ import app.ActivityPhoneVerificationBinding
 import o.PhoneVerificationActivity
 import id.melsano.core.utils.getFocus
 
-class FocusOtpInputAction4(
+class FocusOtpInputAction(
     private val binding: ActivityPhoneVerificationBinding,
     private val activity: PhoneVerificationActivity
 ) : () -> Unit {
     /**
-     * Identical to its siblings; any change to OTP focus applies to all seven.
+     * Always targets the single etOtp field, whatever state the screen is in.
      */
     override fun invoke() = binding.etOtp.getFocus(activity)
 }

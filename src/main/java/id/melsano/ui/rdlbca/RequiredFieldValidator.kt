@@ -2,7 +2,7 @@ package id.melsano.ui.rdlbca
 
 import common.FieldState
 
-internal object RequiredFieldValidator2 : (FieldState) -> Boolean {
+internal object RequiredFieldValidator : (FieldState) -> Boolean {
 
   /**
    * Whitespace-only text counts as filled; only an empty string fails.

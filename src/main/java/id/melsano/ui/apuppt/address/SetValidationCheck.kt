@@ -2,7 +2,7 @@ package id.melsano.ui.apuppt.address
 
 import app.TextState
 
-internal object SetValidationCheck3 : (TextState) -> Boolean {
+internal object SetValidationCheck : (TextState) -> Boolean {
     override fun invoke(p1: TextState): Boolean {
         return p1.text.length > 0
     }

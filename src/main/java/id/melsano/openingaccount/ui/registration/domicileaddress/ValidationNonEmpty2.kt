@@ -1,7 +1,0 @@
-package id.melsano.openingaccount.ui.registration.domicileaddress
-
-import common.TextFieldState
-
-internal object ValidationNonEmpty2 : (TextFieldState) -> Boolean {
-    override fun invoke(arg: TextFieldState): Boolean = arg.text.isNotEmpty()
-}

@@ -1,7 +1,0 @@
-package id.melsano.openingaccount.ui.registration.domicileaddress
-
-import common.TextFieldState
-
-internal object ValidationNonEmpty3 : (TextFieldState) -> Boolean {
-    override fun invoke(it: TextFieldState): Boolean = it.text.isNotEmpty()
-}
