@@ -45,9 +45,7 @@ import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout2_1
 import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout2_2
 import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout2_3
 import id.melsano.ui.topup.ConfirmTopUpActivitySetupLayout2_4
-import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_1
-import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_2
-import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_3
+import id.melsano.ui.topup.ConfirmTopUpFieldNotEmpty
 import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_4
 import id.melsano.ui.topup.ConfirmTopUpActivitySetupValidation1_5
 
@@ -372,17 +370,17 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
         val amountInput = binding.edtTopupAmount.etValue
         val amountChanges = ObservableMap(
             observeTextChanges(amountInput, "edtTopupAmount.etValue", amountInput),
-            ConfirmTopUpActivitySetupValidation1_1
+            ConfirmTopUpFieldNotEmpty
         )
         val bankNameInput = binding.edtBankName
         val bankNameChanges = ObservableMap(
             observeTextChanges(bankNameInput, "edtBankName", bankNameInput),
-            ConfirmTopUpActivitySetupValidation1_2
+            ConfirmTopUpFieldNotEmpty
         )
         val vaInput = binding.edtVa
         val vaChanges = ObservableMap(
             observeTextChanges(vaInput, "", vaInput),
-            ConfirmTopUpActivitySetupValidation1_3
+            ConfirmTopUpFieldNotEmpty
         )
         val validation = Observable.combineLatest(
             amountChanges,

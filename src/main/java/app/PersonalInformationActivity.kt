@@ -19,10 +19,7 @@ import id.melsano.openingaccount.R
 import id.melsano.openingaccount.ui.registration.personalinformation.ObserveDataLambda1
 import id.melsano.openingaccount.ui.registration.personalinformation.ObserveDataLambda2
 import id.melsano.openingaccount.ui.registration.personalinformation.SetListenerLambda
-import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda1
-import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda2
-import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda3
-import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda4
+import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationNotEmpty
 import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda5
 import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda6
 import id.melsano.ui.common.GeneralDropDownActivity
@@ -81,8 +78,8 @@ class PersonalInformationActivity : BaseActivity(R.layout.activity_opening_accou
     private fun validate() = with(viewBinding) {
         SetValidationLambda6(this)(
             SetValidationLambda5(
-                SetValidationLambda1(FieldState(etNickName.text.toString())), SetValidationLambda2(FieldState(etResidencePhone.text.toString())),
-                SetValidationLambda3(FieldState(etPhoneNumber.text.toString())), SetValidationLambda4(FieldState(etResidenceOwnership.text.toString()))
+                SetValidationNotEmpty(FieldState(etNickName.text.toString())), SetValidationNotEmpty(FieldState(etResidencePhone.text.toString())),
+                SetValidationNotEmpty(FieldState(etPhoneNumber.text.toString())), SetValidationNotEmpty(FieldState(etResidenceOwnership.text.toString()))
             )
         )
     }

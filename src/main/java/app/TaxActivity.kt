@@ -13,8 +13,7 @@ import common.TaxRequest
 import id.melsano.R
 import id.melsano.core.base.BaseActivity
 import id.melsano.model.response.CheckTaxResponse
-import id.melsano.ui.tax.TaxActivityFieldValidation1
-import id.melsano.ui.tax.TaxActivityFieldValidation2
+import id.melsano.ui.tax.TaxActivityFieldNotEmpty
 import id.melsano.ui.tax.TaxActivityFieldValidation3
 import id.melsano.ui.tax.TaxActivityFieldValidation4
 import id.melsano.ui.tax.TaxActivityObserveData11
@@ -25,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The lender tax form that the home's tax card opens (written from its callers in id/melsano/ui/tax
  * and the home's OpenTaxLenderAction): it shows the funding period the home's tax check found, its
- * submit button is enabled while either of its two fields holds text (TaxActivityFieldValidation1-4),
+ * submit button is enabled while either of its two fields holds text (TaxActivityFieldNotEmpty, TaxActivityFieldValidation3-4),
  * and a request the server takes opens the result screen (TaxActivityObserveData11).
  */
 class TaxActivity : BaseActivity(R.layout.activity_tax) {
@@ -45,8 +44,8 @@ class TaxActivity : BaseActivity(R.layout.activity_tax) {
         with(binding) {
             val validate = {
                 TaxActivityFieldValidation4(this@TaxActivity)(TaxActivityFieldValidation3(
-                    TaxActivityFieldValidation1(FieldState(firstField.text.toString())),
-                    TaxActivityFieldValidation2(FieldState(secondField.text.toString()))
+                    TaxActivityFieldNotEmpty(FieldState(firstField.text.toString())),
+                    TaxActivityFieldNotEmpty(FieldState(secondField.text.toString()))
                 ))
             }
             validate()

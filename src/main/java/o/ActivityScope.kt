@@ -17,9 +17,7 @@ import id.melsano.core.utils.showToast
 import id.melsano.model.response.RdlBcaFinancialInformation
 import id.melsano.model.response.RdlBcaOccupationInformation
 import id.melsano.model.response.RdlBcaPersonalInformation
-import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldValidation1
-import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldValidation2
-import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldValidation3
+import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldPassThrough
 import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldValidation4
 import id.melsano.ui.rdlbca.SummarizeRdlBcaInitLayoutFinancial
 import id.melsano.ui.rdlbca.SummarizeRdlBcaInitLayoutOccupation
@@ -97,8 +95,8 @@ class ActivityScope : BaseViewBindingActivity<TransitionHolder>() {
 
         // The submit waits for all three agreements.
         val validate = {
-            SummarizeRdlBcaFieldValidation4(this@ActivityScope)(SummarizeRdlBcaFieldValidation1(checkBox1.isChecked),
-                SummarizeRdlBcaFieldValidation2(checkBox2.isChecked), SummarizeRdlBcaFieldValidation3(checkBox3.isChecked))
+            SummarizeRdlBcaFieldValidation4(this@ActivityScope)(SummarizeRdlBcaFieldPassThrough(checkBox1.isChecked),
+                SummarizeRdlBcaFieldPassThrough(checkBox2.isChecked), SummarizeRdlBcaFieldPassThrough(checkBox3.isChecked))
         }
         listOf(checkBox1, checkBox2, checkBox3).forEach { it.setOnCheckedChangeListener { _, _ -> validate() } }
         setAdaptiveClickListener(submitButton) {

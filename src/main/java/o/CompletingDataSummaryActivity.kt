@@ -35,9 +35,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import id.melsano.R
-import id.melsano.ui.completingdatav3.summarize.FieldValidation1
-import id.melsano.ui.completingdatav3.summarize.FieldValidation2
-import id.melsano.ui.completingdatav3.summarize.FieldValidation3
+import id.melsano.ui.completingdatav3.summarize.FieldValidationPassThrough
 import id.melsano.ui.completingdatav3.summarize.FieldValidation4
 import id.melsano.ui.completingdatav3.summarize.FieldValidation5
 import id.melsano.ui.completingdatav3.summarize.BindSummary
@@ -290,12 +288,12 @@ class CompletingDataSummaryActivity : BaseActivity<ActivityCompletingDataSummary
         viewModel.getSummary()
 
         val checkboxAggrement = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxAggrement
-        val aggrementValid = checkboxAggrement.checkedChanges().map(FieldValidation1)
+        val aggrementValid = checkboxAggrement.checkedChanges().map(FieldValidationPassThrough)
         val checkboxAggrement2 = (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxAggrement2
-        val aggrement2Valid = checkboxAggrement2.checkedChanges().map(FieldValidation2)
+        val aggrement2Valid = checkboxAggrement2.checkedChanges().map(FieldValidationPassThrough)
         val checkboxConfirmationStatement =
             (viewBindingDelegate.value as ActivityCompletingDataSummaryBinding).checkboxConfirmationStatement
-        val statementValid = checkboxConfirmationStatement.checkedChanges().map(FieldValidation3)
+        val statementValid = checkboxConfirmationStatement.checkedChanges().map(FieldValidationPassThrough)
         val formValid = Observable.combineLatest(
             aggrementValid,
             aggrement2Valid,

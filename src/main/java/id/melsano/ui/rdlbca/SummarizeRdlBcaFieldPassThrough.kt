@@ -3,7 +3,7 @@ package id.melsano.ui.rdlbca
 /**
  * Returns the flag unchanged; no extra rule is applied here.
  */
-internal object SummarizeRdlBcaFieldValidation2 : (Boolean) -> Boolean {
+internal object SummarizeRdlBcaFieldPassThrough : (Boolean) -> Boolean {
     override fun invoke(isValid: Boolean): Boolean {
         return isValid
     }

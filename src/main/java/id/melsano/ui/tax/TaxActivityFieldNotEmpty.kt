@@ -2,10 +2,10 @@ package id.melsano.ui.tax
 
 import common.FieldState
 
-object TaxActivityFieldValidation2 : Function1<FieldState, Boolean> {
+object TaxActivityFieldNotEmpty : Function1<FieldState, Boolean> {
 
     override fun invoke(it: FieldState): Boolean {
-        // Only empty text fails; whitespace alone counts as a filled field.
+        // Any non-empty text passes, even whitespace; no format check is made.
         return it.text.isNotEmpty()
     }
 }

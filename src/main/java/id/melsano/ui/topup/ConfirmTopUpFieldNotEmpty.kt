@@ -2,9 +2,9 @@ package id.melsano.ui.topup
 
 import common.FieldState
 
-object ConfirmTopUpActivitySetupValidation1_3 : (FieldState) -> Boolean {
+object ConfirmTopUpFieldNotEmpty : (FieldState) -> Boolean {
     override fun invoke(p1: FieldState): Boolean {
-        // A non-empty check only, so a single space already passes.
+        // Any non-empty text passes, including text that is only whitespace.
         return p1.text.isNotEmpty()
     }
 }

@@ -3,7 +3,7 @@ package id.melsano.openingaccount.ui.registration.personalinformation
 import common.FieldState
 import kotlin.jvm.internal.Lambda
 
-object SetValidationLambda1: Lambda<Boolean>(1), Function1<FieldState, Boolean> {
+object SetValidationNotEmpty: Lambda<Boolean>(1), Function1<FieldState, Boolean> {
 	/**
 	 * Passes on any non-empty text. Whitespace alone counts as filled.
 	 */
