@@ -1,7 +1,6 @@
 package id.melsano.ui.portofolio.loan
 
 import id.melsano.core.utils.formatCurrency
-import o.LoanFragmentBinding
 import o.PortofolioLoanFragment
 import id.melsano.model.response.StatementResponse
 
@@ -11,7 +10,7 @@ class PortofolioLoanFragmentSummaryObserver(
     /**
      * Throws if the fragment's binding is null when a summary arrives.
      */
-    override fun invoke(it: StatementResponse) = with(fragment.binding!! as LoanFragmentBinding) {
+    override fun invoke(it: StatementResponse) = with(fragment.binding) {
         // Stops the refresh spinner before any formatting, so a later failure still ends it.
         swipeRefresh.isRefreshing = false
         // A null amount sets the text to null, which empties the view.
