@@ -40,7 +40,7 @@ public final class WithdrawActivity extends BaseActivity {
    /**
     * The view model is resolved on the first getViewModel() call and reused afterwards.
     */
-   public final Lazy viewModel$delegate = LazyKt.lazy(new WithdrawActivity.ViewModelInitializer(this, null, null));
+   public final Lazy viewModel$delegate = LazyKt.lazy(new WithdrawActivity.WithdrawViewModelProvider(this, null, null));
    public HashMap _$_findViewCache;
 
    public WithdrawActivity() {
@@ -117,12 +117,12 @@ public final class WithdrawActivity extends BaseActivity {
 
    }
 
-   public static final class ViewModelInitializer implements Function0 {
-      public final ViewModelStoreOwner $this_activityViewModel;
+   public static final class WithdrawViewModelProvider implements Function0 {
+      public final ViewModelStoreOwner owner;
 
       @Override
       public Object invoke() {
-         return new ViewModelProvider(this.$this_activityViewModel, new ViewModelProvider.Factory() {
+         return new ViewModelProvider(this.owner, new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
@@ -131,8 +131,8 @@ public final class WithdrawActivity extends BaseActivity {
          }).get(WithdrawViewModel.class);
       }
 
-      public ViewModelInitializer(ViewModelStoreOwner owner, Object qualifier, Function0 parameters) {
-         this.$this_activityViewModel = owner;
+      public WithdrawViewModelProvider(ViewModelStoreOwner owner, Object qualifier, Function0 parameters) {
+         this.owner = owner;
       }
    }
 
