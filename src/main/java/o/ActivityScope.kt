@@ -97,8 +97,8 @@ class ActivityScope : BaseViewBindingActivity<ActivitySummarizeRdlBcaBinding>() 
 
         // The submit waits for all three agreements.
         val validate = {
-            SummarizeRdlBcaFieldValidation4(this@ActivityScope)(SummarizeRdlBcaFieldValidation1(cbDataTransparency.isChecked),
-                SummarizeRdlBcaFieldValidation2(cbDataSharing.isChecked), SummarizeRdlBcaFieldValidation3(cbTermCondition.isChecked))
+            SummarizeRdlBcaFieldValidation4(this@ActivityScope)(SummarizeRdlBcaFieldPassThrough(cbDataTransparency.isChecked),
+                SummarizeRdlBcaFieldPassThrough(cbDataSharing.isChecked), SummarizeRdlBcaFieldPassThrough(cbTermCondition.isChecked))
         }
         listOf(cbDataTransparency, cbDataSharing, cbTermCondition).forEach { it.setOnCheckedChangeListener { _, _ -> validate() } }
         setAdaptiveClickListener(submitButton) {

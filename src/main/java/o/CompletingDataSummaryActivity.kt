@@ -290,12 +290,12 @@ class CompletingDataSummaryActivity : BaseActivity<ActivityCompletingDataSummary
         viewModel.getSummary()
 
         val checkboxAggrement = viewBindingDelegate.value.checkboxAggrement
-        val aggrementValid = checkboxAggrement.checkedChanges().map(FieldValidation1)
+        val aggrementValid = checkboxAggrement.checkedChanges().map(FieldValidationPassThrough)
         val checkboxAggrement2 = viewBindingDelegate.value.checkboxAggrement2
-        val aggrement2Valid = checkboxAggrement2.checkedChanges().map(FieldValidation2)
+        val aggrement2Valid = checkboxAggrement2.checkedChanges().map(FieldValidationPassThrough)
         val checkboxConfirmationStatement =
             viewBindingDelegate.value.checkboxConfirmationStatement
-        val statementValid = checkboxConfirmationStatement.checkedChanges().map(FieldValidation3)
+        val statementValid = checkboxConfirmationStatement.checkedChanges().map(FieldValidationPassThrough)
         val formValid = Observable.combineLatest(
             aggrementValid,
             aggrement2Valid,

@@ -9,6 +9,6 @@ import o.FormFieldsViewModel
 internal class SavingTypeNameSetter(private val viewModel: FormFieldsViewModel, private val id: Int?) : (List<MasterDataItem>) -> Unit {
     override fun invoke(listSavingTypes: List<MasterDataItem>) {
         // A null or unmatched id stores "-" in savingTypeName.
-        viewModel.savingTypeName.i(listSavingTypes.find { it.id == id }?.name ?: "-")
+        viewModel.savingTypeName.setValue(listSavingTypes.find { it.id == id }?.name ?: "-")
     }
 }

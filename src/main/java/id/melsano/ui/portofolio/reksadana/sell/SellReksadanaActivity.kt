@@ -42,8 +42,8 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
          * restores the normal look.
          */
         fun highlightAmountField(activity: SellReksadanaActivity, isNormal: Boolean) {
-            val cl = activity.findViewById<EditText>(R.id.et_sell_reksadana)
-            cl.background = getDrawable(
+            val amountField = activity.findViewById<EditText>(R.id.et_sell_reksadana)
+            amountField.background = getDrawable(
                 activity,
                 if (isNormal) R.drawable.rounded_bg_edit_text else R.drawable.rounded_bg_edit_text_error
             )
@@ -208,7 +208,7 @@ class SellReksadanaActivity : BaseActivity(R.layout.activity_sell_reksadana) {
 
     override fun setupToolbar(savedInstanceState: Bundle?) {
         configureToolbar(
-            findViewById<Toolbar>(R.id.app_bar) as Toolbar,
+            findViewById<Toolbar>(R.id.app_bar),
             findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big),
             getString(R.string.title_sell_reksadana),
             R.drawable.ic_back_white
