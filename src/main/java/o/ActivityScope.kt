@@ -17,9 +17,7 @@ import id.melsano.core.utils.showToast
 import id.melsano.model.response.RdlBcaFinancialInformation
 import id.melsano.model.response.RdlBcaOccupationInformation
 import id.melsano.model.response.RdlBcaPersonalInformation
-import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldValidation1
-import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldValidation2
-import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldValidation3
+import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldPassThrough
 import id.melsano.ui.rdlbca.SummarizeRdlBcaFieldValidation4
 import id.melsano.ui.rdlbca.SummarizeRdlBcaInitLayoutFinancial
 import id.melsano.ui.rdlbca.SummarizeRdlBcaInitLayoutOccupation

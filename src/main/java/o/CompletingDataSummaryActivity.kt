@@ -35,9 +35,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import id.melsano.R
-import id.melsano.ui.completingdatav3.summarize.FieldValidation1
-import id.melsano.ui.completingdatav3.summarize.FieldValidation2
-import id.melsano.ui.completingdatav3.summarize.FieldValidation3
+import id.melsano.ui.completingdatav3.summarize.FieldValidationPassThrough
 import id.melsano.ui.completingdatav3.summarize.FieldValidation4
 import id.melsano.ui.completingdatav3.summarize.FieldValidation5
 import id.melsano.ui.completingdatav3.summarize.BindSummary
