@@ -21,7 +21,7 @@ import common.TextSupport;
 public final class LoanDetail implements Parcelable {
     public static final Parcelable.Creator<LoanDetail> CREATOR = new LoanInfoDetailModelCreator();
 
-    public final long BindingHolder;
+    public final long maximumFundingAmount;
     public final String detailId;
     public final long availableAmount;
     public final int loanId;
@@ -32,16 +32,16 @@ public final class LoanDetail implements Parcelable {
     public final String loanProductType;
     public final String type;
     public final String longName;
-    public final String keyShortTable;
+    public final String grade;
     public final String loanType;
     public final String tenorType;
-    public final String repaymentAdapter;
+    public final String dueDate;
     public final long amount;
     public final String number;
     public final String industryType;
     public final long totalInvestment;
     public final String ratePa;
-    public final long initialIndex;
+    public final long minimumFunding;
 
     public LoanDetail() {
         // 2097151 is 0x1FFFFF, so all 21 mask bits are set. Every field therefore takes its
@@ -54,16 +54,16 @@ public final class LoanDetail implements Parcelable {
      * The parameter order here differs from the field declaration order. writeToParcel,
      * createFromParcel, equals, hashCode and toString all follow this constructor's order.
      */
-    public LoanDetail(String longName, final String type, final String inital, final long amount, final String number, final String keyShortTable, final String ratePa, String industryType, final int tenor, String tenorType, final String repaymentAdapter, final String detailId, final long initialIndex, final long bindingHolder, final long availableAmount, final long totalInvestment, final List<Integer> list, final int loanId, final String loanType, final String loanProductType, final int paymentMethod) {
+    public LoanDetail(String longName, final String type, final String inital, final long amount, final String number, final String grade, final String ratePa, String industryType, final int tenor, String tenorType, final String dueDate, final String detailId, final long minimumFunding, final long maximumFundingAmount, final long availableAmount, final long totalInvestment, final List<Integer> list, final int loanId, final String loanType, final String loanProductType, final int paymentMethod) {
         Intrinsics.checkNotNullParameter(longName, "longName");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(inital, "inital");
         Intrinsics.checkNotNullParameter(number, "number");
-        Intrinsics.checkNotNullParameter(keyShortTable, "grade");
+        Intrinsics.checkNotNullParameter(grade, "grade");
         Intrinsics.checkNotNullParameter(ratePa, "ratePa");
         Intrinsics.checkNotNullParameter(industryType, "industryType");
         Intrinsics.checkNotNullParameter(tenorType, "tenorType");
-        Intrinsics.checkNotNullParameter(repaymentAdapter, "dueDate");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
         Intrinsics.checkNotNullParameter(detailId, "detailId");
         Intrinsics.checkNotNullParameter(list, "investmentSource");
         Intrinsics.checkNotNullParameter(loanType, "loanType");
@@ -73,15 +73,15 @@ public final class LoanDetail implements Parcelable {
         this.inital = inital;
         this.amount = amount;
         this.number = number;
-        this.keyShortTable = keyShortTable;
+        this.grade = grade;
         this.ratePa = ratePa;
         this.industryType = industryType;
         this.tenor = tenor;
         this.tenorType = tenorType;
-        this.repaymentAdapter = repaymentAdapter;
+        this.dueDate = dueDate;
         this.detailId = detailId;
-        this.initialIndex = initialIndex;
-        this.BindingHolder = bindingHolder;
+        this.minimumFunding = minimumFunding;
+        this.maximumFundingAmount = maximumFundingAmount;
         this.availableAmount = availableAmount;
         this.totalInvestment = totalInvestment;
         this.investmentSource = list;
@@ -92,7 +92,7 @@ public final class LoanDetail implements Parcelable {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value
-    public LoanDetail(final String type, final String inital, final long amount, final String number, final String keyShortTable, final String ratePa, final String industryType, final int tenor, final String tenorType, final String repaymentAdapter, final String detailId, final long initialIndex, final long bindingHolder, final long availableAmount, final long totalInvestment, final List list, final int loanId, final String loanType, final String loanProductType, final int paymentMethod, final int defaultsMask) {
+    public LoanDetail(final String type, final String inital, final long amount, final String number, final String grade, final String ratePa, final String industryType, final int tenor, final String tenorType, final String dueDate, final String detailId, final long minimumFunding, final long maximumFundingAmount, final long availableAmount, final long totalInvestment, final List list, final int loanId, final String loanType, final String loanProductType, final int paymentMethod, final int defaultsMask) {
         // Each bit stands for one position of the full constructor. Bit 0x1 is longName, which has
         // no argument of its own in this overload. Bit 0x2 is type, and so on up to 0x100000 for
         // paymentMethod. Adding a field means shifting every later bit and widening the
@@ -102,15 +102,15 @@ public final class LoanDetail implements Parcelable {
                 (defaultsMask & 0x4) != 0x0 ? "" : inital,
                 (defaultsMask & 0x8) != 0x0 ? 0L : amount,
                 (defaultsMask & 0x10) != 0x0 ? "" : number,
-                (defaultsMask & 0x20) != 0x0 ? "" : keyShortTable,
+                (defaultsMask & 0x20) != 0x0 ? "" : grade,
                 (defaultsMask & 0x40) != 0x0 ? "" : ratePa,
                 (defaultsMask & 0x80) != 0x0 ? "" : industryType,
                 (defaultsMask & 0x100) != 0x0 ? 0 : tenor,
                 (defaultsMask & 0x200) != 0x0 ? "" : tenorType,
-                (defaultsMask & 0x400) != 0x0 ? "" : repaymentAdapter,
+                (defaultsMask & 0x400) != 0x0 ? "" : dueDate,
                 (defaultsMask & 0x800) != 0x0 ? "" : detailId,
-                (defaultsMask & 0x1000) != 0x0 ? 0L : initialIndex,
-                (defaultsMask & 0x2000) != 0x0 ? 0L : bindingHolder,
+                (defaultsMask & 0x1000) != 0x0 ? 0L : minimumFunding,
+                (defaultsMask & 0x2000) != 0x0 ? 0L : maximumFundingAmount,
                 (defaultsMask & 0x4000) != 0x0 ? 0L : availableAmount,
                 (defaultsMask & 0x8000) != 0x0 ? 0L : totalInvestment,
                 (defaultsMask & 0x10000) != 0x0 ? EmptyList.INSTANCE : list,
@@ -132,15 +132,15 @@ public final class LoanDetail implements Parcelable {
         final int inatalHash = ModelSupport.hashWithString(this.inital, hash);
         hash = ModelSupport.hashWithLong(this.amount, inatalHash);
         final int numberHash = ModelSupport.hashWithString(this.number, hash);
-        final int gradeHash = ModelSupport.hashWithString(this.keyShortTable, numberHash);
+        final int gradeHash = ModelSupport.hashWithString(this.grade, numberHash);
         final int ratePaHash = ModelSupport.hashWithString(this.ratePa, gradeHash);
         final int industryTypeHash = ModelSupport.hashWithString(this.industryType, ratePaHash);
         final int tenorHash = HashSupport.hashWithInt(this.tenor, industryTypeHash);
         final int tenorTypeHash = ModelSupport.hashWithString(this.tenorType, tenorHash);
-        final int dueDateHash = ModelSupport.hashWithString(this.repaymentAdapter, tenorTypeHash);
+        final int dueDateHash = ModelSupport.hashWithString(this.dueDate, tenorTypeHash);
         final int detailIdHash = ModelSupport.hashWithString(this.detailId, dueDateHash);
-        final int minimumFundingHash = ModelSupport.hashWithLong(this.initialIndex, detailIdHash);
-        final int maximumFundingHash = ModelSupport.hashWithLong(this.BindingHolder, minimumFundingHash);
+        final int minimumFundingHash = ModelSupport.hashWithLong(this.minimumFunding, detailIdHash);
+        final int maximumFundingHash = ModelSupport.hashWithLong(this.maximumFundingAmount, minimumFundingHash);
         final int availableAmountHash = ModelSupport.hashWithLong(this.availableAmount, maximumFundingHash);
         final int totalInvestmentHash = ModelSupport.hashWithLong(this.totalInvestment, availableAmountHash);
         final int investmentSourceHash = HashSupport.hashWithList(this.investmentSource, totalInvestmentHash);
@@ -161,7 +161,7 @@ public final class LoanDetail implements Parcelable {
         final LoanDetail loanDetail = (LoanDetail)o;
         // The check covers all 21 fields. Primitives are compared with ==, everything else with
         // Checks.areEqual. The fields compared here must stay the same set that hashCode uses.
-        return Intrinsics.areEqual(this.longName, loanDetail.longName) && Intrinsics.areEqual(this.type, loanDetail.type) && Intrinsics.areEqual(this.inital, loanDetail.inital) && this.amount == loanDetail.amount && Intrinsics.areEqual(this.number, loanDetail.number) && Intrinsics.areEqual(this.keyShortTable, loanDetail.keyShortTable) && Intrinsics.areEqual(this.ratePa, loanDetail.ratePa) && Intrinsics.areEqual(this.industryType, loanDetail.industryType) && this.tenor == loanDetail.tenor && Intrinsics.areEqual(this.tenorType, loanDetail.tenorType) && Intrinsics.areEqual(this.repaymentAdapter, loanDetail.repaymentAdapter) && Intrinsics.areEqual(this.detailId, loanDetail.detailId) && this.initialIndex == loanDetail.initialIndex && this.BindingHolder == loanDetail.BindingHolder && this.availableAmount == loanDetail.availableAmount && this.totalInvestment == loanDetail.totalInvestment && Intrinsics.areEqual(this.investmentSource, loanDetail.investmentSource) && this.loanId == loanDetail.loanId && Intrinsics.areEqual(this.loanType, loanDetail.loanType) && Intrinsics.areEqual(this.loanProductType, loanDetail.loanProductType) && this.paymentMethod == loanDetail.paymentMethod;
+        return Intrinsics.areEqual(this.longName, loanDetail.longName) && Intrinsics.areEqual(this.type, loanDetail.type) && Intrinsics.areEqual(this.inital, loanDetail.inital) && this.amount == loanDetail.amount && Intrinsics.areEqual(this.number, loanDetail.number) && Intrinsics.areEqual(this.grade, loanDetail.grade) && Intrinsics.areEqual(this.ratePa, loanDetail.ratePa) && Intrinsics.areEqual(this.industryType, loanDetail.industryType) && this.tenor == loanDetail.tenor && Intrinsics.areEqual(this.tenorType, loanDetail.tenorType) && Intrinsics.areEqual(this.dueDate, loanDetail.dueDate) && Intrinsics.areEqual(this.detailId, loanDetail.detailId) && this.minimumFunding == loanDetail.minimumFunding && this.maximumFundingAmount == loanDetail.maximumFundingAmount && this.availableAmount == loanDetail.availableAmount && this.totalInvestment == loanDetail.totalInvestment && Intrinsics.areEqual(this.investmentSource, loanDetail.investmentSource) && this.loanId == loanDetail.loanId && Intrinsics.areEqual(this.loanType, loanDetail.loanType) && Intrinsics.areEqual(this.loanProductType, loanDetail.loanProductType) && this.paymentMethod == loanDetail.paymentMethod;
     }
 
     @Override
@@ -171,15 +171,15 @@ public final class LoanDetail implements Parcelable {
         final String inital = this.inital;
         final long amount = this.amount;
         final String number = this.number;
-        final String keyShortTable = this.keyShortTable;
+        final String grade = this.grade;
         final String ratePa = this.ratePa;
         final String industryType = this.industryType;
         final int tenor = this.tenor;
         final String tenorType = this.tenorType;
-        final String repaymentAdapter = this.repaymentAdapter;
+        final String dueDate = this.dueDate;
         final String detailId = this.detailId;
-        final long initialIndex = this.initialIndex;
-        final long bindingHolder = this.BindingHolder;
+        final long minimumFunding = this.minimumFunding;
+        final long maximumFundingAmount = this.maximumFundingAmount;
         final long availableAmount = this.availableAmount;
         final long totalInvestment = this.totalInvestment;
         final List<Integer> investmentSource = this.investmentSource;
@@ -187,9 +187,8 @@ public final class LoanDetail implements Parcelable {
         final String loanType = this.loanType;
         final String loanProductType = this.loanProductType;
         final int paymentMethod = this.paymentMethod;
-        // Some labels differ from field names: grade, dueDate, minimumFunding,
-        // maximumFundingAmount. The class label is LoanInfoDetailModel. Anything searching this
-        // text must use these labels.
+        // The class label is LoanInfoDetailModel, not the class name. Anything searching this
+        // text must use that label.
         final StringBuilder sb = new StringBuilder("LoanInfoDetailModel(longName=");
         sb.append(longName);
         sb.append(", type=");
@@ -201,7 +200,7 @@ public final class LoanDetail implements Parcelable {
         sb.append(", number=");
         sb.append(number);
         sb.append(", grade=");
-        sb.append(keyShortTable);
+        sb.append(grade);
         sb.append(", ratePa=");
         sb.append(ratePa);
         sb.append(", industryType=");
@@ -211,13 +210,13 @@ public final class LoanDetail implements Parcelable {
         sb.append(", tenorType=");
         sb.append(tenorType);
         sb.append(", dueDate=");
-        sb.append(repaymentAdapter);
+        sb.append(dueDate);
         sb.append(", detailId=");
         sb.append(detailId);
         sb.append(", minimumFunding=");
-        sb.append(initialIndex);
+        sb.append(minimumFunding);
         sb.append(", maximumFundingAmount=");
-        sb.append(bindingHolder);
+        sb.append(maximumFundingAmount);
         sb.append(", availableAmount=");
         sb.append(availableAmount);
         sb.append(", totalInvestment=");
@@ -244,15 +243,15 @@ public final class LoanDetail implements Parcelable {
         parcel.writeString(this.inital);
         parcel.writeLong(this.amount);
         parcel.writeString(this.number);
-        parcel.writeString(this.keyShortTable);
+        parcel.writeString(this.grade);
         parcel.writeString(this.ratePa);
         parcel.writeString(this.industryType);
         parcel.writeInt(this.tenor);
         parcel.writeString(this.tenorType);
-        parcel.writeString(this.repaymentAdapter);
+        parcel.writeString(this.dueDate);
         parcel.writeString(this.detailId);
-        parcel.writeLong(this.initialIndex);
-        parcel.writeLong(this.BindingHolder);
+        parcel.writeLong(this.minimumFunding);
+        parcel.writeLong(this.maximumFundingAmount);
         parcel.writeLong(this.availableAmount);
         parcel.writeLong(this.totalInvestment);
         final Iterator<Integer> iterator = this.investmentSource.iterator();
@@ -278,8 +277,7 @@ public final class LoanDetail implements Parcelable {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // The reads mirror writeToParcel one for one. The local names follow the labels used
-            // in toString rather than the field names.
+            // The reads mirror writeToParcel one for one.
             final String longName = parcel.readString();
             final String type = parcel.readString();
             final String inital = parcel.readString();
