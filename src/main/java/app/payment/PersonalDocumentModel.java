@@ -46,12 +46,8 @@ public final class PersonalDocumentModel implements Parcelable {
     @SerializedName("isSpousalTaxCard")
     public final Boolean isSpousalTaxCard;
 
-    /**
-     * The JSON key is "kkFile", not the field name, so renaming the field leaves the wire format
-     * unchanged; toString also prints it as kkFile.
-     */
     @SerializedName("kkFile")
-    public String keyShortTable;
+    public String kkFile;
 
     @SerializedName("hasNpwp")
     public Boolean hasNpwp;
@@ -64,7 +60,7 @@ public final class PersonalDocumentModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<PersonalDocumentModel> {
         /**
          * Reads must follow writeToParcel's order exactly: six strings, taxType, isSpousalTaxCard,
-         * keyShortTable, hasNpwp, then employmentLetter. Each nullable Integer or Boolean is a
+         * kkFile, hasNpwp, then employmentLetter. Each nullable Integer or Boolean is a
          * presence int, where 0 means null, followed by its value only when present.
          */
         public final PersonalDocumentModel createFromParcel(Parcel parcel) {
@@ -89,7 +85,7 @@ public final class PersonalDocumentModel implements Parcelable {
 
     /**
      * Fields are combined in declaration order with multiplier 31, and a null field counts as 0.
-     * keyShortTable and hasNpwp are mutable, so the hash changes if either is reassigned after the
+     * kkFile and hasNpwp are mutable, so the hash changes if either is reassigned after the
      * instance is placed in a hash-based collection.
      */
     public final int hashCode() {
@@ -109,14 +105,14 @@ public final class PersonalDocumentModel implements Parcelable {
         int taxTypeHash = taxType == null ? 0 : taxType.hashCode();
         Boolean isSpousalTaxCard = this.isSpousalTaxCard;
         int isSpousalTaxCardHash = isSpousalTaxCard == null ? 0 : isSpousalTaxCard.hashCode();
-        String keyShortTable = this.keyShortTable;
-        int keyShortTableHash = keyShortTable == null ? 0 : keyShortTable.hashCode();
+        String kkFile = this.kkFile;
+        int kkFileHash = kkFile == null ? 0 : kkFile.hashCode();
         Boolean hasNpwp = this.hasNpwp;
         int hasNpwpHash = hasNpwp == null ? 0 : hasNpwp.hashCode();
         String employmentLetter = this.employmentLetter;
         return (((((((((identityFileHash * 31 + identityNumberHash) * 31 + fullNameHash) * 31 + selfieFileHash) * 31
                 + taxFileHash) * 31 + taxNumberHash) * 31 + taxTypeHash) * 31 + isSpousalTaxCardHash) * 31
-                + keyShortTableHash) * 31 + hasNpwpHash) * 31 + (employmentLetter != null ? employmentLetter.hashCode() : 0);
+                + kkFileHash) * 31 + hasNpwpHash) * 31 + (employmentLetter != null ? employmentLetter.hashCode() : 0);
     }
 
     public final String toString() {
@@ -128,7 +124,7 @@ public final class PersonalDocumentModel implements Parcelable {
         String taxNumber = this.taxNumber;
         Integer taxType = this.taxType;
         Boolean isSpousalTaxCard = this.isSpousalTaxCard;
-        String keyShortTable = this.keyShortTable;
+        String kkFile = this.kkFile;
         Boolean hasNpwp = this.hasNpwp;
         String employmentLetter = this.employmentLetter;
         StringBuilder sb = new StringBuilder("PersonalDocumentModel(identityFile=");
@@ -148,7 +144,7 @@ public final class PersonalDocumentModel implements Parcelable {
         sb.append(", isSpousalTaxCard=");
         sb.append(isSpousalTaxCard);
         sb.append(", kkFile=");
-        sb.append(keyShortTable);
+        sb.append(kkFile);
         sb.append(", hasNpwp=");
         sb.append(hasNpwp);
         sb.append(", employmentLetter=");
@@ -157,7 +153,7 @@ public final class PersonalDocumentModel implements Parcelable {
         return sb.toString();
     }
 
-    public PersonalDocumentModel(String identityFile, String identityNumber, String fullName, String selfieFile, String taxFile, String taxNumber, Integer taxType, Boolean isSpousalTaxCard, String keyShortTable, Boolean hasNpwp, String employmentLetter) {
+    public PersonalDocumentModel(String identityFile, String identityNumber, String fullName, String selfieFile, String taxFile, String taxNumber, Integer taxType, Boolean isSpousalTaxCard, String kkFile, Boolean hasNpwp, String employmentLetter) {
         this.identityFile = identityFile;
         this.identityNumber = identityNumber;
         this.fullName = fullName;
@@ -166,7 +162,7 @@ public final class PersonalDocumentModel implements Parcelable {
         this.taxNumber = taxNumber;
         this.taxType = taxType;
         this.isSpousalTaxCard = isSpousalTaxCard;
-        this.keyShortTable = keyShortTable;
+        this.kkFile = kkFile;
         this.hasNpwp = hasNpwp;
         this.employmentLetter = employmentLetter;
     }
@@ -197,7 +193,7 @@ public final class PersonalDocumentModel implements Parcelable {
             parcel.writeInt(1);
             parcel.writeInt(isSpousalTaxCard.booleanValue() ? 1 : 0);
         }
-        parcel.writeString(keyShortTable);
+        parcel.writeString(kkFile);
         Boolean hasNpwp = this.hasNpwp;
         if (hasNpwp == null) {
             parcel.writeInt(0);
@@ -211,7 +207,7 @@ public final class PersonalDocumentModel implements Parcelable {
     /**
      * Passing false for showEmploymetLetter waives the employment letter check. Empty strings
      * count as missing, the same as null. taxFile and taxNumber matter only when taxType is 2, and
-     * isSpousalTaxCard, keyShortTable and hasNpwp are never checked.
+     * isSpousalTaxCard, kkFile and hasNpwp are never checked.
      */
     public final boolean isValid(boolean showEmploymetLetter) {
         boolean hasEmploymentLetter = !showEmploymetLetter ? true : !isNullOrEmpty(employmentLetter);
@@ -266,7 +262,7 @@ public final class PersonalDocumentModel implements Parcelable {
         if (!Intrinsics.areEqual(isSpousalTaxCard, personalDocumentModel.isSpousalTaxCard)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) keyShortTable, (Object) personalDocumentModel.keyShortTable)) {
+        if (!Intrinsics.areEqual((Object) kkFile, (Object) personalDocumentModel.kkFile)) {
             return false;
         }
         if (!Intrinsics.areEqual(hasNpwp, personalDocumentModel.hasNpwp)) {
@@ -279,10 +275,10 @@ public final class PersonalDocumentModel implements Parcelable {
     }
 
     // Each set bit of i replaces the matching argument with null
-    public PersonalDocumentModel(String identityFile, String identityNumber, String fullName, String selfieFile, String taxFile, String taxNumber, Integer taxType, Boolean isSpousalTaxCard, String keyShortTable, Boolean hasNpwp, String employmentLetter, int i) {
+    public PersonalDocumentModel(String identityFile, String identityNumber, String fullName, String selfieFile, String taxFile, String taxNumber, Integer taxType, Boolean isSpousalTaxCard, String kkFile, Boolean hasNpwp, String employmentLetter, int i) {
         // For example, i = 5 (bits 1 and 4) nulls identityFile and fullName and keeps the other
         // nine arguments.
-        this((i & 1) != 0 ? null : identityFile, (i & 2) != 0 ? null : identityNumber, (i & 4) != 0 ? null : fullName, (i & 8) != 0 ? null : selfieFile, (i & 16) != 0 ? null : taxFile, (i & 32) != 0 ? null : taxNumber, (i & 64) != 0 ? null : taxType, (i & 128) != 0 ? null : isSpousalTaxCard, (i & 256) != 0 ? null : keyShortTable, (i & 512) != 0 ? null : hasNpwp, (i & 1024) != 0 ? null : employmentLetter);
+        this((i & 1) != 0 ? null : identityFile, (i & 2) != 0 ? null : identityNumber, (i & 4) != 0 ? null : fullName, (i & 8) != 0 ? null : selfieFile, (i & 16) != 0 ? null : taxFile, (i & 32) != 0 ? null : taxNumber, (i & 64) != 0 ? null : taxType, (i & 128) != 0 ? null : isSpousalTaxCard, (i & 256) != 0 ? null : kkFile, (i & 512) != 0 ? null : hasNpwp, (i & 1024) != 0 ? null : employmentLetter);
     }
 
     /**

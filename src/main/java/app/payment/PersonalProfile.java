@@ -487,7 +487,7 @@ public final class PersonalProfile implements Parcelable {
         Integer domicileDistrict = this.domicileDistrict;
         int domicileDistrictHash = domicileDistrict == null ? 0 : domicileDistrict.hashCode();
         String domicilePostalCode = this.domicilePostalCode;
-        int keyShortTableHash = domicilePostalCode == null ? 0 : domicilePostalCode.hashCode();
+        int domicilePostalCodeHash = domicilePostalCode == null ? 0 : domicilePostalCode.hashCode();
         Integer domicileProvince = this.domicileProvince;
         int domicileProvinceHash = domicileProvince == null ? 0 : domicileProvince.hashCode();
         Integer domicileSubDistrict = this.domicileSubDistrict;
@@ -497,15 +497,15 @@ public final class PersonalProfile implements Parcelable {
         String identityAddress = this.identityAddress;
         int identityAddressHash = identityAddress == null ? 0 : identityAddress.hashCode();
         Integer identityCity = this.identityCity;
-        int repaymentAdapterHash = identityCity == null ? 0 : identityCity.hashCode();
+        int identityCityHash = identityCity == null ? 0 : identityCity.hashCode();
         Integer identityDistrict = this.identityDistrict;
-        int bindingHolderHash = identityDistrict == null ? 0 : identityDistrict.hashCode();
+        int identityDistrictHash = identityDistrict == null ? 0 : identityDistrict.hashCode();
         String identityPostalCode = this.identityPostalCode;
         int identityPostalCodeHash = identityPostalCode == null ? 0 : identityPostalCode.hashCode();
         Integer identityProvince = this.identityProvince;
         int identityProvinceHash = identityProvince == null ? 0 : identityProvince.hashCode();
         Integer identitySubDistrict = this.identitySubDistrict;
-        int initialIndexHash = identitySubDistrict == null ? 0 : identitySubDistrict.hashCode();
+        int identitySubDistrictHash = identitySubDistrict == null ? 0 : identitySubDistrict.hashCode();
         Integer lastEducation = this.lastEducation;
         int lastEducationHash = lastEducation == null ? 0 : lastEducation.hashCode();
         Integer occupation = this.occupation;
@@ -517,16 +517,16 @@ public final class PersonalProfile implements Parcelable {
         Boolean sameWithIdentity = this.sameWithIdentity;
         int sameWithIdentityHash = sameWithIdentity == null ? 0 : sameWithIdentity.hashCode();
         String domicileArea = this.domicileArea;
-        int decodeSeedHash = domicileArea == null ? 0 : domicileArea.hashCode();
+        int domicileAreaHash = domicileArea == null ? 0 : domicileArea.hashCode();
         String identityArea = this.identityArea;
         int identityAreaHash = identityArea == null ? 0 : identityArea.hashCode();
         Integer maritalStatus = this.maritalStatus;
-        int observeOnHelperHash = maritalStatus == null ? 0 : maritalStatus.hashCode();
+        int maritalStatusHash = maritalStatus == null ? 0 : maritalStatus.hashCode();
         String gender = this.gender;
         if (gender != null) {
             genderHash = gender.hashCode();
         }
-        return (((((((((((((((((((((((((((((((((((((((((((dateOfBirthHash * 31) + domicileAddressHash) * 31) + domicileCityHash) * 31) + domicileDistrictHash) * 31) + keyShortTableHash) * 31) + domicileProvinceHash) * 31) + domicileSubDistrictHash) * 31) + fieldOfWorkHash) * 31) + identityAddressHash) * 31) + repaymentAdapterHash) * 31) + bindingHolderHash) * 31) + identityPostalCodeHash) * 31) + identityProvinceHash) * 31) + initialIndexHash) * 31) + lastEducationHash) * 31) + occupationHash) * 31) + placeOfBirthHash) * 31) + religionHash) * 31) + sameWithIdentityHash) * 31) + decodeSeedHash) * 31) + identityAreaHash) * 31) + observeOnHelperHash) * 31) + genderHash;
+        return (((((((((((((((((((((((((((((((((((((((((((dateOfBirthHash * 31) + domicileAddressHash) * 31) + domicileCityHash) * 31) + domicileDistrictHash) * 31) + domicilePostalCodeHash) * 31) + domicileProvinceHash) * 31) + domicileSubDistrictHash) * 31) + fieldOfWorkHash) * 31) + identityAddressHash) * 31) + identityCityHash) * 31) + identityDistrictHash) * 31) + identityPostalCodeHash) * 31) + identityProvinceHash) * 31) + identitySubDistrictHash) * 31) + lastEducationHash) * 31) + occupationHash) * 31) + placeOfBirthHash) * 31) + religionHash) * 31) + sameWithIdentityHash) * 31) + domicileAreaHash) * 31) + identityAreaHash) * 31) + maritalStatusHash) * 31) + genderHash;
     }
 
     @Override

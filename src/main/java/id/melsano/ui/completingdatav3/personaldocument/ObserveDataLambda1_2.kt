@@ -12,7 +12,7 @@ class ObserveDataLambda1_2(private val activity: PersonalDocumentActivity) : Lam
     if (p1) {
       // Without an NPWP, the family card file kept in the model is dropped
       if (activity.model?.hasNpwp == false) {
-        activity.model?.keyShortTable = ""
+        activity.model?.kkFile = ""
       }
       val husband = activity.viewBinding.cbHusbandNpwp.isChecked.toInt()
       AnalyticsHolder.get().moEngageCompletingDataTracking.track(
