@@ -45,7 +45,7 @@ class PersonalDocumentActivity : BaseActivity<PersonalDocumentBinding>() {
     var selfieUrl = ""
 
     /** Whether the typed NPWP differs from the saved one. */
-    var initialIndex = false
+    var npwpChanged = false
     val savedNumber: String get() = model?.taxNumber.orEmpty()
     val ktpNumber: String get() = viewBinding.etKtp.textToString().removeNonNumber()
     val npwpNumber: String get() = viewBinding.etNpwp.textToString().removeNonNumber()
@@ -61,8 +61,8 @@ class PersonalDocumentActivity : BaseActivity<PersonalDocumentBinding>() {
     val supportingLauncher = uploadLauncher(2)
     val pdfLauncher = uploadLauncher(5)
 
-    val menuItem: Lazy<Dialog> = lazy { progressBarDialog }
-    val fundingDialog: Lazy<Dialog> = lazy {
+    val loadingDialog: Lazy<Dialog> = lazy { progressBarDialog }
+    val npwpInvalidDialog: Lazy<Dialog> = lazy {
         MessageDialog(this, getString(R.string.kyc_document_npwp_invalid), viewModel.npwpValidationMessage.value.orEmpty(),
             positiveText = getString(R.string.kyc_document_continue), dismissOnClick = true)
     }
@@ -70,7 +70,7 @@ class PersonalDocumentActivity : BaseActivity<PersonalDocumentBinding>() {
         MessageDialog(this, getString(R.string.kyc_document_name_changed), positiveText = getString(R.string.kyc_document_continue),
             onPositive = { submitForm() }, negativeText = getString(R.string.kyc_document_cancel), dismissOnClick = true)
     }
-    val filterDialog: Lazy<MessageDialog> = lazy {
+    val npwpInfoDialog: Lazy<MessageDialog> = lazy {
         MessageDialog(this, getString(R.string.kyc_document_npwp_info), getString(R.string.kyc_document_npwp_info_text),
             positiveText = getString(R.string.kyc_document_continue), dismissOnClick = true)
     }

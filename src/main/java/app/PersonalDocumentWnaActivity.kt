@@ -40,12 +40,12 @@ class PersonalDocumentWnaActivity : BaseActivity<PersonalDocumentWnaBinding>() {
     var npwpPhoto = ""
     var dgt1Photo = ""
     /** The employment letter's file. */
-    var repaymentFilterMap = ""
+    var employmentLetterPhoto = ""
     /** The request code of the running upload: 2 passport, 50 selfie, 1005 DGT-1, 4 NPWP, 6 employment letter. */
     var pendingSource = 0
 
     private val launchers = mutableMapOf<Int, ActivityResultLauncher<Intent>>()
-    val filterDialog: MessageDialog by lazy {
+    val nameChangedDialog: MessageDialog by lazy {
         MessageDialog(this, getString(R.string.kyc_document_name_changed), positiveText = getString(R.string.kyc_document_continue),
             onPositive = { navigateNext() }, negativeText = getString(R.string.kyc_document_cancel), dismissOnClick = true)
     }
@@ -109,7 +109,7 @@ class PersonalDocumentWnaActivity : BaseActivity<PersonalDocumentWnaBinding>() {
     /** The NPWP photo, or the employment letter when that is the running upload. */
     fun setDocumentUrl(type: Int, url: String?) {
         if (pendingSource == 6 || type != 1) {
-            repaymentFilterMap = url.orEmpty()
+            employmentLetterPhoto = url.orEmpty()
             shown(viewBinding.layoutTakeEmploymentLetter, viewBinding.layoutShowEmploymentLetter)
         } else {
             npwpPhoto = url.orEmpty()
@@ -140,7 +140,7 @@ class PersonalDocumentWnaActivity : BaseActivity<PersonalDocumentWnaBinding>() {
             passportPhoto, binding.etPassport.textToString(), binding.etFullname.textToString(), selfiePhoto,
             when (documentType) { 1 -> npwpPhoto; 2 -> dgt1Photo; else -> null },
             when (documentType) { 1 -> binding.etNpwpId.textToString().removeNonNumber(); 2 -> binding.etDgt1.textToString(); else -> null },
-            documentType, false, null, documentType == 1, repaymentFilterMap
+            documentType, false, null, documentType == 1, employmentLetterPhoto
         )
         personalDocument = document
         viewModel.viewModelScope.launch { viewModel.uploadPersonalDocument(true, document, if (documentType == 1) false else null) }

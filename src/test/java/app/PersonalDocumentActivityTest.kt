@@ -117,7 +117,7 @@ class PersonalDocumentActivityTest {
         binding.etFullname.setText("John Smith")
         upload(form, binding.layoutTakePassport) { form.passportPhoto.isNotEmpty() }
         upload(form, binding.layoutTakeSelfie) { form.selfiePhoto.isNotEmpty() }
-        upload(form, binding.layoutTakeEmploymentLetter) { form.repaymentFilterMap.isNotEmpty() }
+        upload(form, binding.layoutTakeEmploymentLetter) { form.employmentLetterPhoto.isNotEmpty() }
         assertTrue(binding.submitButton.isEnabled)
         binding.rbDgt1.isChecked = true
         assertFalse(binding.submitButton.isEnabled)

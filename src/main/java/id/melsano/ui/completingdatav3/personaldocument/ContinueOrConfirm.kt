@@ -14,7 +14,7 @@ class ContinueOrConfirm(private val binding: PersonalDocumentWnaBinding, private
         val bankIsComplete = activity.intent.getBooleanExtra("is_bank_data_complete", false)
 
         if (hasNameChanged && bankIsComplete) {
-            activity.filterDialog.show()
+            activity.nameChangedDialog.show()
         } else {
             activity.navigateNext()
         }

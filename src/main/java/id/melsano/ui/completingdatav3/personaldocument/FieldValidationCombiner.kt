@@ -11,12 +11,12 @@ import id.melsano.core.utils.textToString
  */
 class FieldValidationCombiner(private val activity: PersonalDocumentWnaActivity, private val binding: PersonalDocumentWnaBinding) : (Boolean, Boolean, Boolean, Boolean) -> Boolean {
     override fun invoke(passportValid: Boolean, nameValid: Boolean, npwpValid: Boolean, dgtValid: Boolean): Boolean {
-        // Every document type needs the passport, name, selfie and repaymentFilterMap values.
+        // Every document type needs the passport, name, selfie and employmentLetterPhoto values.
         val baseValid = (passportValid &&
                 activity.passportPhoto.isNotEmpty() &&
                 nameValid &&
                 activity.selfiePhoto.isNotEmpty() &&
-                activity.repaymentFilterMap.isNotEmpty())
+                activity.employmentLetterPhoto.isNotEmpty())
 
         // An error shows only when the field has text, so an empty field fails validation without
         // being marked.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ObserveDataLambda1_10(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     if (p1) {
-      (activity.fundingDialog.value as MessageDialog).show()
+      (activity.npwpInvalidDialog.value as MessageDialog).show()
     }
   }
 }

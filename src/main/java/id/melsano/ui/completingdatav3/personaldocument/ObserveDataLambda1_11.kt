@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 class ObserveDataLambda1_11(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
-    activity.menuItem.value.isVisible(p1)
+    activity.loadingDialog.value.isVisible(p1)
   }
 }

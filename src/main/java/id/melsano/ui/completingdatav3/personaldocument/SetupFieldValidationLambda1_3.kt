@@ -9,7 +9,7 @@ class SetupFieldValidationLambda1_3(private val activity: PersonalDocumentActivi
   override fun invoke(p1: TextState): Boolean {
     val ktp = p1.text.toString().removeNonNumber()
     // Marks whether the entered number differs from the saved one
-    activity.initialIndex = ktp != activity.savedNumber
+    activity.npwpChanged = ktp != activity.savedNumber
     return ktp.removeNonNumber().length >= 15
   }
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 
 class SetupListenerLambda1_9(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
-    activity.filterDialog.value.show()
+    activity.npwpInfoDialog.value.show()
   }
 }
