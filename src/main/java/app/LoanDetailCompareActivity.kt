@@ -46,7 +46,7 @@ class LoanDetailCompareActivity : BaseActivity() {
     var amountEdited = false
 
     /** Shown instead of selecting a loan while the lender's data must be renewed (APU-PPT). */
-    val filterDialog by lazy {
+    val apuPptDialog by lazy {
         CustomDialog(this, getString(R.string.completingdata_apuppt_alert_title), "", R.drawable.ic_warning,
             getString(R.string.completingdata_apuppt_alert_yes))
     }

@@ -9,6 +9,6 @@ import id.melsano.core.utils.preference.PreferenceManager
  */
 class CompareLoanHost(
     val viewModel: Lazy<LoanDetailCompareViewModel>,
-    val filterDialog: Boolean,
+    val amountEdited: Boolean,
     val preferenceManager: Lazy<PreferenceManager>,
 )

@@ -15,7 +15,7 @@ class CancelCompareLoanTracking(private val owner: CompareLoanHost) {
         // entries, and everything is spread into a single track call.
         val properties = arrayOf<Pair<String, Any?>>(
             "count selected loan" to owner.viewModel.value.selectedLoans.value.orEmpty().size,
-            "filling compared amount" to owner.filterDialog.toInt(),
+            "filling compared amount" to owner.amountEdited.toInt(),
         ) + owner.preferenceManager.value.getPropertyBasic2Pairs()
         TrackingManager.getInstance().moEngageFundingTracking
             .track("ld - click cancel compare loans", *properties)

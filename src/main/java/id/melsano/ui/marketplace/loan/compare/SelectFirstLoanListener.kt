@@ -11,7 +11,7 @@ class SelectFirstLoanListener(
 
         // While isShowApuPpt is set, the filter dialog opens and no loan is selected.
         if (activity.preferenceManager.isShowApuPpt) {
-            activity.filterDialog.show()
+            activity.apuPptDialog.show()
         } else {
             // With no loan at index 0, nothing changes.
             loanItem?.let {
