@@ -41,7 +41,7 @@ class MelsanoVerificationFormActivity : BaseActivity<ActivityMelsanoVerification
         setResult(Activity.RESULT_OK)
         finish()
     }
-    val filterDialog: Lazy<AlertDialog> = lazy {
+    val submitDialog: Lazy<AlertDialog> = lazy {
         AlertDialog.Builder(this)
             .setMessage("Kirim dokumen yang sudah diperbarui?")
             .setPositiveButton("Kirim") { _, _ -> InvalidSubmitAction(this)() }

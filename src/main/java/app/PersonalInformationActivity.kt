@@ -43,7 +43,7 @@ class PersonalInformationActivity : BaseActivity(R.layout.activity_opening_accou
     val viewModel: PersonalInformationViewModel by viewModel()
     lateinit var viewBinding: ActivityPersonalInformationBinding
     /** The personal section handed in, filled from the form on submit. */
-    var filterDialog = ApiUserInfo()
+    var personalInformation = ApiUserInfo()
     val listHomeOwnerships = ArrayList<City>()
     var selectedCity: City? = null
     val ownershipPicker: Lazy<OptionPicker> = lazy { OptionPicker { viewModel.selectedOwnership.value = it } }
@@ -57,10 +57,10 @@ class PersonalInformationActivity : BaseActivity(R.layout.activity_opening_accou
 
     override fun setupViews(savedInstanceState: Bundle?) {
         viewBinding = ActivityPersonalInformationBinding(window.decorView)
-        filterDialog = intent.getParcelableExtra("personal information data") ?: ApiUserInfo()
-        viewBinding.etNickName.setText(filterDialog.nickname)
-        viewBinding.etResidencePhone.setText(filterDialog.landlinePhoneNumber)
-        viewBinding.etPhoneNumber.setText(filterDialog.mobilePhoneNumber)
+        personalInformation = intent.getParcelableExtra("personal information data") ?: ApiUserInfo()
+        viewBinding.etNickName.setText(personalInformation.nickname)
+        viewBinding.etResidencePhone.setText(personalInformation.landlinePhoneNumber)
+        viewBinding.etPhoneNumber.setText(personalInformation.mobilePhoneNumber)
         observe(viewModel.ownershipsState, ObserveDataLambda1(this))
         observe(viewModel.selectedOwnership, ObserveDataLambda2(this))
         with(viewBinding) {

@@ -14,6 +14,6 @@ class SubmitClickAction(private val activity: MelsanoVerificationFormActivity) :
                 *it.getTrackingData()
             )
         }
-        activity.filterDialog.value.show()
+        activity.submitDialog.value.show()
     }
 }

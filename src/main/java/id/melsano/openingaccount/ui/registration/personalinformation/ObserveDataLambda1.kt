@@ -19,7 +19,7 @@ class ObserveDataLambda1(
 		    activity.listHomeOwnerships.setData(it.data)
 		    activity.viewBinding.etResidenceOwnership.setEditTextEnabled(true, activity)
 
-		    val ownershipId = activity.filterDialog.homeOwnershipId
+		    val ownershipId = activity.personalInformation.homeOwnershipId
 
 		    // The picker selects the saved ownershipId only if that id is still in the loaded
 		    // list.

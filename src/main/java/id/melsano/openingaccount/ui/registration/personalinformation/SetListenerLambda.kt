@@ -17,7 +17,7 @@ class SetListenerLambda(
 		// Fires on every submit, before any input is read.
 		AnalyticsProvider.getInstance().moEngageDaoTracking.track("submit personal information - personal data", *trackingProperties)
 
-		var data = activity.filterDialog
+		var data = activity.personalInformation
 
 		data.nickname = activity.viewBinding.etNickName.textToString()
 		data.landlinePhoneNumber = activity.viewBinding.etResidencePhone.textToString()
