@@ -10,7 +10,7 @@ import id.melsano.core.utils.GeneralDataSourceFactory
 import id.melsano.core.utils.configPagedList
 import kotlinx.coroutines.launch
 
-class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel2() {
+class ListPromoViewModel(val promoRepository: PromoRepository) : BaseViewModel2() {
     val initialIndex = MutableLiveData<PromoData>()
     val keywordState = MutableLiveData<String>()
     val isSearchResultEmpty = MutableLiveData<Boolean>()
@@ -24,11 +24,11 @@ class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel
      */
     var searchKeyword = ""
 
-    val repaymentAdapter: GeneralDataSourceFactory<PromoData> = GeneralDataSourceFactory(
+    val promoSourceFactory: GeneralDataSourceFactory<PromoData> = GeneralDataSourceFactory(
         loadInitial = { _, callback ->
             viewModelScope.launch {
                 handleResult(
-                    newHopeRepository.getPromos(keyword = searchKeyword),
+                    promoRepository.getPromos(keyword = searchKeyword),
                     onSuccess = {
                         if (searchKeyword.isNotEmpty()) {
                             // A search with no hits reports through its own flag, leaving the
@@ -48,7 +48,7 @@ class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel
         loadAfter = { params, callback ->
             viewModelScope.launch {
                 handleResult(
-                    newHopeRepository.getPromos(page = params.key, keyword = searchKeyword),
+                    promoRepository.getPromos(page = params.key, keyword = searchKeyword),
                     onSuccess = {
                         callback.onResult(it.pagingData, params.key + 1)
                     },
@@ -61,5 +61,5 @@ class ListPromoViewModel(val newHopeRepository: PromoRepository) : BaseViewModel
     )
 
     val pagedList =
-        LivePagedListBuilder(repaymentAdapter, configPagedList(10, 10)).build()
+        LivePagedListBuilder(promoSourceFactory, configPagedList(10, 10)).build()
 }

@@ -26,7 +26,7 @@ class ApplyPromoClickHandler(private val activity: ListPromoActivity) : (Unit) -
         val promoCode = activity.viewBinding.etPromo.textToString()
         viewModel.isLoading.postValue(true)
         viewModel.viewModelScope.launch {
-            val remoteDataSource = viewModel.newHopeRepository.remoteDataSource
+            val remoteDataSource = viewModel.promoRepository.remoteDataSource
             val result = withContext(Dispatchers.IO) {
                 // The request runs on IO; handleResult then runs back in the viewModel scope.
                 safeApiCall { remoteDataSource.applyPromo(promoCode, fundingAmount) }

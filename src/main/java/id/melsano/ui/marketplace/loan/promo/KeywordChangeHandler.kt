@@ -9,7 +9,7 @@ class KeywordChangeHandler(private val activity: ListPromoActivity) : (TextChang
         with(activity.viewModel) {
             searchKeyword = state.text.toString()
             // The keyword must be set first so the reloaded paged source filters by it.
-            repaymentAdapter.invalidate()
+            promoSourceFactory.invalidate()
         }
     }
 }
