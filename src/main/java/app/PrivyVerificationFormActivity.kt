@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PrivyVerificationFormActivity : BaseActivity<PrivyVerificationFormBinding>() {
     val viewModel: Lazy<PrivyVerificationFormViewModel> = viewModel()
-    val BindingHolder: Lazy<PrivyVerificationFormBinding> = lazy { viewBinding }
+    val lazyBinding: Lazy<PrivyVerificationFormBinding> = lazy { viewBinding }
     val privyInvalidResponse: Lazy<PrivyInvalidResponse?> = lazy { intent.getParcelableExtra<PrivyInvalidResponse>("privy_invalid_data") }
     val messageDialog: Lazy<AlertDialog> = lazy {
         AlertDialog.Builder(this)
