@@ -39,8 +39,8 @@ class MenuApuPptActivity : BaseActivity(R.layout.activity_menu_apu_ppt) {
 
     val menuViewModel: MenuApuPptViewModel by viewModel()
     val bindingLazy: Lazy<Binding> = lazy { Binding(findViewById(android.R.id.content)) }
-    /** The personal document as last loaded (under the name its observer sets). */
-    var viewModel: PersonalDocumentModel? = null
+    /** The personal document as last loaded. */
+    var personalDocument: PersonalDocumentModel? = null
     var personalProfile: PersonalProfile? = null
     var investmentBackground: InvestmentBackgroundModel? = null
 

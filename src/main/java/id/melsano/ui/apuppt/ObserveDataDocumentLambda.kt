@@ -10,6 +10,6 @@ class ObserveDataDocumentLambda(
 
     override fun invoke(personalDocumentModel: PersonalDocumentModel) {
         // Stores each emitted document model on the activity; nothing else reacts here.
-        activity.viewModel = personalDocumentModel
+        activity.personalDocument = personalDocumentModel
     }
 }
