@@ -44,7 +44,7 @@ class PersonalAddressActivity : BaseActivity(R.layout.activity_personal_address)
     override fun setupViews(savedInstanceState: Bundle?) {
         viewBinding = AddressFieldSet(findViewById(android.R.id.content))
         observe(viewModel.counterState, ObserveDataCounterText(this))
-        observe(viewModel.flags, ObserveDataLayoutVisibility(this))
+        observe(viewModel.isSameAddress, ObserveDataLayoutVisibility(this))
         observe(viewModel.saveSuccess, ObserveDataResultOk(this))
         observe(viewModel.error) { showToast(it.message.orEmpty()) }
         observe(viewModel.personalProfile) { profile ->

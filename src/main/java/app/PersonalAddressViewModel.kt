@@ -18,7 +18,7 @@ class PersonalAddressViewModel(val api: NewHopeApiService) : BaseViewModel() {
 
     val personalProfile = MutableLiveData<PersonalProfile>()
     /** Whether the domicile is the KTP address (the form's check box). */
-    val flags = MutableLiveData<Boolean>()
+    val isSameAddress = MutableLiveData<Boolean>()
     /** Whether the domicile address is within 20 characters of its limit, with its length. */
     val counterState = MutableLiveData<Pair<Boolean, Int>>()
     val saveSuccess = MutableLiveData<Boolean>()

@@ -16,7 +16,7 @@ internal class SetValidationCombined(
         p7: Boolean,
         p8: Boolean
     ): Boolean {
-        activity.viewModel.flags.update(p6)
+        activity.viewModel.isSameAddress.update(p6)
 
         return if (activity.isKtpAddressSame) {
             p1 && p2 && p3 && p4 && p5 && p7
