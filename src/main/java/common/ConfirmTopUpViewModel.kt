@@ -26,7 +26,7 @@ class ConfirmTopUpViewModel(val repository: Repository) : BaseViewModel() {
     }
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    val bankListLiveData = MutableLiveData<app.PressState>()
+    val bankListLiveData = MutableLiveData<app.DropdownListState>()
     val vaListLiveData = MutableLiveData<VaListState>()
     val ossFileLiveData = MutableLiveData<OssFileResponse>()
     val manualTopUpLiveData = MutableLiveData<String>()

@@ -1,6 +1,6 @@
 package o
 
-import app.PressState
+import app.DropdownListState
 import id.melsano.core.utils.setData
 import id.melsano.model.enum_.DropdownEnum
 import o.BaseViewModel2.Companion.handleResult
@@ -15,7 +15,7 @@ class PersonalProfileReligionLoader(private val viewModel: PersonalProfileViewMo
 
         handleResult(viewModel, result, onSuccess = { response ->
             viewModel.religionData.setData(response)
-            viewModel.religionList.value = PressState.Success(response)
+            viewModel.religionList.value = DropdownListState.Success(response)
         }, onError = { error ->
             viewModel.error.value = error
         })

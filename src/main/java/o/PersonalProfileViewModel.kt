@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.GenderOption
-import app.PressState
+import app.DropdownListState
 import app.payment.PersonalProfile
 import common.DropdownItem
 import id.melsano.api.NewHopeApiService
@@ -37,11 +37,11 @@ class PersonalProfileViewModel(val repository: Repository) : BaseViewModel2() {
         ktpNumber = number
     }
 
-    val religionList = MutableLiveData<PressState>()
-    val educationList = MutableLiveData<PressState>()
-    val occupationList = MutableLiveData<PressState>()
-    val workfieldList = MutableLiveData<PressState>()
-    val maritalStatusList = MutableLiveData<PressState>()
+    val religionList = MutableLiveData<DropdownListState>()
+    val educationList = MutableLiveData<DropdownListState>()
+    val occupationList = MutableLiveData<DropdownListState>()
+    val workfieldList = MutableLiveData<DropdownListState>()
+    val maritalStatusList = MutableLiveData<DropdownListState>()
     val religionData = ArrayList<DropdownItem>()
     val educationData = ArrayList<DropdownItem>()
     val occupationData = ArrayList<DropdownItem>()
@@ -80,17 +80,17 @@ class PersonalProfileViewModel(val repository: Repository) : BaseViewModel2() {
     fun submit(profile: PersonalProfile) = viewModelScope.launch { PersonalProfileSubmitter(this@PersonalProfileViewModel, profile)() }
 
     /** A list's options: kept in data and shown (an empty list shows nothing; a failed load disables the field). */
-    suspend fun loadDropdown(list: DropdownEnum, data: ArrayList<DropdownItem>, state: MutableLiveData<PressState>) {
+    suspend fun loadDropdown(list: DropdownEnum, data: ArrayList<DropdownItem>, state: MutableLiveData<DropdownListState>) {
         isLoading.value = true
         handleResult(repository.api.getListDropdown(list.value), { response ->
             state.value = if (response.isNotEmpty()) {
                 data.setData(response)
-                PressState.Success(response)
+                DropdownListState.Success(response)
             } else {
-                PressState.Empty()
+                DropdownListState.Empty()
             }
         }, { error ->
-            state.value = PressState.Failure
+            state.value = DropdownListState.Failure
             this.error.value = error
         })
     }

@@ -1,7 +1,7 @@
 package o
 
 import id.melsano.core.utils.setData
-import app.PressState
+import app.DropdownListState
 import id.melsano.model.enum_.DropdownEnum
 import o.BaseViewModel2.Companion.handleResult
 
@@ -15,9 +15,9 @@ class PersonalProfileWorkfieldLoader(private val viewModel: PersonalProfileViewM
             viewModel.workfieldList.value = if (response.isNotEmpty()) {
                 // Filled before workfieldList changes, so its observers see current data.
                 viewModel.workfieldData.setData(response)
-                PressState.Success(response)
+                DropdownListState.Success(response)
             } else {
-                PressState.Empty()
+                DropdownListState.Empty()
             }
         }, onError = { error ->
             viewModel.error.value = error

@@ -80,7 +80,7 @@ class PersonalProfileTest {
         menu.findViewById<View>(R.id.ly_personal_profile).performClick()
         val opened = shadowOf(menu).nextStartedActivityForResult
         val form = Robolectric.buildActivity(PersonalProfileActivity::class.java, opened.intent).setup().get()
-        waitFor { with(form.viewModel) { listOf(religionList, educationList, occupationList, workfieldList, maritalStatusList).all { it.value is PressState.Success } } }
+        waitFor { with(form.viewModel) { listOf(religionList, educationList, occupationList, workfieldList, maritalStatusList).all { it.value is DropdownListState.Success } } }
         with(form.viewBinding) {
             etPlaceOfBirth.setText("Bandung")
             `PersonalProfileActivity$setListener$1$1`(form)(1990, 4, 3)

@@ -1,7 +1,7 @@
 package id.melsano.ui.topup
 
 import id.melsano.core.utils.setData
-import app.PressState
+import app.DropdownListState
 import common.DropdownItem
 import common.ConfirmTopUpViewModel
 
@@ -11,8 +11,8 @@ internal class GetListBankSuccess(private val viewModel: ConfirmTopUpViewModel) 
         // Success.
         viewModel.bankListLiveData.value = if (it.isNotEmpty()) {
             viewModel.banks.setData(it)
-            PressState.Success(it)
+            DropdownListState.Success(it)
         } else
-            PressState.Empty()
+            DropdownListState.Empty()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.ConfirmTopUpActivity
 import app.LoginRequest
 import app.LoginViewModel
-import app.PressState
+import app.DropdownListState
 import backend.Backend
 import common.Base64UploadRequest
 import common.ConfirmTopUpViewModel
@@ -73,7 +73,7 @@ class ConfirmTopUpViewModelTest {
         vm.getListBank()
         vm.getListVa()
         waitFor { vm.bankListLiveData.value != null && vm.vaListLiveData.value != null }
-        val bank = (vm.bankListLiveData.value as PressState.Success).options.first { it.name == "BNI" }
+        val bank = (vm.bankListLiveData.value as DropdownListState.Success).options.first { it.name == "BNI" }
         val va = (vm.vaListLiveData.value as VaListState.Success).vaList.first { it.name == "BNI" }
 
         vm.uploadBase64(Base64UploadRequest("aGVsbG8gcHJvb2Y=", DocumentData(65, 0, 0), true))

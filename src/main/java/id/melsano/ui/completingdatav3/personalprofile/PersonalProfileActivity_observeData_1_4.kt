@@ -2,7 +2,7 @@ package id.melsano.ui.completingdatav3.personalprofile
 
 import app.DropdownHelper
 import app.PersonalProfileActivity
-import app.PressState
+import app.DropdownListState
 import id.melsano.R
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +11,7 @@ class `PersonalProfileActivity$observeData$1$4`(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        invoke(p1 as PressState)
+        invoke(p1 as DropdownListState)
         return Unit
     }
 
@@ -20,8 +20,8 @@ class `PersonalProfileActivity$observeData$1$4`(
      * preselected only when activity.personalProfile is already set; if it is still null, nothing
      * is selected.
      */
-    fun invoke(state: PressState) {
-        if (state is PressState.Success) {
+    fun invoke(state: DropdownListState) {
+        if (state is DropdownListState.Success) {
             val etLastEducation = activity.viewBinding.etLastEducation
             val title = activity.getString(2132017640)
             DropdownHelper.setup(etLastEducation, activity, state.options, title, activity.educationLauncher)
@@ -34,7 +34,7 @@ class `PersonalProfileActivity$observeData$1$4`(
                     return
                 }
             }
-        } else if (state is PressState.Failure) {
+        } else if (state is DropdownListState.Failure) {
             // Failure disables the field, and only a later Success handled here enables it again.
             val etLastEducation = activity.viewBinding.etLastEducation
             DropdownHelper.setEnabled(etLastEducation, false, activity)

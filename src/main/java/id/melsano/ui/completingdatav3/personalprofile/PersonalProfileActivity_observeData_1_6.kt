@@ -2,7 +2,7 @@ package id.melsano.ui.completingdatav3.personalprofile
 
 import app.DropdownHelper
 import app.PersonalProfileActivity
-import app.PressState
+import app.DropdownListState
 import id.melsano.R
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +11,7 @@ class `PersonalProfileActivity$observeData$1$6`(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        invoke(p1 as PressState)
+        invoke(p1 as DropdownListState)
         return Unit
     }
 
@@ -19,8 +19,8 @@ class `PersonalProfileActivity$observeData$1$6`(
      * States other than Success and Failure are ignored. On Success, a saved work field id is
      * preselected only when a profile is already held; a null profile or id selects nothing.
      */
-    fun invoke(state: PressState) {
-        if (state is PressState.Success) {
+    fun invoke(state: DropdownListState) {
+        if (state is DropdownListState.Success) {
             val etWorkfield = activity.viewBinding.etWorkfield
             val title = activity.getString(2132017641)
             DropdownHelper.setup(etWorkfield, activity, state.options, title, activity.workfieldLauncher)
@@ -33,7 +33,7 @@ class `PersonalProfileActivity$observeData$1$6`(
                     return
                 }
             }
-        } else if (state is PressState.Failure) {
+        } else if (state is DropdownListState.Failure) {
             // Failure disables the field; it is re-enabled only when a later Success arrives here.
             val etWorkfield = activity.viewBinding.etWorkfield
             DropdownHelper.setEnabled(etWorkfield, false, activity)
