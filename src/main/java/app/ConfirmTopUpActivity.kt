@@ -105,7 +105,7 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
             this,
             getString(R.string.global_cameraaccesstitle),
             getString(R.string.global_cameraaccessdesc),
-            2131234885,
+            R.drawable.ic_camera_access,
             getString(R.string.button_turnon),
             {
                 openAppSetting()
@@ -120,7 +120,7 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
             this,
             getString(R.string.home_topup_avidencesended),
             getString(R.string.home_topup_avidencesendeddesc),
-            2131234853,
+            R.drawable.ic_evidence_sent,
             getString(R.string.button_backtohome),
             {
                 evidenceSentDialog.dismiss()
@@ -138,7 +138,7 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
         viewModel.uploadBase64(request)
     }
 
-    val initialIndex = registerActivityResult {
+    val bankPicker = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             val value = it.data?.getStringExtra("activity_result").orEmpty()
             val viewModel = viewModel
@@ -161,7 +161,7 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
     }
 
     override fun createBinding(): ConfirmTopUpBinding {
-        val view = layoutInflater.inflate(2131558451, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_confirm_top_up, null, false)
         val toolbarResId = R.id.app_bar
         val toolbarFound = findChildViewById(toolbarResId, view)
         val toolbar = if (toolbarFound != null) {
@@ -344,8 +344,8 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
         configureToolbar(
             binding.appBar.toolbar,
             binding.appBar.title,
-            getString(2132018853),
-            2131234858
+            getString(R.string.home_topup_manualtitle),
+            R.drawable.ic_arrow_back
         )
         binding.textNominal.setAsterisk(this)
         binding.textSourceBank.setAsterisk(this)

@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
+import id.melsano.R
 import id.melsano.core.utils.setResultOK
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -296,8 +297,8 @@ class PmpPrivyWebviewActivity : BaseActivity<ActivityPmpPrivyWebviewBinding>() {
         configureToolbar(
             viewBinding.appBar.toolbar,
             viewBinding.appBar.toolbarTitle as TextView,
-            getString(2132019644),
-            2131234858
+            getString(R.string.pmp_privy_title),
+            R.drawable.ic_arrow_back
         )
     }
 

@@ -64,7 +64,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
             bind = { data, binding, position ->
                 with(binding) {
                     tvNumber.visibility = if(data == "-") View.GONE else View.VISIBLE
-                    tvNumber.text = getString(2132019880, position + 1)
+                    tvNumber.text = getString(R.string.top_up_step_number, position + 1)
                     tvStep.text = data
                 }
             }
@@ -82,7 +82,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
             bind = { data, binding, position ->
                 with(binding) {
                     tvNumber.visibility = if(data == "-") View.GONE else View.VISIBLE
-                    tvNumber.text = getString(2132019880, position + 1)
+                    tvNumber.text = getString(R.string.top_up_step_number, position + 1)
                     tvStep.text = data
                 }
             }
@@ -100,7 +100,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
             bind = { data, binding, position ->
                 with(binding) {
                     tvNumber.visibility = if(data == "-") View.GONE else View.VISIBLE
-                    tvNumber.text = getString(2132019880, position + 1)
+                    tvNumber.text = getString(R.string.top_up_step_number, position + 1)
                     tvStep.text = data
                 }
             }
@@ -114,32 +114,32 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
         layoutStepAtm.visibility = if(position == 0 && isShow) View.VISIBLE else View.GONE
         imvExpandAtm.setImageDrawable(
             getDrawableCompat(
-                if(position == 0 && isShow) 2131234848 else 2131234834
+                if(position == 0 && isShow) R.drawable.ic_keyboard_arrow_up_black_24dp else R.drawable.ic_keyboard_arrow_down_black_24dp
             )
         )
         layoutStepMbanking.visibility = if(position == 1 && isShow) View.VISIBLE else View.GONE
         imvExpandMbanking.setImageDrawable(
             getDrawableCompat(
-                if(position == 1 && isShow) 2131234848 else 2131234834
+                if(position == 1 && isShow) R.drawable.ic_keyboard_arrow_up_black_24dp else R.drawable.ic_keyboard_arrow_down_black_24dp
             )
         )
         layoutStepIbanking.visibility = if(position == 2 && isShow) View.VISIBLE else View.GONE
         imvExpandIbanking.setImageDrawable(
             getDrawableCompat(
-                if(position == 2 && isShow) 2131234848 else 2131234834
+                if(position == 2 && isShow) R.drawable.ic_keyboard_arrow_up_black_24dp else R.drawable.ic_keyboard_arrow_down_black_24dp
             )
         )
     }
 
     override fun initLayout() {
         atmAdapterLazy.apply {
-            setData(resources.getStringArray(2130903070).toList())
+            setData(resources.getStringArray(R.array.top_up_via_atm).toList())
         }
         mbankingAdapterLazy.apply {
-            setData(resources.getStringArray(2130903072).toList())
+            setData(resources.getStringArray(R.array.top_up_via_mobile_banking).toList())
         }
         ibankingAdapterLazy.apply {
-            setData(resources.getStringArray(2130903071).toList())
+            setData(resources.getStringArray(R.array.top_up_via_internet_banking).toList())
         }
         with(binding) {
             setClickListener(imvBack, id.melsano.ui.rdlbca.accountinfo.TopUpRdlBcaBackAction(this@TopUpRdlBcaActivity))
@@ -149,7 +149,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
             tvBalance.text = balance
             tvAccountNumber.text = rdlInfoLazy.bankAccountNumber
             tvAccountHolder.text = getString(
-                2132017221,
+                R.string.rdl_bca_account_holder,
                 rdlInfoLazy.bankHolderName
             )
             with(rvAtm) {
@@ -177,7 +177,7 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
     }
 
     override fun createBinding(): TopUpBcaBinding {
-        val view = layoutInflater.inflate(2131558604, null, false)
+        val view = layoutInflater.inflate(R.layout.top_up_bca, null, false)
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
@@ -245,12 +245,12 @@ class TopUpRdlBcaActivity: BaseBindingActivity<TopUpBcaBinding>() {
 
     override fun initListener(bundle: Bundle?) {
         with(binding) {
-            textDescCallBca.text = getString(2132020662).toHtmlText()
+            textDescCallBca.text = getString(R.string.rdl_bca_call_desc).toHtmlText()
             setClickListener(btnCopy) {
                 val accountNumber = tvAccountNumber.textToString()
-                val copied = getString(2132018387)
+                val copied = getString(R.string.rdl_bca_copied)
                 copyToClipboard(accountNumber, copied)
-                val message = getString(2132018337, accountNumber, getString(2132018387))
+                val message = getString(R.string.rdl_bca_copy_message, accountNumber, getString(R.string.rdl_bca_copied))
                 showToast(message)
             }
             imvExpandAtm.setOnClickListener {

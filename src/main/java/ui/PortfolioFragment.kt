@@ -36,7 +36,7 @@ class PortfolioFragment(
      * one missing.
      */
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        val view = inflater.inflate(2131558741, container, false)
+        val view = inflater.inflate(R.layout.fragment_portfolio, container, false)
         // id of the first required child that is missing
         var missingId = R.id.tabs_portofolio
         val tabLayout = ViewFinder.findChildViewById(R.id.tabs_portofolio, view) as TabLayout?

@@ -21,7 +21,7 @@ class ConfirmTopUpActivityObserveData1_1(private val activity: ConfirmTopUpActiv
                         activity = this,
                         data = p1.options,
                         title = title,
-                        bankPickerLauncher = initialIndex
+                        bankPickerLauncher = bankPicker
                     )
                 }
                 else -> {
