@@ -3,6 +3,7 @@ package app
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
 import common.TrackingManager
+import id.melsano.R
 import id.melsano.core.utils.encodeBase64
 import id.melsano.core.utils.getCapturedPhotoBitmap
 import id.melsano.core.utils.showToast
@@ -31,11 +32,10 @@ internal class ConfirmRegisterAction(private val activity: RegistrationActivity)
                 // A missing selfie_path extra yields an empty path here.
                 it.selfiektpFile = getCapturedPhotoBitmap(selfiePath ?: "")
                     .encodeBase64()
-                val animationCreatorViewModel = animationCreator
-                animationCreatorViewModel.viewModelScope.launch {
-                    animationCreatorViewModel.registerReksadana(it)
+                registrationViewModel.viewModelScope.launch {
+                    registrationViewModel.registerReksadana(it)
                 }
-            } ?: showToast(getString(2132017984)) // R.string.default_error_msg
+            } ?: showToast(getString(R.string.default_error_msg))
         }
     }
 }

@@ -17,8 +17,8 @@ class PreviewRegisterReksadanaActivity : BaseActivity(R.layout.activity_preview_
 
     private val viewModel: PreviewRegisterReksadanaViewModel by inject()
 
-    /** The registration's view model, as the confirmation's answers (app.ConfirmRegisterAction) name it. */
-    internal val animationCreator get() = viewModel
+    /** The registration's view model, for the confirmation's answers (app.ConfirmRegisterAction). */
+    internal val registrationViewModel get() = viewModel
 
     /** The request that the confirmation sends, with the selfie ("selfie_path") added. */
     internal val data get() = registerAdditionalDataRequest

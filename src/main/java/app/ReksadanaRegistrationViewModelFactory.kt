@@ -6,7 +6,7 @@ import o.`ClickableKt$combinedClickable_XVZzFYc$$inlined$debugInspectorInfo$1`
 import o.`access$getSaver$cp`
 import o.hoverable
 
-public class AnimationCreatorViewModelFactory(
+public class ReksadanaRegistrationViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: hoverable?,
     private val parameters: () -> Any?,
@@ -14,12 +14,12 @@ public class AnimationCreatorViewModelFactory(
 ) : () -> ViewModelProvider.Factory {
     /**
      * Each call passes the stored owner, qualifier, parameter supplier and scope, plus a fixed
-     * null, to asBinder for AnimationCreator.
+     * null, to asBinder for ReksadanaRegistrationViewModel.
      */
     override fun invoke(): ViewModelProvider.Factory {
         return `ClickableKt$combinedClickable_XVZzFYc$$inlined$debugInspectorInfo$1`.asBinder(
             owner,
-            AnimationCreator::class,
+            ReksadanaRegistrationViewModel::class,
             qualifier,
             parameters,
             null,
