@@ -27,6 +27,6 @@ sealed class FormEvent {
 }
 
 /** Called by the list observers once a field's options have loaded (or failed): the field opens for picking. */
-object ScrollHelper {
-    fun scrollTo(view: View, enabled: Boolean, context: Context) = common.enabled(view, enabled, context)
+object FieldEnabler {
+    fun setEnabled(view: View, enabled: Boolean, context: Context) = common.enabled(view, enabled, context)
 }

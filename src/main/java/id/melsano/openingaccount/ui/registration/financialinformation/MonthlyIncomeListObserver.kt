@@ -2,7 +2,7 @@ package id.melsano.openingaccount.ui.registration.financialinformation
 
 import o.City
 import app.FinancialInformationActivity
-import app.ScrollHelper
+import app.FieldEnabler
 import o.UiState
 import id.melsano.core.utils.setData
 
@@ -32,9 +32,9 @@ internal class MonthlyIncomeListObserver(
                         monthlyIncomeMessage.value = ""
                     }
                 }
-                ScrollHelper.scrollTo(activity.viewBinding.etMonthlyincome, true, activity)
+                FieldEnabler.setEnabled(activity.viewBinding.etMonthlyincome, true, activity)
             }
-            is UiState.Error -> ScrollHelper.scrollTo(activity.viewBinding.etMonthlyincome, true, activity)
+            is UiState.Error -> FieldEnabler.setEnabled(activity.viewBinding.etMonthlyincome, true, activity)
         }
     }
 }
