@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class LoanDetailCompareActivity : BaseActivity() {
     val viewModel by lazy { getViewModel<LoanDetailCompareViewModel>() }
-    lateinit var binding: FundingBinding
+    lateinit var binding: ActivityLoanDetailCompareBinding
     var amountEdited = false
 
     /** Shown instead of selecting a loan while the lender's data must be renewed (APU-PPT). */
@@ -62,7 +62,7 @@ class LoanDetailCompareActivity : BaseActivity() {
     private val compareHost get() = CompareLoanHost(lazy { viewModel }, amountEdited, lazy { preferenceManager })
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding = FundingBinding.inflate(layoutInflater)
+        binding = ActivityLoanDetailCompareBinding.inflate(layoutInflater)
         setContentView(binding.root)
         observe(viewModel.loanList, LoanCompareObserver(this))
         observe(viewModel.bulkSimulationResult, LoanDetailCompareActivityObserveData1_2(this))

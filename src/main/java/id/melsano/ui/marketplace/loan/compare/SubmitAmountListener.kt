@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import o.BulkSimulationRequest
-import app.FundingBinding
+import app.ActivityLoanDetailCompareBinding
 
 import id.melsano.R
 import id.melsano.core.utils.textToString
@@ -13,7 +13,7 @@ import id.melsano.core.utils.textToString
 import kotlinx.coroutines.launch
 
 class SubmitAmountListener(
-    private val binding: FundingBinding,
+    private val binding: ActivityLoanDetailCompareBinding,
     private val activity: LoanDetailCompareActivity
 ) : () -> Unit {
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import id.melsano.R
 
-class FundingBinding private constructor(val root: View) {
+class ActivityLoanDetailCompareBinding private constructor(val root: View) {
     val tvBorrowerName1: TextView = root.findViewById(R.id.tv_borrower_name1)
     val ivBorrowerType1: ImageView = root.findViewById(R.id.iv_borrower_type1)
     val ivLoanGrade1: ImageView = root.findViewById(R.id.iv_loan_grade1)
@@ -76,7 +76,7 @@ class FundingBinding private constructor(val root: View) {
     val submitButton: Button = root.findViewById(R.id.submit_button)
 
     companion object {
-        fun inflate(inflater: LayoutInflater): FundingBinding =
-            FundingBinding(inflater.inflate(R.layout.activity_loan_detail_compare, null, false))
+        fun inflate(inflater: LayoutInflater): ActivityLoanDetailCompareBinding =
+            ActivityLoanDetailCompareBinding(inflater.inflate(R.layout.activity_loan_detail_compare, null, false))
     }
 }
