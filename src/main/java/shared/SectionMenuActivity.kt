@@ -39,7 +39,7 @@ class SectionMenuActivity : BaseActivity(R.layout.activity_section_menu) {
     var investmentBackground: InvestmentBackgroundModel? = null
     var personalProfile: PersonalProfile? = null
     val viewModelLazy: Lazy<SectionMenuViewModel> = lazy { viewModel }
-    val bindingHolder by lazy { ViewBindingHolder.bind(window.decorView) }
+    val bindingHolder by lazy { ActivitySectionMenuBinding.bind(window.decorView) }
     val binding: Lazy<ViewBinding> = lazy { bindingHolder }
     var personalDocument: PersonalDocumentModel? = null
 

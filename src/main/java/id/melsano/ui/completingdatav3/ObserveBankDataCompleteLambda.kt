@@ -7,7 +7,7 @@ import id.melsano.core.utils.getDrawableCompat
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import shared.SectionMenuActivity
-import shared.ViewBindingHolder
+import shared.ActivitySectionMenuBinding
 
 internal class ObserveBankDataCompleteLambda(
     private val activity: SectionMenuActivity
@@ -22,7 +22,7 @@ internal class ObserveBankDataCompleteLambda(
             activity.bindingHolder.leftIcon.setImageDrawable(
                 activity.getDrawableCompat(R.drawable.ic_bank_icon_status_fulfilled)
             )
-            with(activity.binding.value as ViewBindingHolder) {
+            with(activity.binding.value as ActivitySectionMenuBinding) {
                 rightIcon.setImageDrawable(activity.getDrawableCompat(R.drawable.ic_right_chevron_light))
                 val bottomIconDrawable = activity.getDrawableCompat(R.drawable.ic_desc_outline_dark)
                 bottomIcon.setImageDrawable(bottomIconDrawable)
@@ -31,7 +31,7 @@ internal class ObserveBankDataCompleteLambda(
             }
             // The listener builds its extras at click time, so it sends whatever bank info and
             // background the activity holds then.
-            val actionRow = (activity.binding.value as ViewBindingHolder).actionRow
+            val actionRow = (activity.binding.value as ActivitySectionMenuBinding).actionRow
             actionRow.setBackgroundColor(activity.getColorCompat(R.color.frost))
             activity.setClickListener(
                 actionRow,
@@ -46,7 +46,7 @@ internal class ObserveBankDataCompleteLambda(
         }
         // Completing-data statuses 10 and 11 trigger the action button automatically
         if (activity.completingDataStatus == 10 || activity.completingDataStatus == 11) {
-            (activity.binding.value as ViewBindingHolder).actionButton.performClick()
+            (activity.binding.value as ActivitySectionMenuBinding).actionButton.performClick()
         }
     }
 }

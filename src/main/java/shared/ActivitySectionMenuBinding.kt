@@ -12,7 +12,7 @@ import id.melsano.R
  * them: the financial section's row with its icons and label, and the action button that opens the
  * summary.
  */
-class ViewBindingHolder(
+class ActivitySectionMenuBinding(
     private val rootView: View,
     val actionRow: View,
     val leftIcon: ImageView,
@@ -25,7 +25,7 @@ class ViewBindingHolder(
     override fun getRoot(): View = rootView
 
     companion object {
-        fun bind(root: View) = ViewBindingHolder(
+        fun bind(root: View) = ActivitySectionMenuBinding(
             root, root.findViewById(R.id.ly_financial), root.findViewById(R.id.imv_financial_icon),
             root.findViewById(R.id.imv_financial_chevron), root.findViewById(R.id.imv_financial_desc),
             root.findViewById(R.id.text_financial), root.findViewById(R.id.btn_summary)
