@@ -59,7 +59,7 @@ class PersonalDocumentActivity : BaseActivity<PersonalDocumentBinding>() {
     val npwpLauncher = uploadLauncher(4)
     val fileLauncher = uploadLauncher(3)
     val supportingLauncher = uploadLauncher(2)
-    val pdfLauncher = uploadLauncher(5)
+    val selfieLauncher = uploadLauncher(5)
 
     val loadingDialog: Lazy<Dialog> = lazy { progressBarDialog }
     val npwpInvalidDialog: Lazy<Dialog> = lazy {

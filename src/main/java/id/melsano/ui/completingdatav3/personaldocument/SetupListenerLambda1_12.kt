@@ -14,6 +14,6 @@ class SetupListenerLambda1_12(private val activity: PersonalDocumentActivity) : 
     if (bundle != null) {
       intent.putExtras(bundle)
     }
-    activity.pdfLauncher.launch(intent)
+    activity.selfieLauncher.launch(intent)
   }
 }

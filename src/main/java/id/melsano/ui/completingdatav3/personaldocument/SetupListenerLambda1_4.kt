@@ -14,6 +14,6 @@ class SetupListenerLambda1_4(private val activity: PersonalDocumentActivity) : L
     if (bundle != null) {
       intent.putExtras(bundle)
     }
-    activity.pdfLauncher.launch(intent)
+    activity.selfieLauncher.launch(intent)
   }
 }
