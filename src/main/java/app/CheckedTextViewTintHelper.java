@@ -28,7 +28,7 @@ public final class CheckedTextViewTintHelper {
      * Applies the stored tint to the check mark. It does nothing when there is no check mark or
      * when neither a tint list nor a tint mode was set.
      */
-    public final void applySupportButtonTint() {
+    public final void applyCheckMarkTint() {
         Drawable checkMarkDrawable = CheckedTextViewCompat.getCheckMarkDrawable(this.view);
         if (checkMarkDrawable == null) {
             return;
