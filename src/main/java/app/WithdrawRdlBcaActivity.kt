@@ -24,10 +24,10 @@ class WithdrawRdlBcaActivity : BaseActivity<WithdrawRdlBcaBinding>() {
 
     val viewModel: RdlBcaAccountViewModel by viewModel()
 
-    val responseLazy = lazy { intent?.extras?.get("RDL_BCA_INFO") as RdlInformationResponse? }
+    val rdlInfoLazy = lazy { intent?.extras?.get("RDL_BCA_INFO") as RdlInformationResponse? }
 
     /** The withdrawal the confirmation sends, set when the amount is submitted. */
-    var withdrawRequestId: WithdrawRdlBcaRequest? = null
+    var withdrawRequest: WithdrawRdlBcaRequest? = null
 
     val withdrawLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) setResultOK()
@@ -38,12 +38,12 @@ class WithdrawRdlBcaActivity : BaseActivity<WithdrawRdlBcaBinding>() {
     override fun initView() {
         with(viewBinding) {
             imvBack.setOnClick(WithdrawRdlBcaBackAction(this@WithdrawRdlBcaActivity))
-            tvAvailableBalance.text = (responseLazy.value?.availableBalance ?: 0.0).toLong().formatCurrency(this@WithdrawRdlBcaActivity)
+            tvAvailableBalance.text = (rdlInfoLazy.value?.availableBalance ?: 0.0).toLong().formatCurrency(this@WithdrawRdlBcaActivity)
             val amountAction = WithdrawRdlBcaAmountAction(this@WithdrawRdlBcaActivity)
             etAmount.doAfterTextChanged { amountAction(it.toString()) }
             btnSubmit.setOnClick {
                 val amount = etAmount.text.toString().replace(getString(R.string.currency_separator), "").toLong()
-                withdrawRequestId = WithdrawRdlBcaRequest(amount)
+                withdrawRequest = WithdrawRdlBcaRequest(amount)
                 viewModel.getWithdrawRdlBca(amount)
             }
         }

@@ -10,7 +10,7 @@ class WithdrawRdlBcaAmountAction(private val activity: WithdrawRdlBcaActivity) :
         if (text.isNotEmpty()) {
             val amount = text.replace(activity.getString(R.string.currency_separator), "").toLong()
             // Withdrawal is allowed from 50,000 up to the available balance
-            activity.viewModel.withdrawEnabled.value = amount >= 50000L && amount <= (activity.responseLazy.value?.availableBalance ?: 0).toDouble()
+            activity.viewModel.withdrawEnabled.value = amount >= 50000L && amount <= (activity.rdlInfoLazy.value?.availableBalance ?: 0).toDouble()
         } else {
             activity.viewModel.withdrawEnabled.value = false
         }

@@ -15,7 +15,7 @@ import id.melsano.model.response.WithdrawRdlBcaResponse
 class WithdrawRdlBcaSuccessAction(private val activity: WithdrawRdlBcaActivity) : (WithdrawRdlBcaResponse) -> Unit {
     override fun invoke(response: WithdrawRdlBcaResponse) {
         val bundle = bundleOf(
-            "withdraw_request" to activity.withdrawRequestId,
+            "withdraw_request" to activity.withdrawRequest,
             "RDL_BCA_INFO" to response
         )
         val intent = Intent(activity, ConfirmWithdrawRdlBcaActivity::class.java)
