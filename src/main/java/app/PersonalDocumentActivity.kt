@@ -62,7 +62,7 @@ class PersonalDocumentActivity : BaseActivity<PersonalDocumentBinding>() {
     val selfieLauncher = uploadLauncher(5)
 
     val loadingDialog: Lazy<Dialog> = lazy { progressBarDialog }
-    val npwpInvalidDialog: Lazy<Dialog> = lazy {
+    val npwpInvalidDialog: Lazy<MessageDialog> = lazy {
         MessageDialog(this, getString(R.string.kyc_document_npwp_invalid), viewModel.npwpValidationMessage.value.orEmpty(),
             positiveText = getString(R.string.kyc_document_continue), dismissOnClick = true)
     }
