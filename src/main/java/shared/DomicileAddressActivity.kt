@@ -45,8 +45,7 @@ class DomicileAddressActivity : BaseActivity(R.layout.activity_opening_account_d
     val provinceList = ArrayList<City>()
     val cityList = ArrayList<City>()
     var selectedProvince: City? = null
-    /** The city picked. */
-    var selectedItem: City? = null
+    var selectedCity: City? = null
 
     private var picking: ((City) -> Unit)? = null
     private var pickingFrom: List<City> = emptyList()

@@ -269,7 +269,7 @@ class OpeningAccountTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), DomicileAddressActivity::class.java)
             .putExtras(bundleOf("personal information data" to saved))
         val form = Robolectric.buildActivity(DomicileAddressActivity::class.java, intent).setup().get()
-        waitFor { form.selectedItem != null }
+        waitFor { form.selectedCity != null }
         assertEquals(listOf("Kalimantan Utara", "Tarakan"), listOf(form.viewBinding.etProvince.text.toString(), form.viewBinding.etCity.text.toString()))
         pick(form, form.viewBinding.etProvince, "Papua Barat")
         assertEquals("", form.viewBinding.etCity.text.toString())

@@ -8,7 +8,7 @@ class ObserveDataCitySelectedHandler(
 ) : (City) -> Unit {
 
     override fun invoke(selected: City) {
-        activity.selectedItem = selected
+        activity.selectedCity = selected
         activity.viewBinding.etCity.setText(selected.name)
     }
 }

@@ -37,7 +37,7 @@ class SetListenerAction(
         val userInfo = activity.userInfo
         userInfo.countryId = ""
         userInfo.provinceId = activity.selectedProvince?.id
-        userInfo.cityId = activity.selectedItem?.id
+        userInfo.cityId = activity.selectedCity?.id
         userInfo.postalCode = activity.viewBinding.etPostalCode.textToString()
         userInfo.district = activity.viewBinding.etDistrict.textToString()
         userInfo.subDistrict = activity.viewBinding.etSubdistrict.textToString()
