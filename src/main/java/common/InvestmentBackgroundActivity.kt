@@ -46,7 +46,7 @@ class InvestmentBackgroundActivity : BaseActivity(R.layout.activity_investment_b
     var selectedIncomeYearly: DropdownOption? = null
     var selectedObjective: DropdownOption? = null
     val optionsHolder = OptionsHolder()
-    val fieldLauncher = pickerLauncher { optionsHolder.incomeSourceOptions to optionsHolder.incomeSourceSelector }
+    val incomeSourceLauncher = pickerLauncher { optionsHolder.incomeSourceOptions to optionsHolder.incomeSourceSelector }
     val incomeYearlyLauncher = pickerLauncher { optionsHolder.incomeYearlyOptions to optionsHolder.incomeYearlySelector }
     val objectiveLauncher = pickerLauncher { optionsHolder.objectiveOptions to optionsHolder.objectiveSelector }
 

@@ -19,7 +19,7 @@ class IncomeSourceActionListener(
                     showDropdownBottomSheet(activity,
                             actionState.items,
                             activity.getString(2132017596),
-                            activity.fieldLauncher)
+                            activity.incomeSourceLauncher)
 
                     setPickerEnabled(true, activity)
                     // Preselect the option matching the saved income source id
