@@ -63,7 +63,7 @@ class PersonalProfileActivity : BaseActivity(R.layout.activity_personal_profile)
     var selectedMaritalStatus: DropdownItem? = null
     var selectedGender: GenderOption? = null
     /** Postal codes typed in (not taken from the address search); this screen takes them from the search. */
-    var isSameAddress = false
+    var isPostalCodeTyped = false
     val genderOptions by lazy {
         listOf(GenderOption(getString(R.string.kyc_gender_male), GenderOption.Gender.MALE),
             GenderOption(getString(R.string.kyc_gender_female), GenderOption.Gender.FEMALE))

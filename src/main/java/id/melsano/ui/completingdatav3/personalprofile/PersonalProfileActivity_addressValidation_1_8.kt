@@ -11,8 +11,8 @@ class `PersonalProfileActivity$addressValidation$1$8`(
         invoke(p1 as Boolean, p2 as Boolean, p3 as Boolean, p4 as Boolean, p5 as Boolean, p6 as Boolean, p7 as Boolean)
 
     /**
-     * Postal codes count only while activity.isSameAddress is false. With sameAddress true, an
-     * empty KTP postal code still passes, for example, when isSameAddress is true, but fails when
+     * Postal codes count only while activity.isPostalCodeTyped is false. With sameAddress true, an
+     * empty KTP postal code still passes, for example, when isPostalCodeTyped is true, but fails when
      * it is false.
      */
     fun invoke(
@@ -28,11 +28,11 @@ class `PersonalProfileActivity$addressValidation$1$8`(
         activity.viewModel.sameAddressChecked.value = sameAddress
         var result = true
         var domicileValid = domicileAddressFilled && domicileCityFilled
-        if (!activity.isSameAddress) {
+        if (!activity.isPostalCodeTyped) {
             domicileValid = domicileValid && domicilePostalCodeFilled
         }
         var ktpValid = ktpAddressFilled && ktpCityFilled
-        if (!activity.isSameAddress) {
+        if (!activity.isPostalCodeTyped) {
             ktpValid = ktpValid && ktpPostalCodeFilled
         }
         // With the same-address box checked only the KTP address has to be complete

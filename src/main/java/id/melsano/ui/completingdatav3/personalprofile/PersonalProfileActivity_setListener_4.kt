@@ -47,9 +47,9 @@ class `PersonalProfileActivity$setListener$4`(
         )
         val personalProfile = activity.personalProfile
         if (personalProfile != null) {
-            // When isSameAddress is set, postal codes are taken from the text fields instead of
+            // When isPostalCodeTyped is set, postal codes are taken from the text fields instead of
             // the address forms. A checked box copies the KTP code into the domicile.
-            if (activity.isSameAddress) {
+            if (activity.isPostalCodeTyped) {
                 personalProfile.identityPostalCode = activity.viewBinding.etKtpPostalCode.textToString()
                 personalProfile.domicilePostalCode = if (activity.viewBinding.cbSameAddress.isChecked) {
                     personalProfile.identityPostalCode
