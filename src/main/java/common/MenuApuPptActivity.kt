@@ -55,7 +55,7 @@ class MenuApuPptActivity : BaseActivity(R.layout.activity_menu_apu_ppt) {
             observe(personalProfile, ObserveDataProfileLambda(this@MenuApuPptActivity, this))
             observe(personalDocument, ObserveDataDocumentLambda(this@MenuApuPptActivity))
             observe(investmentBackground, ObserveDataInvestmentLambda(this@MenuApuPptActivity, this))
-            observe(formValidState.map { !it }, ObserveDataImageLambda(this@MenuApuPptActivity))
+            observe(isPersonalProfileComplete.map { !it }, ObserveDataImageLambda(this@MenuApuPptActivity))
             observe(isInvestmentBackgroundComplete.map { !it }, ObserveDataIconLambda(this@MenuApuPptActivity))
             observe(isAllComplete, ObserveDataEnabledLambda(this@MenuApuPptActivity))
             observe(error) { showToast(it.message.orEmpty()) }

@@ -26,12 +26,12 @@ class MenuApuPptViewModel(val repository: HopeRepository) : BaseViewModel() {
     val personalDocument = MutableLiveData<PersonalDocumentModel>()
     val investmentBackground = MutableLiveData<InvestmentBackgroundModel>()
     /** Whether the personal profile loaded is complete (set by the menu's profile observer). */
-    val formValidState = MutableLiveData<Boolean>()
+    val isPersonalProfileComplete = MutableLiveData<Boolean>()
     /** Whether the investment background loaded is complete (set by the menu's background observer). */
-    val submitEnabled = MutableLiveData<Boolean>()
-    val isInvestmentBackgroundComplete: LiveData<Boolean> = submitEnabled
+    val investmentBackgroundComplete = MutableLiveData<Boolean>()
+    val isInvestmentBackgroundComplete: LiveData<Boolean> = investmentBackgroundComplete
     /** Both sections complete: the menu's submit follows it. */
-    val isAllComplete: LiveData<Boolean> = formValidState.switchMap(AllCompleteLiveDataMapper(this))
+    val isAllComplete: LiveData<Boolean> = isPersonalProfileComplete.switchMap(AllCompleteLiveDataMapper(this))
 
     /** Loads the three sections, the personal profile first. */
     fun load() {

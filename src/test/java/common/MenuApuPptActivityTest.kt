@@ -101,7 +101,7 @@ class MenuApuPptActivityTest {
         val reopened = shadowOf(menu).nextStartedActivityForResult.intent
         assertEquals(1, Robolectric.buildActivity(InvestmentBackgroundActivity::class.java, reopened).setup().get().viewModel.incomeSourceId)
         assertEquals(true, menu.menuViewModel.isInvestmentBackgroundComplete.value)
-        assertEquals(false, menu.menuViewModel.formValidState.value)
+        assertEquals(false, menu.menuViewModel.isPersonalProfileComplete.value)
         assertFalse(binding.submitButton.isEnabled)
 
         send(profile(4))

@@ -14,6 +14,6 @@ class ObserveDataInvestmentLambda(
         activity.investmentBackground = investmentBackgroundModel
         // Submit is enabled only while income source, income level and investment objective are all
         // non-null.
-        host.submitEnabled.update(investmentBackgroundModel.incomeSource != null && investmentBackgroundModel.incomeLevel != null && investmentBackgroundModel.investmentBackground != null)
+        host.investmentBackgroundComplete.update(investmentBackgroundModel.incomeSource != null && investmentBackgroundModel.incomeLevel != null && investmentBackgroundModel.investmentBackground != null)
     }
 }

@@ -20,6 +20,6 @@ class ObserveDataProfileLambda(
             detailsComplete = true
         }
         // Valid only when both the identity fields and birth date and address are filled.
-        menuViewModel.formValidState.update(identityComplete && detailsComplete)
+        menuViewModel.isPersonalProfileComplete.update(identityComplete && detailsComplete)
     }
 }
