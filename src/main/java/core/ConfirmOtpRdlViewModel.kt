@@ -42,15 +42,15 @@ class ConfirmOtpRdlViewModel(val repository: Repository) : BaseViewModel() {
 
     var attemptCount = 0
     var retryCount = 0
-    val resultLiveData = MutableLiveData<Boolean>()
-    val statusLiveData = MutableLiveData<Boolean>()
+    val resendSuccess = MutableLiveData<Boolean>()
+    val retryLimitReached = MutableLiveData<Boolean>()
     val verifyLimitReached = MutableLiveData<Boolean>()
     val verifyOtpResult = MutableLiveData<VerifyOtpRdlResponse>()
     val fundingResult = MutableLiveData<FundingResponse>()
     val registerResultLiveData = MutableLiveData<Boolean>()
     val countryLiveData = MutableLiveData<GeneralCountryResponse>()
 
-    val showPopUpMaxRetryOtp: LiveData<Boolean> = statusLiveData
+    val showPopUpMaxRetryOtp: LiveData<Boolean> = retryLimitReached
     val showPopUpMaxWrongOtp: LiveData<Boolean> = verifyLimitReached
     val showAlertTokenExpired = MutableLiveData<Boolean>()
     val showSuccessDialogRegisterRdl: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {

@@ -20,13 +20,13 @@ suspend fun ConfirmOtpRdlViewModel.retryOtp(data: String?) {
         onError = {
             // after more than three resends the limit is reported instead of the error
             if (retryCount > 3) {
-                statusLiveData.value = true
+                retryLimitReached.value = true
             } else {
                 errorLiveData.value = it
             }
         },
         onResponse = {
-            resultLiveData.value = it.meta?.status == 200
+            resendSuccess.value = it.meta?.status == 200
             attemptCount = 0
             retryCount++
         }

@@ -11,14 +11,14 @@ import core.ConfirmOtpRdlViewModel
 suspend fun ConfirmOtpRdlViewModel.retryOtpRegister(registerRdlRequest: RegisterRdlRequest) {
     repository.api.registerRdl(registerRdlRequest).handleMessage(
         onSuccess = {
-            resultLiveData.value = it == "Data sukses didaftarkan!"
+            resendSuccess.value = it == "Data sukses didaftarkan!"
             attemptCount = 0
             retryCount++
         },
         onError = {
             if (retryCount > 3) {
                 // Past three resends, failures report the limit status.
-                statusLiveData.value = true
+                retryLimitReached.value = true
             } else {
                 errorLiveData.value = it
             }
