@@ -11,7 +11,7 @@ import o.ErrorResponse2
 
 /**
  * One bond order's detail (getDetailSbn loads it into detailSbn; isRedemptionEmpty tells whether
- * it has no redemption yet; a failed load goes to historyData); stateLiveData is the loaded detail
+ * it has no redemption yet; a failed load goes to detailError); stateLiveData is the loaded detail
  * the payment screen shows.
  */
 class DetailSbnViewModel(val repository: Repository) : BaseViewModel() {
@@ -19,7 +19,7 @@ class DetailSbnViewModel(val repository: Repository) : BaseViewModel() {
 
     val detailSbn = MutableLiveData<DetailPortofolioSbnResponse>()
     val isRedemptionEmpty = MutableLiveData<Boolean?>()
-    val historyData = MutableLiveData<ErrorResponse2>()
+    val detailError = MutableLiveData<ErrorResponse2>()
     val stateLiveData: MutableLiveData<DetailPortofolioSbnResponse> get() = detailSbn
 
     fun getDetailSbn(id: Int) {

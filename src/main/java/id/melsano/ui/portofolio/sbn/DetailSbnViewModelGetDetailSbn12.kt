@@ -5,8 +5,8 @@ import o.ErrorResponse2
 
 internal class DetailSbnViewModelGetDetailSbn12(private val viewModel: DetailSbnViewModel) : Function1<ErrorResponse2, Unit> {
   override fun invoke(err: ErrorResponse2) {
-        // Errors from the detail request are passed to historyData.
-        viewModel.historyData.value = err
+        // Errors from the detail request are passed to detailError.
+        viewModel.detailError.value = err
   }
 
 }
