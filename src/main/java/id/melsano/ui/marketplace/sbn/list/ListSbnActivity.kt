@@ -28,7 +28,7 @@ import id.melsano.core.utils.GeneralRecyclerViewAdapter
 import id.melsano.data.model.SeriesSbn
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ClickObserver
+import unnamed.OpenSbnSeriesObserver
 
 class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
     val viewModel: ListSbnViewModel by viewModel()
@@ -57,8 +57,8 @@ class ListSbnActivity: BaseActivity(R.layout.activity_list_sbn) {
             observe(sbnDetails, SbnDetailsObserver(this@ListSbnActivity))
             // Indices 0 and 1 follow the order of clickIds: the detail button first, the order
             // button second.
-            observe(detailEvent, ClickObserver(0, this@ListSbnActivity))
-            observe(orderEvent, ClickObserver(1, this@ListSbnActivity))
+            observe(detailEvent, OpenSbnSeriesObserver(0, this@ListSbnActivity))
+            observe(orderEvent, OpenSbnSeriesObserver(1, this@ListSbnActivity))
         }
 
         AnalyticsTracker.sendPageSource("page source" to ListSbnActivity::class.java.name)
