@@ -41,8 +41,7 @@ class DomicileAddressActivity : BaseActivity(R.layout.activity_opening_account_d
     val provinceList = ArrayList<MasterDataItem>()
     val cityList = ArrayList<MasterDataItem>()
     var selectedProvince: MasterDataItem? = null
-    /** The city picked. */
-    var selectedItem: MasterDataItem? = null
+    var selectedCity: MasterDataItem? = null
 
     private var picking: ((MasterDataItem) -> Unit)? = null
     private var pickingFrom: List<MasterDataItem> = emptyList()

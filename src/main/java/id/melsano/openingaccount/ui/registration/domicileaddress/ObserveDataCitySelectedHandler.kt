@@ -8,7 +8,7 @@ class ObserveDataCitySelectedHandler(
 ) : (MasterDataItem) -> Unit {
 
     override fun invoke(selected: MasterDataItem) {
-        activity.selectedItem = selected
+        activity.selectedCity = selected
         activity.viewBinding.etCity.setText(selected.name)
     }
 }
