@@ -7,7 +7,7 @@ import id.melsano.core.base.BaseViewModel
 import id.melsano.model.response.DetailPortofolioSbnResponse
 import id.melsano.ui.portofolio.sbn.getDetailSbnBody
 import kotlinx.coroutines.launch
-import o.ErrorResponse2
+import o.ErrorResponse
 
 /**
  * One bond order's detail (getDetailSbn loads it into detailSbn; isRedemptionEmpty tells whether
@@ -19,7 +19,7 @@ class DetailSbnViewModel(val repository: Repository) : BaseViewModel() {
 
     val detailSbn = MutableLiveData<DetailPortofolioSbnResponse>()
     val isRedemptionEmpty = MutableLiveData<Boolean?>()
-    val detailError = MutableLiveData<ErrorResponse2>()
+    val detailError = MutableLiveData<ErrorResponse>()
     val stateLiveData: MutableLiveData<DetailPortofolioSbnResponse> get() = detailSbn
 
     fun getDetailSbn(id: Int) {

@@ -58,12 +58,12 @@ class BankValidationViewModel(
         code.updateLoading()
     }
 
-    fun <T> launchRequest(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse2) -> Unit) =
+    fun <T> launchRequest(result: Response<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
         handleResult(result, onSuccess, onError)
 
-    fun <T> launchRequest(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse2) -> Unit) =
+    fun <T> launchRequest(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
         handleResult(result, onSuccess, onError)
 
-    fun <T> executeRequest(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse2) -> Unit) =
+    fun <T> executeRequest(result: ApiResult<ApiResponse<T>>, onSuccess: (T) -> Unit, onError: (ErrorResponse) -> Unit) =
         handleResult(result, onSuccess, onError)
 }

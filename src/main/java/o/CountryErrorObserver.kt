@@ -3,8 +3,8 @@ package o
 /**
  * Every loader writes to the same errorState, so a later failure replaces an earlier one.
  */
-internal class CountryErrorObserver(private val owner: SingleValueAnimationKt) : (ErrorResponse2) -> Unit{
-    override fun invoke(it: ErrorResponse2) {
+internal class CountryErrorObserver(private val owner: SingleValueAnimationKt) : (ErrorResponse) -> Unit{
+    override fun invoke(it: ErrorResponse) {
         owner.errorState.value = it
     }
 }

@@ -3,8 +3,8 @@ package o
 /**
  * Shares errorState with the other loaders, so the latest failure from any request wins.
  */
-internal class EducationErrorObserver(private val owner: SingleValueAnimationKt) : (ErrorResponse2) -> Unit{
-    override fun invoke(it: ErrorResponse2) {
+internal class EducationErrorObserver(private val owner: SingleValueAnimationKt) : (ErrorResponse) -> Unit{
+    override fun invoke(it: ErrorResponse) {
         owner.errorState.value = it
     }
 }

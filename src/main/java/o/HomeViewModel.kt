@@ -65,12 +65,12 @@ class HomeViewModel(
      */
     val isAddendumInfoShown = MutableLiveData(true)
     val registrationStatus = MutableLiveData<RegistrationStatusBca>()
-    override val errorResponse = MutableLiveData<ErrorResponse2>()
+    override val errorResponse = MutableLiveData<ErrorResponse>()
     val flagMenu = MutableLiveData<Boolean>()
     val MainScheduler = MutableLiveData<Boolean>()
     val loginSuccessFlag = MutableLiveData<Boolean>()
     val loginDoneFlag = MutableLiveData<Boolean>()
-    val loginErrorData = MutableLiveData<ErrorResponse2>()
+    val loginErrorData = MutableLiveData<ErrorResponse>()
     val taxFundingAvailable = MutableLiveData<Boolean>()
     /** The rows of the nearest maturities' own screen (NearestMaturityActivity). */
     val uiState = MutableLiveData<List<NearestMaturity>>()
@@ -147,7 +147,7 @@ class HomeViewModel(
                 // Posted last, after rdlFlag, so rdlFlag already holds the new status when
                 // completion is observed.
                 loginDoneFlag.postValue(true)
-            }, { s: ErrorResponse2 ->
+            }, { s: ErrorResponse ->
                 rdlFlag.postValue(false)
                 // Failure clears rdlFlag before posting the error.
                 loginErrorData.postValue(s)

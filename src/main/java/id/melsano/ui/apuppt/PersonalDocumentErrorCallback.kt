@@ -1,14 +1,14 @@
 package id.melsano.ui.apuppt
 
-import o.ErrorResponse2
+import o.ErrorResponse
 import core.MenuApuPptViewModel
 
 internal class PersonalDocumentErrorCallback(private val viewModel: MenuApuPptViewModel) :
-    (ErrorResponse2) -> Unit {
+    (ErrorResponse) -> Unit {
     /**
      * Failure branch; shares viewModel.error with the profile and background loaders.
      */
-    override fun invoke(error: ErrorResponse2) {
+    override fun invoke(error: ErrorResponse) {
         viewModel.error.setValue(
             error
         )

@@ -1,11 +1,11 @@
 package id.melsano.ui.rdlbca
 
 import o.BankValidationViewModel
-import o.ErrorResponse2
+import o.ErrorResponse
 
 /**
  * Writes the shared errorResponse, so this failure replaces any earlier one.
  */
-internal fun countryErrorHandler(vm: BankValidationViewModel): (o.ErrorResponse2) -> Unit = { err ->
+internal fun countryErrorHandler(vm: BankValidationViewModel): (o.ErrorResponse) -> Unit = { err ->
     vm.errorResponse.value = err
 }

@@ -1,12 +1,12 @@
 package id.melsano.ui.rdlbca
 
 import o.BankValidationViewModel
-import o.ErrorResponse2
+import o.ErrorResponse
 
 /**
  * Clears submitSuccess so an earlier success does not stay set after a failure.
  */
-internal fun setPersonalInformationErrorHandler(vm: BankValidationViewModel): (o.ErrorResponse2) -> Unit = { err ->
+internal fun setPersonalInformationErrorHandler(vm: BankValidationViewModel): (o.ErrorResponse) -> Unit = { err ->
     vm.submitSuccess.value = false
     vm.errorResponse.value = err
 }

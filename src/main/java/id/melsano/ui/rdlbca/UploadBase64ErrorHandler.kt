@@ -1,7 +1,7 @@
 package id.melsano.ui.rdlbca
 
 import o.BankValidationViewModel
-import o.ErrorResponse2
+import o.ErrorResponse
 import o.UploadBase64Request
 
 /**
@@ -10,7 +10,7 @@ import o.UploadBase64Request
 internal fun uploadBase64ErrorHandler(
     vm: BankValidationViewModel,
     uploadData: UploadBase64Request
-): (o.ErrorResponse2) -> Unit = { errorResponse ->
+): (o.ErrorResponse) -> Unit = { errorResponse ->
     vm.saveFileKey(uploadData.file?.fileKey)
     vm.errorResponse.value = errorResponse
 }

@@ -1,14 +1,14 @@
 package id.melsano.ui.completingdata.initialdata
 
-import o.ErrorResponse as ErrorResponse2
+import o.ErrorResponse
 
 internal class InitialDataErrorCallback(
     private val viewModel: InitialDataViewModel
-) : Function1<ErrorResponse2, Unit> {
+) : Function1<ErrorResponse, Unit> {
     /**
      * Failure handler for the country fetch; the error goes to error unchanged.
      */
-    override fun invoke(it: ErrorResponse2) {
+    override fun invoke(it: ErrorResponse) {
         viewModel.error.postValue(it)
     }
 }

@@ -1,11 +1,11 @@
 package id.melsano.ui.rdlbca.accountinfo
 
-import o.ErrorResponse2
+import o.ErrorResponse
 import common.RdlBcaAccountViewModel
 
 class GetWithdrawRdlBcaErrorLambda(private val owner: RdlBcaAccountViewModel) :
-    Function1<ErrorResponse2, Unit> {
-    override fun invoke(it: ErrorResponse2) {
+    Function1<ErrorResponse, Unit> {
+    override fun invoke(it: ErrorResponse) {
         owner.errorSubject.setValue(it)
     }
 }

@@ -1,10 +1,10 @@
 package id.melsano.ui.marketplace.loan.funding
 
-import o.ErrorResponse2
+import o.ErrorResponse
 import shared.FundingViewModel
 
-class MarketplaceDetailErrorHandler(private val viewModel: FundingViewModel) : (ErrorResponse2) -> Unit {
-    override fun invoke(error: ErrorResponse2) {
+class MarketplaceDetailErrorHandler(private val viewModel: FundingViewModel) : (ErrorResponse) -> Unit {
+    override fun invoke(error: ErrorResponse) {
         viewModel.errorLiveData.i(error)
     }
 }

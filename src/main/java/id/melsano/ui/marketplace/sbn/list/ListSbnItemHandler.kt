@@ -1,14 +1,14 @@
 package id.melsano.ui.marketplace.sbn.list
 
-import o.ErrorResponse2
+import o.ErrorResponse
 import common.ListSbnViewModel
 
 /**
  * Forwards a list-load failure unchanged to the shared error stream.
  */
-internal class ListSbnItemHandler(private val viewModel: ListSbnViewModel) : (ErrorResponse2) -> Unit {
+internal class ListSbnItemHandler(private val viewModel: ListSbnViewModel) : (ErrorResponse) -> Unit {
 
-    override fun invoke(error: ErrorResponse2) {
+    override fun invoke(error: ErrorResponse) {
         viewModel.errorLiveData.setValue(error)
     }
 }

@@ -1,14 +1,14 @@
 package id.melsano.ui.marketplace.sbn.list
 
-import o.ErrorResponse2
+import o.ErrorResponse
 import common.ListSbnViewModel
 
 /**
  * Posts to the same error stream that list-load failures use.
  */
-internal class UserStatusItemHandler(private val viewModel: ListSbnViewModel) : (ErrorResponse2) -> Unit {
+internal class UserStatusItemHandler(private val viewModel: ListSbnViewModel) : (ErrorResponse) -> Unit {
 
-    override fun invoke(error: ErrorResponse2) {
+    override fun invoke(error: ErrorResponse) {
         viewModel.errorLiveData.setValue(error)
     }
 }

@@ -3,7 +3,7 @@ package id.melsano.ui.marketplace.loan.loaninformation.repaymenthistory
 import androidx.lifecycle.viewModelScope
 import id.melsano.model.response.HistoryRepaymentResponse
 import kotlinx.coroutines.launch
-import o.ErrorResponse2
+import o.ErrorResponse
 import o.LoanInfoViewModel
 
 /**
@@ -17,7 +17,7 @@ fun LoanInfoViewModel.getDataRepayment(detailId: String) {
         // Dispatches the result to the success or error callback
         handleResult(repaymentHistory, { response: HistoryRepaymentResponse ->
             this@getDataRepayment.repaymentHistory.value = response
-        }, { errorRes: ErrorResponse2 ->
+        }, { errorRes: ErrorResponse ->
             errorResponse.value = errorRes
         })
     }

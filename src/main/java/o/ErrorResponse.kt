@@ -34,4 +34,3 @@ data class ErrorResponse(
     }
 
 }
-typealias ErrorResponse2 = ErrorResponse
