@@ -29,15 +29,7 @@ import core.ConfirmOtpRdlViewModel
 import id.melsano.R
 import kotlinx.coroutines.launch
 import o.OtpBinding
-import o.OtpFocusAction3
-import o.OtpFocusAction4
-import o.OtpFocusAction5
-import o.OtpFocusAction6
-import o.OtpFocusAction7
-import o.OtpFocusAction8
-import o.OtpFocusAction9
-import o.OtpFocusAction10
-import o.OtpFocusAction11
+import o.OtpFocusAction
 import o.OtpRouteAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -67,11 +59,11 @@ class ConfirmOtpRdlActivity : BaseActivity(R.layout.activity_otp_rdl) {
         // here opens the keyboard for it.
         val binding = OtpBinding.bind(this)
         mapOf(
-            R.id.otp_container to OtpFocusAction3(binding, this), R.id.et_otp_1 to OtpFocusAction4(binding, this),
-            R.id.et_otp_2 to OtpFocusAction5(binding, this), R.id.et_otp_3 to OtpFocusAction6(binding, this),
-            R.id.et_otp_4 to OtpFocusAction7(binding, this), R.id.et_otp_5 to OtpFocusAction8(binding, this),
-            R.id.et_otp_6 to OtpFocusAction9(binding, this), R.id.et_otp_7 to OtpFocusAction10(binding, this),
-            R.id.et_otp_8 to OtpFocusAction11(binding, this),
+            R.id.otp_container to OtpFocusAction(binding, this), R.id.et_otp_1 to OtpFocusAction(binding, this),
+            R.id.et_otp_2 to OtpFocusAction(binding, this), R.id.et_otp_3 to OtpFocusAction(binding, this),
+            R.id.et_otp_4 to OtpFocusAction(binding, this), R.id.et_otp_5 to OtpFocusAction(binding, this),
+            R.id.et_otp_6 to OtpFocusAction(binding, this), R.id.et_otp_7 to OtpFocusAction(binding, this),
+            R.id.et_otp_8 to OtpFocusAction(binding, this),
         ).forEach { (id, action) -> findViewById<View>(id).setOnClickListener { action() } }
 
         // This reads the same extra as typeVerifyOtp. Every type other than the two listed,

@@ -1,9 +1,0 @@
-package o
-
-import id.melsano.core.utils.getFocus
-
-public class OtpFocusAction3(private val binding:OtpBinding,private val activity:OtpActivity,):()->Unit{public override
-    /**
-     * Puts focus on the OTP field, passing the activity to getFocus.
-     */
-    fun invoke(){binding.etOtp.getFocus(activity)}}
