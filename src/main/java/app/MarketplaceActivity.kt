@@ -34,6 +34,7 @@ import id.melsano.ui.auth.login.LoginActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.ActivityViewModelStoreSupplier
 
 @StabilityInferred(parameters = 0)
 class MarketplaceActivity : BaseActivity<ActivityMarketplaceBinding>(), ViewCallbacks {
@@ -41,7 +42,7 @@ class MarketplaceActivity : BaseActivity<ActivityMarketplaceBinding>(), ViewCall
     private val viewModel: MarketplaceViewModel by run {
         val scope = ScopeProvider.scopeOf(this)
         val factoryProducer = ViewModelFactoryProvider(this, null, null, scope)
-        ViewModelLazy(MarketplaceViewModel::class, ViewModelStoreProvider(this), factoryProducer)
+        ViewModelLazy(MarketplaceViewModel::class, ActivityViewModelStoreSupplier(this), factoryProducer)
     }
     private val adapter: MarketplacePagerAdapter by lazy {
         val pageSource = intent.getStringExtra("page source").orEmpty()

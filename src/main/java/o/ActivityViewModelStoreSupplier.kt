@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreReader(activity: ComponentActivity) : () -> ViewModelStore {
+class ActivityViewModelStoreSupplier(activity: ComponentActivity) : () -> ViewModelStore {
     private val activity = activity
 
     /**

@@ -54,7 +54,7 @@ class BankDataActivity : BaseActivity<BankDataBinding>() {
     var bankData: BankInfoModel? = null
     private val vm: BankDataViewModel by ViewModelLazy(
         BankDataViewModel::class,
-        ViewModelStoreLambda(this),
+        ViewModelStoreSupplier(this),
         ViewModelLazyFactory(this, null, null, ScopeProvider.getScope(this))
     )
     private val compositeDisposable = CompositeDisposable()

@@ -43,7 +43,7 @@ class DetailActivity : BaseActivity() {
     private val viewModel: HistoryTransactionViewModel by run {
         val scope = ScopeProvider.scopeOf(this)
         val factoryProducer = ViewModelFactoryLambda(this, null, null, scope)
-        ViewModelLazy(HistoryTransactionViewModel::class, ViewModelStoreLambda(this), factoryProducer)
+        ViewModelLazy(HistoryTransactionViewModel::class, ViewModelStoreSupplier(this), factoryProducer)
     }
     private val transactionType: String? by lazy(TransactionTypeInitializer(this))
     private val loanId: Int? by lazy { intent.extras?.getInt("loanId") }

@@ -48,7 +48,7 @@ class PmpLoadingActivity : BaseActivity<PmpLoadingBinding>() {
 
     val viewModel by ViewModelLazy(
         PmpLoadingViewModel::class,
-        PmpViewModelStore(this),
+        ActivityViewModelStoreSupplier(this),
         PmpViewModelFactory(this, null, null, ScopeProvider.getScope(this))
     )
 

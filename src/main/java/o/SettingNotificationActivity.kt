@@ -31,7 +31,7 @@ import java.lang.reflect.Method
 class SettingNotificationActivity : ToolbarView() {
     private val viewModelLazy = ViewModelLazy(
         viewModelClass = SettingNotificationViewModel::class,
-        storeProducer = NotificationSettingViewModelStoreProvider(this),
+        storeProducer = ActivityViewModelStoreSupplier(this),
         factoryProducer = NotificationSettingViewModelFactory(
             owner = this,
             qualifier = null,
