@@ -42,7 +42,7 @@ class DetailActivity : BaseActivity() {
 
     private val viewModel: HistoryTransactionViewModel by run {
         val scope = ScopeProvider.scopeOf(this)
-        val factoryProducer = ViewModelFactoryLambda(this, null, null, scope)
+        val factoryProducer = ViewModelFactoryProvider(this, null, null, scope)
         ViewModelLazy(HistoryTransactionViewModel::class, ViewModelStoreSupplier(this), factoryProducer)
     }
     private val transactionType: String? by lazy(TransactionTypeInitializer(this))

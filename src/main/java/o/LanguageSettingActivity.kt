@@ -38,7 +38,7 @@ class LanguageSettingActivity : BaseActivity() {
 
     init {
         val scope = getKoinScope()
-        val viewModelFactory = ViewModelFactory(this, LanguageSettingViewModel::class, null, null, scope)
+        val viewModelFactory = ViewModelFactoryProvider(this, LanguageSettingViewModel::class, null, null, scope)
         viewModel = ViewModelLazy(LanguageSettingViewModel::class, ViewModelStoreProvider(this), viewModelFactory)
         language = preferenceManagerLazy.value.language
     }

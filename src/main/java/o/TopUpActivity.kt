@@ -246,7 +246,7 @@ class TopUpActivity : BaseActivity() {
 
     init {
         val scope = getKoinScope()
-        val factoryProducer = ViewModelFactory(this, TopUpViewModel::class, null, null, scope)
+        val factoryProducer = ViewModelFactoryProvider(this, TopUpViewModel::class, null, null, scope)
         val viewModelClass = TopUpViewModel::class
         val storeProducer = ViewModelStoreProvider(this)
         viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer)
