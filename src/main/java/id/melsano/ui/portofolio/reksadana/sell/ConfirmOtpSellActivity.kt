@@ -1,7 +1,6 @@
 package id.melsano.ui.portofolio.reksadana.sell
 
 import o.ResultOkAction
-import o.ResultOkCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -104,7 +103,7 @@ class ConfirmOtpSellActivity : BaseActivity(R.layout.activity_confirm_otp_sell) 
         observe(viewModel.onButtonOtpActive) { findViewById<android.widget.Button>(R.id.btn_confirm).isEnabled = it }
         // A confirmed sale or loan funding hands RESULT_OK back to the screen that opened this one.
         observe(viewModel.sellSuccess) { if (it) ResultOkAction(this)() }
-        observe(viewModel.tagLoanSuccess) { ResultOkCallback(this)() }
+        observe(viewModel.tagLoanSuccess) { ResultOkAction(this)() }
 
         findViewById<android.widget.Button>(R.id.btn_confirm).setOnClickListener {
             // Must match the check in initContent, since each branch reads the id stored by that
