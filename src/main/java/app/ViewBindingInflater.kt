@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 // Inflates the item binding into the given parent
-internal object ViewBindingInflater1 : (ViewGroup) -> ViewBindingHolder {
+internal object ViewBindingInflater : (ViewGroup) -> ViewBindingHolder {
   /**
    * The parent's context is used, so the inflated views get its theme.
    */

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda
 /**
  * creates instance of [RepaymentHistoryViewModel]
  */
-internal object CrossfadeFactory90 : Lambda<RepaymentHistoryViewModel>(2), Function2<Scope, ParametersHolder, RepaymentHistoryViewModel> {
+internal object RepaymentHistoryViewModelFactory : Lambda<RepaymentHistoryViewModel>(2), Function2<Scope, ParametersHolder, RepaymentHistoryViewModel> {
     /**
      * Each call yields a distinct RepaymentHistoryViewModel; the OverDampedEstimate comes from
      * scope, not params.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): RepaymentHistoryViewModel =
         RepaymentHistoryViewModel(
-            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate,
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null),
         )
 }

@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModelStore
 
-class SpringViewModelStoreLambda(
+class BaseActivityViewModelStoreSupplier(
     private val componentActivity: BaseComponentActivity,
 ) : () -> ViewModelStore {
     /**

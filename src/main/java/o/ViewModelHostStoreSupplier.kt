@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModelStore
 
-class AnimationStoreLambda(private val `$owner`: ViewModelHost) : () ->
+class ViewModelHostStoreSupplier(private val `$owner`: ViewModelHost) : () ->
 ViewModelStore {
     /**
      * Reads the owner's store on every call, not once at construction.

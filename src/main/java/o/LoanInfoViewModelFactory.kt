@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda
 /**
  * creates instance of [LoanInfoViewModel]
  */
-internal object CrossfadeFactory89 : Lambda<LoanInfoViewModel>(2), Function2<Scope, ParametersHolder, LoanInfoViewModel> {
+internal object LoanInfoViewModelFactory : Lambda<LoanInfoViewModel>(2), Function2<Scope, ParametersHolder, LoanInfoViewModel> {
     /**
      * Builds LoanInfoViewModel from scope only; the params passed in is never read.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): LoanInfoViewModel =
         LoanInfoViewModel(
-            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null) as OverDampedEstimate,
+            scope.get<OverDampedEstimate>(OverDampedEstimate::class, null, null),
         )
 }

@@ -1,8 +1,0 @@
-package o
-
-import id.melsano.core.utils.isValidPassword
-
-object PasswordValidatorCopy : (FieldState) -> Boolean {
-    override fun invoke(fieldState: FieldState): Boolean =
-        fieldState.value.toString().isValidPassword()
-}
