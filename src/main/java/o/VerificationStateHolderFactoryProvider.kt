@@ -6,10 +6,10 @@ import o.`access$getSaver$cp`
 import o.hoverable
 
 /**
- * Despite the Bca name, this supplies the factory for VerificationStateHolder. Arguments are
+ * Supplies the factory for VerificationStateHolder. Arguments are
  * forwarded unchanged, without invoking parameters.
  */
-private class BcaFactoryLambda2(
+private class VerificationStateHolderFactoryProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: hoverable,
     private val parameters: () -> Any?,
