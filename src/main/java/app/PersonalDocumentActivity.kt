@@ -110,48 +110,48 @@ class PersonalDocumentActivity : BaseActivity<PersonalDocumentBinding>() {
     }
 
     private fun setupListener(binding: PersonalDocumentBinding) {
-        onClick(binding.layoutTakeKtp, SetupListenerLambda1_1(this))
-        onClick(binding.layoutTakeNpwp, SetupListenerLambda1_2(this))
+        onClick(binding.layoutTakeKtp, TakeKtpPhoto(this))
+        onClick(binding.layoutTakeNpwp, TakeNpwpPhoto(this))
         onClick(binding.tvRetakeFile, SetupListenerLambda1_3(binding, this))
-        onClick(binding.layoutTakeSelfie, SetupListenerLambda1_4(this))
-        onClick(binding.layoutShowKtp, SetupListenerLambda1_5(this))
-        onClick(binding.layoutShowNpwp, SetupListenerLambda1_6(this))
-        onClick(binding.labelNpwp, SetupListenerLambda1_7(this))
-        onClick(binding.labelNik, SetupListenerLambda1_8(this))
-        onClick(binding.ivNpwpInfo, SetupListenerLambda1_9(this))
-        onClick(binding.tvRetakeNpwp, SetupListenerLambda1_10(this))
-        onClick(binding.layoutTakeFile, SetupListenerLambda1_11(binding, this))
-        onClick(binding.tvRetakeSelfie, SetupListenerLambda1_12(this))
-        onClick(binding.btnSubmit, SetupListenerLambda1_13(binding, this))
-        onClick(binding.tvNpwpInfo, SetNpwpInfoLambda1_1(this))
+        onClick(binding.layoutTakeSelfie, TakeSelfiePhoto(this))
+        onClick(binding.layoutShowKtp, OpenKtpUrlPreview(this))
+        onClick(binding.layoutShowNpwp, OpenNpwpUrlPreview(this))
+        onClick(binding.labelNpwp, OpenNpwpNumberPreview(this))
+        onClick(binding.labelNik, OpenKtpNumberPreview(this))
+        onClick(binding.ivNpwpInfo, ShowNpwpInfoDialog(this))
+        onClick(binding.tvRetakeNpwp, TakeNpwpPhoto(this))
+        onClick(binding.layoutTakeFile, TakeSupportingFile(binding, this))
+        onClick(binding.tvRetakeSelfie, TakeSelfiePhoto(this))
+        onClick(binding.btnSubmit, SubmitOrConfirmNameChange(binding, this))
+        onClick(binding.tvNpwpInfo, OpenNpwpInfoScreen(this))
     }
 
     private fun observeData() {
         val vm = viewModel
-        observe(vm.ossFileResult, ObserveDataLambda1_1(this))
+        observe(vm.ossFileResult, StoreSignedFileUrl(this))
         observe(vm.ossFileResult) { if (documentType == 5) { selfieUrl = it.ossUriSignedUri.orEmpty(); updateUi() } }
-        observe(vm.completingDataOverTen, ObserveDataLambda1_2(this))
-        observe(vm.npwpValidationMessage, ObserveDataLambda1_3)
-        observe(vm.ktpOcrResult, ObserveDataLambda1_4(this))
-        observe(vm.ktpLoading, ObserveDataLambda1_5(this))
-        observe(vm.isLoading, ObserveDataLambda1_6(this))
-        observe(vm.ktpOcrText, ObserveDataLambda1_7(this))
-        observe(vm.lastQuery, ObserveDataLambda1_8(this))
-        observe(vm.documentResult, ObserveDataLambda1_9(this))
-        observe(vm.npwpNotValid, ObserveDataLambda1_10(this))
-        observe(vm.personalDocumentLoading, ObserveDataLambda1_11(this))
+        observe(vm.completingDataOverTen, FinishWithSavedDocument(this))
+        observe(vm.npwpValidationMessage, TrackPersonalDocumentFailure)
+        observe(vm.ktpOcrResult, FillKtpFromOcr(this))
+        observe(vm.ktpLoading, ToggleKtpLoading(this))
+        observe(vm.isLoading, ToggleNpwpLoading(this))
+        observe(vm.ktpOcrText, ShowKtpOcrError(this))
+        observe(vm.lastQuery, ShowNpwpOcrError(this))
+        observe(vm.documentResult, FillNpwpFromOcr(this))
+        observe(vm.npwpNotValid, ShowNpwpInvalidDialog(this))
+        observe(vm.personalDocumentLoading, ToggleLoadingDialog(this))
         observe(vm.errorResult) { showToast(it.message.orEmpty()) }
     }
 
     /** Checks the numbers and the files again, and enables the submit button when all hold. */
     fun updateUi() {
         val binding = viewBinding
-        val valid = SetupFieldValidationLambda1_4(binding, this)(
-            SetupFieldValidationLambda1_1(TextState(binding.etKtp.text ?: "")),
-            SetupFieldValidationLambda1_2(TextState(binding.etFullname.text ?: "")),
-            SetupFieldValidationLambda1_3(this)(TextState(binding.etNpwp.text ?: ""))
+        val valid = PersonalDocumentFormValidator(binding, this)(
+            KtpLengthValidator(TextState(binding.etKtp.text ?: "")),
+            FullNameLengthValidator(TextState(binding.etFullname.text ?: "")),
+            NpwpNumberValidator(this)(TextState(binding.etNpwp.text ?: ""))
         )
-        SetupFieldValidationLambda1_5(binding)(valid)
+        EnableSubmitButton(binding)(valid)
     }
 
     fun openPreview(url: String) {

@@ -3,8 +3,8 @@ package id.melsano.ui.completingdatav3.personaldocument
 import app.PersonalDocumentActivity
 import kotlin.jvm.internal.Lambda
 
-class SetupListenerLambda1_6(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
+class ShowNpwpInfoDialog(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
-    activity.openPreview(activity.npwpUrl)
+    activity.npwpInfoDialog.value.show()
   }
 }

@@ -7,7 +7,7 @@ import id.melsano.core.utils.setErrorText
 import id.melsano.core.utils.textToString
 import kotlin.jvm.internal.Lambda
 
-class SetupFieldValidationLambda1_4(private val binding: PersonalDocumentBinding, private val activity: PersonalDocumentActivity) : Lambda<Boolean>(3),
+class PersonalDocumentFormValidator(private val binding: PersonalDocumentBinding, private val activity: PersonalDocumentActivity) : Lambda<Boolean>(3),
   (Boolean, Boolean, Boolean) -> Boolean {
   override fun invoke(p1: Boolean, p2: Boolean, p3: Boolean): Boolean {
     val npwp = binding.etNpwp.textToString()

@@ -5,7 +5,7 @@ import app.PersonalDocumentBinding
 import id.melsano.core.utils.textToString
 import kotlin.jvm.internal.Lambda
 
-class SetupListenerLambda1_13(
+class SubmitOrConfirmNameChange(
   private val binding: PersonalDocumentBinding,
   private val activity: PersonalDocumentActivity
 ) : Lambda<Unit>(0), () -> Unit {

@@ -7,7 +7,7 @@ import id.melsano.core.utils.setResultOKWithBundle
 import id.melsano.core.utils.toInt
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_2(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
+class FinishWithSavedDocument(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     if (p1) {
       // Without an NPWP, the family card file kept in the model is dropped

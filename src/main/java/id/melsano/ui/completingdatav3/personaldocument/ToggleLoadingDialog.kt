@@ -4,7 +4,7 @@ import app.PersonalDocumentActivity
 import id.melsano.core.utils.isVisible
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_11(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
+class ToggleLoadingDialog(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     activity.loadingDialog.value.isVisible(p1)
   }

@@ -7,7 +7,7 @@ import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.showToast
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_7(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (String) -> Unit {
+class ShowKtpOcrError(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (String) -> Unit {
   override fun invoke(p1: String) {
     AnalyticsHolder.get().moEngageCompletingDataTracking.track("fail id card picture ocr - personal document")
     activity.viewBinding.layoutTakeKtp.background = activity.getDrawableCompat(if (p1.isNotEmpty()) 2131235411 else 2131235409)

@@ -5,7 +5,7 @@ import app.TextState
 import id.melsano.core.utils.removeNonNumber
 import kotlin.jvm.internal.Lambda
 
-class SetupFieldValidationLambda1_3(private val activity: PersonalDocumentActivity) : Lambda<Boolean>(1), (TextState) -> Boolean {
+class NpwpNumberValidator(private val activity: PersonalDocumentActivity) : Lambda<Boolean>(1), (TextState) -> Boolean {
   override fun invoke(p1: TextState): Boolean {
     val ktp = p1.text.toString().removeNonNumber()
     // Marks whether the entered number differs from the saved one

@@ -7,7 +7,7 @@ import id.melsano.core.utils.getDrawableCompat
 import id.melsano.core.utils.showToast
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_8(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (String) -> Unit {
+class ShowNpwpOcrError(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (String) -> Unit {
   override fun invoke(p1: String) {
     AnalyticsHolder.get().moEngageCompletingDataTracking.track("fail tax id card ocr - personal document")
     activity.viewBinding.layoutTakeNpwp.background =

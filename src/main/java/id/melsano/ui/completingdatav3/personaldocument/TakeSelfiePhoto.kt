@@ -7,13 +7,13 @@ import app.FileUploadActivity
 import app.PersonalDocumentActivity
 import kotlin.jvm.internal.Lambda
 
-class SetupListenerLambda1_1(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
+class TakeSelfiePhoto(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
-    val bundle: Bundle? = bundleOf("file upload" to 0)
+    val bundle: Bundle? = bundleOf("file upload" to 5)
     val intent = Intent(activity, FileUploadActivity::class.java)
     if (bundle != null) {
       intent.putExtras(bundle)
     }
-    activity.ktpLauncher.launch(intent)
+    activity.selfieLauncher.launch(intent)
   }
 }

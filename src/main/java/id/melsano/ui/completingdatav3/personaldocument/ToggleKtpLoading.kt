@@ -4,7 +4,7 @@ import android.view.View
 import app.PersonalDocumentActivity
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_5(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
+class ToggleKtpLoading(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     activity.viewBinding.layoutTakeKtp.visibility = if (p1) View.GONE else View.VISIBLE
     activity.viewBinding.layoutShowKtp.visibility = if (p1) View.GONE else View.VISIBLE

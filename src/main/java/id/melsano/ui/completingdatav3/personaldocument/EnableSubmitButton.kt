@@ -3,7 +3,7 @@ package id.melsano.ui.completingdatav3.personaldocument
 import app.PersonalDocumentBinding
 import kotlin.jvm.internal.Lambda
 
-class SetupFieldValidationLambda1_5(private val binding: PersonalDocumentBinding) : Lambda<Unit>(1), (Boolean) -> Unit {
+class EnableSubmitButton(private val binding: PersonalDocumentBinding) : Lambda<Unit>(1), (Boolean) -> Unit {
   override fun invoke(p1: Boolean) {
     binding.btnSubmit.isEnabled = p1
   }

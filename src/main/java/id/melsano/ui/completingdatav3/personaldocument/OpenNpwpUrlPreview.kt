@@ -3,8 +3,8 @@ package id.melsano.ui.completingdatav3.personaldocument
 import app.PersonalDocumentActivity
 import kotlin.jvm.internal.Lambda
 
-class SetupListenerLambda1_9(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
+class OpenNpwpUrlPreview(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
-    activity.npwpInfoDialog.value.show()
+    activity.openPreview(activity.npwpUrl)
   }
 }

@@ -7,19 +7,24 @@ import id.melsano.core.utils.visible
 import id.melsano.model.response.DocumentOcrResponse
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_9(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (DocumentOcrResponse) -> Unit {
+class FillKtpFromOcr(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (DocumentOcrResponse) -> Unit {
   override fun invoke(p1: DocumentOcrResponse) {
     val avail = !p1.cardNumber.isNullOrEmpty()
     AnalyticsHolder.get().moEngageCompletingDataTracking
-      .track("success tax id card ocr - personal document",
+      .track("success id card picture ocr - personal document",
         "detail success ocr" to avail.toInt()
       )
-    activity.npwpUrl = p1.url.orEmpty()
+    activity.ktpUrl = p1.url.orEmpty()
     if (p1.cardNumber?.isNotEmpty() == true) {
-      activity.viewBinding.etNpwp.setText(p1.cardNumber)
+      activity.viewBinding.etKtp.setText(p1.cardNumber)
     }
-    activity.viewBinding.labelNpwp.visible()
-    activity.viewBinding.fieldNpwpId.visible()
+    if (p1.fullName?.isNotEmpty() == true) {
+      activity.viewBinding.etFullname.setText(p1.fullName)
+    }
+    activity.viewBinding.labelNik.visible()
+    activity.viewBinding.fieldKtpId.visible()
+    activity.viewBinding.labelFullname.visible()
+    activity.viewBinding.fieldFullname.visible()
 
     activity.updateUi()
   }

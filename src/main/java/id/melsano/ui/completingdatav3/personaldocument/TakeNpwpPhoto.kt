@@ -7,7 +7,7 @@ import app.FileUploadActivity
 import app.PersonalDocumentActivity
 import kotlin.jvm.internal.Lambda
 
-class SetupListenerLambda1_2(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
+class TakeNpwpPhoto(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
     val bundle: Bundle? = bundleOf("file upload" to 1)
     val intent = Intent(activity, FileUploadActivity::class.java)

@@ -8,7 +8,7 @@ import app.PersonalDocumentActivity
 import app.PersonalDocumentBinding
 import kotlin.jvm.internal.Lambda
 
-class SetupListenerLambda1_11(
+class TakeSupportingFile(
   private val binding: PersonalDocumentBinding,
   private val activity: PersonalDocumentActivity
 ) : Lambda<Unit>(0), () -> Unit {

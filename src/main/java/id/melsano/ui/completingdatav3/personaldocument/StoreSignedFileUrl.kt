@@ -4,7 +4,7 @@ import app.PersonalDocumentActivity
 import id.melsano.model.response.OssFileResponse
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_1(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (OssFileResponse) -> Unit {
+class StoreSignedFileUrl(private val activity: PersonalDocumentActivity) : Lambda<Unit>(1), (OssFileResponse) -> Unit {
   override fun invoke(p1: OssFileResponse) {
     // The document type of the running upload decides which slot gets the signed URL
     when (activity.documentType) {

@@ -3,8 +3,8 @@ package id.melsano.ui.completingdatav3.personaldocument
 import app.TextState
 import kotlin.jvm.internal.Lambda
 
-object SetupFieldValidationLambda1_1 : Lambda<Boolean>(1), (TextState) -> Boolean {
+object FullNameLengthValidator : Lambda<Boolean>(1), (TextState) -> Boolean {
   override fun invoke(p1: TextState): Boolean {
-    return p1.text.length >= 16
+    return p1.text.length >= 3
   }
 }

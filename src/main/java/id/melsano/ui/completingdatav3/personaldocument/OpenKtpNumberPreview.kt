@@ -3,7 +3,7 @@ package id.melsano.ui.completingdatav3.personaldocument
 import app.PersonalDocumentActivity
 import kotlin.jvm.internal.Lambda
 
-class SetupListenerLambda1_8(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
+class OpenKtpNumberPreview(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
     activity.openPreview(activity.ktpNumber)
   }
