@@ -2,15 +2,15 @@ package o
 
 import id.melsano.model.response.ProfileResponse
 import id.melsano.ui.home.ApuPptAction
-import id.melsano.ui.home.HomeFragmentObserveData2
-import id.melsano.ui.home.HomeFragmentObserveData19
-import id.melsano.ui.home.HomeFragmentObserveLenderActivation12
-import id.melsano.ui.home.HomeFragmentObserveStatusBar11
-import id.melsano.ui.home.HomeFragmentObserveStatusBar12
-import id.melsano.ui.home.HomeFragmentSetLayoutCompletingData11
-import id.melsano.ui.home.HomeFragmentSetLayoutMelsanoInvalid11
-import id.melsano.ui.home.HomeFragmentSetLayoutPrivyInvalid11
-import id.melsano.ui.home.HomeFragmentSetLayoutSignPMP11
+import id.melsano.ui.home.HomeFragmentRefreshObserver
+import id.melsano.ui.home.HomeFragmentMessageBoardVisibility
+import id.melsano.ui.home.HomeFragmentOpenMelsanoReverify
+import id.melsano.ui.home.HomeFragmentProfileObserver
+import id.melsano.ui.home.HomeFragmentApuPptVisibility
+import id.melsano.ui.home.HomeFragmentOpenCompletingData
+import id.melsano.ui.home.HomeFragmentFetchMelsanoInvalidReason
+import id.melsano.ui.home.HomeFragmentFetchPrivyInvalidReason
+import id.melsano.ui.home.HomeFragmentOpenPmpDocumentList
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,10 +27,10 @@ import id.melsano.ui.home.GuestLoginAction
 import id.melsano.ui.home.CompletingDataListener
 import com.google.gson.Gson
 import id.melsano.model.response.LoginResponse
-import id.melsano.ui.home.HomeFragmentObserveRdl14
-import id.melsano.ui.home.ObserveDataLambda12
-import id.melsano.ui.home.ObserveDataLambda18
-import id.melsano.ui.home.ObserveDataLambda3
+import id.melsano.ui.home.HomeFragmentShowBcaRdlSetter
+import id.melsano.ui.home.HomeFragmentTaxResponseSetter
+import id.melsano.ui.home.HomeFragmentBcaStatusSetter
+import id.melsano.ui.home.HomeFragmentStatementObserver
 import id.melsano.model.response.StatementResponse
 import id.melsano.core.utils.formatCurrency
 import id.melsano.core.utils.preference.PreferenceManager
@@ -47,9 +47,9 @@ import id.melsano.ui.home.ListSbnAction
 import id.melsano.ui.home.ListRdAction
 import id.melsano.ui.home.DetailClickAction
 import id.melsano.ui.home.NotificationClickAction
-import id.melsano.ui.home.ObserveDataLambda2
-import id.melsano.ui.home.HomeFragmentObserveLenderActivation11
-import id.melsano.ui.home.ObserveDataLambda13
+import id.melsano.ui.home.HomeFragmentNearestMaturityObserver
+import id.melsano.ui.home.HomeFragmentOpenPrivyInvalidData
+import id.melsano.ui.home.HomeFragmentTaxCardVisibility
 import id.melsano.ui.home.OpenTaxLenderAction
 import id.melsano.ui.home.SetListenerBalanceAction
 import id.melsano.ui.home.LateRepaymentClickAction
@@ -65,7 +65,7 @@ import com.obnetix.sdk.main.ObnetixSDK
 import com.obnetix.sdk.main.feature.BalanceInquiryCallback
 import com.obnetix.sdk.main.feature.BalanceInquiryException
 import com.obnetix.sdk.main.feature.UnauthorizedError
-import id.melsano.ui.home.HomeFragmentSetCihListener1
+import id.melsano.ui.home.HomeFragmentCihClickListener
 import payment.AmarData
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
@@ -76,11 +76,11 @@ import id.melsano.ui.home.CihCoachmarkLambda
 import id.melsano.ui.home.FundingRecapCoachmarkLambda
 import id.melsano.ui.home.LoanListCoachmarkLambda
 import id.melsano.ui.home.NewsListObserver
-import id.melsano.ui.home.ObserveDataLambda4
-import id.melsano.ui.home.ObserveDataLambda5
+import id.melsano.ui.home.HomeFragmentTkbObserver
+import id.melsano.ui.home.HomeFragmentLoadingObserver
 import id.melsano.ui.home.Tkb90Activity
-import id.melsano.ui.home.ObserveDataLambda16
-import id.melsano.ui.home.ObserveDataLambda17
+import id.melsano.ui.home.HomeFragmentUserNoteTitle
+import id.melsano.ui.home.HomeFragmentAddendumInfoVisibility
 import id.melsano.ui.home.VisibilityToggleAction
 import id.melsano.ui.home.getUserNote
 
@@ -110,9 +110,9 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
 
     private fun bindPagerAndNews(owner: LifecycleOwner) {
         with(homeViewModel.value) {
-            tkb.observe(owner, Observer(ObserveDataLambda4(this@HomeDashboardFragment)))
+            tkb.observe(owner, Observer(HomeFragmentTkbObserver(this@HomeDashboardFragment)))
             newsList.observe(owner, Observer(NewsListObserver(this@HomeDashboardFragment)))
-            isLoading.observe(owner, Observer(ObserveDataLambda5(this@HomeDashboardFragment)))
+            isLoading.observe(owner, Observer(HomeFragmentLoadingObserver(this@HomeDashboardFragment)))
             rdlFlag.observe(owner) { rdl2Pending = !it }
             // A lender whose status is "Terverifikasi" counts as verified.
             loginDoneFlag.observe(owner) {
@@ -220,17 +220,17 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
             setOnClick(tvGuestLogin, GuestLoginAction(this@HomeDashboardFragment))
             // The user status has no completing-data sub-step, so the menu opens at its start.
             setOnClick(btnAction, CompletingDataListener(this@HomeDashboardFragment, null))
-            setOnClick(tvCih, HomeFragmentSetCihListener1(this@HomeDashboardFragment))
+            setOnClick(tvCih, HomeFragmentCihClickListener(this@HomeDashboardFragment))
         }
         with(homeViewModel.value) {
-            checkTaxResponse.observe(viewLifecycleOwner, Observer(ObserveDataLambda12(this@HomeDashboardFragment)))
-            registrationStatus.observe(viewLifecycleOwner, Observer(ObserveDataLambda18(this@HomeDashboardFragment)))
-            rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentObserveRdl14(this@HomeDashboardFragment)))
-            statement.observe(viewLifecycleOwner, Observer(ObserveDataLambda3(this@HomeDashboardFragment)))
-            nearestMaturity.observe(viewLifecycleOwner, Observer(ObserveDataLambda2(this@HomeDashboardFragment)))
-            taxFundingAvailable.observe(viewLifecycleOwner, Observer(ObserveDataLambda13(this@HomeDashboardFragment)))
+            checkTaxResponse.observe(viewLifecycleOwner, Observer(HomeFragmentTaxResponseSetter(this@HomeDashboardFragment)))
+            registrationStatus.observe(viewLifecycleOwner, Observer(HomeFragmentBcaStatusSetter(this@HomeDashboardFragment)))
+            rdlFlag.observe(viewLifecycleOwner, Observer(HomeFragmentShowBcaRdlSetter(this@HomeDashboardFragment)))
+            statement.observe(viewLifecycleOwner, Observer(HomeFragmentStatementObserver(this@HomeDashboardFragment)))
+            nearestMaturity.observe(viewLifecycleOwner, Observer(HomeFragmentNearestMaturityObserver(this@HomeDashboardFragment)))
+            taxFundingAvailable.observe(viewLifecycleOwner, Observer(HomeFragmentTaxCardVisibility(this@HomeDashboardFragment)))
             // The Privy check's rejection, once loaded, opens its screen.
-            privyInvalid.observe(viewLifecycleOwner, Observer { it?.let(HomeFragmentObserveLenderActivation11(this@HomeDashboardFragment)) })
+            privyInvalid.observe(viewLifecycleOwner, Observer { it?.let(HomeFragmentOpenPrivyInvalidData(this@HomeDashboardFragment)) })
             // A lender not verified yet is asked to complete the data.
             loginDoneFlag.observe(viewLifecycleOwner, Observer {
                 binding.btnAction.isVisible = Gson().fromJson(preferenceManager.userData, LoginResponse::class.java)?.status != "Terverifikasi"
@@ -296,17 +296,17 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
      *  the APU-PPT row, and the re-verify button of a rejected Privy or document check. */
     private fun bindStatusBar(owner: androidx.lifecycle.LifecycleOwner) {
         setOnClick(binding.layoutApuPpt, ApuPptAction(this))
-        setOnClick(binding.cardNotificationAddendumPmp, HomeFragmentSetLayoutSignPMP11(this))
+        setOnClick(binding.cardNotificationAddendumPmp, HomeFragmentOpenPmpDocumentList(this))
         with(homeViewModel.value) {
-            profile.observe(owner, Observer(HomeFragmentObserveStatusBar11(this@HomeDashboardFragment, this)))
+            profile.observe(owner, Observer(HomeFragmentProfileObserver(this@HomeDashboardFragment, this)))
             profile.observe(owner, Observer { setStatusLayouts(it) })
-            apuPptVisible.observe(owner, Observer(HomeFragmentObserveStatusBar12(this@HomeDashboardFragment)))
-            melsanoInvalidReason.observe(owner, Observer { it?.let(HomeFragmentObserveLenderActivation12(this@HomeDashboardFragment)) })
+            apuPptVisible.observe(owner, Observer(HomeFragmentApuPptVisibility(this@HomeDashboardFragment)))
+            melsanoInvalidReason.observe(owner, Observer { it?.let(HomeFragmentOpenMelsanoReverify(this@HomeDashboardFragment)) })
             // A session the backend refuses restarts log-in (the app observes the flag).
             observeViewModel(this)
             if (preferenceManager.isLogin) getProfileStatus()
             // Pulling the home down reloads it; the profile's arrival ends the spinner.
-            refreshing.observe(owner, Observer(HomeFragmentObserveData2(this@HomeDashboardFragment)))
+            refreshing.observe(owner, Observer(HomeFragmentRefreshObserver(this@HomeDashboardFragment)))
             binding.helper.setOnRefreshListener { refreshing.value = true }
         }
         bindAddendumCard(owner)
@@ -315,10 +315,10 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
     /** The completing-data card opens the lender's registration step; the re-verify button loads the
      *  rejection that the registration status names. */
     private fun setStatusLayouts(profile: ProfileResponse) {
-        profile.registrationStep?.let { setOnClick(binding.cardStatusLender, HomeFragmentSetLayoutCompletingData11(this, it)) }
+        profile.registrationStep?.let { setOnClick(binding.cardStatusLender, HomeFragmentOpenCompletingData(this, it)) }
         val reVerify = when (profile.registrationStatus?.lender?.status) {
-            "privy_invalid" -> HomeFragmentSetLayoutPrivyInvalid11(this)
-            "melsano_invalid" -> HomeFragmentSetLayoutMelsanoInvalid11(this)
+            "privy_invalid" -> HomeFragmentFetchPrivyInvalidReason(this)
+            "melsano_invalid" -> HomeFragmentFetchMelsanoInvalidReason(this)
             else -> null
         }
         binding.btnReVerify.isVisible = reVerify != null
@@ -334,12 +334,12 @@ class HomeDashboardFragment : BaseFragment<FragmentHomeBinding>(), TkbInfoFragme
      *  on the message board. */
     private fun bindAddendumCard(owner: LifecycleOwner) {
         setOnClick(binding.ivStatus, VisibilityToggleAction(this))
-        setOnClick(binding.btnViewAddendum, HomeFragmentSetLayoutSignPMP11(this))
-        viewModel.isAddendumInfoShown.observe(owner, Observer(ObserveDataLambda17(this)))
+        setOnClick(binding.btnViewAddendum, HomeFragmentOpenPmpDocumentList(this))
+        viewModel.isAddendumInfoShown.observe(owner, Observer(HomeFragmentAddendumInfoVisibility(this)))
         // A lender without a note gets none (the load sets null).
-        viewModel.userNote.observe(owner, Observer { it?.let(ObserveDataLambda16(this)) })
+        viewModel.userNote.observe(owner, Observer { it?.let(HomeFragmentUserNoteTitle(this)) })
         // The message board holding the note shows only while the lender has one.
-        viewModel.hasUserNote.observe(owner, Observer(HomeFragmentObserveData19(this)))
+        viewModel.hasUserNote.observe(owner, Observer(HomeFragmentMessageBoardVisibility(this)))
         if (preferenceManager.isLogin) viewModel.viewModelScope.launch { viewModel.getUserNote() }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.HomeFragment
 import kotlinx.coroutines.launch
 
-internal class HomeFragmentSetLayoutMelsanoInvalid11(private val fragment: HomeFragment) : () -> Unit {
+internal class HomeFragmentFetchMelsanoInvalidReason(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         // Sets invalidState first; the reason is then fetched in viewModelScope, which is tied to
         // the ViewModel, not the fragment.

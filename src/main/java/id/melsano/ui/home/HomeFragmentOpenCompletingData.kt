@@ -6,7 +6,7 @@ import app.HomeFragment
 import id.melsano.model.response.RegistrationStep
 import shared.SectionMenuActivity
 
-internal class HomeFragmentSetLayoutCompletingData11(private val fragment: HomeFragment, private val registrationStep: RegistrationStep) : () -> Unit {
+internal class HomeFragmentOpenCompletingData(private val fragment: HomeFragment, private val registrationStep: RegistrationStep) : () -> Unit {
     override fun invoke() {
         fragment.startActivity(Intent(fragment.requireContext(), SectionMenuActivity::class.java).apply {
             // subStepId is passed as-is, so a null lender puts a null extra the next screen must

@@ -2,7 +2,7 @@ package id.melsano.ui.home
 
 import o.HomeDashboardFragment
 
-class HomeFragmentObserveRdl14(
+class HomeFragmentShowBcaRdlSetter(
     private val fragment: HomeDashboardFragment
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {

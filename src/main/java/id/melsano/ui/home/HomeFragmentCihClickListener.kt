@@ -15,7 +15,7 @@ import payment.AmarData
  * Logged-out and not-yet-verified users go to the blocker page with a type extra; everyone else is
  * tracked, then routed by registration data.
  */
-class HomeFragmentSetCihListener1(private val fragment: HomeDashboardFragment) : () -> Unit {
+class HomeFragmentCihClickListener(private val fragment: HomeDashboardFragment) : () -> Unit {
     override fun invoke() {
         val preferenceManager = fragment.preference.value
         if (preferenceManager.isLogin) {

@@ -5,7 +5,7 @@ import o.HomeDashboardFragment
 import id.melsano.model.response.NearestMaturityResponse
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda2(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (NearestMaturityResponse) -> Unit {
+class HomeFragmentNearestMaturityObserver(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (NearestMaturityResponse) -> Unit {
     override operator fun invoke(it: NearestMaturityResponse) {
         // An empty list hides the section, but the adapter still gets the empty data.
         dashboard.binding.layoutNearestMaturity.visibility =

@@ -3,7 +3,7 @@ package id.melsano.ui.home
 import o.HomeDashboardFragment
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda16(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (String) -> Unit {
+class HomeFragmentUserNoteTitle(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (String) -> Unit {
     override operator fun invoke(it: String) {
         // A title arriving ends loading before the text is shown.
         dashboard.setLoading(false)

@@ -5,7 +5,7 @@ import app.HomeFragment
 import o.HomeViewModel
 import id.melsano.model.response.ProfileResponse
 
-class HomeFragmentObserveStatusBar11(private val fragment: HomeFragment, private val viewModel: HomeViewModel) : (ProfileResponse) -> Unit {
+class HomeFragmentProfileObserver(private val fragment: HomeFragment, private val viewModel: HomeViewModel) : (ProfileResponse) -> Unit {
     override fun invoke(it: ProfileResponse) {
         // Any profile emission ends the pull-to-refresh spinner.
         fragment.viewBinding.helper.isRefreshing = false

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Only caches the tax check result on the fragment; no view changes here.
  */
-class ObserveDataLambda12(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (CheckTaxResponse) -> Unit {
+class HomeFragmentTaxResponseSetter(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (CheckTaxResponse) -> Unit {
     override operator fun invoke(it: CheckTaxResponse) {
         dashboard.taxResponse = it
     }

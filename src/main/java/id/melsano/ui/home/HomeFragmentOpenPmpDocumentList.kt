@@ -6,7 +6,7 @@ import common.AnalyticsProvider
 import id.melsano.ui.profile.document.DocumentActivity
 import app.HomeFragment
 
-internal class HomeFragmentSetLayoutSignPMP11(private val fragment: HomeFragment) : () -> Unit {
+internal class HomeFragmentOpenPmpDocumentList(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         // The event is tracked before navigating. The extra key contains a space, so the receiver
         // must read exactly "page source".

@@ -7,7 +7,7 @@ import app.PrivyInvalidDataActivity
 import common.AnalyticsProvider
 import o.HomeDashboardFragment
 
-class HomeFragmentObserveLenderActivation11(
+class HomeFragmentOpenPrivyInvalidData(
     private val fragment: HomeDashboardFragment
 ) : (PrivyInvalidResponse) -> Unit {
     override fun invoke(privyInvalid: PrivyInvalidResponse) {

@@ -7,7 +7,7 @@ import common.AnalyticsProvider
 import o.HomeDashboardFragment
 import id.melsano.ui.investreeverification.MelsanoInfoReverifyActivity
 
-class HomeFragmentObserveLenderActivation12(
+class HomeFragmentOpenMelsanoReverify(
     private val fragment: HomeDashboardFragment
 ) : (MelsanoInvalidResponse) -> Unit {
     override fun invoke(melsanoInvalid: MelsanoInvalidResponse) {

@@ -3,7 +3,7 @@ package id.melsano.ui.home
 import android.view.View
 import o.HomeDashboardFragment
 
-class HomeFragmentObserveData19(
+class HomeFragmentMessageBoardVisibility(
     private val fragment: HomeDashboardFragment
 ) : (Boolean) -> Unit {
     override fun invoke(next: Boolean) {

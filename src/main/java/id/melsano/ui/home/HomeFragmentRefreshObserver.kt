@@ -2,7 +2,7 @@ package id.melsano.ui.home
 
 import o.HomeDashboardFragment
 
-class HomeFragmentObserveData2(
+class HomeFragmentRefreshObserver(
     private val fragment: HomeDashboardFragment
 ) : (Boolean) -> Unit {
     override fun invoke(isRefreshing: Boolean) {

@@ -6,7 +6,7 @@ import app.HomeFragment
 /**
  * Keeps the layout visibility and the stored preference in step with each flag.
  */
-class HomeFragmentObserveStatusBar12(private val fragment: HomeFragment) : (Boolean) -> Unit {
+class HomeFragmentApuPptVisibility(private val fragment: HomeFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         fragment.viewBinding.layoutApuPpt.isVisible = it
         val preferenceManager = fragment.preference.value

@@ -5,7 +5,7 @@ import id.melsano.core.utils.encodeJson
 import id.melsano.model.response.StatementResponse
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda3(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (StatementResponse) -> Unit {
+class HomeFragmentStatementObserver(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (StatementResponse) -> Unit {
     override operator fun invoke(it: StatementResponse) {
         dashboard.statement = it
         dashboard.statementLoaded = true

@@ -11,7 +11,7 @@ import id.melsano.core.utils.iterate
 import id.melsano.model.response.TkbResponse
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda4(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (TkbResponse) -> Unit {
+class HomeFragmentTkbObserver(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (TkbResponse) -> Unit {
     private var pageListener: IndicatorPageListener? = null
     override operator fun invoke(it: TkbResponse) {
         // A new adapter is built on each emission: page 0 gets tkbTotal with type 2, page 1 tkb90

@@ -6,7 +6,7 @@ import id.melsano.R
 import id.melsano.core.utils.getDrawableCompat
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda17(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (Boolean) -> Unit {
+class HomeFragmentAddendumInfoVisibility(private val dashboard: HomeDashboardFragment) : Lambda<Unit>(1), (Boolean) -> Unit {
     override operator fun invoke(it: Boolean) {
         dashboard.binding.apply {
             // True shows the completed icon, false the funding-detail icon.
