@@ -10,11 +10,11 @@ import android.content.Intent
 import app.personal.ApiUserInfo
 import id.melsano.core.base.BaseActivity
 import id.melsano.openingaccount.R
-import id.melsano.openingaccount.ui.registration.registrationpersonal.ObserveDataButtonToggle1
-import id.melsano.openingaccount.ui.registration.registrationpersonal.ObserveDataButtonToggle2
-import id.melsano.openingaccount.ui.registration.registrationpersonal.ObserveDataButtonToggle3
-import id.melsano.openingaccount.ui.registration.registrationpersonal.ObserveDataButtonToggle4
-import id.melsano.openingaccount.ui.registration.registrationpersonal.ObserveDataButtonToggle5
+import id.melsano.openingaccount.ui.registration.registrationpersonal.NextButtonEnabledObserver
+import id.melsano.openingaccount.ui.registration.registrationpersonal.BackButtonSelectedObserver
+import id.melsano.openingaccount.ui.registration.registrationpersonal.SaveButtonSelectedObserver
+import id.melsano.openingaccount.ui.registration.registrationpersonal.CancelButtonSelectedObserver
+import id.melsano.openingaccount.ui.registration.registrationpersonal.ConfirmButtonSelectedObserver
 import id.melsano.openingaccount.ui.registration.registrationpersonal.ObserveDataSubmitFailure
 import id.melsano.openingaccount.ui.registration.registrationpersonal.ObserveDataSubmitSuccess
 import id.melsano.openingaccount.ui.registration.registrationpersonal.RegistrationPersonalViewModel
@@ -51,11 +51,11 @@ class RegistrationPersonalActivity : BaseActivity(R.layout.activity_opening_acco
     override fun setupViews(savedInstanceState: Bundle?) {
         binding = RegistrationPersonalBinding(window.decorView)
         bindViewModel(viewModel)
-        observe(viewModel.observeButtonEnabled(), ObserveDataButtonToggle1(this))
-        observe(viewModel.identityValid, ObserveDataButtonToggle2(this))
-        observe(viewModel.personalValid, ObserveDataButtonToggle3(this))
-        observe(viewModel.domicileValid, ObserveDataButtonToggle4(this))
-        observe(viewModel.spouseValid, ObserveDataButtonToggle5(this))
+        observe(viewModel.observeButtonEnabled(), NextButtonEnabledObserver(this))
+        observe(viewModel.identityValid, BackButtonSelectedObserver(this))
+        observe(viewModel.personalValid, SaveButtonSelectedObserver(this))
+        observe(viewModel.domicileValid, CancelButtonSelectedObserver(this))
+        observe(viewModel.spouseValid, ConfirmButtonSelectedObserver(this))
         observe(viewModel.isSubmitted, ObserveDataSubmitSuccess(this))
         observe(viewModel.errorMessage, ObserveDataSubmitFailure)
         binding.backButton.setOnClickListener { SetListenerUploadDocuments(this)() }

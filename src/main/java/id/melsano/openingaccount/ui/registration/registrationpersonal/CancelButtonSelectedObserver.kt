@@ -5,7 +5,7 @@ import o.RegistrationPersonalActivity
 /**
  * Marks the cancel button selected, leaving enabled state untouched, while true.
  */
-class ObserveDataButtonToggle4(private val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
+class CancelButtonSelectedObserver(private val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         activity.binding.cancelButton.isSelected = it
     }

@@ -5,7 +5,7 @@ import o.RegistrationPersonalActivity
 /**
  * Marks the confirm button selected, leaving enabled state untouched, while true.
  */
-class ObserveDataButtonToggle5(private val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
+class ConfirmButtonSelectedObserver(private val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         activity.binding.confirmButton.isSelected = it
     }

@@ -5,7 +5,7 @@ import o.RegistrationPersonalActivity
 /**
  * Marks the save button selected, leaving enabled state untouched, while true.
  */
-class ObserveDataButtonToggle3(private val activity: RegistrationPersonalActivity) :
+class SaveButtonSelectedObserver(private val activity: RegistrationPersonalActivity) :
     (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         activity.binding.saveButton.isSelected = it

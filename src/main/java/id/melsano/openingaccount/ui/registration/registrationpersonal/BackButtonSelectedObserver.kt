@@ -5,7 +5,7 @@ import o.RegistrationPersonalActivity
 /**
  * Marks the back button selected, leaving enabled state untouched, while true.
  */
-class ObserveDataButtonToggle2(private val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
+class BackButtonSelectedObserver(private val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         activity.binding.backButton.isSelected = it
     }

@@ -5,7 +5,7 @@ import o.RegistrationPersonalActivity
 /**
  * Enables the next button only while the observed value is true.
  */
-class ObserveDataButtonToggle1(val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
+class NextButtonEnabledObserver(val activity: RegistrationPersonalActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         activity.binding.nextButton.isEnabled = it
     }
