@@ -147,12 +147,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         with(viewModel) {
             observe(loginResult) { }
             observeLoading(this)
-            observe(tokenStatus, LoginActivityObserveData11(this@LoginActivity))
-            observe(unauthorizedAccess, LoginActivityObserveData13(this@LoginActivity))
+            observe(tokenStatus, LoginActivityTokenStatusObserver(this@LoginActivity))
+            observe(unauthorizedAccess, LoginActivityUnauthorizedAccessObserver(this@LoginActivity))
             observe(sessionExpired) { popUpTokenExpired.show() }
             observe(generalError) { }
             observe(loginEvent) { }
-            observe(logoutResult, LoginActivityObserveData12(this@LoginActivity))
+            observe(logoutResult, LoginActivityLogoutResultObserver(this@LoginActivity))
         }
     }
 

@@ -11,14 +11,14 @@ import app.AnalyticsManager
 /**
  * Clears the session and resets the login form after logout, then dismisses the logout dialog.
  */
-class LoginActivityObserveData12(private val activity: LoginActivity) : Function1<Boolean, Unit> {
+class LoginActivityLogoutResultObserver(private val activity: LoginActivity) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         if (it) {
             val moEngageTracking = AnalyticsManager.instance.moEngageTracking
             MoECoreHelper.logoutUser(activity.applicationContext)
             moEngageTracking.trackEvent("success logout")
             Adjust.trackEvent(AdjustEvent("ADJUST_LOGOUT_EVENT_TOKEN"))
-            // With setFingerprint false, ObserveData11 no longer offers fingerprint after logout.
+            // With setFingerprint false, LoginActivityTokenStatusObserver no longer offers fingerprint after logout.
             activity.preferenceManager.apply {
                 token = ""
                 setFingerprint = false

@@ -6,7 +6,7 @@ import id.melsano.MainActivity
 /**
  * On success opens the main screen; otherwise starts fingerprint authentication if it is enabled.
  */
-class LoginActivityObserveData11(private val activity: LoginActivity) : Function1<Boolean, Unit> {
+class LoginActivityTokenStatusObserver(private val activity: LoginActivity) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         // Prompts for fingerprint only on a false result with the preference enabled.
         if (activity.preferenceManager.setFingerprint && !it) activity.loginUsingFingerprint()

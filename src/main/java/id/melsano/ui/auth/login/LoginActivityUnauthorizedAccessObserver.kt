@@ -3,7 +3,7 @@ package id.melsano.ui.auth.login
 /**
  * Shows the lender blocker popup and clears the credentials.
  */
-class LoginActivityObserveData13(private val activity: LoginActivity) : Function1<Boolean, Unit> {
+class LoginActivityUnauthorizedAccessObserver(private val activity: LoginActivity) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         // A false value does nothing; true empties both fields alongside the popup.
         if (it) {
