@@ -9,22 +9,22 @@ import androidx.activity.result.contract.ActivityResultContracts
 import id.melsano.core.base.BaseActivity
 import id.melsano.openingaccount.R
 import id.melsano.openingaccount.ui.registration.confirmationdata.AddressCheckListener
-import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter1
-import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter2
-import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter3
-import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter4
-import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialTextSetter5
-import id.melsano.openingaccount.ui.registration.confirmationdata.JobTextSetter1
-import id.melsano.openingaccount.ui.registration.confirmationdata.JobTextSetter2
-import id.melsano.openingaccount.ui.registration.confirmationdata.JobTextSetter3
+import id.melsano.openingaccount.ui.registration.confirmationdata.FinancialDataTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.MonthlyIncomeTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.TotalAssetTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.SourceOfFundTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.CityTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.OccupationTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.EmployerTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.IncomeTextSetter
 import id.melsano.openingaccount.ui.registration.confirmationdata.ObserveCheckBoxOne
 import id.melsano.openingaccount.ui.registration.confirmationdata.ObserveCheckBoxTwo
 import id.melsano.openingaccount.ui.registration.confirmationdata.ObserveFailureTracking
 import id.melsano.openingaccount.ui.registration.confirmationdata.ObserveSuccessNavigation
-import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter1
-import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter2
-import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter3
-import id.melsano.openingaccount.ui.registration.confirmationdata.PersonalTextSetter4
+import id.melsano.openingaccount.ui.registration.confirmationdata.FullNameTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.AddressTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.ProvinceTextSetter
+import id.melsano.openingaccount.ui.registration.confirmationdata.ZipCodeTextSetter
 import id.melsano.openingaccount.ui.registration.confirmationdata.PreviewImageAction
 import id.melsano.openingaccount.ui.registration.confirmationdata.SecondCheckListener
 import id.melsano.openingaccount.ui.registration.confirmationdata.SubmitClickAction
@@ -56,19 +56,19 @@ class ConfirmationDataActivity : BaseActivity(R.layout.activity_opening_account_
     override fun setupViews(savedInstanceState: Bundle?) {
         val binding = ConfirmationDataBinding(window.decorView).also { binding = it }
         val viewModel = viewModel.value
-        observe(viewModel.fullName, PersonalTextSetter1(this))
-        observe(viewModel.address, PersonalTextSetter2(this))
-        observe(viewModel.domicileProvinceName, PersonalTextSetter3(this))
-        observe(viewModel.postalCode, PersonalTextSetter4(this))
-        observe(viewModel.domicileCityName, FinancialTextSetter5(this))
+        observe(viewModel.fullName, FullNameTextSetter(this))
+        observe(viewModel.address, AddressTextSetter(this))
+        observe(viewModel.domicileProvinceName, ProvinceTextSetter(this))
+        observe(viewModel.postalCode, ZipCodeTextSetter(this))
+        observe(viewModel.domicileCityName, CityTextSetter(this))
         observe(viewModel.selfieFile) { file -> binding.selfieImage.setOnClickListener { PreviewImageAction(this, file, false)() } }
-        observe(viewModel.occupationName, JobTextSetter1(this))
-        observe(viewModel.officeName, JobTextSetter2(this))
-        observe(viewModel.officeCityName, JobTextSetter3(this))
-        observe(viewModel.accountPurposeName, FinancialTextSetter1(this))
-        observe(viewModel.monthlyIncome, FinancialTextSetter2(this))
-        observe(viewModel.monthlyExpense, FinancialTextSetter3(this))
-        observe(viewModel.incomeSourceName, FinancialTextSetter4(this))
+        observe(viewModel.occupationName, OccupationTextSetter(this))
+        observe(viewModel.officeName, EmployerTextSetter(this))
+        observe(viewModel.officeCityName, IncomeTextSetter(this))
+        observe(viewModel.accountPurposeName, FinancialDataTextSetter(this))
+        observe(viewModel.monthlyIncome, MonthlyIncomeTextSetter(this))
+        observe(viewModel.monthlyExpense, TotalAssetTextSetter(this))
+        observe(viewModel.incomeSourceName, SourceOfFundTextSetter(this))
         observe(viewModel.addressEnabledState, ObserveCheckBoxOne(this))
         observe(viewModel.secondaryEnabledState, ObserveCheckBoxTwo(this))
         observe(viewModel.successStatus, ObserveSuccessNavigation(this))

@@ -2,7 +2,7 @@ package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import o.ConfirmationDataActivity
 
-class PersonalTextSetter2(private val activity: ConfirmationDataActivity) : (String) -> Unit {
+class AddressTextSetter(private val activity: ConfirmationDataActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         // Replaces the previous text outright; an empty string clears it.
         activity.binding.addressText.text = it

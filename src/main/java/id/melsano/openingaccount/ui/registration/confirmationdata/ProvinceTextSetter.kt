@@ -2,9 +2,9 @@ package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import o.ConfirmationDataActivity
 
-class PersonalTextSetter1(private val activity: ConfirmationDataActivity) : (String) -> Unit {
+class ProvinceTextSetter(private val activity: ConfirmationDataActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         // Replaces the previous text outright; an empty string clears it.
-        activity.binding.fullNameText.text = it
+        activity.binding.provinceText.text = it
     }
 }

@@ -2,9 +2,9 @@ package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import o.ConfirmationDataActivity
 
-class JobTextSetter3(private val activity: ConfirmationDataActivity) : (String) -> Unit {
+class MonthlyIncomeTextSetter(private val activity: ConfirmationDataActivity) : (String) -> Unit {
   override fun invoke(it: String) {
       // Replaces the previous text outright; an empty string clears it.
-      activity.binding.incomeText.text = it
+      activity.binding.monthlyIncomeText.text = it
   }
 }

@@ -2,7 +2,7 @@ package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import o.ConfirmationDataActivity
 
-class FinancialTextSetter1(private val activity: ConfirmationDataActivity) : (String) -> Unit {
+class FinancialDataTextSetter(private val activity: ConfirmationDataActivity) : (String) -> Unit {
   override fun invoke(it: String) {
       // Replaces the previous text outright; an empty string clears it.
       activity.binding.financialDataText.text = it

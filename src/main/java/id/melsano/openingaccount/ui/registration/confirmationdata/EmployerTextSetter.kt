@@ -2,9 +2,9 @@ package id.melsano.openingaccount.ui.registration.confirmationdata
 
 import o.ConfirmationDataActivity
 
-class FinancialTextSetter4(private val activity: ConfirmationDataActivity) : (String) -> Unit {
+class EmployerTextSetter(private val activity: ConfirmationDataActivity) : (String) -> Unit {
   override fun invoke(it: String) {
       // Replaces the previous text outright; an empty string clears it.
-      activity.binding.sourceOfFundText.text = it
+      activity.binding.employerText.text = it
   }
 }

@@ -1,0 +1,10 @@
+package id.melsano.openingaccount.ui.registration.confirmationdata
+
+import o.ConfirmationDataActivity
+
+class OccupationTextSetter(private val activity: ConfirmationDataActivity) : (String) -> Unit {
+  override fun invoke(it: String) {
+      // Replaces the previous text outright; an empty string clears it.
+      activity.binding.occupationText.text = it
+  }
+}
