@@ -11,13 +11,13 @@ import app.ActivityRegisterPreferenceBinding
 import id.melsano.R
 import id.melsano.model.response.GeneralCountryResponse
 import id.melsano.model.response.RegisterPreferenceRequest
-import id.melsano.ui.auth.registrationv3.registerpreference.ObserveDataLambda1_1
-import id.melsano.ui.auth.registrationv3.registerpreference.ObserveDataLambda1_2
-import id.melsano.ui.auth.registrationv3.registerpreference.ObserveDataLambda1_3
-import id.melsano.ui.auth.registrationv3.registerpreference.ObserveDataLambda1_4
-import id.melsano.ui.auth.registrationv3.registerpreference.ObserveDataLambda1_5
-import id.melsano.ui.auth.registrationv3.registerpreference.ObserveDataLambda1_6
-import id.melsano.ui.auth.registrationv3.registerpreference.SelectedLoanTypeLambda1_1
+import id.melsano.ui.auth.registrationv3.registerpreference.SetLoanTypeById
+import id.melsano.ui.auth.registrationv3.registerpreference.StoreCountryList
+import id.melsano.ui.auth.registrationv3.registerpreference.SubmitButtonEnabledObserver
+import id.melsano.ui.auth.registrationv3.registerpreference.OpenNextAfterSubmit
+import id.melsano.ui.auth.registrationv3.registerpreference.LoadCountryList
+import id.melsano.ui.auth.registrationv3.registerpreference.TrackPreferenceSubmitFailure
+import id.melsano.ui.auth.registrationv3.registerpreference.SelectKonvensionalLoanType
 import id.melsano.ui.auth.registrationv3.registerpreference.getCountry
 import id.melsano.ui.auth.registrationv3.registerpreference.getUserStatus
 import id.melsano.ui.auth.registrationv3.registerpreference.registerUserPreference
@@ -44,12 +44,12 @@ class RegisterPreferenceActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
         with(viewModel) {
-            countryIndex.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_1(this@RegisterPreferenceActivity))
-            countryList.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_2(this@RegisterPreferenceActivity))
-            isCountryValid.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_3(this@RegisterPreferenceActivity))
-            loginLiveData.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_4(this@RegisterPreferenceActivity))
-            reloadedCountryList.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_5(this@RegisterPreferenceActivity))
-            registeredLiveData.observe(this@RegisterPreferenceActivity, ObserveDataLambda1_6.INSTANCE)
+            countryIndex.observe(this@RegisterPreferenceActivity, SetLoanTypeById(this@RegisterPreferenceActivity))
+            countryList.observe(this@RegisterPreferenceActivity, StoreCountryList(this@RegisterPreferenceActivity))
+            isCountryValid.observe(this@RegisterPreferenceActivity, SubmitButtonEnabledObserver(this@RegisterPreferenceActivity))
+            loginLiveData.observe(this@RegisterPreferenceActivity, OpenNextAfterSubmit(this@RegisterPreferenceActivity))
+            reloadedCountryList.observe(this@RegisterPreferenceActivity, LoadCountryList(this@RegisterPreferenceActivity))
+            registeredLiveData.observe(this@RegisterPreferenceActivity, TrackPreferenceSubmitFailure.INSTANCE)
             errorLiveData.observe(this@RegisterPreferenceActivity) {
                 Toast.makeText(this@RegisterPreferenceActivity, it.message, Toast.LENGTH_LONG).show()
             }
@@ -57,7 +57,7 @@ class RegisterPreferenceActivity : AppCompatActivity() {
             viewModelScope.launch { getUserStatus() }
         }
         viewBinding.submitButton.isEnabled = false
-        viewBinding.radioKonvensional.setOnCheckedChangeListener { _, checked -> SelectedLoanTypeLambda1_1(this)(checked) }
+        viewBinding.radioKonvensional.setOnCheckedChangeListener { _, checked -> SelectKonvensionalLoanType(this)(checked) }
         viewBinding.groupLoanType.setOnCheckedChangeListener { _, checkedId ->
             viewModel.countryIndex.value = LOAN_TYPES[checkedId] ?: 0
         }

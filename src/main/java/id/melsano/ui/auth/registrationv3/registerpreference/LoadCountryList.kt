@@ -4,7 +4,7 @@ import o.RegisterPreferenceActivity
 import id.melsano.model.response.GeneralCountryResponse
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_5(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (List<GeneralCountryResponse>) -> Unit {
+class LoadCountryList(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (List<GeneralCountryResponse>) -> Unit {
 
     override fun invoke(it: List<GeneralCountryResponse>) {
         activity.countryList = it

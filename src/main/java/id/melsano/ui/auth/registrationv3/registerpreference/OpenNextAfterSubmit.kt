@@ -9,7 +9,7 @@ import com.adjust.sdk.AdjustEvent
 import id.melsano.core.utils.isFingerprintAvailable
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_4(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
+class OpenNextAfterSubmit(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (Boolean) -> Unit {
 
     // After a successful submit, continue to fingerprint setup when the device supports it
     override fun invoke(it: Boolean) {

@@ -4,7 +4,7 @@ import o.RegisterPreferenceActivity
 import id.melsano.core.utils.textToString
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_1(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (Int) -> Unit {
+class SetLoanTypeById(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (Int) -> Unit {
 
     override fun invoke(it: Int) {
         activity.loanTypeId = it

@@ -4,10 +4,10 @@ import o.RegisterPreferenceActivity
 import id.melsano.model.response.GeneralCountryResponse
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_2(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (List<GeneralCountryResponse>) -> Unit {
+class StoreCountryList(private val activity: RegisterPreferenceActivity) : Lambda<Unit>(1), (List<GeneralCountryResponse>) -> Unit {
 
     override fun invoke(it: List<GeneralCountryResponse>) {
-        // Only replaces the cached list; unlike ObserveDataLambda1_5, it does not call
+        // Only replaces the cached list; unlike LoadCountryList, it does not call
         // onCountryListLoaded.
         activity.countryList = it
     }

@@ -3,7 +3,7 @@ package id.melsano.ui.auth.registrationv3.registerpreference
 import app.AnalyticsManager
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda1_6 : Lambda<Unit>(1), (String) -> Unit {
+class TrackPreferenceSubmitFailure : Lambda<Unit>(1), (String) -> Unit {
 
     // Reports the reason a preference submission failed
     override fun invoke(it: String) {
@@ -17,6 +17,6 @@ class ObserveDataLambda1_6 : Lambda<Unit>(1), (String) -> Unit {
      */
     companion object {
         @JvmField
-        val INSTANCE = ObserveDataLambda1_6()
+        val INSTANCE = TrackPreferenceSubmitFailure()
     }
 }
