@@ -17,11 +17,11 @@ import common.FieldState
 import id.melsano.core.base.BaseActivity
 import id.melsano.openingaccount.R
 import id.melsano.openingaccount.ui.registration.personalinformation.ObserveDataLambda1
-import id.melsano.openingaccount.ui.registration.personalinformation.ObserveDataLambda2
+import id.melsano.openingaccount.ui.registration.personalinformation.ResidenceOwnershipSelectedObserver
 import id.melsano.openingaccount.ui.registration.personalinformation.SetListenerLambda
 import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationNotEmpty
-import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda5
-import id.melsano.openingaccount.ui.registration.personalinformation.SetValidationLambda6
+import id.melsano.openingaccount.ui.registration.personalinformation.AllFieldsValidCombiner
+import id.melsano.openingaccount.ui.registration.personalinformation.SubmitButtonEnabledObserver
 import id.melsano.ui.common.GeneralDropDownActivity
 import kotlinx.coroutines.launch
 import o.MasterDataItem
@@ -59,7 +59,7 @@ class PersonalInformationActivity : BaseActivity(R.layout.activity_opening_accou
         viewBinding.etResidencePhone.setText(personalInformation.landlinePhoneNumber)
         viewBinding.etPhoneNumber.setText(personalInformation.mobilePhoneNumber)
         observe(viewModel.ownershipsState, ObserveDataLambda1(this))
-        observe(viewModel.selectedOwnership, ObserveDataLambda2(this))
+        observe(viewModel.selectedOwnership, ResidenceOwnershipSelectedObserver(this))
         with(viewBinding) {
             listOf(etNickName, etResidencePhone, etPhoneNumber, etResidenceOwnership).forEach { it.doAfterTextChanged { validate() } }
             etResidenceOwnership.isFocusable = false
@@ -76,8 +76,8 @@ class PersonalInformationActivity : BaseActivity(R.layout.activity_opening_accou
 
     /** The submit button waits for the four fields. */
     private fun validate() = with(viewBinding) {
-        SetValidationLambda6(this)(
-            SetValidationLambda5(
+        SubmitButtonEnabledObserver(this)(
+            AllFieldsValidCombiner(
                 SetValidationNotEmpty(FieldState(etNickName.text.toString())), SetValidationNotEmpty(FieldState(etResidencePhone.text.toString())),
                 SetValidationNotEmpty(FieldState(etPhoneNumber.text.toString())), SetValidationNotEmpty(FieldState(etResidenceOwnership.text.toString()))
             )

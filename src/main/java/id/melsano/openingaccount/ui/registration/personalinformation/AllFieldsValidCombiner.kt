@@ -3,7 +3,7 @@ package id.melsano.openingaccount.ui.registration.personalinformation
 import kotlin.jvm.internal.Lambda
 
 // True only when all four field validations pass
-object SetValidationLambda5: Lambda<Boolean>(4), Function4<Boolean, Boolean, Boolean, Boolean, Boolean>  {
+object AllFieldsValidCombiner: Lambda<Boolean>(4), Function4<Boolean, Boolean, Boolean, Boolean, Boolean>  {
 	/**
 	 * The operand order has no effect, since the arguments are plain Booleans.
 	 */

@@ -4,7 +4,7 @@ import o.MasterDataItem
 import app.PersonalInformationActivity
 import kotlin.jvm.internal.Lambda
 
-class ObserveDataLambda2(
+class ResidenceOwnershipSelectedObserver(
 	val activity: PersonalInformationActivity
 ) : Lambda<Unit>(1), Function1<MasterDataItem, Unit> {
     override fun invoke(it: MasterDataItem) {

@@ -3,7 +3,7 @@ package id.melsano.openingaccount.ui.registration.personalinformation
 import app.ActivityPersonalInformationBinding
 import kotlin.jvm.internal.Lambda
 
-class SetValidationLambda6(
+class SubmitButtonEnabledObserver(
 	val binding: ActivityPersonalInformationBinding
 ): Lambda<Unit>(1), Function1<Boolean, Unit>  {
 	/**
