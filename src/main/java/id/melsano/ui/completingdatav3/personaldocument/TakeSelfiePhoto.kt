@@ -1,0 +1,19 @@
+package id.melsano.ui.completingdatav3.personaldocument
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import app.FileUploadActivity
+import app.PersonalDocumentActivity
+import kotlin.jvm.internal.Lambda
+
+class TakeSelfiePhoto(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
+  override fun invoke() {
+    val bundle: Bundle? = bundleOf("file upload" to 5)
+    val intent = Intent(activity, FileUploadActivity::class.java)
+    if (bundle != null) {
+      intent.putExtras(bundle)
+    }
+    activity.selfieLauncher.launch(intent)
+  }
+}
