@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import id.melsano.core.base.BaseActivity
 import id.melsano.core.utils.ActivityNavigator
-import app.main.common.EmptyCoroutineBlock
+import app.main.common.BackgroundSyncTask
 import id.melsano.core.utils.formatCurrency
 import id.melsano.model.response.SbnModel
 import app.main.ui.marketplace.sbn.detail.OrderClickListener
@@ -39,7 +39,7 @@ class DetailSbnActivity : BaseActivity(R.layout.activity_detail_sbn) {
 
         configureToolbar(findViewById<Toolbar>(R.id.app_bar), findViewById<Toolbar>(R.id.app_bar).findViewById<TextView>(R.id.toolbar_title_big), getString(R.string.title_detail_sbr, sbnType), R.drawable.ic_back_white)
 
-        GlobalScope.launch(block = EmptyCoroutineBlock(null))
+        GlobalScope.launch(block = BackgroundSyncTask(null))
     }
 
     override fun populateViews(savedInstanceState: Bundle?) {

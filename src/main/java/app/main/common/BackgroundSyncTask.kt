@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
  * The block the bond detail launches when its toolbar is set (it was handed a null continuation):
  * its body is not in the tree, so it does no work.
  */
-class EmptyCoroutineBlock(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class BackgroundSyncTask(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
