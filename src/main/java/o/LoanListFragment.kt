@@ -92,7 +92,7 @@ class LoanListFragment : BaseFragment() {
                             )
                         }.orEmpty()
 
-                    loanAmount.text = amount.toInt().formatCurrency(root.context)
+                    loanAmount.text = amount.formatCurrency(root.context)
                     // Dividing doubles never throws. For example, 25,000,000 invested of
                     // 100,000,000 gives 25. A zero amount yields NaN, which becomes 0, or
                     // Infinity, which becomes Int.MAX_VALUE.

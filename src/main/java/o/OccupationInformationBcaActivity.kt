@@ -112,6 +112,7 @@ class OccupationInformationBcaActivity : BaseViewBindingActivity<ActivityOccupat
             }?.code
             initialData = null
             viewBinding.edtTier3.setText(null)
+            setOccupationTier3(true)
             isTier3Data(false)
             occupationViewModel.value.getOccupationTier3(selectedTier2Code.orEmpty())
             newInputData = RdlBcaOccupationInformation(

@@ -12,9 +12,9 @@ public final class PointerDirectionConfig implements Callable {
     private BenchmarkTask task;
     private NotificationHistory entity;
 
-    public PointerDirectionConfig(BenchmarkTask benchmarkTask) {
+    public PointerDirectionConfig(BenchmarkTask benchmarkTask, NotificationHistory notificationHistory) {
         this.task = benchmarkTask;
-        this.entity = null;
+        this.entity = notificationHistory;
     }
 
     @Override
@@ -31,92 +31,92 @@ public final class PointerDirectionConfig implements Callable {
                 // Placeholders 1 to 16 are bound in this fixed order and must match the column
                 // order of the statement's SQL. A null value takes the one-argument write form;
                 // any other value takes the two-argument form.
-                acquire.read(1, ((NotificationHistory) null).submittedByPhone);
-                String refNo = ((NotificationHistory) null).refNo;
+                acquire.read(1, entity.submittedByPhone);
+                String refNo = entity.refNo;
                 if (refNo == null) {
                     acquire.write(2);
                 } else {
                     acquire.write(2, refNo);
                 }
-                String pin = ((NotificationHistory) null).pin;
+                String pin = entity.pin;
                 if (pin == null) {
                     acquire.write(3);
                 } else {
                     acquire.write(3, pin);
                 }
-                String token = ((NotificationHistory) null).token;
+                String token = entity.token;
                 if (token == null) {
                     acquire.write(4);
                 } else {
                     acquire.write(4, token);
                 }
-                String networkType = ((NotificationHistory) null).networkType;
+                String networkType = entity.networkType;
                 if (networkType == null) {
                     acquire.write(5);
                 } else {
                     acquire.write(5, networkType);
                 }
-                String deviceDataSource = ((NotificationHistory) null).deviceDataSource;
+                String deviceDataSource = entity.deviceDataSource;
                 if (deviceDataSource == null) {
                     acquire.write(6);
                 } else {
                     acquire.write(6, deviceDataSource);
                 }
-                String firebaseInstanceId = ((NotificationHistory) null).firebaseInstanceId;
+                String firebaseInstanceId = entity.firebaseInstanceId;
                 if (firebaseInstanceId == null) {
                     acquire.write(7);
                 } else {
                     acquire.write(7, firebaseInstanceId);
                 }
-                String firebaseInstanceToken = ((NotificationHistory) null).firebaseInstanceToken;
+                String firebaseInstanceToken = entity.firebaseInstanceToken;
                 if (firebaseInstanceToken == null) {
                     acquire.write(8);
                 } else {
                     acquire.write(8, firebaseInstanceToken);
                 }
-                String googleAdvertisingId = ((NotificationHistory) null).googleAdvertisingId;
+                String googleAdvertisingId = entity.googleAdvertisingId;
                 if (googleAdvertisingId == null) {
                     acquire.write(9);
                 } else {
                     acquire.write(9, googleAdvertisingId);
                 }
-                String isLimitAdTrackingEnabled = ((NotificationHistory) null).isLimitAdTrackingEnabled;
+                String isLimitAdTrackingEnabled = entity.isLimitAdTrackingEnabled;
                 if (isLimitAdTrackingEnabled == null) {
                     acquire.write(10);
                 } else {
                     acquire.write(10, isLimitAdTrackingEnabled);
                 }
-                String deviceUuid = ((NotificationHistory) null).deviceUuid;
+                String deviceUuid = entity.deviceUuid;
                 if (deviceUuid == null) {
                     acquire.write(11);
                 } else {
                     acquire.write(11, deviceUuid);
                 }
-                String journey = ((NotificationHistory) null).journey;
+                String journey = entity.journey;
                 if (journey == null) {
                     acquire.write(12);
                 } else {
                     acquire.write(12, journey);
                 }
-                String bindingHolder = ((NotificationHistory) null).bindingHolder;
+                String bindingHolder = entity.bindingHolder;
                 if (bindingHolder == null) {
                     acquire.write(13);
                 } else {
                     acquire.write(13, bindingHolder);
                 }
-                String initialIndex = ((NotificationHistory) null).initialIndex;
+                String initialIndex = entity.initialIndex;
                 if (initialIndex == null) {
                     acquire.write(14);
                 } else {
                     acquire.write(14, initialIndex);
                 }
-                String repaymentAdapter = ((NotificationHistory) null).repaymentAdapter;
+                String repaymentAdapter = entity.repaymentAdapter;
                 if (repaymentAdapter == null) {
                     acquire.write(15);
                 } else {
                     acquire.write(15, repaymentAdapter);
                 }
-                String repaymentFilterMap = ((NotificationHistory) null).repaymentFilterMap;
+                String repaymentFilterMap = entity.repaymentFilterMap;
                 if (repaymentFilterMap == null) {
                     acquire.write(16);
                 } else {

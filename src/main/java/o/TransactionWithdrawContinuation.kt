@@ -8,4 +8,4 @@ import app.network.WithdrawRequest
  * The request sits in a lambda, so safeApiCall decides when the withdraw call runs.
  */
 suspend fun TransactionWithdrawContinuation(crossfade: RemoteDataSource, withdrawRequest: WithdrawRequest) =
-    RemoteDataSource.safeApiCall(crossfade, { TransactionWithdrawCall(crossfade, withdrawRequest) })
+    RemoteDataSource.safeApiCall(crossfade, { crossfade.apiService.transactionWithdraw(withdrawRequest) })

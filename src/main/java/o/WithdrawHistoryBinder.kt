@@ -5,6 +5,7 @@ import id.melsano.core.utils.convertDate
 import id.melsano.core.utils.gone
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDrawableCompat
+import id.melsano.core.utils.visible
 import id.melsano.model.response.HistoryWithdrawModel
 
 class WithdrawHistoryBinder(private val activity: WithdrawHistoryActivity) : (HistoryWithdrawModel, WithdrawHistoryItemBinding) -> Unit {
@@ -23,7 +24,7 @@ class WithdrawHistoryBinder(private val activity: WithdrawHistoryActivity) : (Hi
         binding.tvStatus.text = status
 
         // Category 11 replaces the withdraw label and icon and hides the status; other categories
-        // leave these views untouched.
+        // show the status again and leave the label and icon untouched.
         when(model.category?.toInt()){
             11 -> {
                 val refund = context.getString(2132020297)
@@ -35,6 +36,7 @@ class WithdrawHistoryBinder(private val activity: WithdrawHistoryActivity) : (Hi
                 )
                 binding.imvIcon.setImageDrawable(iconDrawable)
             }
+            else -> binding.tvStatus.visible()
         }
 
         // The colour is still set when category 11 has hidden the status view.

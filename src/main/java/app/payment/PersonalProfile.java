@@ -473,6 +473,7 @@ public final class PersonalProfile implements Parcelable {
             ParcelInts.writePresent(out, this.maritalStatus);
         }
         out.writeString(this.gender);
+        out.writeString(this.ktpNumber);
     }
 
     @Override
@@ -670,7 +671,9 @@ public final class PersonalProfile implements Parcelable {
             if (parcel.readInt() != 0) {
                 maritalStatus = Integer.valueOf(parcel.readInt());
             }
-            return new PersonalProfile(dateOfBirth, domicileAddress, domicileCity, domicileDistrict, domicilePostalCode, domicileProvince, domicileSubDistrict, fieldOfWork, identityAddress, identityCity, identityDistrict, identityPostalCode, identityProvince, identitySubDistrict, lastEducation, occupation, placeOfBirth, religion, sameWithIdentity, domicileArea, identityArea, maritalStatus, parcel.readString());
+            PersonalProfile profile = new PersonalProfile(dateOfBirth, domicileAddress, domicileCity, domicileDistrict, domicilePostalCode, domicileProvince, domicileSubDistrict, fieldOfWork, identityAddress, identityCity, identityDistrict, identityPostalCode, identityProvince, identitySubDistrict, lastEducation, occupation, placeOfBirth, religion, sameWithIdentity, domicileArea, identityArea, maritalStatus, parcel.readString());
+            profile.ktpNumber = parcel.readString();
+            return profile;
         }
 
         @Override

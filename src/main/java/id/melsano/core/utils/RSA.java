@@ -102,7 +102,7 @@ public final class RSA {
 
     public final String decrypt(String str) {
         try {
-            Cipher cipher = Cipher.getInstance("RSA");
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             // Mode 2 is Cipher.DECRYPT_MODE.
             cipher.init(2, this.privateKey);
             byte[] doFinal = cipher.doFinal(stringToBytes(str));
@@ -115,7 +115,7 @@ public final class RSA {
 
     public final String encrypt(String str) {
         try {
-            Cipher cipher = Cipher.getInstance("RSA");
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, this.publicKey);
             byte[] bytes = str.getBytes(StandardCharsets.UTF_8);

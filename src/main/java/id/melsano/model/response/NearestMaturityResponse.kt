@@ -13,5 +13,5 @@ data class NearestMaturityResponse(
     @SerializedName("totalData")
     val totalData: Int?,
     @SerializedName("pagingData")
-    val pagingData: List<NearestMaturity>
+    val pagingData: List<NearestMaturity>?
 )

@@ -19,6 +19,7 @@ import id.melsano.model.response.RdlInformationResponse
 import id.melsano.model.response.VerifyOtpRdlResponse
 import id.melsano.ui.common.CustomDialog
 import kotlinx.coroutines.launch
+import o.UnregisterRdlRequest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RdlProfileActivity : BaseActivity(R.layout.activity_rdl_profile) {
@@ -54,7 +55,7 @@ class RdlProfileActivity : BaseActivity(R.layout.activity_rdl_profile) {
             this, getString(R.string.rdl_popupunreg_title),
             getString(R.string.rdl_popupunreg_desc), R.drawable.ic_notif_unreg,
             getString(R.string.button_yes),
-            { finish() },
+            { viewModel.unregRdl(UnregisterRdlRequest(rdlInfo.bankId)) },
             getString(R.string.button_cancel),
             {}
         )

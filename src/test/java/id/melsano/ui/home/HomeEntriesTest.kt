@@ -93,7 +93,7 @@ class HomeEntriesTest {
         post("frontoffice/lender/funding/cih", prefs.token, "{\"id\":$loanId,\"investAmount\":1000000}")
         val (main, home) = home()
         waitFor { home.binding.listView.findViewById<TextView>(R.id.tv_due_date) != null }
-        val maturity = home.homeViewModel.value.nearestMaturity.value!!.pagingData.single()
+        val maturity = home.homeViewModel.value.nearestMaturity.value!!.pagingData!!.single()
         assertEquals(loanId, maturity.loanId)
         val row = listOf("PT Jatuh Tempo (${maturity.loanNumber})", "Rp1.000.000",
             java.text.SimpleDateFormat("dd MMM yyyy").format(java.text.SimpleDateFormat("yyyy-MM-dd").parse(maturity.loanDueDate)!!))

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 
 class OpenKtpNumberPreview(private val activity: PersonalDocumentActivity) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
-    activity.openPreview(activity.ktpNumber)
+    activity.openPreview(activity.ktpUrl)
   }
 }

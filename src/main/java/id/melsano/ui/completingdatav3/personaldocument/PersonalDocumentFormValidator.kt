@@ -20,6 +20,6 @@ class PersonalDocumentFormValidator(private val binding: PersonalDocumentBinding
     activity.viewBinding.fieldNpwpId.setErrorText(activity.getString(2132018123), isNpwpError)
     activity.viewBinding.etNpwp.setBackgroundError(isNpwpError)
 
-    return (p1 && p2 && activity.ktpUrl.isNotEmpty() && (binding.cbNoNpwp.isChecked || (activity.npwpNumber.isNotEmpty() && p3)) && activity.npwpUrl.isNotEmpty())
+    return (p1 && p2 && activity.ktpUrl.isNotEmpty() && (binding.cbNoNpwp.isChecked || (activity.npwpNumber.isNotEmpty() && p3 && activity.npwpUrl.isNotEmpty())))
   }
 }

@@ -38,6 +38,7 @@ import o.invoke_d_4ec7I
 import o.isConfirmingDeviceCredential
 import o.read
 import o.superDispatchKeyEvent
+import org.koin.core.qualifier.named
 
 // Gson and mapper definitions for dependency injection
 val mapperModule = read {
@@ -49,8 +50,8 @@ val mapperModule = read {
     // BankingApiResponseDTOMapper, so a change to how Gson is registered affects both mappers.
     factory<KeycloakRetrofitResMapper<invoke_d_4ec7I, invoke_d_4ec7I>> { KeycloakUnitResMapper(write<Gson>(null, Gson::class, null)) }
     factory<Mapper<Map<String, Any>, Bundle>> { DataMapMapper() }
-    factory<Mapper<isConfirmingDeviceCredential, String>> { JwtEmailMapper() }
-    factory<Mapper<isConfirmingDeviceCredential, String>> { JwtPhoneMapper() }
+    factory<Mapper<isConfirmingDeviceCredential, String>>(named("JwtEmailMapper")) { JwtEmailMapper() }
+    factory<Mapper<isConfirmingDeviceCredential, String>>(named("JwtPhoneMapper")) { JwtPhoneMapper() }
     factory<Mapper<isConfirmingDeviceCredential, Boolean>> { JwtIsEmailVerifiedMapper() }
     factory<Mapper<RegisterReqUI, RegisterReq>> { RegisterReqMapper() }
     // Unlike the Gson lookups, this dependency comes from `superDispatchKeyEvent.read`, which is

@@ -28,17 +28,11 @@ internal class LogoutViewModel(
         viewModelScope.launch(coroutine.backgroundDispatcher()) {
             val result = logoutUseCase.logoutExplicitly()
 
-            // Local data is cleared whatever the server returns, and clearLocalData resets loading
-            // on the error path.
+            // Local data is cleared whatever the server returns, and clearLocalData resets loading.
             when (result) {
                 is Result.Success -> {
-                    // logoutResult is posted here and again by clearLocalData, so observers may
-                    // receive two values.
-                    _logoutResult.postValue(result.data)
+                    // clearLocalData posts logoutResult and ends loading once local data is cleared.
                     clearLocalData()
-                    // clearLocalData runs in its own coroutine, so loading can end before local
-                    // data is cleared.
-                    _loadingHandler.postValue(Event((false)))
                 }
                 is Result.Error -> {
                     clearLocalData()

@@ -45,7 +45,7 @@ class EarlyRedemptionSbnActivity :
     private val viewModel: EarlyRedemptionSbnViewModel by viewModel()
     /**
      * The cancel action can refer to confirmPopup itself because it runs only after the lazy value
-     * exists. Confirming logs the popup event and closes the popup.
+     * exists. Confirming logs the popup event, closes the popup and sends the redemption.
      */
     private val confirmPopup: CustomDialog by lazy {
         CustomDialog(
@@ -54,7 +54,7 @@ class EarlyRedemptionSbnActivity :
             getString(R.string.popup_redempdesc),
             R.drawable.ic_alert_early_redemption,
             getString(R.string.button_sure),
-            { logAndDismissPopup() },
+            { logAndDismissPopup(); viewModel.redemptionSbn(redemptionSbnRequest) },
             getString(R.string.cancel),
             { confirmPopup.dismiss() },
         )

@@ -89,7 +89,7 @@ class ViewClickDispatcher(private val target: Any, private val action: Int) : Vi
             }
             23 -> {
                 val dialog = target as BottomSheetDialog2
-                dialog.dismiss()
+                dialog.onActionClick?.invoke() ?: dialog.dismiss()
                 if (dialog.dismissOnTap) {
                     dialog.dismiss()
                 }

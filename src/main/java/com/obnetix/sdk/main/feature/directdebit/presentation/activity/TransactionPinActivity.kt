@@ -584,7 +584,7 @@ internal class TransactionPinActivity : BaseActivityVM<TransactionPinVM>() {
 
     private fun setupListener() {
 
-        toolbarBinding.toolbar.setOnClickListener(::onBackButtonClick)
+        toolbarBinding.toolbar.setNavigationOnClickListener(::onBackButtonClick)
 
         binding.spvPin.apply {
 

@@ -173,7 +173,7 @@ class LoginActivity : BaseActivityVM<LoginViewModel>() {
                 onLoginProcess()
             }
 
-            toolbarBinding.toolbar.setOnClickListener {
+            toolbarBinding.toolbar.setNavigationOnClickListener {
                 viewModel.postEvent("btn_loginPage_back_click")
                 onBackPressed()
             }

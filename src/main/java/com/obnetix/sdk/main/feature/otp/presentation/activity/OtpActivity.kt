@@ -110,7 +110,7 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
     }
 
     private fun setupListener() {
-        toolbarBinding.toolbar.setOnClickListener {
+        toolbarBinding.toolbar.setNavigationOnClickListener {
             otpViewModel.postEvent("btn_phoneVerif_exit_click")
             setResult(RESULT_CANCELED)
             finish()
@@ -362,10 +362,9 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
                 }
             } else {
                 otpViewModel.postEvent("btn_phone_permission_rejected_click")
+                // the registration flow is launched whether or not the permissions were granted, once
+                registrationLauncher.launch(navigator.getRegistrationBankingIntent())
             }
-
-            // the registration flow is launched whether or not the permissions were granted
-            registrationLauncher.launch(navigator.getRegistrationBankingIntent())
 
         }
     }

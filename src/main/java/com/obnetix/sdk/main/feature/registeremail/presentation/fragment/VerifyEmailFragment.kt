@@ -78,9 +78,15 @@ internal class VerifyEmailFragment : BaseFragmentVM<EmailVerificationViewModel>(
             }
         )
 
+        // A verified state already held when this view starts observing has been navigated on.
+        var skipStaleState = viewModel.emailVerificationState.value != null
         viewModel.emailVerificationState.observe(
             viewLifecycleOwner,
             Observer { isVerified ->
+                if (skipStaleState) {
+                    skipStaleState = false
+                    return@Observer
+                }
                 isVerified?.let {
                     checkStateForNavigate(it)
                 }
