@@ -34,6 +34,7 @@ class PersonalDocumentActivityTest {
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
             Backend.state().addLender("dina.document@example.com", "Password1", "Dina Lestari", "81255556666").unverified()
             Backend.state().addLender("john.wna@example.com", "Password1", "John Smith", "81255557777").unverified()
+            Backend.state().addLender("nina.nonpwp@example.com", "Password1", "Nina Sari", "81255558888").unverified()
         }
     }
 
@@ -91,6 +92,9 @@ class PersonalDocumentActivityTest {
         binding.etFullname.setText("Dina Lestari")
         upload(form, binding.layoutTakeSelfie) { form.selfieUrl.isNotEmpty() }
         upload(form, binding.layoutTakeNpwp) { form.npwpUrl.isNotEmpty() }
+        // The NPWP label shows the NPWP photo.
+        binding.labelNpwp.performClick()
+        assertEquals(form.npwpUrl, shadowOf(form).nextStartedActivity.getStringExtra("data"))
         binding.etNpwp.setText("12345")
         assertFalse(binding.btnSubmit.isEnabled)
         assertTrue(binding.fieldNpwpId.isErrorEnabled)
@@ -104,6 +108,21 @@ class PersonalDocumentActivityTest {
         waitFor { status.text.toString() == menu.getString(R.string.kyc_section_complete) }
         assertEquals(menu.getString(R.string.kyc_section_complete), status.text.toString())
         assertEquals("123456789012345", menu.personalDocument!!.taxNumber)
+    }
+
+    // A lender without an NPWP sends the form with no NPWP photo.
+    @Test
+    fun documentWithoutNpwpNeedsNoNpwpPhoto() {
+        logIn("nina.nonpwp@example.com")
+        val form = Robolectric.buildActivity(PersonalDocumentActivity::class.java).setup().get()
+        val binding = form.viewBinding
+        upload(form, binding.layoutTakeKtp) { form.ktpUrl.isNotEmpty() }
+        binding.etKtp.setText("3174011234567891")
+        binding.etFullname.setText("Nina Sari")
+        upload(form, binding.layoutTakeSelfie) { form.selfieUrl.isNotEmpty() }
+        assertFalse(binding.btnSubmit.isEnabled)
+        binding.cbNoNpwp.isChecked = true
+        assertTrue(binding.btnSubmit.isEnabled)
     }
 
     // The foreign lender's form needs the passport, name, selfie and employment letter, and for a DGT-1

@@ -3,10 +3,13 @@ package app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.payment.PersonalProfile
 import backend.Backend
+import com.google.gson.Gson
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
@@ -114,5 +117,17 @@ class PersonalProfileTest {
         assertEquals("1990-5-3", menu.personalProfile!!.dateOfBirth)
         assertEquals("Bulusan, Tembalang, Kota Semarang, Jawa Tengah", menu.personalProfile!!.domicileArea)
         assertEquals(menu.getString(R.string.kyc_section_complete), menu.findViewById<TextView>(R.id.text_personal_profile).text.toString())
+    }
+
+    // A profile handed between screens in a parcel keeps the lender's KTP number.
+    @Test
+    fun profileKeepsItsKtpNumberThroughAParcel() {
+        val profile = Gson().fromJson("""{"ktpNumber":"3174011234567890","gender":"Perempuan"}""", PersonalProfile::class.java)
+        val parcel = Parcel.obtain()
+        profile.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = PersonalProfile.CREATOR.createFromParcel(parcel)
+        assertEquals("3174011234567890", back.ktpNumber)
+        assertEquals("Perempuan", back.gender)
     }
 }

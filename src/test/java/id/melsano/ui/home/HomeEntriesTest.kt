@@ -1,6 +1,8 @@
 package id.melsano.ui.home
 
 import android.os.Looper
+import com.google.gson.Gson
+import id.melsano.model.response.NearestMaturityResponse
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.LoginRequest
@@ -107,6 +109,17 @@ class HomeEntriesTest {
         waitFor { list.findViewById<TextView>(R.id.tv_due_date) != null }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(row, rowOf(list))
+    }
+
+    // A page of nearest maturities that comes without its list hides the section.
+    @Test
+    fun nearestMaturitiesWithoutAListHideTheSection() {
+        logIn()
+        val (_, home) = home()
+        val nearest = home.homeViewModel.value.nearestMaturity
+        waitFor { nearest.value != null }
+        nearest.value = Gson().fromJson("""{"currentPage":1,"totalPage":0,"totalData":0}""", NearestMaturityResponse::class.java)
+        assertEquals(View.GONE, home.binding.layoutNearestMaturity.visibility)
     }
 
     // A bank's payment into the lender's virtual account reaches the app as the server's push: the

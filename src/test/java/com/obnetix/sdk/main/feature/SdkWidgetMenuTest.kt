@@ -134,6 +134,10 @@ class SdkWidgetMenuTest {
         host.findViewById<View>(R.id.btnRefresh).performClick()
         waitFor { nav.currentDestination!!.id == R.id.successEmailFragment }
         assertEquals(R.id.successEmailFragment, nav.currentDestination!!.id)
+        // Back from the success step shows the waiting step again, and it stays there.
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals(R.id.verifyEmailFragment, nav.currentDestination!!.id)
     }
 
     @Test
