@@ -417,6 +417,8 @@ public final class BackendState {
         public final String billingCode;
         public final String payBefore;
         final Date at = new Date();
+        /** What of the order may still be redeemed early (0 until set); a redemption lowers it. */
+        public long redeemable;
 
         SbnOrder(Lender lender, Sbn sbn, long amount, String billingCode, String payBefore) {
             this.lender = lender;
@@ -1046,6 +1048,13 @@ public final class BackendState {
         throw new Refused(404, "Rekening Dana Lender tidak ditemukan");
     }
 
+    /** Closes the lender's fund account at a bank: it is no longer listed. */
+    synchronized void unregisterRdl(Lender lender, int bankId) {
+        if (!lender.rdlAccounts.removeIf(account -> account.bank.id == bankId)) {
+            throw new Refused(404, "Rekening Dana Lender tidak ditemukan");
+        }
+    }
+
     /** A fund account (RDL) the lender holds at a bank, with its balance (a seed call). */
     public synchronized void openRdl(String email, int bankId, String accountNumber, long balance) {
         Lender lender = lenders.get(email.toLowerCase());
@@ -1389,6 +1398,19 @@ public final class BackendState {
     synchronized Sbn sbn(int id) {
         for (Sbn sbn : sbns) if (sbn.id == id) return sbn;
         throw new Refused(404, "Seri SBN tidak ditemukan");
+    }
+
+    /** An early redemption of the lender's order (by its number in the list): refused past what it has redeemable, which falls by the amount. */
+    synchronized void redeemSbn(Lender lender, int number, long amount) {
+        List<SbnOrder> orders = sbnOrdersOf(lender);
+        if (number < 1 || number > orders.size()) {
+            throw new Refused(404, "Pesanan tidak ditemukan");
+        }
+        SbnOrder order = orders.get(number - 1);
+        if (amount <= 0 || amount > order.redeemable) {
+            throw new Refused(400, "Nominal redemption melebihi batas");
+        }
+        order.redeemable -= amount;
     }
 
     /** Refused outside the series' order limits, off its million steps or past its quota left. */

@@ -1042,6 +1042,12 @@ final class LenderApi {
             BackendState.SbnOrder order = state.orderSbn(lender(state, call), intOf(body, "idSeri"), longOf(body, "amount"));
             return ok(obj("kodeBilling", order.billingCode, "batasWaktuBayar", order.payBefore, "seri", order.sbn.seri, "nominal", order.amount));
         }, errors);
+        // An early redemption of one of the lender's bond orders (its number in the list).
+        backend.route("POST", "lender/v2/transaction/sbn/redemption", call -> {
+            JsonObject body = call.json();
+            state.redeemSbn(lender(state, call), intOf(body, "id"), longOf(body, "amount"));
+            return ok("Success");
+        }, errors);
         // The power-of-attorney page that getPOA's url points at, written from the loan and the amount.
         backend.route("GET", "lender/poa/{loanId}", call -> {
             Loan loan = state.loan(Integer.parseInt(call.path.get("loanId")));
@@ -1316,6 +1322,10 @@ final class LenderApi {
             }
             return ok(items);
         }, errors);
+        backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/account/unregister", call -> {
+            state.unregisterRdl(lender(state, call), intOf(call.json(), "bankId"));
+            return ok(null);
+        }, errors);
         backend.route("GET", "nh/frontoffice/lender/rekening-dana-lender/account/inquiry-balance", call ->
                 ok(obj("otpMetaData", state.checkRdlBalance(lender(state, call), Integer.parseInt(call.query.get("bankId"))), "otpExpireTime", 120)), errors);
         backend.route("POST", "nh/frontoffice/lender/rekening-dana-lender/account/inquiry-balance-verify", call -> {
@@ -1445,7 +1455,7 @@ final class LenderApi {
         }
         return obj("id", number, "idseri", String.valueOf(order.sbn.id), "seri", order.sbn.seri, "idStatus", 3,
                 "kodePemesanan", "SBN-" + order.billingCode, "kodeBilling", order.billingCode, "ntpn", null,
-                "nominal", order.amount, "sisaKepemilikan", order.amount, "redeemable", 0,
+                "nominal", order.amount, "sisaKepemilikan", order.amount, "redeemable", order.redeemable,
                 "tglPemesanan", BackendState.day(order.at) + " " + BackendState.time(order.at), "batasWaktuBayar", payBefore,
                 "tglJatuhTempo", order.sbn.maturity + " 00:00:00", "tingkatKupon", String.valueOf(order.sbn.couponRate),
                 "preference", "conven", "tradability", false);

@@ -32,6 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @RunWith(RobolectricTestRunner::class)
 class SbnRedemptionScreensTest {
@@ -117,5 +122,29 @@ class SbnRedemptionScreensTest {
         assertEquals("SR018", early.findViewById<TextView>(R.id.tv_sbn_id).text.toString())
         waitFor { early.findViewById<TextView>(R.id.tv_account_number).text.isNotEmpty() }
         assertEquals("5550001234", early.findViewById<TextView>(R.id.tv_account_number).text.toString())
+    }
+
+    // Confirming the early redemption's pop-up sends it: the backend lowers what the order has
+    // redeemable, and the success screen opens.
+    @Test
+    fun confirmedEarlyRedemptionIsSent() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(EMAIL, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        val sbn = Backend.state().addSbn("SR019", 6.2, 100_000_000L, 1_000_000, 50_000_000L, "2026-12-30", "2029-06-10")
+        OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl("lender") + "v2/transaction/sbn/pesan")
+            .header("Authorization", login.loginResult.value!!.accessToken!!)
+            .post("{\"idSeri\":${sbn.id},\"amount\":3000000}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val order = Backend.state().sbnOrders.last { it.lender.email == EMAIL }.apply { redeemable = 3_000_000L }
+        val number = Backend.state().sbnOrders.count { it.lender.email == EMAIL }
+        val intent = Intent(RuntimeEnvironment.getApplication(), EarlyRedemptionSbnActivity::class.java)
+            .putExtra("portofolio_sbn_model", Gson().fromJson("""{"id":$number,"seri":"SR019"}""", PortofolioSbn::class.java))
+            .putExtra("redemption", RedemptionSbnRequest(number, 2_000_000L))
+        val early = Robolectric.buildActivity(EarlyRedemptionSbnActivity::class.java, intent).setup().get()
+        early.findViewById<Button>(R.id.btn_next).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        waitFor { shadowOf(early).peekNextStartedActivity() != null }
+        assertEquals(SuccessRedempActivity::class.java.name, shadowOf(early).nextStartedActivity?.component?.className)
+        assertEquals(1_000_000L, order.redeemable)
     }
 }

@@ -45,6 +45,7 @@ class RdlRegistrationTest {
         private const val FUNDER = "rdl.dana@example.com"
         private const val RETRIER = "rdl.ulang@example.com"
         private const val LIMITED = "rdl.batas@example.com"
+        private const val CLOSER = "rdl.tutup@example.com"
         private lateinit var loan: backend.BackendState.Loan
         private var bankId = 0
 
@@ -62,6 +63,8 @@ class RdlRegistrationTest {
             Backend.state().openRdl(FUNDER, bankId, "7788", 3_000_000L)
             Backend.state().addLender(LIMITED, "Password1", "Fajar Rdl", "81255500015")
             Backend.state().openRdl(LIMITED, bankId, "7799", 300_000L)
+            Backend.state().addLender(CLOSER, "Password1", "Gita Rdl", "81255500016")
+            Backend.state().openRdl(CLOSER, bankId, "7711", 0L)
             loan = Backend.state().addLoan("PT Rdl", "A", 12, 20_000_000L, 6, "month", "Invoice Financing", "Retail")
         }
     }
@@ -157,6 +160,26 @@ class RdlRegistrationTest {
         shadowOf(profile).receiveResult(toOtp.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
         assertEquals("Rp0", profile.findViewById<TextView>(R.id.tv_balance).text.toString())
         assertEquals(GlobalContext.get().get<PreferenceManager>().lastUpdateRdl, profile.findViewById<TextView>(R.id.tv_last_update).text.toString())
+    }
+
+    // Confirming the RDL profile's unregister pop-up closes the account at the bank: the account
+    // list no longer shows it, and the profile closes.
+    @Test
+    fun confirmedUnregisterClosesTheAccount() {
+        val login = GlobalContext.get().get<LoginViewModel>()
+        login.loginNewHope(LoginRequest(CLOSER, "Password1", "Pixel", "Android 15", ""))
+        waitFor { login.loginResult.value != null }
+        GlobalContext.get().get<PreferenceManager>().rdlRegistrationStatus = true
+        val accounts = arrayListOf(RdlInformationResponse(bankAccountNumber = "7711", bankDefault = true, bankHolderName = "Gita Rdl", bankId = bankId))
+        val profile = Robolectric.buildActivity(RdlProfileActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RdlProfileActivity::class.java)
+            .putExtra("list_rdl_info", accounts)).setup().get()
+        profile.findViewById<Button>(R.id.btn_unreg).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_dialog_1).performClick()
+        waitFor { profile.isFinishing }
+        assertTrue(profile.isFinishing)
+        val list = Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/rekening-dana-lender/account/information")
+            .header("Authorization", login.loginResult.value!!.accessToken!!).build()
+        assertTrue(OkHttpClient().newCall(list).execute().use { it.body!!.string() }.contains("\"data\":[]"))
     }
 
     // An RDL funding from the power of attorney needs no PIN: the bank's SMS code, confirmed on the
