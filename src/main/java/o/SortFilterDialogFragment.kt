@@ -26,6 +26,8 @@ class SortFilterDialogFragment(
     val selectedFilter: SortOption,
     val onResult: (SortOption) -> Unit
 ) : BottomSheetDialogFragment() {
+    // The system recreates a showing sheet through this; its selection and callback are gone.
+    constructor() : this(DiffCallback(), SortOption(), {})
 
     /**
      * Built on first use, which is in onViewCreated after the view binding exists.
@@ -73,6 +75,8 @@ class SortFilterDialogFragment(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A sheet restored by the system has lost its callback, so it closes at once.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setOnShowListener(DialogShowListener(false))
         }

@@ -27,6 +27,7 @@ import com.obnetix.sdk.main.feature.pinscreen.domain.dto.VerifyPinResponse
 import com.obnetix.sdk.main.feature.pinscreen.presentation.mapper.VerifyPinResUIMapper
 import com.obnetix.sdk.main.feature.pinscreen.presentation.viewmodel.PinChangeVM
 import com.obnetix.sdk.main.presentation.widget.ImageDialog
+import com.obnetix.sdk.main.presentation.bottomsheet.FilterBottomSheetDirector
 import com.obnetix.sdk.main.presentation.extension.formatToCurrency
 import com.obnetix.sdk.main.presentation.widget.ObnetixEditText
 import okhttp3.MediaType.Companion.toMediaType
@@ -257,6 +258,26 @@ class SdkScreensTest {
         // Its integrity check fails closed: the screen throws or finishes.
         val opened = runCatching { Robolectric.buildActivity(BankingTrxActivity::class.java, intent).setup().get() }
         assertTrue(opened.isFailure || opened.getOrThrow().isFinishing)
+    }
+
+    // The mutation screen's date filter sheet, shown as its filter bar shows it, is open when the
+    // phone recreates the screen (a rotation): the screen comes back without it and opens it again.
+    @Test
+    fun mutationRangeFilterSheetOpenWhileTheScreenIsRecreatedClosesAndOpensAgain() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val tag = "range_filter_bottom_sheet"
+        fun showSheet() = GlobalContext.get().get<FilterBottomSheetDirector>().apply { context = controller.get() }
+            .buildMutationRangeFilter({}, {}).show(controller.get().supportFragmentManager, tag)
+        showSheet()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag(tag)?.view)
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertFalse(controller.get().isFinishing)
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(tag))
+        showSheet()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag(tag)?.view)
     }
 
     @Test

@@ -24,7 +24,8 @@ import androidx.appcompat.widget.AppCompatTextView
  * @property builder Setup Widget and Component as per customer needs
  */
 class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDialogFragment() {
-
+    // The system recreates a showing sheet through this; its builder and callbacks are gone.
+    constructor() : this(ObnetixBottomSheetBuilder())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,6 +63,8 @@ class ObnetixBottomSheet(val builder: ObnetixBottomSheetBuilder) : BottomSheetDi
         super.onCreate(savedInstanceState)
         // The style must be set before the dialog is created, which happens after onCreate.
         setStyle(STYLE_NORMAL, R.style.ObnetixBottomSheetTheme)
+        // A sheet restored by the system has lost its builder, so it closes at once.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**
