@@ -12,6 +12,14 @@ import id.melsano.R
 
 /** Tells a lender who has not signed the PMP yet to sign it; its button runs [onSign]. */
 class SignPmpInfoBottomSheet(private val onSign: () -> Unit) : BottomSheetDialogFragment() {
+    // The system recreates a showing sheet through this; its callback is gone.
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet restored by the system has lost its callback, so it closes at once.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_custom, container, false).apply {
