@@ -32,6 +32,7 @@ import id.melsano.core.utils.convertDate
 import id.melsano.core.utils.getColorCompat
 import id.melsano.core.utils.getDateNowWithMinusMonth
 import id.melsano.core.utils.getFontCompat
+import id.melsano.core.utils.maxDaysInMonth
 import id.melsano.ui.history.adapter.TrxHistoryAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -415,6 +416,17 @@ class TransactionHistoryFragment : BaseFragment<FragmentHistoryBinding>(), DateF
             dateMonthVisible.value = dateMonthFilter.isNotEmpty()
             dateRangeVisible.value = dateFromFilter.isNotEmpty() && dateToFilter.isNotEmpty()
         }
+
+        // The list and the download read dateFrom/dateTo ("dd-MM-yyyy"): a month ("MM-yyyy") gives its
+        // first to last day, a full range its two dates, anything else the default range of onViewCreated.
+        dateFrom = if (dateMonthFilter.isNotEmpty()) "01-$dateMonthFilter"
+        else if (dateFromFilter.isNotEmpty() && dateToFilter.isNotEmpty()) dateFromFilter.convertDate("yyyy-MM-dd", "dd-MM-yyyy")
+        else getDateNowWithMinusMonth(minus = -31)
+        dateTo = if (dateMonthFilter.isNotEmpty()) "${dateMonthFilter.maxDaysInMonth("MM-yyyy")}-$dateMonthFilter"
+        else if (dateFromFilter.isNotEmpty() && dateToFilter.isNotEmpty()) dateToFilter.convertDate("yyyy-MM-dd", "dd-MM-yyyy")
+        else getDateNowWithMinusMonth(minus = 0)
+
+        resetPage()
     }
 
     /**

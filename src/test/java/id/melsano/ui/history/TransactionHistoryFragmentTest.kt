@@ -200,4 +200,36 @@ class TransactionHistoryFragmentTest {
             assertEquals(expected, asked.last())
         }
     }
+
+    // A date range set in the date sheet reloads the list for those dates, and the report download then asks for them too.
+    @Test
+    fun chosenDateRangeReloadsTheListAndTheReport() {
+        // The dates each history load and each report download send, as the app's new-hope client sends them.
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        loadKoinModules(module {
+            factory(named(TextUtils.BE_OKHTTP)) {
+                OkHttpClient.Builder().addInterceptor { chain ->
+                    val request = chain.request()
+                    if (request.url.encodedPath.endsWith("statement/list")) sent.add("${request.url.queryParameter("startDate")} ${request.url.queryParameter("endDate")}")
+                    if (request.method == "POST" && request.url.encodedPath.endsWith("statement")) sent.add(okio.Buffer().also { request.body!!.writeTo(it) }.readUtf8())
+                    chain.proceed(request)
+                }
+            }
+        })
+        Backend.state().addLender("rentang@example.com", "Password1", "Rentang", "81200000049")
+        val prefs = logIn("rentang@example.com")
+        OkHttpClient().newCall(
+            Request.Builder().url(Backend.baseUrl("nh") + "frontoffice/lender/manual-topup").header("Authorization", prefs.token)
+                .post("{\"amount\":500000,\"vaNumber\":\"VA1\"}".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        val history = historyTab(2).second
+        val today = java.time.LocalDate.now().toString()
+        // As the sheet's set button hands it on: no month, the range's two "yyyy-MM-dd" dates.
+        history.onDateFilterChanged("", "2024-01-05", today)
+        waitFor { sent.last() == "2024-01-05 $today" && (history.viewBinding.rvHistoryTransaction.adapter?.itemCount ?: 0) >= 2 }
+        assertEquals("2024-01-05 $today", sent.last())
+        history.viewBinding.downloadMutasi.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        assertTrue(sent.last(), sent.last().contains("\"dateFrom\":\"2024-01-05\",\"dateTo\":\"$today\""))
+    }
 }
