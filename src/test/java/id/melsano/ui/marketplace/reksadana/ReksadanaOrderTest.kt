@@ -106,6 +106,7 @@ class ReksadanaOrderTest {
         // The screen's answer ends the progress pop-up (before the next test's looper).
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
         // The placed order goes back to the list, which loads the cash in hand a next order shows.
+        waitFor { confirm.isFinishing }
         assertTrue(confirm.isFinishing)
         shadowOf(list).receiveResult(toConfirm, shadowOf(confirm).resultCode, null)
         waitFor { list.getViewModel<ListReksadanaViewModel>().cashInHand.value == 750_000L }
