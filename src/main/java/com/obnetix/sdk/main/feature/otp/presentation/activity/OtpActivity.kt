@@ -362,7 +362,7 @@ internal class OtpActivity : BaseActivityVM<OtpViewModel>() {
                 }
             } else {
                 otpViewModel.postEvent("btn_phone_permission_rejected_click")
-                // the registration flow is launched whether or not the permissions were granted, once
+                // with no answer either, the registration flow is launched, once, as for a grant or a refusal
                 registrationLauncher.launch(navigator.getRegistrationBankingIntent())
             }
 
