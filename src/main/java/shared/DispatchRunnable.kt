@@ -125,7 +125,7 @@ class DispatchRunnable(
                             )
                         }
                         if (rational != null) {
-                            val previewSettings = camera.`ActivityViewModelLazyKt$viewModels$1`.previewSettings
+                            camera.`ActivityViewModelLazyKt$viewModels$1`.previewSettings = rational
                         }
                     }
                 } finally {
