@@ -10,8 +10,10 @@ public final class ChildCollector {
    public static void collectChildren(CaptureCallbackBase child, ArrayList output) {
       if (child instanceof CompositeCaptureCallback) {
          CompositeCaptureCallback composite = (CompositeCaptureCallback) child;
-         // Composite callbacks always end in a NullPointerException here
-         throw null;
+         for (Object callback : composite.callbacks) {
+            collectChildren((CaptureCallbackBase) callback, output);
+         }
+         return;
       }
 
       if (child instanceof CaptureCallbackAdapter) {
