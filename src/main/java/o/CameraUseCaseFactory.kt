@@ -10,11 +10,11 @@ class CameraUseCaseFactory : CameraSessionFactory {
         context: Context,
         lifecycleEvent: Any?,
         useCases: Set<Any?>
-    ): CameraSession {
+    ): SurfaceManager {
         // Camera unavailability is rethrown as InitializationException, the declared checked type,
         // keeping the original as its cause.
         return try {
-            CameraSession(context, lifecycleEvent, useCases)
+            CameraIdMapper(context, lifecycleEvent, useCases as Set<String>)
         } catch (e: CameraUnavailableException) {
             throw InitializationException(e)
         }
