@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.net.Uri
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -176,8 +175,8 @@ class TncViewActivity : BaseActivity<ActivityInfoReceiptBinding>() {
         binding.webView.restoreState(savedInstanceState)
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         binding.webView.saveState(outState)
     }
 
