@@ -124,7 +124,9 @@ class TncViewActivity : BaseActivity<ActivityInfoReceiptBinding>() {
                     webResourceError: WebResourceError
                 ) {
                     super.onReceivedError(view, webResourceRequest, webResourceError)
-                    openPdfExternally(this@TncViewActivity)
+                    if (webResourceRequest.isForMainFrame) {
+                        openPdfExternally(this@TncViewActivity)
+                    }
                 }
 
                 override fun onPageStarted(view: WebView, pageUrl: String?, bitmap: Bitmap?) {
