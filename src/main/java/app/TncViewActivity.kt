@@ -93,7 +93,7 @@ class TncViewActivity : BaseActivity<ActivityInfoReceiptBinding>() {
                     }
                 } else {
                     pdfUrl?.let {
-                        loadInDocViewer("https://docs.google.com/gview?embedded=true&url=$it")
+                        loadInDocViewer("https://docs.google.com/gview?embedded=true&url=${Uri.encode(it)}")
                     }
                 }
             }
