@@ -149,7 +149,7 @@ class MarketplaceActivity : BaseActivity<ActivityMarketplaceBinding>(), ViewCall
     }
 
     override fun onViewReady(isFirstFrame: Boolean) {
-        if (isFirstFrame) return
+        if (!isFirstFrame) return
 
         val login = preferenceManager.isLogin
         if (!login && !viewModel.coachmarkPreference.showGuestMarketplaceCoachmark) {
