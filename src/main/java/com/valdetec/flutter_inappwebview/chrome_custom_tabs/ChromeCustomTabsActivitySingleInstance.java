@@ -318,12 +318,12 @@ public class ChromeCustomTabsActivitySingleInstance extends ChromeCustomTabsActi
     }
 
     @Override // android.app.Activity
-    void onResume() {
+    protected void onResume() {
         super.onResume();
     }
 
     @Override // android.app.Activity
-    void onPause() {
+    protected void onPause() {
         super.onPause();
     }
 
