@@ -388,12 +388,12 @@ public class TrustedWebActivitySingleInstance extends TrustedWebActivity {
     }
 
     @Override
-    void onPause() {
+    protected void onPause() {
         super.onPause();
     }
 
     @Override
-    void onResume() {
+    protected void onResume() {
         super.onResume();
     }
 
