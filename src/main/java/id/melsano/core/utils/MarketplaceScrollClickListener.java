@@ -1,12 +1,13 @@
 package id.melsano.core.utils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import id.melsano.model.response.MarketplaceLoanModel;
 
-import common.ItemClickCallback;
 import common.LoanListBinding;
 import common.MarketplaceOwner;
 import common.PositionFinder;
@@ -47,7 +48,7 @@ public final class MarketplaceScrollClickListener implements View.OnClickListene
             // jumping to it.
             listBinding.recyclerView.smoothScrollToPosition(((PositionFinder) marketplaceOwner.positionFinderLazy.getValue()).findPosition(marketplaceLoanModel));
         } else {
-            GeneralPagedListBindingAdapter.GeneralViewBindingHolder.bindItemClickListener((ItemClickCallback) binding, owner, (GeneralPagedListBindingAdapter.GeneralViewBindingHolder) loan, view);
+            ((Function3<Object, Integer, View, Unit>) binding).invoke(owner, ((GeneralPagedListBindingAdapter.GeneralViewBindingHolder) loan).getAdapterPosition(), view);
         }
     }
 }
