@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.net.Uri
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -94,7 +93,7 @@ class TncViewActivity : BaseActivity<ActivityInfoReceiptBinding>() {
                     }
                 } else {
                     pdfUrl?.let {
-                        loadInDocViewer("https://docs.google.com/gview?embedded=true&url=$it")
+                        loadInDocViewer("https://docs.google.com/gview?embedded=true&url=${Uri.encode(it)}")
                     }
                 }
             }
@@ -125,7 +124,9 @@ class TncViewActivity : BaseActivity<ActivityInfoReceiptBinding>() {
                     webResourceError: WebResourceError
                 ) {
                     super.onReceivedError(view, webResourceRequest, webResourceError)
-                    openPdfExternally(this@TncViewActivity)
+                    if (webResourceRequest.isForMainFrame) {
+                        openPdfExternally(this@TncViewActivity)
+                    }
                 }
 
                 override fun onPageStarted(view: WebView, pageUrl: String?, bitmap: Bitmap?) {
@@ -176,8 +177,8 @@ class TncViewActivity : BaseActivity<ActivityInfoReceiptBinding>() {
         binding.webView.restoreState(savedInstanceState)
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         binding.webView.saveState(outState)
     }
 
