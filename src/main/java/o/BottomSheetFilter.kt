@@ -37,6 +37,8 @@ class BottomSheetFilter(
     selectedFilter: ArrayList<String>,
     val onApply: (selected: FilterSelection, selectedCodeBottomSheet: Map<Int, List<String>>) -> Unit
 ) : BottomSheetDialogFragment() {
+    // The system recreates a showing sheet through this; its selection and callback are gone.
+    constructor() : this(DiffCallback(), arrayListOf(), { _, _ -> })
 
     private lateinit var binding: FilterBottomSheetBinding
     private var selectedFilter: List<String> = selectedFilter
@@ -58,6 +60,8 @@ class BottomSheetFilter(
     )
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A sheet restored by the system has lost its callback, so it closes at once.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener(DialogShowListener(false))
         return dialog
