@@ -44,8 +44,8 @@ class OccupationInformationBcaActivityObserveDataTier31(
                 id = activity.selectedId,
             )
         } else {
-            // Loading stays on while tier 3 options are offered; an empty list also lands here.
-            activity.setLoading(true)
+            // Loading ends here too, as tier 3 options are offered; an empty list also lands here.
+            activity.setLoading(false)
             activity.tier3Options.setData(it)
         }
     }
