@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 /**
  * Shared checked-change listener; [kind] selects which owner type it serves.
  */
-class CheckedChangeListener(private val owner: Any, private val kind: Int) :
+class CompoundCheckedChangeListener(private val owner: Any, private val kind: Int) :
     CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
