@@ -123,6 +123,9 @@ class InitialDataActivity : BaseActivity<ActivityInitialDataBinding>() {
             }
             setClickListener(ivRemovePicture) {
                 profile?.selfieBase64 = ""
+                // Without a selfie the form is incomplete, so Save turns off until a new one is taken.
+                imageUri = ""
+                btnSave.isEnabled = false
                 layoutTakeSelfie.visibility = View.VISIBLE
                 layoutShowSelfie.visibility = View.INVISIBLE
                 tvFileName.text = ""
