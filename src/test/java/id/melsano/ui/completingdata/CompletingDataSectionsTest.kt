@@ -260,6 +260,28 @@ class CompletingDataSectionsTest {
         assertEquals("Tempat lahir" to true, birthRow.title to birthRow.filled)
     }
 
+    // Removing the taken selfie turns Save off again, though both birth fields stay filled.
+    @Test
+    fun initialDataSaveTurnsOffWhenTheSelfieIsRemoved() {
+        Backend.state().addLender("rudi.sections@example.com", "Password1", "Rudi Hartono", "81266667788").unverified()
+        val menu = openMenu("rudi.sections@example.com")
+        shadowOf(menu.application).grantPermissions(android.Manifest.permission.CAMERA)
+        menu.findViewById<ConstraintLayout>(R.id.menu_initial_data).performClick()
+        val initial = Robolectric.buildActivity(InitialDataActivity::class.java, shadowOf(menu).nextStartedActivityForResult.intent).setup().get()
+        initial.findViewById<EditText>(R.id.et_place_of_birth).setText("Bandung")
+        initial.findViewById<EditText>(R.id.et_date_of_birth).setText("05 Mar 1990")
+        ShadowLooper.idleMainLooper()
+        initial.findViewById<android.view.View>(R.id.layout_take_selfie).performClick()
+        val camera = shadowOf(initial).nextStartedActivityForResult
+        val photo = java.io.File.createTempFile("selfie", ".jpg").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        shadowOf(initial).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("uri", android.net.Uri.fromFile(photo).toString()))
+        val save = initial.findViewById<android.view.View>(R.id.btn_save)
+        assertTrue(save.isEnabled)
+        initial.findViewById<android.view.View>(R.id.iv_remove_picture).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(save.isEnabled)
+    }
+
     // The initial data's occupation row ticks from the occupation the lender gave (in the personal profile).
     @Test
     fun initialDataOccupationRowTicksFromTheGivenOccupation() {

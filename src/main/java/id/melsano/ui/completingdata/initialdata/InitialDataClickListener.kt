@@ -2,6 +2,7 @@ package id.melsano.ui.completingdata.initialdata
 
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -31,10 +32,12 @@ class InitialDataClickListener(
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                // Only the encoded selfie in the request is cleared; selfiePath keeps its previous
-                // value.
+                // Both the encoded selfie and selfiePath are cleared, and Save turns off until a new
+                // selfie is taken.
                 activity.updateProfileRequest.selfieFile = ""
+                activity.selfiePath = ""
                 activity.run {
+                    findViewById<Button>(R.id.btn_save).isEnabled = false
                     (findViewById<LinearLayout>(R.id.layout_take_selfie)).visibility =
                         View.VISIBLE
                     (findViewById<LinearLayout>(R.id.layout_show_selfie))
