@@ -129,11 +129,13 @@ class ConfirmTopUpActivity : BaseActivity<ConfirmTopUpBinding>() {
     }
 
     private val launcher = registerActivityResult {
-        val uri = it.data?.getStringExtra("uri")
-        val path = if (uri != null) Uri.parse(uri).path else null
-        val image = getCapturedPhotoBitmap(path ?: "").encodeBase64(2)
-        val request = Base64UploadRequest(image, DocumentData(65, 0, 0), true)
-        viewModel.uploadBase64(request)
+        if (it.resultCode == Activity.RESULT_OK) {
+            val uri = it.data?.getStringExtra("uri")
+            val path = if (uri != null) Uri.parse(uri).path else null
+            val image = getCapturedPhotoBitmap(path ?: "").encodeBase64(2)
+            val request = Base64UploadRequest(image, DocumentData(65, 0, 0), true)
+            viewModel.uploadBase64(request)
+        }
     }
 
     val bankPicker = registerActivityResult {
