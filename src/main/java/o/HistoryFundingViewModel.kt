@@ -23,8 +23,8 @@ class HistoryFundingViewModel(val repository: HistoryFundingRepository) : BaseVi
         repository.service.load(1)
             .handleResult({
               // Only the first page sets the empty flag, so a later empty page does not change it.
-              networkState.value = it.data.isEmpty()
-              callback.onResult(it.data, null, 2)
+              networkState.value = it.data.orEmpty().isEmpty()
+              callback.onResult(it.data.orEmpty(), null, 2)
             },{
               // On failure the callback is not called; the error goes to errorLiveData instead.
               errorLiveData.value = it
@@ -36,7 +36,7 @@ class HistoryFundingViewModel(val repository: HistoryFundingRepository) : BaseVi
         repository.service.load(paging.key)
             .handleResult({
               // Page keys run consecutively from 1, so loading key 2 passes on 3 as the next key.
-              onResult.onResult(it.data, paging.key + 1)
+              onResult.onResult(it.data.orEmpty(), paging.key + 1)
             },{
               errorLiveData.value = it
             })

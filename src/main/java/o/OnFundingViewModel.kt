@@ -23,8 +23,8 @@ class OnFundingViewModel(private val repository: OnFundingRepository) : BaseView
                 // this first page sets the empty flag. Errors go only to errorLiveData and never
                 // reach the callback.
                 repository.api.fetch(1).also { loadingEvent.value = false }.handleResult({
-                    emptyLiveData.value = it.data.isEmpty()
-                    callback.onResult(it.data, null, 2)
+                    emptyLiveData.value = it.data.orEmpty().isEmpty()
+                    callback.onResult(it.data.orEmpty(), null, 2)
                 }, {
                     errorLiveData.value = it
                 })
@@ -35,7 +35,7 @@ class OnFundingViewModel(private val repository: OnFundingRepository) : BaseView
                 repository.api.fetch(params.key).handleResult({
                     // Each later page advances the key by one, so loading page 3 makes 4 the next
                     // key.
-                    callback.onResult(it.data, params.key + 1)
+                    callback.onResult(it.data.orEmpty(), params.key + 1)
                 }, {
                     errorLiveData.value = it
                 })

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class OnFundingProgressResponse(
     @SerializedName("data")
-    val data: List<OnFundingProgress>,
+    val data: List<OnFundingProgress>?,
     @SerializedName("page")
     val page: Int?,
     @SerializedName("perPage")
