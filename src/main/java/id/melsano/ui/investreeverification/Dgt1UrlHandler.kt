@@ -15,8 +15,8 @@ class Dgt1UrlHandler(private val activity: MelsanoVerificationFormActivity) :
             if (!url.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
         activity.binding.layoutShowDgt1.visibility =
             if (url.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
-        // A null url leaves the filled flag and the stored url unchanged.
-        url?.let {
+        // A null or empty url leaves the filled flag and the stored url unchanged.
+        if (!url.isNullOrEmpty()) {
             activity.isDgt1UrlFilled = true
             activity.invalidResponse?.apply { setDgt1Url(url) }
             activity.binding.imvFileNameDgt1.onLoad(activity, url)

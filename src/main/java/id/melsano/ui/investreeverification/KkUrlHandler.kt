@@ -15,8 +15,8 @@ class KkUrlHandler(private val activity: MelsanoVerificationFormActivity) :
             if (!url.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
         activity.binding.layoutShowKk.visibility =
             if (url.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
-        // A null url leaves the filled flag and the stored url unchanged.
-        url?.let {
+        // A null or empty url leaves the filled flag and the stored url unchanged.
+        if (!url.isNullOrEmpty()) {
             activity.isKkUrlFilled = true
             activity.invalidResponse?.apply { setKKUrl(url) }
             activity.binding.imvFileNameKk.onLoad(activity, url)

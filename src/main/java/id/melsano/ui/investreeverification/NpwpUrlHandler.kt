@@ -15,8 +15,8 @@ class NpwpUrlHandler(private val activity: MelsanoVerificationFormActivity) :
             if (!url.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
         activity.binding.layoutShowNpwp.visibility =
             if (url.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
-        // A null url leaves the filled flag and the stored url unchanged.
-        url?.let {
+        // A null or empty url leaves the filled flag and the stored url unchanged.
+        if (!url.isNullOrEmpty()) {
             activity.isNpwpUrlFilled = true
             activity.invalidResponse?.apply { setNpwpUrl(url) }
             activity.binding.imvFileNameNpwp.onLoad(activity, url)

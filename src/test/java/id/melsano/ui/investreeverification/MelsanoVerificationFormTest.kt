@@ -82,6 +82,9 @@ class MelsanoVerificationFormTest {
         assertEquals(View.VISIBLE, binding.layoutDocumentNpwp.visibility)
         assertEquals(View.VISIBLE, binding.layoutDocumentDgt1.visibility)
         assertEquals(View.GONE, binding.layoutDocumentKk.visibility)
+        // The rejected documents come without a file (an empty url): no slot counts as filled or loads an image.
+        assertFalse(form.isNpwpUrlFilled || form.isDgt1UrlFilled)
+        assertNull(binding.imvFileNameNpwp.drawable)
         assertFalse(binding.btnSubmit.isEnabled)
 
         takePhotoThroughUpload(form, binding.layoutTakeNpwp, binding.layoutShowNpwp)
