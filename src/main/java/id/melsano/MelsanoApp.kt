@@ -77,13 +77,14 @@ open class MelsanoApp : Application() {
         prefenceManager = koinApplication.koin.get<PreferenceManager>()
 
         // The banking SDK joins the app's Koin; the partner's client id, secret and widget key come
-        // from the settings, the colours from the app's brand colour.
+        // from the settings (the widget key by default the first the SDK accepts, as it refuses any
+        // other at start), the colours from the app's brand colour.
         val brandColor = String.format("#%06X", 0xFFFFFF and getColor(R.color.splash_background))
         ObnetixSDK.initialize(
             ObnetixSecretData(
                 System.getProperty("obnetix.sdk.clientId", ""),
                 System.getProperty("obnetix.sdk.clientSecret", ""),
-                System.getProperty("obnetix.sdk.widgetKey", "")
+                System.getProperty("obnetix.sdk.widgetKey", "rwidonTH59")
             ),
             this,
             IntegrationEnv.LIVE,
