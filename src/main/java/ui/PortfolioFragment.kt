@@ -22,14 +22,10 @@ class PortfolioFragment(
 ) : BaseFragment<ViewBinding>() {
 
     /**
-     * Lazy so the activity is only required once the view exists; requireActivity and
-     * requireContext throw if the fragment is detached.
+     * A new adapter for each view, as a pager's adapter can't be attached to a later view; its pages
+     * live in this fragment's child fragment manager and go with it.
      */
-    private val adapter by lazy {
-        val activity = requireActivity()
-        requireContext()
-        PortfolioPagerAdapter(activity)
-    }
+    private val adapter get() = PortfolioPagerAdapter(this)
 
     /**
      * Checks the tab layout, title and view pager in that order, and the exception names the first

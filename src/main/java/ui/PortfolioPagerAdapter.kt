@@ -1,7 +1,6 @@
 package ui
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import o.PortofolioLoanFragment
 import o.PortofolioSbnFragment
@@ -11,8 +10,8 @@ import o.ReksaDanaFragment
  * Page order sets positions 0, 1 and 2, which the tab tracking in PortfolioFragment reads as
  * marketplace, sbn and reksadana.
  */
-class PortfolioPagerAdapter(activity: FragmentActivity)
-    : FragmentStateAdapter(activity) {
+class PortfolioPagerAdapter(fragment: Fragment)
+    : FragmentStateAdapter(fragment) {
 
     private val fragments: List<() -> Fragment> = listOf(
         ::PortofolioLoanFragment,

@@ -194,7 +194,7 @@ class OfflineScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager_portofolio).setCurrentItem(1, false)
             shadowOf(Looper.getMainLooper()).idle()
-            val bonds = main.supportFragmentManager.fragments.filterIsInstance<o.PortofolioSbnFragment>().single()
+            val bonds = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<o.PortofolioSbnFragment>().single()
             val model = androidx.lifecycle.ViewModelProvider(bonds)[o.SbnViewModel::class.java]
             waitFor { model.message.value != null }
             assertEquals(refused, model.message.value)

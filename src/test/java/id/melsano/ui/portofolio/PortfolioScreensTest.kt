@@ -223,11 +223,11 @@ class PortfolioScreensTest {
         val pager = main.findViewById<ViewPager2>(R.id.viewpager_portofolio)
         pager.setCurrentItem(1, false)
         ShadowLooper.idleMainLooper()
-        val sbn = main.supportFragmentManager.fragments.filterIsInstance<PortofolioSbnFragment>().single()
+        val sbn = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<PortofolioSbnFragment>().single()
         assertEquals(4, sbn.requireView().findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
         pager.setCurrentItem(2, false)
         ShadowLooper.idleMainLooper()
-        val funds = main.supportFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single()
+        val funds = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single()
         assertEquals(2, funds.requireView().findViewById<ViewFlipper>(R.id.view_flipper).displayedChild)
     }
 
@@ -251,7 +251,7 @@ class PortfolioScreensTest {
         ShadowLooper.idleMainLooper()
         main.findViewById<ViewPager2>(R.id.viewpager_portofolio).setCurrentItem(2, false)
         ShadowLooper.idleMainLooper()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single().requireView()
+        val page = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single().requireView()
         waitFor { page.findViewById<Button>(R.id.btn_sell_reksadana) != null }
         page.findViewById<Button>(R.id.btn_sell_reksadana).performClick()
 
@@ -304,7 +304,7 @@ class PortfolioScreensTest {
         ShadowLooper.idleMainLooper()
         main.findViewById<ViewPager2>(R.id.viewpager_portofolio).setCurrentItem(2, false)
         ShadowLooper.idleMainLooper()
-        val funds = main.supportFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single()
+        val funds = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<ReksaDanaFragment>().single()
         val card = o.ReksaDanaCardInflater(funds.requireView() as android.view.ViewGroup)
         val model = id.melsano.model.response.PortofolioReksadana("1,500,000.5", "1500000", 0.0, fundId.toString(), 1500000.5, 100000, 100000,
             java.time.LocalDate.now().toString(), 1000.0, null, "Dana Saham Nusantara", 1500.0005, null)
@@ -329,7 +329,7 @@ class PortfolioScreensTest {
         ShadowLooper.idleMainLooper()
         main.findViewById<ViewPager2>(R.id.viewpager_portofolio).setCurrentItem(1, false)
         ShadowLooper.idleMainLooper()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<PortofolioSbnFragment>().single().requireView()
+        val page = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<PortofolioSbnFragment>().single().requireView()
         waitFor { page.findViewById<TextView>(R.id.tv_billing_code) != null }
         assertEquals(Backend.state().sbnOrders.last().billingCode, page.findViewById<TextView>(R.id.tv_billing_code).text.toString())
         page.findViewById<Button>(R.id.btn_see_payment).performClick()
