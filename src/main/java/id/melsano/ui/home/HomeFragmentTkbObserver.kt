@@ -17,7 +17,7 @@ class HomeFragmentTkbObserver(private val dashboard: HomeDashboardFragment) : La
         // A new adapter is built on each emission: page 0 gets tkbTotal with type 2, page 1 tkb90
         // with type 1; nulls become empty strings.
         dashboard.binding.viewPagerTkb.adapter = TkbPagerAdapter(
-            dashboard.requireActivity(), listOf(
+            dashboard, listOf(
                 TkbInfoFragment(dashboard).apply {
                     arguments = Bundle().apply {
                         putInt("tkb_type", 2)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.LoginRequest
 import app.LoginViewModel
 import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
@@ -80,12 +81,24 @@ class HomePagerNewsTest {
         assertFalse(home.binding.viewPagerTkb.isUserInputEnabled)
         assertEquals(View.GONE, home.binding.tkbLayoutIndicator.visibility)
         val tkb90 = home.homeViewModel.value.tkb.value!!.tkb90
-        waitFor { main.supportFragmentManager.fragments.any { it is TkbInfoFragment && it.view != null } }
-        val page = main.supportFragmentManager.fragments.filterIsInstance<TkbInfoFragment>()
+        waitFor { home.childFragmentManager.fragments.any { it is TkbInfoFragment && it.view != null } }
+        val page = home.childFragmentManager.fragments.filterIsInstance<TkbInfoFragment>()
             .single { it.arguments!!.getInt("tkb_type") == 1 }
         assertEquals(tkb90, page.requireView().findViewById<TextView>(R.id.tv_tkb90).text.toString())
         page.requireView().performClick()
         assertEquals(Tkb90Activity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    // The TKB pages go with the home tab: once another tab replaces it, none stays in the main
+    // screen's fragment manager.
+    @Test
+    fun tkbPagesGoWithTheHomeTab() {
+        logIn()
+        val (main, home) = home()
+        waitFor { home.childFragmentManager.fragments.any { it is TkbInfoFragment && it.view != null } }
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.nav_help
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is TkbInfoFragment })
     }
 
     // The news the backend holds fill the home's news grid; an item shows its title and a click
