@@ -42,6 +42,8 @@ public final class BackendState {
         String bcaRegistrationMessage = "Belum terdaftar";
         /** The personal section of the BCA RDL registration as last sent (null until sent). */
         com.google.gson.JsonObject bcaPersonal;
+        /** The tax form as last sent (null until sent). */
+        public com.google.gson.JsonObject taxForm;
         /** The occupation section of the BCA RDL registration as last sent (null until sent). */
         com.google.gson.JsonObject bcaOccupation;
         /** The financial section of the BCA RDL registration as last sent (null until sent). */

@@ -526,10 +526,12 @@ final class LenderApi {
         // The lender's tax form for the funding period that the tax check above reports; refused while there is none.
         backend.route("POST", "nh/frontoffice/lender/tax/funding", call -> {
             Lender lender = lender(state, call);
+            JsonObject body = call.json();
             synchronized (state) {
                 if (lender.taxStartDate == null || lender.taxStartDate.isEmpty()) {
                     throw new BackendState.Refused(400, "Tidak ada periode pajak");
                 }
+                lender.taxForm = body;
             }
             return ok("Success");
         }, errors);

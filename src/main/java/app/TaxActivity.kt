@@ -51,7 +51,7 @@ class TaxActivity : BaseActivity(R.layout.activity_tax) {
             validate()
             listOf(firstField, secondField).forEach { it.doAfterTextChanged { validate() } }
             submitButton.setOnClickListener {
-                viewModel.viewModelScope.launch { viewModel.getTaxLender(TaxRequest()) }
+                viewModel.viewModelScope.launch { viewModel.getTaxLender(TaxRequest(firstField.text.toString(), secondField.text.toString())) }
             }
         }
         observe(viewModel.successLive, TaxActivityObserveData11(this))

@@ -1,4 +1,4 @@
 package common
 
-/** The body of a lender tax document request. No caller reads or fills its fields yet. */
-class TaxRequest
+/** The body of a lender tax document request: the tax form's two fields as entered. */
+class TaxRequest(val firstField: String, val secondField: String)

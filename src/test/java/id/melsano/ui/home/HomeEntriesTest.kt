@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.LoginRequest
 import app.LoginViewModel
 import backend.Backend
+import backend.BackendState
 import id.melsano.MainActivity
 import id.melsano.R
 import id.melsano.core.utils.preference.PreferenceManager
@@ -45,13 +46,14 @@ class HomeEntriesTest {
     companion object {
         private const val EMAIL = "homeentries@example.com"
         private var loanId = 0
+        private lateinit var taxLender: BackendState.Lender
 
         @JvmStatic
         @BeforeClass
         fun pointAtBackend() {
             System.setProperty("melsano.lender.url", Backend.baseUrl("lender"))
             System.setProperty("melsano.newhope.url", Backend.baseUrl("nh"))
-            Backend.state().addLender(EMAIL, "Password1", "Rina", "81200000071").setTaxFunding("2024-01-01", "2024-12-31")
+            taxLender = Backend.state().addLender(EMAIL, "Password1", "Rina", "81200000071").setTaxFunding("2024-01-01", "2024-12-31")
             Backend.state().addBank("danamon", "Danamon", "7915")
             Backend.state().addLender("notaxperiod@example.com", "Password1", "Tono", "81200000072")
             loanId = Backend.state().addLoan("PT Jatuh Tempo", "A", 12, 20_000_000L, 3, "month", "Invoice Financing", "Retail").id
@@ -148,8 +150,8 @@ class HomeEntriesTest {
     }
 
     // While the tax check finds a funding period the home shows its tax card, which opens the tax
-    // form with that period; the form sent (its submit enabled once a field holds text) ends on the
-    // result screen.
+    // form with that period; the form sent with what was entered (its submit enabled once a field
+    // holds text) ends on the result screen.
     @Test
     fun homeOpensTheTaxForm() {
         logIn()
@@ -165,6 +167,7 @@ class HomeEntriesTest {
         assertTrue(form.binding.submitButton.isEnabled)
         form.binding.submitButton.performClick()
         waitFor { form.viewModel.successLive.value != null }
+        assertEquals("12.345.678.9-012.000", taxLender.taxForm.get("secondField").asString)
         val sent = shadowOf(form).nextStartedActivity
         assertEquals(TaxResultActivity::class.java.name, sent.component!!.className)
         val result = Robolectric.buildActivity(TaxResultActivity::class.java, sent).setup().get()
