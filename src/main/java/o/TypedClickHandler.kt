@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import id.melsano.R
 
 /** Dispatches a click to the action selected by [type]. */
-class ClickHandler(private val target: Any, private val type: Int) : View.OnClickListener {
+class TypedClickHandler(private val target: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (type) {
             // Removes the item at index 2 from the list held by simulationList; removeAt throws if
