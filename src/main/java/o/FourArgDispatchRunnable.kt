@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Runs one of several deferred tasks, selected by [id], on the four captured arguments.
  */
-class DispatchRunnable(
+class FourArgDispatchRunnable(
     val obj: Any,
     val obj2: Any,
     val obj3: Any,
