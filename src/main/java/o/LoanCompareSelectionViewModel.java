@@ -15,13 +15,13 @@ import java.util.Iterator;
  * loans.
  */
 @StabilityInferred(parameters = 0)
-public final class MarketplaceLoanViewModel extends BaseViewModel {
+public final class LoanCompareSelectionViewModel extends BaseViewModel {
 	public final NewHopeRepository repository;
 	public final MutableLiveData<ArrayList<MarketplaceLoanModel>> loans;
 	public final MutableLiveData<Integer> checkedCount;
 	public final MutableLiveData<Boolean> selectionEnabled;
 
-	public MarketplaceLoanViewModel(NewHopeRepository newHopeRepository) {
+	public LoanCompareSelectionViewModel(NewHopeRepository newHopeRepository) {
 		super();
 		Intrinsics.checkNotNullParameter(newHopeRepository, "newHopeRepository");
 		this.repository = newHopeRepository;
