@@ -12,7 +12,7 @@ import id.melsano.model.response.StatementResponse
 import id.melsano.service.PortfolioLoanService
 import kotlinx.coroutines.launch
 
-class PortfolioLoanViewModel(private val portfolioLoanService: PortfolioLoanService) :
+class PortfolioFundingHistoryViewModel(private val portfolioLoanService: PortfolioLoanService) :
     BaseViewModel2() {
 
     var pagedList: LiveData<PagedList<FundingHistoryRecap>>? = null
