@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 
-class TabBinding(
+class SubtitledTabBinding(
     private val rootView: ContainerLayout,
     @JvmField val vertical: VerticalKeyView,
     @JvmField val container: LinearLayout,
