@@ -4,6 +4,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 import id.melsano.core.utils.preference.PreferenceManager
+import o.AddressDropDownViewModel.DocumentOcrViewModel
 
 /**
  * Needs both the OverDampedEstimate and PreferenceManager bindings; the unused ParametersHolder exists
