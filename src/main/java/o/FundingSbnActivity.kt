@@ -1,7 +1,7 @@
 package o
 
 
-import app.network.FundingRequest
+import app.network.FundingSbnRequest
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -31,7 +31,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
-import funding.FundingRequest
 import id.melsano.R
 import id.melsano.core.utils.afterTextChanged
 import id.melsano.core.utils.convertDate
@@ -384,7 +383,7 @@ class FundingSbnActivity : LocalizedActivity<ActivityFundingSbnBinding>() {
             val trackedPairs = basicProperties + seriesPairs
             AnalyticsTracker.getInstance().moEngageSbnTracking.track("submit amount sbn", *trackedPairs)
 
-            val request = FundingRequest(activity.fundingAmount(), activity.repaymentAdapter?.id ?: 0)
+            val request = FundingSbnRequest(activity.fundingAmount(), activity.repaymentAdapter?.id ?: 0)
             val bundle = bundleOf(
                 Pair("funding_request", request),
                 Pair("order_sbn", activity.repaymentAdapter)
