@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import id.melsano.R
 
 /**
- * Inflates the loan summary row and builds a LoanItemBinding. Every looked-up view must exist in
+ * Inflates the loan summary row and builds a TextGroupBinding. Every looked-up view must exist in
  * the layout, or creation fails.
  */
 internal object LoanItemFactory : (ViewGroup) -> ViewBinding {
@@ -85,7 +85,7 @@ internal object LoanItemFactory : (ViewGroup) -> ViewBinding {
 
         // The root must be a BindingRootLayout or the cast throws. Arguments must follow the
         // binding's constructor order.
-        return LoanItemBinding(
+        return TextGroupBinding(
             root as BindingRootLayout,
             tvInfoOntimeLoan,
             tvLoanTotalLoanAmount,
