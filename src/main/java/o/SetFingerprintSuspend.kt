@@ -1,5 +1,6 @@
 package o
 
+import id.melsano.data.remote.RemoteDataSource
 import retrofit2.Response
 
 /**
@@ -7,10 +8,10 @@ import retrofit2.Response
  * each invocation creates a fresh invoker, so no state carries between calls.
  */
 class SetFingerprintSuspend private constructor(
-    private val remoteDataSource: ApiRequestScope?,
+    private val remoteDataSource: RemoteDataSource?,
     private val outer: ApiRequestScope?
 ) {
-    constructor(remoteDataSource: ApiRequestScope) : this(remoteDataSource, null)
+    constructor(remoteDataSource: RemoteDataSource) : this(remoteDataSource, null)
 
     constructor(outer: ApiRequestScope) : this(null, outer)
 
