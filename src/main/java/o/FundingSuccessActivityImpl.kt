@@ -206,7 +206,7 @@ class FundingSuccessActivityImpl : BaseActivity<ViewBinding>()  {
       }
 
       val loanTenor = it.loanTenor
-      val tenor = if (loanTenor?.type == "") {
+      val tenor = if (loanTenor?.type == "D") {
         getString(2132018969, it.loanTenor.count.toString())
       } else {
         getString(2132018970, loanTenor?.count.toString())
